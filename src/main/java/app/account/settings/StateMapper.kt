@@ -1,0 +1,318 @@
+/*
+ * Acts as one single-argument function whose behaviour is fixed by the caseIndex given at
+ * construction. Most cases pass a Compose semantics receiver and a fixed identifier string to
+ * SemanticsPropertiesKt.j. The other cases read or clear the address table over an SQLite
+ * connection, step statements, set deep link patterns, build a serializer, map an order status to
+ * a bottom section colour, or format values as strings. The argument must have the type the chosen
+ * case casts to, or the call throws ClassCastException. Cases that only act return Unit, so every
+ * call has a result.
+ */
+package app.account.settings
+
+import androidx.compose.ui.semantics.SemanticsPropertiesKt
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver
+import androidx.datastore.core.CorruptionException
+import androidx.navigation.NavDeepLinkDslBuilder
+import androidx.room.util.SQLiteStatementUtil
+import androidx.savedstate.serialization.serializers.SparseArraySerializer
+import androidx.sqlite.SQLiteConnection
+import androidx.sqlite.SQLiteStatement
+import com.zenvavia.activityHistory.ui.components.BottomSectionStatus
+import com.zenvavia.address.data.datasource.localDataSource.entity.AddressEntity
+import com.zenvavia.cartCommon.domain.model.CartProductOption
+import com.zenvavia.configuration.config.domain.model.ConfigData
+import com.zenvavia.orders.presentation.model.OrderStatusUiModel
+import kotlin.collections.CollectionsKt
+import kotlinx.serialization.KSerializer
+
+public class StateMapper(
+
+    val caseIndex: Int
+) : (Any?) -> Any? {
+
+
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke(p1: Any?): Any? {
+
+        // caseIndex is not checked when the mapper is built, and any value above 28 falls into the
+        // last branch.
+        return when (caseIndex) {
+
+            0 -> {
+
+                // Cases 0 to 5 differ only in the account settings identifier passed with the
+                // receiver, and each returns Unit.
+                SemanticsPropertiesKt.j(p1 as SemanticsPropertyReceiver, "accountSettings_personalInformation")
+                Unit
+            }
+
+            1 -> {
+
+                SemanticsPropertiesKt.j(p1 as SemanticsPropertyReceiver, "accountSettings_savedAddresses")
+                Unit
+            }
+
+            2 -> {
+
+                SemanticsPropertiesKt.j(p1 as SemanticsPropertyReceiver, "accountSettings_emailAddress")
+                Unit
+            }
+
+            3 -> {
+
+                SemanticsPropertiesKt.j(p1 as SemanticsPropertyReceiver, "accountSettings_savedCards")
+                Unit
+            }
+
+            4 -> {
+
+                SemanticsPropertiesKt.j(p1 as SemanticsPropertyReceiver, "accountSettings_notifications")
+                Unit
+            }
+
+            5 -> {
+
+                SemanticsPropertiesKt.j(p1 as SemanticsPropertyReceiver, "accountSettings_deleteAccount")
+                Unit
+            }
+
+            6 -> {
+
+                val connection = p1 as SQLiteConnection
+                // The statement is closed in finally, so it is released even when a column lookup
+                // or a row read throws.
+                val statement = connection.prepare("SELECT * FROM address")
+                try {
+                    // Each column name is turned into an index once, before the loop, and the
+                    // getters below use those indexes, so the row reads do not rely on the table's
+                    // column order.
+                    val idColumn = SQLiteStatementUtil.c(statement, "id")
+                    val userColumn = SQLiteStatementUtil.c(statement, "user")
+                    val labelColumn = SQLiteStatementUtil.c(statement, "label")
+                    val firstNameColumn = SQLiteStatementUtil.c(statement, "first_name")
+                    val lastNameColumn = SQLiteStatementUtil.c(statement, "last_name")
+                    val areaIdColumn = SQLiteStatementUtil.c(statement, "areaId")
+                    val addressDetailsColumn = SQLiteStatementUtil.c(statement, "address_details")
+                    val flatColumn = SQLiteStatementUtil.c(statement, "flat")
+                    val floorColumn = SQLiteStatementUtil.c(statement, "floor")
+                    val disableEditingMapColumn = SQLiteStatementUtil.c(statement, "disable_editing_map")
+                    val mobileNumberColumn = SQLiteStatementUtil.c(statement, "mobile_number")
+                    val deliveryInstructionsColumn = SQLiteStatementUtil.c(statement, "delivery_instructions")
+                    val defaultAddressColumn = SQLiteStatementUtil.c(statement, "default_address")
+                    val noteColumn = SQLiteStatementUtil.c(statement, "note")
+                    val latitudeColumn = SQLiteStatementUtil.c(statement, "latitude")
+                    val longitudeColumn = SQLiteStatementUtil.c(statement, "longitude")
+                    val list = ArrayList<AddressEntity>()
+                    while (statement.step()) {
+                        val id = statement.getLong(idColumn)
+                        val user = statement.x1(userColumn)
+                        val label = statement.x1(labelColumn)
+                        val firstName = statement.x1(firstNameColumn)
+                        val lastName = statement.x1(lastNameColumn)
+                        val areaId = statement.x1(areaIdColumn)
+                        val addressDetails = statement.x1(addressDetailsColumn)
+                        val flat = statement.x1(flatColumn)
+                        val floor = statement.x1(floorColumn)
+                        val disableEditingMap = statement.x1(disableEditingMapColumn)
+                        val mobileNumber = statement.x1(mobileNumberColumn)
+                        val deliveryInstructions = statement.x1(deliveryInstructionsColumn)
+                        // default_address is stored as a number: 0 reads as false, and any
+                        // non-zero value, such as 1, reads as true.
+                        val defaultAddress = statement.getLong(defaultAddressColumn).toInt() != 0
+                        val note = statement.x1(noteColumn)
+                        val latitude = statement.getDouble(latitudeColumn)
+                        val longitude = statement.getDouble(longitudeColumn)
+                        list.add(
+                            AddressEntity(
+                                id, user, label, firstName, lastName, areaId, addressDetails, flat, floor,
+                                disableEditingMap, mobileNumber, deliveryInstructions, defaultAddress, note,
+                                latitude, longitude
+                            )
+                        )
+                    }
+                    // An empty table gives an empty list rather than null; try is an expression
+                    // here, so the list becomes the branch's result.
+                    list
+                } finally {
+                    statement.close()
+                }
+            }
+
+            7 -> {
+
+                val connection = p1 as SQLiteConnection
+                val statement = connection.prepare("DELETE FROM address")
+                try {
+                    // The DELETE has no WHERE clause, so it removes every address row. A single
+                    // step runs it, and its Boolean is dropped so the branch returns Unit.
+                    statement.step()
+                } finally {
+                    statement.close()
+                }
+                Unit
+            }
+
+            8 -> {
+
+                val option = p1 as CartProductOption
+                "${option.id}:${option.quantity}"
+            }
+
+            9 -> {
+
+                (p1 as SQLiteStatement).step()
+            }
+
+            10 -> {
+
+                val statement = p1 as SQLiteStatement
+                // Column 0 of each row is read as an Int. Because the result is a set, duplicates
+                // collapse: rows 3, 3, 5 give {3, 5}, and no rows give an empty set.
+                buildSet {
+                    while (statement.step()) {
+                        add(statement.getLong(0).toInt())
+                    }
+                }
+            }
+
+            11 -> {
+
+                val argSerializers = p1 as List<*>
+                // The element serializer is taken from the list of argument serializers through
+                // CollectionsKt.D, and the unchecked cast lets it serve any element type.
+                SparseArraySerializer(CollectionsKt.D(argSerializers) as KSerializer<Any?>)
+            }
+
+            12 -> {
+
+                p1 as CorruptionException
+                // The exception is only type-checked and is otherwise unused; a fresh ConfigData
+                // built with null is returned in place of the corrupted data.
+                ConfigData(null)
+            }
+
+            13 -> {
+
+                val matchResult = p1 as MatchResult
+                "<" + matchResult.groupValues[1] + ">"
+            }
+
+            14 -> {
+
+                // Cases 14 to 18 and 21 to 23 tag other screen elements the same way; 15 and 23
+                // pass the same identifier.
+                SemanticsPropertiesKt.j(p1 as SemanticsPropertyReceiver, "help_btn")
+                Unit
+            }
+
+            15 -> {
+
+                SemanticsPropertiesKt.j(p1 as SemanticsPropertyReceiver, "back_btn")
+                Unit
+            }
+
+            16 -> {
+
+                SemanticsPropertiesKt.j(p1 as SemanticsPropertyReceiver, "activityHistory_header")
+                Unit
+            }
+
+            17 -> {
+
+                SemanticsPropertiesKt.j(p1 as SemanticsPropertyReceiver, "billsHistory_emptyView_container")
+                Unit
+            }
+
+            18 -> {
+
+                SemanticsPropertiesKt.j(p1 as SemanticsPropertyReceiver, "ordersHistory_emptyView_container")
+                Unit
+            }
+
+            19 -> {
+
+                val navDeepLink = p1 as NavDeepLinkDslBuilder
+                // Cases 19 and 20 give the same orders history destination a custom scheme pattern
+                // and a web pattern, so a link in either form can match it.
+                navDeepLink.uriPattern = "shopapp://screen?name=ordershistory"
+                Unit
+            }
+
+            20 -> {
+
+                val navDeepLink = p1 as NavDeepLinkDslBuilder
+                navDeepLink.uriPattern = "https://app.shop.example/screen?name=ordershistory"
+                Unit
+            }
+
+            21 -> {
+
+                SemanticsPropertiesKt.j(p1 as SemanticsPropertyReceiver, "orders_tab")
+                Unit
+            }
+
+            22 -> {
+
+                SemanticsPropertiesKt.j(p1 as SemanticsPropertyReceiver, "bills_tab")
+                Unit
+            }
+
+            23 -> {
+
+                SemanticsPropertiesKt.j(p1 as SemanticsPropertyReceiver, "back_btn")
+                Unit
+            }
+
+            24 -> {
+
+                // Cases 24 to 26, 28 and the default only check that the argument is a String and
+                // then return Unit. The string itself is unused, and null throws.
+                p1 as String
+                Unit
+            }
+
+            25 -> {
+
+                p1 as String
+                Unit
+            }
+
+            26 -> {
+
+                p1 as String
+                Unit
+            }
+
+            27 -> {
+
+                // This when has no else branch, so it compiles only while it covers every
+                // OrderStatusUiModel subtype, and a new status must be mapped here. Cancelled, not
+                // found and not received map to Red, delivered and completed map to Yellow, and
+                // the other four map to Blue.
+                when (p1 as OrderStatusUiModel) {
+                    is OrderStatusUiModel.Cancelled -> BottomSectionStatus.Red
+                    is OrderStatusUiModel.Delivered -> BottomSectionStatus.Yellow
+                    is OrderStatusUiModel.Completed -> BottomSectionStatus.Yellow
+                    is OrderStatusUiModel.NotFound -> BottomSectionStatus.Red
+                    is OrderStatusUiModel.NotReceived -> BottomSectionStatus.Red
+                    is OrderStatusUiModel.OnTheWay -> BottomSectionStatus.Blue
+                    is OrderStatusUiModel.Placed -> BottomSectionStatus.Blue
+                    is OrderStatusUiModel.Preparing -> BottomSectionStatus.Blue
+                    is OrderStatusUiModel.Ready -> BottomSectionStatus.Blue
+                }
+            }
+
+            28 -> {
+
+                p1 as String
+                Unit
+            }
+
+            else -> {
+
+                p1 as String
+                Unit
+            }
+        }
+    }
+}

@@ -1,0 +1,17 @@
+/*
+ * Comparator that casts both arguments to gb and hands their b fields to ComparisonsKt.b;
+ * arguments of another type throw ClassCastException.
+ */
+package app.braze;
+
+import java.util.Comparator;
+
+import kotlin.comparisons.ComparisonsKt;
+
+/** Orders gb entries by their b value. */
+public final class u5 implements Comparator {
+    @Override
+    public final int compare(Object first, Object second) {
+        return ComparisonsKt.b(((gb) first).b, ((gb) second).b);
+    }
+}

@@ -1,0 +1,13 @@
+/*
+ * Handles the customize-your-order tap: first requests a scroll to option set 0, then clears
+ * pendingAddToCart.
+ */
+package com.zenvavia.productDetails.ui.screens
+
+import com.zenvavia.productDetails.ui.model.ProductDetailsSideEffect
+import kotlinx.coroutines.flow.update
+
+internal suspend fun ProductDetailsViewModel.onCustomizeYourOrderClicked() {
+    _sideEffect.send(ProductDetailsSideEffect.OnScrollToOptionSet(0, false))
+    _state.update { it.copy(pendingAddToCart = false) }
+}

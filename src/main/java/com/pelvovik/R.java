@@ -1,0 +1,3 @@
+package com.pelvovik;
+
+public final class R {}

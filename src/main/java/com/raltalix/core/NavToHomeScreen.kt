@@ -1,0 +1,8 @@
+/*
+ * Requests navigation to the home screen by sending a command side effect.
+ */
+package com.raltalix.core
+
+internal suspend fun ReactNativeViewModel.navToHomeScreen() {
+    commandChannel.send(ReactNativeSideEffect.OnNavToHomeScreen)
+}

@@ -1,0 +1,8 @@
+/*
+ * Sends the command that opens the add-to-balance screen.
+ */
+package com.raltalix.core
+
+internal suspend fun ReactNativeViewModel.navigateToAddToBalance() {
+    commandChannel.send(ReactNativeSideEffect.OnNavigateToAddToBalance)
+}

@@ -1,0 +1,22 @@
+/*
+ * Refreshes the shared view state from the session repository, setting the user id and the card
+ * and bills-disclaimer flags, and calls checkSession once for each flag.
+ */
+package com.raltalix.core
+
+import kotlinx.coroutines.flow.update
+
+internal suspend fun ReactNativeViewModel.observeUserDataLoop(): Unit {
+    // update applies the copy atomically; isLoyaltyAvailable is always false because the when has
+    // only an else branch.
+    mutableViewState.update { viewState ->
+        viewState.copy(
+            user = userSessionRepository.getUserId(),
+            isLoyaltyAvailable = when (userSessionRepository.checkSession()) {
+                else -> false
+            },
+            cardIsAvailable = userSessionRepository.checkSession().showBills,
+            showBillsUnavailableDisclaimer = userSessionRepository.checkSession().showBillsUnavailableDisclaimer,
+        )
+    }
+}

@@ -1,0 +1,8 @@
+/*
+ * Wraps a bills fetch error message in a side effect and sends it on the main channel.
+ */
+package com.raltalix.core
+
+internal suspend fun ReactNativeViewModel.sendFetchingBillsError(
+    errorMessage: String,
+) = sideEffectChannel.send(ReactNativeSideEffect.FetchingBillsError(errorMessage))

@@ -1,0 +1,12 @@
+/*
+ * Bill history state that by default starts in Loading with no items and page 1.
+ */
+package com.raltalix.core.viewstate
+
+import com.raltalix.core.models.BillHistoryItemDetails
+
+data class Bills(
+    val billsState: BillsState = BillsState.Loading,
+    val billHistoryList: List<BillHistoryItemDetails> = emptyList(),
+    val billsStartPage: Int? = 1
+)

@@ -1,0 +1,10 @@
+package com.zallador.talsec.security;
+
+public abstract class BaseDetector implements Callback2 {
+    static {
+        StringDecoder.decrypt(StringDecoder.hexToBytes(""));
+    }
+
+    public static class Options {
+    }
+}

@@ -1,0 +1,13 @@
+package com.zallador.talsec.security;
+
+import com.zallador.talsec_security.security.runner.CallbackHolder;
+import com.zallador.talsec_security.security.runner.TalsecRunnerBase;
+
+public class DebugDetector extends TalsecRunnerBase implements CallbackHolder.OnErrorListener {
+
+    static {
+        StringDecoder.decrypt(StringDecoder.hexToBytes(""));
+
+        StringDecoder.decrypt(StringDecoder.hexToBytes(""));
+    }
+}

@@ -1,0 +1,12 @@
+package com.zallador.talsec.security;
+
+public class HookDetector extends SectionSemanticsLambda {
+    static {
+        StringDecoder.decrypt(StringDecoder.hexToBytes(""));
+        StringDecoder.decrypt(StringDecoder.hexToBytes(""));
+        StringDecoder.decrypt(StringDecoder.hexToBytes(""));
+    }
+
+    public static class Result2 {
+    }
+}

@@ -1,0 +1,10 @@
+package com.zallador.talsec.security;
+
+import app.util.StringCryptoUtils;
+
+public final class NativeStrings {
+    static {
+        StringCryptoUtils.verifyStrings("", "", "", "", "");
+    }
+
+}

@@ -1,0 +1,7 @@
+package com.zallador.talsec.security;
+
+public class Sleeper {
+    static {
+        StringDecoder.decrypt(StringDecoder.hexToBytes(""));
+    }
+}

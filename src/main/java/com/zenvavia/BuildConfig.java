@@ -1,0 +1,4 @@
+package com.zenvavia;
+
+public final class BuildConfig {
+}

@@ -1,0 +1,6 @@
+/*
+ * Declares a marker interface with no members.
+ */
+package com.zenvavia
+
+interface ForegroundListener

@@ -1,0 +1,4 @@
+package com.zenvavia.accountsettings;
+
+public final class R {
+}

@@ -1,0 +1,1 @@
+package com.zenvavia.accountsettings.ui.model.mapper

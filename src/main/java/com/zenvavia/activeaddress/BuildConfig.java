@@ -1,0 +1,6 @@
+package com.zenvavia.activeaddress;
+
+public final class BuildConfig {
+  public BuildConfig() {
+  }
+}

@@ -1,0 +1,4 @@
+package com.zenvavia.activeaddress;
+
+public final class R {
+}

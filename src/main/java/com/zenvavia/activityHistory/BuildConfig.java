@@ -1,0 +1,4 @@
+package com.zenvavia.activityHistory;
+
+public final class BuildConfig {
+}

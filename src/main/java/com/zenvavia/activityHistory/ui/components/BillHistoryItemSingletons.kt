@@ -1,0 +1,32 @@
+/*
+ * Holds one shared composable lambda that draws a shimmering, rounded loading block filling
+ * whatever size its caller gives it.
+ */
+package com.zenvavia.activityHistory.ui.components
+
+import androidx.compose.foundation.background
+import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.dp
+import com.zenvavia.designSystem.colors.BFColorScheme
+import com.zenvavia.designSystem.shimmer.shimmerModifier
+
+internal object BillHistoryItemSingletons {
+    /**
+     * The block gets its size from fillMaxSize, so the caller's modifier decides its bounds. The
+     * shimmer is applied before the colorSlot8 background with 8dp corners.
+     */
+    val lambda1: @Composable () -> Unit = {
+        Spacer(
+            modifier = Modifier.fillMaxSize()
+                .shimmerModifier()
+                .background(
+                    color = BFColorScheme.colorSlot8,
+                    RoundedCornerShape(8.dp)
+                )
+        )
+    }
+}

@@ -1,0 +1,6 @@
+package com.zenvavia.addToBalance;
+
+public final class BuildConfig {
+  public BuildConfig() {
+  }
+}

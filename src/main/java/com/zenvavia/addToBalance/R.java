@@ -1,0 +1,4 @@
+package com.zenvavia.addToBalance;
+
+public final class R {
+}

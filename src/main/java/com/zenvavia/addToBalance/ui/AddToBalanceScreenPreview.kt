@@ -1,0 +1,14 @@
+/*
+ * Renders AddToBalanceScreen in the IDE preview with a no-op back handler.
+ */
+package com.zenvavia.addToBalance.ui
+
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.tooling.preview.Preview
+
+@Preview
+@Composable
+private fun AddToBalanceScreenPreview() {
+    AddToBalanceScreen(
+        onBack = {})
+}

@@ -1,0 +1,14 @@
+/*
+ * Exposes one int constant, identifierName, under Dagger's IdentifierNameString marker for the
+ * BindsModule binds lazy map key.
+ */
+package com.zenvavia.addToBalance.ui;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.IdentifierNameString;
+
+@IdentifierNameString
+@DaggerGenerated
+public final class AddToBalanceViewModel_HiltModules_BindsModule_Binds_LazyMapKey {
+  public static final int identifierName = 0;
+}

@@ -1,0 +1,4 @@
+package com.zenvavia.address;
+
+public final class R {
+}

@@ -1,0 +1,8 @@
+/*
+ * Keeps an AddressRepository in a public property and defines no methods.
+ */
+package com.zenvavia.address.domain.usecase
+
+import com.zenvavia.address.domain.repository.AddressRepository
+
+class GetAddressesUseCase(val addressRepository: AddressRepository)

@@ -1,0 +1,4 @@
+package com.zenvavia.addresses;
+
+public final class BuildConfig {
+}

@@ -1,0 +1,15 @@
+/*
+ * Empty Dagger module installed through Hilt, recorded as originating from AddressesModule.
+ */
+package com.zenvavia.addresses.di;
+
+import dagger.hilt.InstallIn;
+import dagger.hilt.codegen.OriginatingElement;
+
+@dagger.Module
+@InstallIn
+@OriginatingElement(
+    topLevelClass = AddressesModule.class
+)
+public final class HiltWrapper_AddressesModule {
+}

@@ -1,0 +1,12 @@
+/*
+ * Use case wrapping an AddressesRepository supplied through its constructor.
+ */
+package com.zenvavia.addresses.domain.usecase
+
+import com.zenvavia.addresses.domain.repository.AddressesRepository
+
+class GetPredictedPlacesUseCase(
+    private val repository: AddressesRepository
+) {
+
+}

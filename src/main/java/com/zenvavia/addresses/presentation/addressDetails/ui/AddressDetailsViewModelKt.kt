@@ -1,0 +1,1 @@
+package com.zenvavia.addresses.presentation.addressDetails.ui

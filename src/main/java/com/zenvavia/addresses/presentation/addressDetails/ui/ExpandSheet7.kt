@@ -1,0 +1,9 @@
+package com.zenvavia.addresses.presentation.addressDetails.ui
+
+import androidx.compose.material3.SheetState
+import kotlinx.coroutines.CoroutineScope
+
+// Block launched by the screen to drive the sheet state.
+fun expandSheet7(sheetState: SheetState): suspend CoroutineScope.() -> Unit = {
+    sheetState.d()
+}

@@ -1,0 +1,70 @@
+/*
+ * Callback for two address-details actions that both first hide the software keyboard when a
+ * controller is present. Selector 0 asks the view model to make the captured address the default;
+ * selector 1 asks it to save the address. The two constructors differ only in argument order, and
+ * that order alone sets the selector, so swapping arguments changes behavior.
+ */
+package com.zenvavia.addresses.presentation.addressDetails.ui;
+
+import androidx.compose.ui.platform.SoftwareKeyboardController;
+import androidx.lifecycle.ViewModelKt;
+
+import com.zenvavia.address.model.AddressUI;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+import kotlinx.coroutines.BuildersKt;
+
+public final class KeyboardHideAction implements Function0 {
+    public final int $arity0;
+    public final SoftwareKeyboardController f$0;
+    public final AddressUI f$1;
+    public final AddressDetailsViewModel f$2;
+
+    public KeyboardHideAction(SoftwareKeyboardController softwareKeyboardController, AddressDetailsViewModel addressDetailsViewModel, AddressUI addressUI) {
+        this.$arity0 = 1;
+        this.f$0 = softwareKeyboardController;
+        this.f$2 = addressDetailsViewModel;
+        this.f$1 = addressUI;
+    }
+
+    public KeyboardHideAction(SoftwareKeyboardController softwareKeyboardController, AddressUI addressUI, AddressDetailsViewModel addressDetailsViewModel) {
+        this.$arity0 = 0;
+        this.f$0 = softwareKeyboardController;
+        this.f$1 = addressUI;
+        this.f$2 = addressDetailsViewModel;
+    }
+
+    @Override // kotlin.jvm.functions.Function0
+    public final Object invoke() {
+        switch (this.$arity0) {
+            case 0:
+                SoftwareKeyboardController softwareKeyboardController = this.f$0;
+                if (softwareKeyboardController != null) {
+                    softwareKeyboardController.hide();
+                }
+                // Nothing is started when the address has no id; otherwise the id is widened to
+                // long, so an id of 42 reaches the set-default block as 42L.
+                Number number = this.f$1.addressId;
+                if (number != null) {
+                    long longValue = number.longValue();
+                    AddressDetailsViewModel addressDetailsViewModel = this.f$2;
+                    // getClass throws NullPointerException on a null view model, so a missing view
+                    // model fails here before any job starts.
+                    addressDetailsViewModel.getClass();
+                    BuildersKt.d(ViewModelKt.a(addressDetailsViewModel), addressDetailsViewModel.dispatcher, null, new AddressDetailsViewModel$onSetDefaultAddressClicked$1(addressDetailsViewModel, longValue, null), 2);
+                }
+                return Unit.INSTANCE;
+            default:
+                SoftwareKeyboardController softwareKeyboardController2 = this.f$0;
+                if (softwareKeyboardController2 != null) {
+                    softwareKeyboardController2.hide();
+                }
+                // The save call receives whether the captured address has an id, evaluated when
+                // the callback runs rather than when it was built.
+                this.f$2.onSaveAddressClicked(this.f$1.hasAddressId());
+                return Unit.INSTANCE;
+        }
+    }
+}

@@ -1,0 +1,14 @@
+/*
+ * Renders the localized building label as a Material 3 Text, inheriting the caller's text style.
+ */
+package com.zenvavia.addresses.presentation.addressDetails.ui
+
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.res.stringResource
+import com.zenvavia.addresses.R
+
+@Composable
+fun LabelContent3() {
+    Text(text = stringResource(R.string.address_details_building_label))
+}

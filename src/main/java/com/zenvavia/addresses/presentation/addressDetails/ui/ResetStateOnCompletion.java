@@ -1,0 +1,44 @@
+/*
+ * Completion handler that writes false into the captured MutableState. All four selector values
+ * take the same action, so the tag callers pass changes nothing observable; the Throwable, null
+ * after normal completion and non-null after failure or cancellation, is never read, so the reset
+ * happens however the job ended.
+ */
+package com.zenvavia.addresses.presentation.addressDetails.ui;
+
+import androidx.compose.runtime.MutableState;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+public final class ResetStateOnCompletion implements Function1 {
+    public final int $arity0;
+    public final MutableState f$0;
+
+    public ResetStateOnCompletion(MutableState mutableState, int i) {
+        this.$arity0 = i;
+        this.f$0 = mutableState;
+    }
+
+    @Override // kotlin.jvm.functions.Function1
+    public final Object invoke(Object obj) {
+        switch (this.$arity0) {
+            case 0:
+                Throwable th = (Throwable) obj;
+                this.f$0.setValue(Boolean.FALSE);
+                return Unit.INSTANCE;
+            case 1:
+                Throwable th2 = (Throwable) obj;
+                this.f$0.setValue(Boolean.FALSE);
+                return Unit.INSTANCE;
+            case 2:
+                Throwable th3 = (Throwable) obj;
+                this.f$0.setValue(Boolean.FALSE);
+                return Unit.INSTANCE;
+            default:
+                Throwable th4 = (Throwable) obj;
+                this.f$0.setValue(Boolean.FALSE);
+                return Unit.INSTANCE;
+        }
+    }
+}

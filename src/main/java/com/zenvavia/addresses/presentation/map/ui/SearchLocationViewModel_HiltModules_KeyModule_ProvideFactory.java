@@ -1,0 +1,22 @@
+/*
+ * Implements Dagger's Factory<Boolean> for SearchLocationViewModel; get() returns Boolean.TRUE on
+ * every call, and InstanceHolder is empty.
+ */
+package com.zenvavia.addresses.presentation.map.ui;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+@ScopeMetadata
+@QualifierMetadata
+@DaggerGenerated
+public final class SearchLocationViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
+  @Override
+  public Boolean get() {
+    return Boolean.TRUE;
+  }
+
+  public static final class InstanceHolder {}
+}

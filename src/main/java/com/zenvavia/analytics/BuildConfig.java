@@ -1,0 +1,4 @@
+package com.zenvavia.analytics;
+
+public final class BuildConfig {
+}

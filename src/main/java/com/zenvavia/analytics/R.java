@@ -1,0 +1,10 @@
+package com.zenvavia.analytics;
+
+public final class R {
+
+    public static final class bool {
+    }
+
+    public static final class string {
+    }
+}

@@ -1,0 +1,6 @@
+/*
+ * Declares a class with no members, so instances carry no data.
+ */
+package com.zenvavia.analytics.external
+
+class CommonPropertyValue

@@ -1,0 +1,4 @@
+package com.zenvavia.authentication;
+
+public final class BuildConfig {
+}

@@ -1,0 +1,17 @@
+/*
+ * Empty Hilt module wrapper for CreateAccountBindModule, with CreateAccountModule named as its
+ * top-level class through @OriginatingElement.
+ */
+package com.zenvavia.authentication.createAccount.di;
+
+import dagger.Module;
+import dagger.hilt.InstallIn;
+import dagger.hilt.codegen.OriginatingElement;
+
+@Module
+@InstallIn
+@OriginatingElement(
+    topLevelClass = CreateAccountModule.class
+)
+public final class HiltWrapper_CreateAccountModule_CreateAccountBindModule {
+}

@@ -1,0 +1,11 @@
+/*
+ * Domain contract for loading a region's onboarding content; the region may be null and the result
+ * is List<Any>.
+ */
+package com.zenvavia.authentication.onboarding.domain.repository
+
+import com.zenvavia.supportedregion.domain.model.SupportedRegion
+
+internal interface OnboardingRepository {
+    suspend fun loadOnboardingForRegion(region: SupportedRegion?): List<Any>
+}

@@ -1,0 +1,59 @@
+/*
+ * Completion callback for the onboarding screen. invoke() builds an
+ * OnBoardingViewModel$onBoardingScreensWasViewed$1 block for the captured view model. It passes
+ * that block, the view model's dispatcher and the scope from ViewModelKt.a to BuildersKt.d. After
+ * BuildersKt.d returns, in the same call, it runs onComplete and returns Unit.
+ */
+package com.zenvavia.authentication.onboarding.presentation;
+
+import androidx.lifecycle.ViewModelKt;
+import androidx.lifecycle.viewmodel.internal.CloseableCoroutineScope;
+
+import com.zenvavia.main.MainNavActionLambda;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+import kotlinx.coroutines.BuildersKt;
+
+public final class OnBoardingCompleteAction implements Function0 {
+   // Both variants mark the onboarding screens as viewed, then run the completion callback.
+   public final int variant;
+   public final OnBoardingViewModel viewModel;
+   public final Function0 onComplete;
+
+   /**
+    * onComplete must actually be a MainNavActionLambda. Any other Function0 is accepted here but
+    * throws ClassCastException when invoke() casts it. Both switch arms do the same work, so the
+    * variant value does not change behaviour.
+    */
+   public OnBoardingCompleteAction(OnBoardingViewModel viewModel, Function0 onComplete, int variant) {
+      this.variant = variant;
+      this.viewModel = viewModel;
+      this.onComplete = onComplete;
+   }
+
+   @Override
+   public final Object invoke() {
+      switch (this.variant) {
+         case 0: {
+            OnBoardingViewModel viewModel = this.viewModel;
+            CloseableCoroutineScope scope = ViewModelKt.a(viewModel);
+            OnBoardingViewModel$onBoardingScreensWasViewed$1 block = new OnBoardingViewModel$onBoardingScreensWasViewed$1(viewModel, null);
+            // onComplete is called right after this hand-off, in the same invoke(), so the view
+            // model work is started before navigation runs.
+            BuildersKt.d(scope, viewModel.dispatcher, null, block, 2);
+            ((MainNavActionLambda)this.onComplete).invoke();
+            return Unit.INSTANCE;
+         }
+         default: {
+            OnBoardingViewModel viewModel = this.viewModel;
+            CloseableCoroutineScope scope = ViewModelKt.a(viewModel);
+            OnBoardingViewModel$onBoardingScreensWasViewed$1 block = new OnBoardingViewModel$onBoardingScreensWasViewed$1(viewModel, null);
+            BuildersKt.d(scope, viewModel.dispatcher, null, block, 2);
+            ((MainNavActionLambda)this.onComplete).invoke();
+            return Unit.INSTANCE;
+         }
+      }
+   }
+}

@@ -1,0 +1,6 @@
+package com.zenvavia.banners;
+
+public final class R {
+  public R() {
+  }
+}

@@ -1,0 +1,6 @@
+package com.zenvavia.base;
+
+public final class BuildConfig {
+  public BuildConfig() {
+  }
+}

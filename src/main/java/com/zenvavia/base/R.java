@@ -1,0 +1,6 @@
+package com.zenvavia.base;
+
+public final class R {
+  public R() {
+  }
+}

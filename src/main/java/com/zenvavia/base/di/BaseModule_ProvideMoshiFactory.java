@@ -1,0 +1,47 @@
+/*
+ * Builds the Moshi instance for Dagger: the Kotlin reflection adapter factory is placed first,
+ * followed by AnyStringAdapter and JSONObjectAdapter, and get() delegates to the static
+ * provideMoshi.
+ */
+package com.zenvavia.base.di;
+
+import com.zenvavia.base.moshiAdapters.AnyStringAdapter;
+import com.zenvavia.base.moshiAdapters.JSONObjectAdapter;
+import com.squareup.moshi.Moshi;
+import com.squareup.moshi.kotlin.reflect.KotlinJsonAdapterFactory;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+import java.util.ArrayList;
+
+@ScopeMetadata
+@QualifierMetadata
+@DaggerGenerated
+public final class BaseModule_ProvideMoshiFactory implements Factory<Moshi> {
+  @Override
+  public Moshi get() {
+    return provideMoshi();
+  }
+
+  /**
+   * Because the method is static, it can run without a factory instance, and every call builds a
+   * new Builder and a new Moshi.
+   */
+  public static Moshi provideMoshi() {
+    Moshi.Builder builder = new Moshi.Builder();
+    KotlinJsonAdapterFactory factory = new KotlinJsonAdapterFactory();
+    ArrayList factories = builder.a;
+    // The Kotlin factory goes first and the insertion offset moves past it.
+    builder.b = 1;
+    factories.add(0, factory);
+    builder.add(new AnyStringAdapter());
+    builder.add(new JSONObjectAdapter());
+    return new Moshi(builder);
+  }
+
+  public static final class InstanceHolder {
+  }
+}

@@ -1,0 +1,12 @@
+/*
+ * Qualifier annotation, kept at runtime, marking injected bindings as DefaultDispatcher ones.
+ */
+package com.zenvavia.base.di
+
+import javax.inject.Qualifier
+
+import kotlin.annotation.AnnotationRetention.RUNTIME
+
+@Qualifier
+@Retention(RUNTIME)
+annotation class DefaultDispatcher

@@ -1,0 +1,25 @@
+/*
+ * Keeps the configuration provider, application id, token and context it is constructed with, and
+ * offers a companion reset that callers can run without an instance to stop Datadog.
+ */
+package com.zenvavia.base.logging
+
+import android.content.Context
+import com.zenvavia.base.utils.AppConfigurationValuesProvider
+import com.datadog.android.Datadog
+
+class DatadogManager(
+    private val provider: AppConfigurationValuesProvider,
+    private val applicationId: String,
+    private val token: String,
+    private val context: Context,
+) {
+    companion object {
+
+        // Stops the default Datadog SDK core and removes it from the SDK registry.
+        fun resetSdkCore() {
+            Datadog.stopInstance()
+            Datadog.isInitialized()
+        }
+    }
+}

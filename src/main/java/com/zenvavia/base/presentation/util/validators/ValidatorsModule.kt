@@ -1,0 +1,12 @@
+/*
+ * Hilt module installed in the singleton component; it declares no bindings.
+ */
+package com.zenvavia.base.presentation.util.validators
+
+import dagger.Module
+import dagger.hilt.InstallIn
+import dagger.hilt.components.SingletonComponent
+
+@Module
+@InstallIn(SingletonComponent::class)
+class ValidatorsModule

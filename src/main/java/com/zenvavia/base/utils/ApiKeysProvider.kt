@@ -1,0 +1,9 @@
+/*
+ * Declares a contract for supplying an API key together with its secret.
+ */
+package com.zenvavia.base.utils
+
+interface ApiKeysProvider {
+    fun getApiKey(): String
+    fun getApiSecret(): String
+}

@@ -1,0 +1,18 @@
+/*
+ * Declares a contract through which callers read synchronous app configuration values and run a
+ * suspending fetch whose result is left untyped.
+ */
+package com.zenvavia.base.utils
+
+import java.util.Locale
+
+interface AppConfigurationValuesProvider {
+    fun getApiBaseUrl(): String
+    fun getLocale2(): Locale
+    fun getAvailableLanguages(): List<*>
+    fun getEnvironment(): EnvironmentType
+    fun getAppVersion2(): String
+    fun getAppId(): String
+    fun getTimestamp(): Long?
+    suspend fun fetchConfig(): Any?
+}

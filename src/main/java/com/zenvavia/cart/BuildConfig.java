@@ -1,0 +1,4 @@
+package com.zenvavia.cart;
+
+public final class BuildConfig {
+}

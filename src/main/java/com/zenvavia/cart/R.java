@@ -1,0 +1,7 @@
+package com.zenvavia.cart;
+
+public final class R {
+
+    public static final class drawable {
+    }
+}

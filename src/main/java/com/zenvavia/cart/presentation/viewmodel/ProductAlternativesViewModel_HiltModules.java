@@ -1,0 +1,21 @@
+/*
+ * Groups the two Hilt modules tied to ProductAlternativesViewModel, an abstract BindsModule and a
+ * concrete KeyModule. Both are marked for installation into a Hilt component with @InstallIn.
+ */
+package com.zenvavia.cart.presentation.viewmodel;
+
+import dagger.hilt.InstallIn;
+import dagger.hilt.codegen.OriginatingElement;
+
+@OriginatingElement
+public final class ProductAlternativesViewModel_HiltModules {
+   @dagger.Module
+   @InstallIn
+   public abstract static class BindsModule {
+   }
+
+   @dagger.Module
+   @InstallIn
+   public static final class KeyModule {
+   }
+}

@@ -1,0 +1,14 @@
+/*
+ * Carries the lazy map key for the binding in ProductAlternativesViewModel's BindsModule;
+ * KEY_INDEX is a compile-time constant of 0.
+ */
+package com.zenvavia.cart.presentation.viewmodel;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.IdentifierNameString;
+
+@IdentifierNameString
+@DaggerGenerated
+public final class ProductAlternativesViewModel_HiltModules_BindsModule_Binds_LazyMapKey {
+   public static final int KEY_INDEX = 0;
+}

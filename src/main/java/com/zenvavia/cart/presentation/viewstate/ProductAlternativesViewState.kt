@@ -1,0 +1,28 @@
+/*
+ * Holds the product-alternatives screen state. Only currency has no default, so a new state starts
+ * with loading on, empty lists and map, and nothing selected.
+ */
+package com.zenvavia.cart.presentation.viewstate
+
+import com.zenvavia.activeaddress.domain.model.ActiveAddressAvailability
+import com.zenvavia.base.presentation.model.LocalizedPropertyUiModel
+import com.zenvavia.product.presentation.model.CartProductUIModel
+import com.zenvavia.product.presentation.viewmodel.ProductNotificationState
+
+/**
+ * currentProductIndex defaults to -1, which lies outside any list range, so it marks that no
+ * product is current. Both alternatives lists are List<Any>, so callers must check element types.
+ */
+data class ProductAlternativesViewState(
+    val availability: ActiveAddressAvailability? = null,
+    val isLoading: Boolean = true,
+    val currency: LocalizedPropertyUiModel,
+    val currentProductIndex: Int = -1,
+    val originalProductsWithAlternatives: List<Any> = emptyList(),
+    val productsWithAlternatives: List<Any> = emptyList(),
+    val productsWithoutAlternatives: List<CartProductUIModel> = emptyList(),
+    val productNotificationState: ProductNotificationState? = null,
+    val notifiedProductsAsMap: Map<Long, ProductNotificationState> = emptyMap(),
+    val applyingProductAlternativesLoading: Boolean = false,
+    val isNewItemAdded: Boolean = false,
+)

@@ -1,0 +1,4 @@
+package com.zenvavia.cartCommon;
+
+public final class BuildConfig {
+}

@@ -1,0 +1,17 @@
+/*
+ * Registers the nested CartCommonBindModule as a Dagger module installed in ApplicationComponent,
+ * so its bindings join the application-level graph alongside CartCommonModule.
+ */
+package com.zenvavia.cartCommon.di;
+
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.ApplicationComponent;
+import dagger.hilt.codegen.OriginatingElement;
+
+@dagger.Module
+@InstallIn(ApplicationComponent.class)
+@OriginatingElement(
+    topLevelClass = CartCommonModule.CartCommonBindModule.class
+)
+public final class HiltWrapper_CartCommonModule_CartCommonBindModule {
+}

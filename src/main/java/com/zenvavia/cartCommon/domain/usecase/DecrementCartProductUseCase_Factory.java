@@ -1,0 +1,20 @@
+/*
+ * Supplies DecrementCartProductUseCase to the Dagger graph through the Factory contract, whose
+ * get() the component calls whenever this use case is injected.
+ */
+package com.zenvavia.cartCommon.domain.usecase;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+@ScopeMetadata
+@QualifierMetadata
+@DaggerGenerated
+public final class DecrementCartProductUseCase_Factory implements Factory<DecrementCartProductUseCase> {
+  @Override
+  public DecrementCartProductUseCase get() {
+    throw null;
+  }
+}

@@ -1,0 +1,8 @@
+/*
+ * Takes the cart repository as a private property and has no body.
+ */
+package com.zenvavia.cartCommon.domain.usecase
+
+import com.zenvavia.cartCommon.domain.repository.CartCommonRepository
+
+class DeleteCartProductUseCase(private val repository: CartCommonRepository)

@@ -1,0 +1,4 @@
+package com.zenvavia.categoriescommon;
+
+public final class R {
+}

@@ -1,0 +1,18 @@
+/*
+ * Registers the nested CategoriesCommonBindModule as a Dagger module installed in
+ * ApplicationComponent, so its bindings join the application-level graph alongside
+ * CategoriesCommonModule.
+ */
+package com.zenvavia.categoriescommon.di;
+
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.ApplicationComponent;
+import dagger.hilt.codegen.OriginatingElement;
+
+@dagger.Module
+@InstallIn(ApplicationComponent.class)
+@OriginatingElement(
+    topLevelClass = CategoriesCommonModule.CategoriesCommonBindModule.class
+)
+public final class HiltWrapper_CategoriesCommonModule_CategoriesCommonBindModule {
+}

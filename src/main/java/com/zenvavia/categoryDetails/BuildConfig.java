@@ -1,0 +1,6 @@
+package com.zenvavia.categoryDetails;
+
+public final class BuildConfig {
+  public BuildConfig() {
+  }
+}

@@ -1,0 +1,4 @@
+package com.zenvavia.categoryDetails;
+
+public final class R {
+}

@@ -1,0 +1,17 @@
+/*
+ * Holds a category collection whose category, subcategory, title and description are optional but
+ * whose localized image is required. Data class copy shares the same products list.
+ */
+package com.zenvavia.categoryDetails.domain.model
+
+import com.zenvavia.base.domain.model.LocalizedProperty
+
+internal data class CategoryActiveCollection(
+    val id: String,
+    val categoryId: Int?,
+    val subcategoryId: Int?,
+    val description: LocalizedProperty?,
+    val title: LocalizedProperty?,
+    val imageUrl: LocalizedProperty,
+    val products: ArrayList<Product>,
+)

@@ -1,0 +1,9 @@
+/*
+ * Groups one optional seasonal theme with a list of featured themes.
+ */
+package com.zenvavia.categoryDetails.domain.model
+
+internal data class CategorySmartListThemes(
+    val seasonal: CategorySmartListTheme?,
+    val featured: ArrayList<CategorySmartListTheme>
+)

@@ -1,0 +1,11 @@
+/*
+ * Pairs a localized name with an optional color string.
+ */
+package com.zenvavia.categoryDetails.domain.model
+
+import com.zenvavia.base.domain.model.LocalizedProperty
+
+internal data class ColoredText(
+    val name: LocalizedProperty,
+    val color: String?,
+)

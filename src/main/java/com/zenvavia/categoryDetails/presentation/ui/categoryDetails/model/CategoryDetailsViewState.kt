@@ -1,0 +1,34 @@
+/*
+ * Holds the immutable state that the category details screen renders, and it changes only through
+ * copies with new values. The category, address, background colour and selected subcategory can be
+ * null, and the three maps use star projections, so readers must cast their keys and values.
+ */
+package com.zenvavia.categoryDetails.presentation.ui.categoryDetails.model
+
+import com.zenvavia.activeaddress.domain.model.ActiveAddressState
+import com.zenvavia.categoriescommon.presentation.model.ActiveCollectionUIModel
+import com.zenvavia.categoriescommon.presentation.model.CategoryUIModel
+import com.zenvavia.categoriescommon.presentation.model.SpotlightDetailsOpeningSource
+
+/**
+ * Data-class equality compares all sixteen fields, so a change to any one of them gives an unequal
+ * state.
+ */
+data class CategoryDetailsViewState(
+    val selectedActiveCollection: ActiveCollectionUIModel,
+    val isMyOffersPromoCodesSectionVisible: Boolean,
+    val isSelectedCollectionLoading: Boolean,
+    val isCategoryErrorDialogShown: Boolean,
+    val backgroundColor: String?,
+    val activeAddressState: ActiveAddressState?,
+    val category: CategoryUIModel?,
+    val isLoading: Boolean,
+    val selectedSubcategoryId: String?,
+    val favoriteProductsAsMap: Map<*, *>,
+    val cartProductsAsMap: Map<*, *>,
+    val notifiedProductsIdsAsMap: Map<*, *>,
+    val totalItems: Int,
+    val index: Int,
+    val source: String,
+    val spotlightDetailsBottomSheetSource: SpotlightDetailsOpeningSource
+)

@@ -1,0 +1,46 @@
+/*
+ * Turns the selection of a smart-list theme into a state change on CategoryDetailsViewModel. The
+ * theme becomes the selected active collection, and SEASONAL is recorded as the source that opened
+ * it.
+ */
+package com.zenvavia.categoryDetails.presentation.ui.categoryDetails.view
+
+import com.zenvavia.categoriescommon.presentation.model.SpotlightDetailsOpeningSource
+import com.zenvavia.categoryDetails.presentation.mapper.toActiveCollectionUIModel
+import com.zenvavia.categoryDetails.presentation.model.CategorySmartListThemeUIModel
+import com.zenvavia.categoryDetails.presentation.ui.categoryDetails.viewmodel.CategoryDetailsViewModel
+import kotlin.jvm.internal.FunctionReferenceImpl
+import kotlinx.coroutines.flow.update
+
+internal class SmartListThemeSelectReference(
+    arity: Int,
+    receiver: Any?,
+    ownerClass: Class<*>?,
+    name: String,
+    signature: String,
+    flags: Int,
+) : FunctionReferenceImpl(
+    arity,
+    receiver,
+    ownerClass,
+    name,
+    signature,
+    flags
+), Function1<CategorySmartListThemeUIModel, Unit> {
+
+    /**
+     * Unlike the other references, this writes the view model's mutableState directly instead of
+     * calling a method. update reruns the lambda if another write lands first, so the lambda must
+     * have no side effects.
+     */
+    override fun invoke(p1: CategorySmartListThemeUIModel) {
+        (receiver as CategoryDetailsViewModel).mutableState.update {
+            // copy leaves every other state field unchanged.
+            it.copy(
+                selectedActiveCollection = p1.toActiveCollectionUIModel(),
+                spotlightDetailsOpeningSource = SpotlightDetailsOpeningSource.SEASONAL
+            )
+        }
+    }
+
+}

@@ -1,0 +1,23 @@
+/*
+ * Mirrors every cart emission into state, summing each product's totalQuantity into totalItems,
+ * and then rebuilds the combined products.
+ */
+package com.zenvavia.categoryDetails.presentation.ui.categoryDetails.viewmodel
+
+import kotlinx.coroutines.flow.update
+
+internal suspend fun CategoryDetailsViewModel.observeCartProducts() {
+    cartRepository()
+        .collect { productsMap ->
+            mutableState.update {
+                it.copy(
+                    cartProductsAsMap = productsMap,
+                    totalItems = productsMap.values.sumOf { it.totalQuantity }
+                )
+            }
+            // This read happens after the update, so it picks up the current favorites and
+            // notified maps.
+            val s = state.value
+            updateCombinedProducts(productsMap, s.favoriteProductsAsMap, s.notifiedProductsIdsAsMap)
+        }
+}

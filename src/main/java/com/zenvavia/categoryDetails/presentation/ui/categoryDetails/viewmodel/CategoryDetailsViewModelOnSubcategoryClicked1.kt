@@ -1,0 +1,16 @@
+/*
+ * Reacts to a subcategory tap by first sending a side effect that scrolls the product grid to the
+ * given index, then marking that subcategory as selected in the view state.
+ */
+package com.zenvavia.categoryDetails.presentation.ui.categoryDetails.viewmodel
+
+import com.zenvavia.categoriescommon.presentation.model.ISubcategoryUIModel
+import com.zenvavia.categoryDetails.presentation.ui.categoryDetails.model.CategoryDetailsSideEffect
+import kotlinx.coroutines.flow.update
+
+private suspend fun CategoryDetailsViewModel.onSubcategoryClicked(subcategoryIndex: Int, subcategory: ISubcategoryUIModel) {
+    sideEffectChannel.send(CategoryDetailsSideEffect.ScrollToSubcategoryInGrid(position = subcategoryIndex))
+    mutableViewState.update {
+        it.copy(selectedSubcategoryId = subcategory.id)
+    }
+}

@@ -1,0 +1,4 @@
+package com.zenvavia.checkout;
+
+public final class BuildConfig {
+}

@@ -1,0 +1,7 @@
+package com.zenvavia.checkout;
+
+public final class R {
+
+    public static final class drawable {
+    }
+}

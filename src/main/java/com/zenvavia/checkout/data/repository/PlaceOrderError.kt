@@ -1,0 +1,8 @@
+/*
+ * Wraps a failed order placement as a DomainError carrying a message.
+ */
+package com.zenvavia.checkout.data.repository
+
+import com.zenvavia.base.error.DomainError
+
+data class PlaceOrderError(val message: String) : DomainError

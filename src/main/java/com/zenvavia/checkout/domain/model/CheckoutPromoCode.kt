@@ -1,0 +1,18 @@
+/*
+ * Holds a promo code check result; every field except message is nullable, so readers must handle
+ * missing values.
+ */
+package com.zenvavia.checkout.domain.model
+
+data class CheckoutPromoCode(
+    val isValid:Boolean?,
+    val message:String,
+    val type: CouponType?,
+    val amount :Double?,
+    val products :List<Message>?,
+    val isBankCoupon :Boolean?,
+    val code:String?,
+    val id:String?,
+    val couponTotalPoints:Int?,
+
+    )

@@ -1,0 +1,24 @@
+/*
+ * Implements Dagger's Factory for GetRewardsUseCase, the provider a component calls get() on
+ * whenever this use case is injected.
+ */
+package com.zenvavia.checkout.domain.usecase;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+@ScopeMetadata
+@QualifierMetadata
+@DaggerGenerated
+@SuppressWarnings({
+    "unchecked",
+    "rawtypes"
+})
+public final class GetRewardsUseCase_Factory implements Factory<GetRewardsUseCase> {
+    @Override
+    public GetRewardsUseCase get() {
+        throw null;
+    }
+}

@@ -1,0 +1,21 @@
+/*
+ * Behaves exactly like SheetShowAction: each call invokes d on the captured SheetState, ignoring
+ * the passed scope.
+ */
+package com.zenvavia.checkout.presentation.ui
+
+import androidx.compose.material3.SheetState
+import kotlinx.coroutines.CoroutineScope
+
+/**
+ * Runs the suspending transition of the given sheet state.
+ */
+internal class SheetShowActionCopy(
+    private val sheetState: SheetState
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        val sheetState = sheetState
+
+        sheetState.d()
+    }
+}

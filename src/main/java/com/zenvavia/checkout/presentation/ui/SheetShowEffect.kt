@@ -1,0 +1,14 @@
+/*
+ * Lets a coroutine call d on the Material 3 sheet state it was given.
+ */
+package com.zenvavia.checkout.presentation.ui
+
+import androidx.compose.material3.SheetState
+
+internal class SheetShowEffect(
+    private val sheetState: SheetState
+) {
+    suspend fun showSheet() {
+        sheetState.d()
+    }
+}

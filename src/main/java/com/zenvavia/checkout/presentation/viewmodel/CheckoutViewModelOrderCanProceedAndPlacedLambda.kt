@@ -1,0 +1,208 @@
+/*
+ * Places an order once checkout can proceed: it needs an active address and a selected slot with a
+ * non-empty time range, and otherwise returns doing nothing. It starts the first-order event
+ * helper in the background, then builds CreateOrderUseCase.Params from the checkout view state,
+ * the name input and the active address repository, and calls createOrderUseCase. On Ok it clears
+ * the session repository, tracks OrderCompletedEvent from cart and bill values, and starts
+ * order-status checking. On Err it resets isOrderCreated and sends an error side effect.
+ */
+package com.zenvavia.checkout.presentation.viewmodel
+
+import androidx.lifecycle.viewModelScope
+import com.zenvavia.activeaddress.domain.model.ActiveAddressState
+import com.zenvavia.activeaddress.domain.model.SelectedServe
+import com.zenvavia.base.extension.orZero
+import com.zenvavia.base.utils.getTomorrowDate
+import com.zenvavia.base.utils.formatDate
+import com.zenvavia.checkout.domain.event.OrderCompletedEvent
+import com.zenvavia.checkout.domain.model.CheckoutPromoCode
+import com.zenvavia.checkout.domain.usecase.CreateOrderUseCase
+import com.zenvavia.checkout.presentation.CheckOutSideEffect
+import com.zenvavia.checkout.presentation.viewstate.DeliveryTimeTypeUi
+import com.zenvavia.checkout.presentation.viewstate.TipItem
+import com.zenvavia.product.presentation.mapper.toAnalyticsMaps
+import com.zenvavia.product.presentation.mapper.toCartProduct
+import com.github.michaelbull.result.Err
+import com.github.michaelbull.result.Ok
+import com.raltalix.core.models.SelectedPaymentMethod
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.launch
+
+/** Lambda destructured from [CheckoutViewModel.orderCanProceedAndPlaced]. */
+private class CheckoutViewModelOrderCanProceedAndPlacedLambda(
+    private val viewModel: CheckoutViewModel
+) {
+    suspend fun invoke() {
+        // A snapshot of the state; later lines reread viewModel.viewState.value, so values read
+        // after a suspension such as first() below can differ from this snapshot.
+        val state = viewModel.viewState.value
+        val selectedSlot = state.deliveryTimeUi.deliveryTimeSlots.find { it.isSelected() }
+        val address = state.activeAddress ?: return
+        // Either guard returns before any order or analytics work starts.
+        if (selectedSlot == null || selectedSlot.timeRange.isEmpty()) return
+
+        // Launched in viewModelScope rather than awaited, so syncing orders for the first-order
+        // event runs alongside order creation and does not delay it.
+        viewModel.viewModelScope.launch {
+            CheckoutViewModelTriggerFirstOrderPlacedV2EventLambda(viewModel).invoke()
+        }
+
+        val addressId = address.addressId.toString()
+        val shippingDate =
+            selectedSlot.time.formatDate(
+                currentDatePattern = "dd MMMM, yyyy",
+                defaultDate = getTomorrowDate()
+            )
+        // Precondition: selectedDeliverySlot must be set whenever a slot is selected; if it is
+        // null, the !! throws NullPointerException before the order is created.
+        val deliverySlot = state.deliveryTimeUi.selectedDeliverySlot!!
+        val subTotal = state.billSummaryUi.subtotal.orZero().toString()
+
+        val paymentMethod = viewModel.viewState.value.paymentUi.selectedPaymentOption?.code
+        // The payment option code may be null when no option is selected; it is passed through as
+        // is.
+        val paymentMethodCode = CheckoutViewModel.paymentMethodCode(paymentMethod, false)
+
+        // A custom tip without an amount is passed on as "null".
+        val tipAmount =
+            if (viewModel.viewState.value.tipUi.selected == TipItem.CustomTip) {
+                viewModel.viewState.value.tipUi.customAmount?.toString()
+            } else {
+                // When no tip is selected this yields an empty string, while a preset tip of 10
+                // yields "10".
+                viewModel.viewState.value.tipUi.selected?.amount?.toString().orEmpty()
+            }.toString()
+
+        val items = viewModel.viewState.value.cartProductItems.map { it.toCartProduct() }
+        val promoCodeUi = viewModel.viewState.value.promoCodeUi
+        val promoCode =
+            CheckoutPromoCode(
+                success = promoCodeUi.isError?.let { !it },
+                message = promoCodeUi.supportingText ?: "",
+                couponType = promoCodeUi.couponType,
+                amount = promoCodeUi.amount,
+                products = promoCodeUi.products,
+                isBankCoupon = promoCodeUi.isBankCoupon,
+                promoCode = promoCodeUi.code,
+                promoId = promoCodeUi.id,
+                couponTotalPoints = promoCodeUi.couponTotalPoints
+            )
+        val userName = viewModel.nameInput.value
+        val isUseWallet = viewModel.viewState.value.paymentUi.isUseWalletBalance
+        // Requires the availability flow to already hold a value; the !! throws otherwise.
+        val activeAddressResponse = viewModel.activeAddressRepository.observeAvailability().value!!
+        val selectedServe =
+            when (
+                val serveState =
+                    viewModel.activeAddressRepository.observeActiveAddress().first()
+            ) {
+                is ActiveAddressState.Ready -> {
+                    // Falls back to SelectedServe.Now both when availability is missing and when
+                    // the address state is not Ready.
+                    serveState.availability?.selectedServe ?: SelectedServe.Now
+                }
+                else -> SelectedServe.Now
+            }
+        // This is true for every type other than Instant, including a null type, since null !is
+        // Instant holds.
+        val hasScheduledTime = state.deliveryTimeUi.deliveryTimeTypeUi !is DeliveryTimeTypeUi.Instant
+
+        // Send "MANUAL" requestedPaymentGatewayPlugin for all payment methods EXCEPT
+        // Cash On Delivery.
+        val requestedPaymentGateway =
+            if (viewModel.viewState.value.paymentUi.selectedPaymentOption?.code !=
+                SelectedPaymentMethod.CASH
+            ) {
+                "MANUAL"
+            } else null
+
+        // This is true only when the type is ForcedWithConfirmation and its earliest-delivery slot
+        // is confirmed; any other type or a null link gives false.
+        val trackASAPConfirmed =
+            (
+                state.deliveryTimeUi.deliveryTimeTypeUi as?
+                    DeliveryTimeTypeUi.ForcedWithConfirmation
+            )
+                ?.deliveryAtEarliest
+                ?.isForcedTimeSlotConfirmed == true
+        // The payment id held in view state is passed along as cachePaymentId.
+        val cachePaymentId = viewModel.viewState.value.paymentId
+        val params =
+            CreateOrderUseCase.Params(
+                addressId = addressId,
+                zoneId = address.areaName,
+                shippingDate = shippingDate,
+                deliveryTime = deliverySlot,
+                subTotal = subTotal,
+                paymentMethod = paymentMethodCode,
+                tipAmount = tipAmount,
+                items = items,
+                userName = userName,
+                promoCode = promoCode,
+                activeAddressResponse = activeAddressResponse,
+                selectedServe = selectedServe,
+                hasScheduledTime = hasScheduledTime,
+                trackItASAPConfirmed = trackASAPConfirmed,
+                isUseWallet = isUseWallet,
+                requestedPaymentGatewayPlugin = requestedPaymentGateway,
+                cachePaymentId = cachePaymentId
+            )
+        // The use case returns a Result, so failures come back as Err and are handled below.
+        val orderState = viewModel.createOrderUseCase(params)
+
+        when (orderState) {
+            is Ok -> {
+                val order = orderState.value
+                // The session repository is cleared only after a successful order, before
+                // analytics and status checking.
+                viewModel.userSessionManagerRepository.clear()
+                val availability = viewModel.activeAddressAvailability
+                viewModel.analyticsTracker.track(
+                    OrderCompletedEvent(
+                        orderValue = viewModel.viewState.value.billSummaryUi.total.orZero(),
+                        orderId = order.id,
+                        orderVarId = order.customerName.orEmpty(),
+                        discount =
+                            viewModel.viewState.value.run {
+                                // Discount is the sum over items of totalPrice minus
+                                // calculateTotalPrice(); for example 50 and 40 on one item and 30
+                                // and 30 on another give 10.
+                                cartProductItems.sumOf { it.totalPrice - it.calculateTotalPrice() }
+                            },
+                        deliveryCharge =
+                            viewModel.viewState.value.checkoutData?.deliveryFees.orZero(),
+                        totalAmount = viewModel.viewState.value.grandTotal.orZero(),
+                        deliverySlots =
+                            viewModel.viewState.value.deliveryTimeUi.deliveryTimeTypeUi?.getTime()
+                                .orEmpty(),
+                        paymentMethodName =
+                            viewModel.viewState.value.paymentUi.selectedPaymentOption?.name
+                                .orEmpty(),
+                        zoneName =
+                            viewModel.viewState.value.activeAddress?.areaName.orEmpty(),
+                        orderItems =
+                            viewModel.viewState.value.cartProductItems.toAnalyticsMaps(),
+                        skuCount = viewModel.viewState.value.cartProductItems.size,
+                        quantityCount =
+                            viewModel.viewState.value.cartProductItems.sumOf { it.quantity },
+                        promoCode =
+                            viewModel.viewState.value.promoCodeUi.code.orEmpty(),
+                        deliveryTimeType =
+                            if (availability?.serve?.now == true) "Now" else "Tomorrow",
+                        warehouseName = availability?.activeWarehouse?.name.orEmpty()
+                    )
+                )
+                // Order-status checking starts only after the completion event has been tracked.
+                viewModel.launchCheckOrderStatus(order)
+            }
+
+            is Err -> {
+                // isOrderCreated is reset before the error is sent, so the UI state is already
+                // updated when the side effect arrives.
+                viewModel.mutableViewState.update { it.copy(isOrderCreated = false) }
+                viewModel.sideEffectChannel.send(CheckOutSideEffect.OnCheckoutError(orderState.error))
+            }
+        }
+    }
+}

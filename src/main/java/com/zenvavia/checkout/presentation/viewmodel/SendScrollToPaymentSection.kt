@@ -1,0 +1,10 @@
+/*
+ * Emits ScrollToPaymentSection on the side-effect channel, suspending until it is accepted.
+ */
+package com.zenvavia.checkout.presentation.viewmodel
+
+import com.zenvavia.checkout.presentation.CheckOutSideEffect
+
+private suspend fun CheckoutViewModel.sendScrollToPaymentSection() {
+    sideEffectChannel.send(CheckOutSideEffect.ScrollToPaymentSection)
+}

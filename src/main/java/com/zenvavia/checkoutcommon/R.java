@@ -1,0 +1,4 @@
+package com.zenvavia.checkoutcommon;
+
+public final class R {
+}

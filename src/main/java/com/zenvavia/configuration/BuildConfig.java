@@ -1,0 +1,4 @@
+package com.zenvavia.configuration;
+
+public final class BuildConfig {
+}

@@ -1,0 +1,15 @@
+/*
+ * Hilt wrapper that registers the nested ConfigModule.ConfigSingletonModule as a Dagger module.
+ */
+package com.zenvavia.configuration.config.di;
+
+import dagger.hilt.InstallIn;
+import dagger.hilt.codegen.OriginatingElement;
+
+@dagger.Module
+@InstallIn({})
+@OriginatingElement(
+    topLevelClass = ConfigModule.ConfigSingletonModule.class
+)
+public final class HiltWrapper_ConfigModule_ConfigSingletonModule {
+}

@@ -1,0 +1,6 @@
+/*
+ * Declares an empty repository interface that has no members to implement.
+ */
+package com.zenvavia.configuration.config.domain.repository
+
+interface ConfigRepository

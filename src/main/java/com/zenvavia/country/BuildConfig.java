@@ -1,0 +1,4 @@
+package com.zenvavia.country;
+
+public final class BuildConfig {
+}

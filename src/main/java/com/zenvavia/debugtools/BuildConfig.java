@@ -1,0 +1,4 @@
+package com.zenvavia.debugtools;
+
+public final class BuildConfig {
+}

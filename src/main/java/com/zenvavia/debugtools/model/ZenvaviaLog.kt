@@ -1,0 +1,9 @@
+/*
+ * Holds one parsed log line: its severity and its message text.
+ */
+package com.zenvavia.debugtools.model
+
+data class ZenvaviaLog(
+    val type: LogType,
+    val message: String,
+)

@@ -1,0 +1,4 @@
+package com.zenvavia.deleteaccount;
+
+public final class R {
+}

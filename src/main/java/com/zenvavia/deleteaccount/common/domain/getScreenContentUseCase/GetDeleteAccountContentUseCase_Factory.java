@@ -1,0 +1,30 @@
+/*
+ * Dagger factory registered as the provider of GetDeleteAccountContentUseCase, so callers receive
+ * the use case by injection instead of constructing it.
+ */
+package com.zenvavia.deleteaccount.common.domain.getScreenContentUseCase;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+/**
+ * Unscoped, so each injection site gets its own use case from get.
+ */
+@ScopeMetadata
+@QualifierMetadata
+@DaggerGenerated
+@SuppressWarnings({
+    "unchecked",
+    "rawtypes",
+    "KotlinInternal",
+    "KotlinInternalInJava",
+    "cast"
+})
+public final class GetDeleteAccountContentUseCase_Factory implements Factory<GetDeleteAccountContentUseCase> {
+  @Override
+  public GetDeleteAccountContentUseCase get() {
+    throw null;
+  }
+}

@@ -1,0 +1,1 @@
+package com.zenvavia.deleteaccount.common.mapper

@@ -1,0 +1,15 @@
+/*
+ * Dagger-generated holder of a single constant that serves as the map key for the binds module's
+ * view-model entry.
+ */
+package com.zenvavia.deleteaccount.common.presentation;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.IdentifierNameString;
+
+@DaggerGenerated
+@IdentifierNameString
+public final class DeleteAccountSharedViewModel_HiltModules_BindsModule_Binds_LazyMapKey {
+  @SuppressWarnings("unused")
+  public static final int value = 0;
+}

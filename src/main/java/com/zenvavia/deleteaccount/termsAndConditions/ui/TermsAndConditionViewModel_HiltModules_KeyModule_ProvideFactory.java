@@ -1,0 +1,31 @@
+/*
+ * Dagger Factory for the Boolean that KeyModule provides. get() always returns Boolean.TRUE, so
+ * every request for this key yields the same constant, and the empty InstanceHolder carries no
+ * state.
+ */
+package com.zenvavia.deleteaccount.termsAndConditions.ui;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+@ScopeMetadata
+@QualifierMetadata
+@DaggerGenerated
+@SuppressWarnings({
+    "unchecked",
+    "rawtypes",
+    "KotlinInternal",
+    "KotlinInternalInJava",
+    "cast"
+})
+public final class TermsAndConditionViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
+  @Override
+  public final Boolean get() {
+    return Boolean.TRUE;
+  }
+
+  public static final class InstanceHolder {
+  }
+}

@@ -1,0 +1,4 @@
+package com.zenvavia.designSystem;
+
+public final class BuildConfig {
+}

@@ -1,0 +1,30 @@
+package com.zenvavia.designSystem;
+
+public final class R {
+  public static final class color {
+  }
+
+  public static final class dimen {
+  }
+
+  public static final class drawable {
+  }
+
+  public static final class font {
+  }
+
+  public static final class integer {
+  }
+
+  public static final class mipmap {
+  }
+
+  public static final class raw {
+  }
+
+  public static final class string {
+  }
+
+  public static final class style {
+  }
+}

@@ -1,0 +1,16 @@
+/*
+ * Calls BFPrimaryDefaultButtonTall with the literal text "Button", a no-op onClick and loading set
+ * to true.
+ */
+package com.zenvavia.designSystem.components.button
+
+import androidx.compose.runtime.Composable
+
+@Composable
+fun BFPrimaryDefaultButtonSample9() {
+        BFPrimaryDefaultButtonTall(
+                text = "Button",
+                onClick = {},
+                loading = true,
+        )
+}

@@ -1,0 +1,15 @@
+/*
+ * Calls PrimaryRoundedButtonCompact with enabled set to false and a no-op onClick, leaving the
+ * other parameters at their defaults.
+ */
+package com.zenvavia.designSystem.components.button
+
+import androidx.compose.runtime.Composable
+
+@Composable
+fun BFPrimaryRoundedButtonSample14() {
+        PrimaryRoundedButtonCompact(
+                enabled = false,
+                onClick = {},
+        )
+}

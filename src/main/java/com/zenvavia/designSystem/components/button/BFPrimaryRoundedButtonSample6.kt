@@ -1,0 +1,15 @@
+/*
+ * Calls PrimaryRoundedButtonSlim with enabled set to false and a no-op onClick, leaving the other
+ * parameters at their defaults.
+ */
+package com.zenvavia.designSystem.components.button
+
+import androidx.compose.runtime.Composable
+
+@Composable
+fun BFPrimaryRoundedButtonSample6() {
+        PrimaryRoundedButtonSlim(
+                enabled = false,
+                onClick = {},
+        )
+}

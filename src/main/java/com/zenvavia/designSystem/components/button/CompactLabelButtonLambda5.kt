@@ -1,0 +1,14 @@
+/*
+ * Composable invoke calls CompactLabelButton with all default arguments and an empty trailing
+ * lambda.
+ */
+package com.zenvavia.designSystem.components.button
+
+import androidx.compose.runtime.Composable
+
+class CompactLabelButtonLambda5 {
+    @Composable
+    operator fun invoke() {
+        CompactLabelButton {}
+    }
+}

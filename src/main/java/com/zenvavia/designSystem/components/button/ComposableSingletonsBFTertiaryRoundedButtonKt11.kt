@@ -1,0 +1,13 @@
+/*
+ * Keeps one reusable composable lambda rendering TertiaryRoundedButtonStandard with both boolean
+ * arguments set false.
+ */
+package com.zenvavia.designSystem.components.button
+
+import androidx.compose.runtime.Composable
+
+internal object ComposableSingletonsBFTertiaryRoundedButtonKt11 {
+    val content: @Composable () -> Unit = {
+        TertiaryRoundedButtonStandard(null, false, false, {})
+    }
+}

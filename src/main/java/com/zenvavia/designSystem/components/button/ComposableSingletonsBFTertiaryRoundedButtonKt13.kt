@@ -1,0 +1,13 @@
+/*
+ * Keeps one reusable composable lambda rendering TertiaryRoundedButtonCompact with both boolean
+ * arguments set false.
+ */
+package com.zenvavia.designSystem.components.button
+
+import androidx.compose.runtime.Composable
+
+internal object ComposableSingletonsBFTertiaryRoundedButtonKt13 {
+    val content: @Composable () -> Unit = {
+        TertiaryRoundedButtonCompact(null, false, false, {})
+    }
+}

@@ -1,0 +1,13 @@
+/*
+ * Keeps one reusable composable lambda rendering TertiaryRoundedButtonCompact with its last
+ * boolean true.
+ */
+package com.zenvavia.designSystem.components.button
+
+import androidx.compose.runtime.Composable
+
+internal object ComposableSingletonsBFTertiaryRoundedButtonKt15 {
+    val content: @Composable () -> Unit = {
+        TertiaryRoundedButtonCompact(null, false, true, {})
+    }
+}

@@ -1,0 +1,13 @@
+/*
+ * Keeps one reusable composable lambda rendering TertiaryRoundedButtonMini with both boolean
+ * arguments false.
+ */
+package com.zenvavia.designSystem.components.button
+
+import androidx.compose.runtime.Composable
+
+internal object ComposableSingletonsBFTertiaryRoundedButtonKt5 {
+    val content: @Composable () -> Unit = {
+        TertiaryRoundedButtonMini(null, false, false, {})
+    }
+}

@@ -1,0 +1,14 @@
+/*
+ * Composable function object whose invoke renders DestructivePrimaryRoundedButtonPaddingVertical8
+ * with leadingIcon set to true, fixed text, and a click handler that does nothing.
+ */
+package com.zenvavia.designSystem.components.button
+
+import androidx.compose.runtime.Composable
+
+internal class DestructivePrimaryRoundedButtonLambda4 : @Composable () -> Unit {
+    @Composable()
+    public override fun invoke() {
+        com.zenvavia.designSystem.components.button.DestructivePrimaryRoundedButtonPaddingVertical8(text = "This is button", leadingIcon = true, onClick = {  })
+    }
+}

@@ -1,0 +1,14 @@
+/*
+ * Composable function object whose invoke renders DestructiveSecondaryDefaultButtonPaddingAll16
+ * with fixed text, an empty click handler, and every other parameter left at its default.
+ */
+package com.zenvavia.designSystem.components.button
+
+import androidx.compose.runtime.Composable
+
+internal class DestructiveSecondaryDefaultButtonLambda10 : @Composable () -> Unit {
+    @Composable()
+    public override fun invoke() {
+        com.zenvavia.designSystem.components.button.DestructiveSecondaryDefaultButtonPaddingAll16(text = "Button", onClick = {  })
+    }
+}

@@ -1,0 +1,14 @@
+/*
+ * Composable function object whose invoke renders DestructiveSecondaryDefaultButtonPaddingAll16
+ * with enabled set to false, fixed text, and a click handler that does nothing.
+ */
+package com.zenvavia.designSystem.components.button
+
+import androidx.compose.runtime.Composable
+
+internal class DestructiveSecondaryDefaultButtonLambda11 : @Composable () -> Unit {
+    @Composable()
+    public override fun invoke() {
+        com.zenvavia.designSystem.components.button.DestructiveSecondaryDefaultButtonPaddingAll16(enabled = false, text = "Button", onClick = {  })
+    }
+}

@@ -1,0 +1,15 @@
+/*
+ * Composable function object whose invoke renders
+ * DestructiveSecondaryDefaultButtonPaddingVertical6 with fixed text, an empty click handler, and
+ * every other parameter left at its default.
+ */
+package com.zenvavia.designSystem.components.button
+
+import androidx.compose.runtime.Composable
+
+internal class DestructiveSecondaryDefaultButtonLambda5 : @Composable () -> Unit {
+    @Composable()
+    public override fun invoke() {
+        com.zenvavia.designSystem.components.button.DestructiveSecondaryDefaultButtonPaddingVertical6(text = "This is button", onClick = {  })
+    }
+}

@@ -1,0 +1,15 @@
+/*
+ * Composable function object whose invoke renders
+ * DestructiveSecondaryDefaultButtonPaddingVertical6 with enabled set to false, fixed text, and a
+ * click handler that does nothing.
+ */
+package com.zenvavia.designSystem.components.button
+
+import androidx.compose.runtime.Composable
+
+internal class DestructiveSecondaryDefaultButtonLambda6 : @Composable () -> Unit {
+    @Composable()
+    public override fun invoke() {
+        com.zenvavia.designSystem.components.button.DestructiveSecondaryDefaultButtonPaddingVertical6(enabled = false, text = "This is button", onClick = {  })
+    }
+}

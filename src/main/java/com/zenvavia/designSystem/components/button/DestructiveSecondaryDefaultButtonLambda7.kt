@@ -1,0 +1,15 @@
+/*
+ * Composable function object whose invoke renders
+ * DestructiveSecondaryDefaultButtonPaddingVertical6 with leadingIcon set to true, fixed text, and
+ * a click handler that does nothing.
+ */
+package com.zenvavia.designSystem.components.button
+
+import androidx.compose.runtime.Composable
+
+internal class DestructiveSecondaryDefaultButtonLambda7 : @Composable () -> Unit {
+    @Composable()
+    public override fun invoke() {
+        com.zenvavia.designSystem.components.button.DestructiveSecondaryDefaultButtonPaddingVertical6(leadingIcon = true, text = "This is button", onClick = {  })
+    }
+}

@@ -1,0 +1,14 @@
+/*
+ * Composable invoke draws DestructiveSecondaryRoundedButtonStandardPadding with default arguments,
+ * a no-op click handler and empty content.
+ */
+package com.zenvavia.designSystem.components.button
+
+import androidx.compose.runtime.Composable
+
+object DestructiveSecondaryRoundedButtonLambda10 {
+    @Composable
+    operator fun invoke() {
+        DestructiveSecondaryRoundedButtonStandardPadding(onClick = {}, content = {})
+    }
+}

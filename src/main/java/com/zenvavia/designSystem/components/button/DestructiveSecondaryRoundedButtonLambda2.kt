@@ -1,0 +1,14 @@
+/*
+ * Composable invoke draws DestructiveSecondaryRoundedButtonPadding8Vertical with default
+ * arguments, a no-op click handler and empty content.
+ */
+package com.zenvavia.designSystem.components.button
+
+import androidx.compose.runtime.Composable
+
+object DestructiveSecondaryRoundedButtonLambda2 {
+    @Composable
+    operator fun invoke() {
+        DestructiveSecondaryRoundedButtonPadding8Vertical(onClick = {}, content = {})
+    }
+}

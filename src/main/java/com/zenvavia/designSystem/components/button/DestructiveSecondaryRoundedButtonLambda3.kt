@@ -1,0 +1,14 @@
+/*
+ * Composable invoke draws DestructiveSecondaryRoundedButtonPadding8Vertical with enabled set to
+ * false, a no-op click handler and empty content.
+ */
+package com.zenvavia.designSystem.components.button
+
+import androidx.compose.runtime.Composable
+
+object DestructiveSecondaryRoundedButtonLambda3 {
+    @Composable
+    operator fun invoke() {
+        DestructiveSecondaryRoundedButtonPadding8Vertical(enabled = false, onClick = {}, content = {})
+    }
+}

@@ -1,0 +1,14 @@
+/*
+ * Composable invoke draws DestructiveSecondaryRoundedButtonPadding6Vertical with isDestructive set
+ * to true, a no-op click handler and empty content.
+ */
+package com.zenvavia.designSystem.components.button
+
+import androidx.compose.runtime.Composable
+
+object DestructiveSecondaryRoundedButtonLambda7 {
+    @Composable
+    operator fun invoke() {
+        DestructiveSecondaryRoundedButtonPadding6Vertical(isDestructive = true, onClick = {}, content = {})
+    }
+}

@@ -1,0 +1,14 @@
+/*
+ * Composable invoke draws DestructiveSecondaryRoundedButtonPadding18Vertical with enabled set to
+ * false, a no-op click handler and empty content.
+ */
+package com.zenvavia.designSystem.components.button
+
+import androidx.compose.runtime.Composable
+
+object DestructiveSecondaryRoundedButtonLambda8 {
+    @Composable
+    operator fun invoke() {
+        DestructiveSecondaryRoundedButtonPadding18Vertical(enabled = false, onClick = {}, content = {})
+    }
+}

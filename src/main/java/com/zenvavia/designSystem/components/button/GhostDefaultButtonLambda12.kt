@@ -1,0 +1,16 @@
+/*
+ * Composable invoke draws GhostDefaultButtonPadding4 with isLoading set to true, a no-op click
+ * handler and an empty content block.
+ */
+package com.zenvavia.designSystem.components.button
+
+import androidx.compose.runtime.Composable
+
+object GhostDefaultButtonLambda12 {
+    @Composable
+    operator fun invoke() {
+        GhostDefaultButtonPadding4(isLoading = true, onClick = {}, content = {
+
+        })
+    }
+}

@@ -1,0 +1,14 @@
+/*
+ * Shows the ghost no-padding text button labelled "Button" with a click handler that does nothing.
+ */
+package com.zenvavia.designSystem.components.button
+
+import androidx.compose.runtime.Composable
+
+@Composable
+fun GhostDefaultButtonLambda5() {
+  GhostDefaultTextButtonNoPadding(
+      text = "Button",
+      onClick = {},
+  )
+}

@@ -1,0 +1,14 @@
+/*
+ * Composable invoke calls LargeLabelButton with all default arguments and an empty trailing
+ * lambda.
+ */
+package com.zenvavia.designSystem.components.button
+
+import androidx.compose.runtime.Composable
+
+class LargeLabelButtonLambda10 {
+    @Composable
+    operator fun invoke() {
+        LargeLabelButton {}
+    }
+}

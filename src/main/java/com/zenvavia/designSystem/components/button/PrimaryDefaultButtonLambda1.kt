@@ -1,0 +1,12 @@
+/*
+ * Renders the BFPrimaryDefaultButtonTall variant labelled "Button" with a click handler that does
+ * nothing.
+ */
+package com.zenvavia.designSystem.components.button
+
+import androidx.compose.runtime.Composable
+
+@Composable
+fun PrimaryDefaultButtonLambda1() {
+  BFPrimaryDefaultButtonTall(text = "Button", onClick = {})
+}

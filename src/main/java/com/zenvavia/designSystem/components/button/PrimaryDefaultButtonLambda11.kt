@@ -1,0 +1,12 @@
+/*
+ * Renders the BFPrimaryDefaultButtonPadded16 variant labelled "Button" with enabled false and an
+ * empty click handler.
+ */
+package com.zenvavia.designSystem.components.button
+
+import androidx.compose.runtime.Composable
+
+@Composable
+fun PrimaryDefaultButtonLambda11() {
+  BFPrimaryDefaultButtonPadded16(text = "Button", enabled = false, onClick = {})
+}

@@ -1,0 +1,12 @@
+/*
+ * Renders the BFPrimaryDefaultButtonPadded16 variant labelled "Button" with isLoading true and an
+ * empty click handler.
+ */
+package com.zenvavia.designSystem.components.button
+
+import androidx.compose.runtime.Composable
+
+@Composable
+fun PrimaryDefaultButtonLambda12() {
+  BFPrimaryDefaultButtonPadded16(text = "Button", isLoading = true, onClick = {})
+}

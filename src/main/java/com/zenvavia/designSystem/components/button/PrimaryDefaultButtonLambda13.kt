@@ -1,0 +1,12 @@
+/*
+ * Renders the BFPrimaryDefaultButtonCompact variant labelled "Button" in its default state with an
+ * empty click handler.
+ */
+package com.zenvavia.designSystem.components.button
+
+import androidx.compose.runtime.Composable
+
+@Composable
+fun PrimaryDefaultButtonLambda13() {
+  BFPrimaryDefaultButtonCompact(text = "Button", onClick = {})
+}

@@ -1,0 +1,12 @@
+/*
+ * Renders the BFPrimaryDefaultButtonCompact variant labelled "Button" with isLoading true and an
+ * empty click handler.
+ */
+package com.zenvavia.designSystem.components.button
+
+import androidx.compose.runtime.Composable
+
+@Composable
+fun PrimaryDefaultButtonLambda15() {
+  BFPrimaryDefaultButtonCompact(text = "Button", isLoading = true, onClick = {})
+}

@@ -1,0 +1,14 @@
+/*
+ * Previews SecondaryButton labelled "Button" with isEnabled set to false and an empty trailing
+ * lambda.
+ */
+package com.zenvavia.designSystem.components.button
+
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.tooling.preview.Preview
+
+@Preview
+@Composable
+private fun SecondaryDefaultButtonSample11() {
+    SecondaryButton(text = "Button", isEnabled = false) { } // preview helper
+}

@@ -1,0 +1,13 @@
+/*
+ * Previews SecondaryLabelButton with every non-lambda argument left at its default value.
+ */
+package com.zenvavia.designSystem.components.button
+
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.tooling.preview.Preview
+
+@Preview
+@Composable
+private fun SecondaryDefaultButtonSample13() {
+    SecondaryLabelButton() { } // preview helper
+}

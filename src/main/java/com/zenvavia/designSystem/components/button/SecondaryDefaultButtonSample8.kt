@@ -1,0 +1,14 @@
+/*
+ * Previews SecondaryColoredButton labelled "Button" with isEnabled false, the counterpart to the
+ * default call in SecondaryDefaultButtonSample1.
+ */
+package com.zenvavia.designSystem.components.button
+
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.tooling.preview.Preview
+
+@Preview
+@Composable
+private fun SecondaryDefaultButtonSample8() {
+    SecondaryColoredButton(text = "Button", isEnabled = false) { } // preview helper
+}

@@ -1,0 +1,14 @@
+/*
+ * Previews SecondaryRoundedTextButton labelled "Button" in its disabled state, with a no-op
+ * onClick handler.
+ */
+package com.zenvavia.designSystem.components.button
+
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.tooling.preview.Preview
+
+@Preview
+@Composable
+fun SecondaryRoundedButtonPreview3() {
+    SecondaryRoundedTextButton(text = "Button", enabled = false, onClick = {})
+}

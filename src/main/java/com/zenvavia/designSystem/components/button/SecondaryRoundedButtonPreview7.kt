@@ -1,0 +1,14 @@
+/*
+ * Previews SecondaryRoundedButtonSmall in its loading state, passing an empty trailing lambda as
+ * the last argument.
+ */
+package com.zenvavia.designSystem.components.button
+
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.tooling.preview.Preview
+
+@Preview
+@Composable
+fun SecondaryRoundedButtonPreview7() {
+    SecondaryRoundedButtonSmall(isLoading = true) {}
+}

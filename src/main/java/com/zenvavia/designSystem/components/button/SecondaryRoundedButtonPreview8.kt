@@ -1,0 +1,14 @@
+/*
+ * Previews SecondaryRoundedButtonLargeText disabled, with other parameters defaulted and an empty
+ * trailing lambda.
+ */
+package com.zenvavia.designSystem.components.button
+
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.tooling.preview.Preview
+
+@Preview
+@Composable
+fun SecondaryRoundedButtonPreview8() {
+    SecondaryRoundedButtonLargeText(enabled = false) { }
+}

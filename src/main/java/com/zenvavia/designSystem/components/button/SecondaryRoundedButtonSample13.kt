@@ -1,0 +1,17 @@
+/*
+ * Calls SecondaryRoundedButtonCompact with only an empty trailing lambda, the baseline that
+ * SecondaryRoundedButtonSample14 varies by setting isEnabled to false.
+ */
+package com.zenvavia.designSystem.components.button
+
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.tooling.preview.Preview
+
+/**
+ * Sample for [SecondaryRoundedButtonCompact] enabled state.
+ */
+@Preview
+@Composable
+private fun SecondaryRoundedButtonSample13() {
+    SecondaryRoundedButtonCompact { } // preview helper
+}

@@ -1,0 +1,17 @@
+/*
+ * Calls SecondaryRoundedButtonCompact with isEnabled false and an empty trailing lambda, leaving
+ * all other parameters at their defaults.
+ */
+package com.zenvavia.designSystem.components.button
+
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.tooling.preview.Preview
+
+/**
+ * Sample for [SecondaryRoundedButtonCompact] disabled state.
+ */
+@Preview
+@Composable
+private fun SecondaryRoundedButtonSample14() {
+    SecondaryRoundedButtonCompact(isEnabled = false) { } // preview helper
+}

@@ -1,0 +1,14 @@
+/*
+ * Previews tertiaryTextButton labelled "Button" in its disabled state, with an empty trailing
+ * lambda.
+ */
+package com.zenvavia.designSystem.components.button
+
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.tooling.preview.Preview
+
+@Preview
+@Composable
+fun TertiaryDefaultButtonPreview3() {
+    tertiaryTextButton(text = "Button", enabled = false) {}
+}

@@ -1,0 +1,14 @@
+/*
+ * Previews tertiaryTextButton labelled "Button" in its loading state, with an empty trailing
+ * lambda.
+ */
+package com.zenvavia.designSystem.components.button
+
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.tooling.preview.Preview
+
+@Preview
+@Composable
+fun TertiaryDefaultButtonPreview4() {
+    tertiaryTextButton(text = "Button", isLoading = true) {}
+}

@@ -1,0 +1,13 @@
+/*
+ * Previews tertiaryPlainButton with all defaults, passing only an empty trailing lambda.
+ */
+package com.zenvavia.designSystem.components.button
+
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.tooling.preview.Preview
+
+@Preview
+@Composable
+fun TertiaryDefaultButtonPreview5() {
+    tertiaryPlainButton {}
+}

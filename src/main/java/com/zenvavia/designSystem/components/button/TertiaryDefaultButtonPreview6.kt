@@ -1,0 +1,13 @@
+/*
+ * Previews tertiaryPlainButton in its disabled state, passing an empty trailing lambda.
+ */
+package com.zenvavia.designSystem.components.button
+
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.tooling.preview.Preview
+
+@Preview
+@Composable
+fun TertiaryDefaultButtonPreview6() {
+    tertiaryPlainButton(enabled = false) {}
+}

@@ -1,0 +1,13 @@
+/*
+ * Supplies a private composable lambda that shows ReferAndWin with a long, multi-sentence referral
+ * message and a click handler that does nothing.
+ */
+package com.zenvavia.designSystem.components.common
+
+import androidx.compose.runtime.Composable
+
+private val referAndWinPreviewContent: @Composable () -> Unit = {
+    ReferAndWin(
+        referralMessage = "oafly! As their first order, up to EGP 75.Win EGP 75 when you refer a friend to Loafly! As a gift back, they get 50% off their first order, up to EGP 75.",
+        onLearnMoreClicked = {})
+}

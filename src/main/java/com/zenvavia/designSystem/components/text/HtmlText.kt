@@ -1,0 +1,56 @@
+/*
+ * Two composables that host a classic TextView through AndroidView, each passing a factory object
+ * that builds and configures the view from an HTML string. HtmlLinkText can cap the line count and
+ * report the resulting layout, while HtmlBulletText restyles list bullets.
+ */
+package com.zenvavia.designSystem.components.text
+
+import android.text.Layout
+import androidx.annotation.StyleRes
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.viewinterop.AndroidView
+
+@Composable
+fun HtmlLinkText(
+    modifier: Modifier = Modifier,
+    // Default text appearance style resource
+    @StyleRes textStyle: Int = 2132083207,
+    clickLinks: Boolean,
+    lineCount: Int = Int.MAX_VALUE,
+    htmlText: String,
+    onLaidOut: (Layout) -> Unit = {},
+    onLinkClicked: (String) -> Unit,
+) {
+    AndroidView(
+        factory = HtmlLinkTextFactory(
+            html = htmlText,
+            textStyle = textStyle,
+            clickLinks = clickLinks,
+            onLinkClicked = onLinkClicked,
+            lineCount = lineCount,
+            onLaidOut = onLaidOut,
+        ),
+        modifier = modifier,
+    )
+}
+
+@Composable
+fun HtmlBulletText(
+    modifier: Modifier = Modifier,
+    // Default text appearance style resource
+    @StyleRes textStyle: Int = 2132083207,
+    clickLinks: Boolean = true,
+    htmlText: String,
+    onLinkClicked: (String) -> Unit = {}
+) {
+    AndroidView(
+        factory = HtmlBulletTextFactory(
+            html = htmlText,
+            textStyle = textStyle,
+            clickLinks = clickLinks,
+            onLinkClicked = onLinkClicked,
+        ),
+        modifier = modifier,
+    )
+}

@@ -1,0 +1,128 @@
+/*
+ * Replays one of three composables, picked by which constructor built the instance: the first sets
+ * $switch_field to 0 and leads to HtmlBulletText, the second sets 1 for MiniTrackerItem, the third
+ * sets 2 for AddToCartQuantityComponent. The shared fields $unsafe$delegate and onAction hold
+ * different types per mode and are cast back in invoke. Since all fields are final and only the
+ * constructors set $switch_field, each cast matches what its constructor stored. Every branch
+ * rebuilds the changed mask and passes $$default unchanged.
+ */
+package com.zenvavia.designSystem.components.text;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Modifier;
+
+import com.zenvavia.home.presentation.home.ui.MiniTrackerItemKt;
+import com.zenvavia.orders.presentation.model.ActiveOrderUiModel;
+import com.zenvavia.productDetails.ui.screens.views.AddToCartQuantityComponentKt;
+
+import kotlin.Function;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
+public final class TextComponentSwitchLambda implements Function2 {
+    public final Modifier $modifier;
+    /**
+     * Holds a String in mode 0, an ActiveOrderUiModel in mode 1 and the decrement Function0 in
+     * mode 2.
+     */
+    public final Object $unsafe$delegate;
+    /**
+     * Holds a Function1 in mode 0, the click Function0 in mode 1 and the increment Function0 in
+     * mode 2.
+     */
+    public final Function onAction;
+    public final int $quantity;
+    public final boolean $enabled;
+    public final int $$changed;
+    public final int $$default;
+    public final int $switch_field;
+
+    /**
+     * Mode 0: the string goes to $unsafe$delegate and the Function1 to onAction; HtmlBulletText
+     * later receives them after quantity and enabled.
+     */
+    public TextComponentSwitchLambda(Modifier modifier, int quantity, boolean _enabled, String delegate, Function1 onAction, int changed, int changed1) {
+        this.$switch_field = 0;
+        this.$modifier = modifier;
+        this.$quantity = quantity;
+        this.$enabled = _enabled;
+        this.$unsafe$delegate = delegate;
+        this.onAction = onAction;
+        this.$$changed = changed;
+        this.$$default = changed1;
+    }
+
+    /**
+     * Mode 1: the active order is kept in $unsafe$delegate and onClick in onAction;
+     * MiniTrackerItem takes enabled before the order and quantity after it.
+     */
+    public TextComponentSwitchLambda(Modifier modifier, boolean _enabled, ActiveOrderUiModel activeOrder, int quantity, Function0 onClick, int changed, int changed1) {
+        this.$switch_field = 1;
+        this.$modifier = modifier;
+        this.$enabled = _enabled;
+        this.$unsafe$delegate = activeOrder;
+        this.$quantity = quantity;
+        this.onAction = onClick;
+        this.$$changed = changed;
+        this.$$default = changed1;
+    }
+
+    /**
+     * Mode 2: decrement is stored in $unsafe$delegate and increment in onAction, so
+     * AddToCartQuantityComponent receives them in that order, decrement first.
+     */
+    public TextComponentSwitchLambda(Modifier modifier, int quantity, Function0 decrement, Function0 increment, boolean _enabled, int changed, int changed1) {
+        this.$switch_field = 2;
+        this.$modifier = modifier;
+        this.$quantity = quantity;
+        this.$unsafe$delegate = decrement;
+        this.onAction = increment;
+        this.$enabled = _enabled;
+        this.$$changed = changed;
+        this.$$default = changed1;
+    }
+
+    @Override
+    public final Object invoke(Object p1, Object p2) {
+        switch (this.$switch_field) {
+            case 0: {
+                Composer composer = (Composer) p1;
+                ((Integer) p2).intValue();
+                final int $changed = RecomposeScopeImplKt.updateChangedFlags($$changed | 1);
+                final Function1 onAction = (Function1) this.onAction;
+                final int $changed1 = $$default;
+
+                HtmlTextKt.HtmlBulletText($modifier, $quantity, $enabled, (String) $unsafe$delegate, onAction, composer, $changed, $changed1);
+
+                return Unit.INSTANCE;
+            }
+            case 1: {
+                Composer composer = (Composer) p1;
+                ((Integer) p2).intValue();
+                final int $changed = RecomposeScopeImplKt.updateChangedFlags($$changed | 1);
+                final Function0 onAction = (Function0) this.onAction;
+                final int $changed1 = $$default;
+
+                MiniTrackerItemKt.MiniTrackerItem($modifier, $enabled, (ActiveOrderUiModel) $unsafe$delegate, $quantity, onAction, composer, $changed, $changed1);
+
+                return Unit.INSTANCE;
+            }
+            // Of the constructors, only the mode 2 one leads here, but any value other than 0 and
+            // 1 would also take this branch.
+            default: {
+                Composer composer = (Composer) p1;
+                ((Integer) p2).intValue();
+                final int $changed = RecomposeScopeImplKt.updateChangedFlags($$changed | 1);
+                final boolean enabled = $enabled;
+                final int $changed1 = $$default;
+
+                AddToCartQuantityComponentKt.AddToCartQuantityComponent($modifier, $quantity, (Function0) $unsafe$delegate, (Function0) onAction, enabled, composer, $changed, $changed1);
+
+                return Unit.INSTANCE;
+            }
+        }
+    }
+}

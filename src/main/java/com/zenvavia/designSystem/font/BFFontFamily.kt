@@ -1,0 +1,19 @@
+/*
+ * Exposes a Compose font family holding a single font resource, poppins_medium, registered at
+ * weight 500.
+ */
+package com.zenvavia.designSystem.font
+
+import androidx.compose.ui.text.font.Font
+import androidx.compose.ui.text.font.FontListFontFamily
+import androidx.compose.ui.text.font.FontWeight
+import com.zenvavia.designSystem.R
+
+object BFFontFamily {
+    val fontFamily = FontListFontFamily(
+        listOf(
+            Font(R.font.poppins_medium, FontWeight(500))
+        )
+    )
+
+}

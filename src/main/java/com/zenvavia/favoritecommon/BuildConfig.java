@@ -1,0 +1,6 @@
+package com.zenvavia.favoritecommon;
+
+public final class BuildConfig {
+    public BuildConfig() {
+    }
+}

@@ -1,0 +1,4 @@
+package com.zenvavia.favoritecommon;
+
+public final class R {
+}

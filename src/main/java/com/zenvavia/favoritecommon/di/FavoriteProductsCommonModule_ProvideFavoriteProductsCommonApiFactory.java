@@ -1,0 +1,30 @@
+/*
+ * Dagger Factory bound to the FavoriteProductsCommonApi type. It has no fields and no constructor
+ * arguments, so get() works from no stored state of its own, and it is the Provider method Dagger
+ * calls when something depends on that API.
+ */
+package com.zenvavia.favoritecommon.di;
+
+import com.zenvavia.favoritecommon.data.remote.FavoriteProductsCommonApi;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+@QualifierMetadata
+@DaggerGenerated
+@ScopeMetadata
+@SuppressWarnings({
+    "unchecked",
+    "rawtypes",
+    "KotlinInternal",
+    "KotlinInternalInJava",
+    "cast"
+})
+public final class FavoriteProductsCommonModule_ProvideFavoriteProductsCommonApiFactory implements Factory<FavoriteProductsCommonApi> {
+  @Override
+  public FavoriteProductsCommonApi get() {
+    throw null;
+  }
+}

@@ -1,0 +1,6 @@
+package com.zenvavia.favoriteproducts;
+
+public final class BuildConfig {
+    public BuildConfig() {
+    }
+}

@@ -1,0 +1,8 @@
+package com.zenvavia.favoriteproducts;
+
+public final class R {
+    public static final class drawable {
+        public drawable() {
+        }
+    }
+}

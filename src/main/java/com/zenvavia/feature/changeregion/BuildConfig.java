@@ -1,0 +1,6 @@
+package com.zenvavia.feature.changeregion;
+
+public final class BuildConfig {
+    public BuildConfig() {
+    }
+}

@@ -1,0 +1,4 @@
+package com.zenvavia.feature.changeregion;
+
+public final class R {
+}

@@ -1,0 +1,3 @@
+package com.zenvavia.feature.myoffers;
+
+public final class BuildConfig {}

@@ -1,0 +1,3 @@
+package com.zenvavia.feature.verifyOTP;
+
+public final class BuildConfig {}

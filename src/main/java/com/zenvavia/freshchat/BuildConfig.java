@@ -1,0 +1,3 @@
+package com.zenvavia.freshchat;
+
+public final class BuildConfig {}

@@ -1,0 +1,3 @@
+package com.zenvavia.home;
+
+public final class BuildConfig {}

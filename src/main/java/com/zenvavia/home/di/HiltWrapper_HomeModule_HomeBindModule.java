@@ -1,0 +1,12 @@
+/*
+ * Empty Dagger module installed through Hilt's InstallIn, declaring no bindings or members.
+ */
+package com.zenvavia.home.di;
+
+import dagger.hilt.InstallIn;
+import dagger.hilt.codegen.OriginatingElement;
+
+@InstallIn
+@OriginatingElement
+@dagger.Module
+public final class HiltWrapper_HomeModule_HomeBindModule {}

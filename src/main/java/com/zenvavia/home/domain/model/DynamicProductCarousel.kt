@@ -1,0 +1,12 @@
+/*
+ * Pairs a carousel id and localized name with its product cards.
+ */
+package com.zenvavia.home.domain.model
+
+import com.zenvavia.base.domain.model.LocalizedProperty
+
+data class DynamicProductCarousel(
+    val id: String,
+    val name: LocalizedProperty,
+    val products: ArrayList<CardProduct>,
+)

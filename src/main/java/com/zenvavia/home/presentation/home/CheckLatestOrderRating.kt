@@ -1,0 +1,22 @@
+/*
+ * Decides whether to prompt for a rating of the given order. It sends an analytics event and a
+ * bottom-sheet side effect only when both skip checks pass.
+ */
+package com.zenvavia.home.presentation.home
+
+import com.zenvavia.analytics.event.RatingScreenOpenedEvent
+import com.zenvavia.orders.domain.model.Order
+
+internal suspend fun HomeViewModel.checkLatestOrderRating(order: Order) {
+    val orderId = order.id
+    // The order id is passed to saveUserId, and a true result ends the check before anything is
+    // shown.
+    val shouldSkipRatingCheck = userSessionManagerRepository.saveUserId(newUserId = orderId)
+    if (shouldSkipRatingCheck) return
+    // A null rate counts as 0, which means unrated.
+    val alreadyRated = (order.rate ?: 0) != 0
+    if (alreadyRated) return
+    analyticsTracker.track(RatingScreenOpenedEvent(screen = "Home screen"))
+    eventChannel.send(element = HomeSideEffect.ShowRateOrderBottomSheet(order = order))
+    userSessionManagerRepository.saveAccessToken(newAccessToken = orderId)
+}

@@ -1,0 +1,28 @@
+/*
+ * Sends the area vote and reports the use case's message or error as a side effect, with a
+ * processing flag set while the request runs.
+ */
+package com.zenvavia.home.presentation.home
+
+import com.github.michaelbull.result.onError
+import com.github.michaelbull.result.onSuccess
+import kotlinx.coroutines.flow.update
+
+internal suspend fun HomeViewModel.onVoteForThisAreaClicked() {
+    // Indicate loading
+    uiState.update {
+        uiStateFlow.value.copy(isVoteForAreaRequestBeingProcessed = true)
+    }
+    voteForThisAreaUseCase().onSuccess {
+        eventChannel.send(HomeSideEffect.OnVoteForAreaSuccess(message = it))
+    }.onError {
+        eventChannel.send(HomeSideEffect.OnVoteForAreaFailure(error = it))
+    }
+    // indicate loading is done
+    uiState.update {
+        uiStateFlow.value.copy(
+            showVoteForAreaDialog = false,
+            isVoteForAreaRequestBeingProcessed = false
+        )
+    }
+}

@@ -1,0 +1,19 @@
+/*
+ * Shares the token-based login flag in viewModelScope while subscribed and hands each value to
+ * UserSessionCollector, suspending while collecting.
+ */
+package com.zenvavia.home.presentation.home
+
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.flow.SharingStarted
+import kotlinx.coroutines.flow.shareIn
+
+suspend fun HomeViewModel.observeUserSession() {
+    userSessionManagerRepository
+        .tokenFlow()
+        .shareIn(
+            viewModelScope,
+            SharingStarted.WhileSubscribed()
+        )
+        .collect(UserSessionCollector(this))
+}

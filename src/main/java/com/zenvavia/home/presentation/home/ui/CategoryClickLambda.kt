@@ -1,0 +1,14 @@
+/*
+ * Wraps a category click callback in a class whose invoke forwards the clicked category unchanged.
+ */
+package com.zenvavia.home.presentation.home.ui
+
+import com.zenvavia.categoriescommon.presentation.model.CategoryUIModel
+
+private class CategoryClickLambda(
+    private val onClick: (CategoryUIModel) -> Unit,
+) : (CategoryUIModel) -> Unit {
+    override fun invoke(category: CategoryUIModel) {
+        onClick(category)
+    }
+}

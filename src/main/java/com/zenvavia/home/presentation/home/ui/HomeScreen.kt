@@ -1,0 +1,752 @@
+/*
+ * Renders the home tab, choosing between the full feed and the out-of-zone, other-region or
+ * failure layouts according to the active-address state held in HomeViewModel's UI state.
+ * HomeScreen collects state from HomeViewModel, ProductViewModel and MiniTrackerSharedViewModel,
+ * runs the launch-time and keyed effects, and forwards one-off side effects and React Native
+ * events to handlers. HomeScreenContent lays out the header, the pull-to-refresh feed, the mini
+ * tracker and the stacked bottom sheets and dialogs. The two composables share the snackbar host,
+ * the grid state, the bottom-sheet states and the isCollectionsShown holder, so either side can
+ * open or close the spotlight details sheet.
+ */
+package com.zenvavia.home.presentation.home.ui
+
+import androidx.compose.animation.AnimatedVisibility
+import androidx.compose.foundation.Image
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.fillMaxHeight
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.lazy.grid.LazyGridState
+import androidx.compose.foundation.lazy.grid.rememberLazyGridState
+import androidx.compose.material3.ExperimentalMaterial3Api
+import androidx.compose.material3.SheetState
+import androidx.compose.material3.SnackbarDuration
+import androidx.compose.material3.SnackbarHost
+import androidx.compose.material3.SnackbarHostState
+import androidx.compose.material3.SnackbarResult
+import androidx.compose.material3.Text
+import androidx.compose.material3.pulltorefresh.PullToRefreshBox
+import androidx.compose.material3.rememberModalBottomSheetState
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.runtime.saveable.rememberSaveable
+import androidx.compose.runtime.setValue
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.layout.layout
+import androidx.compose.ui.layout.onGloballyPositioned
+import androidx.compose.ui.platform.LocalClipboardManager
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.platform.LocalDensity
+import androidx.compose.ui.res.painterResource
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.unit.dp
+import com.zenvavia.activeaddress.domain.model.ActiveAddress
+import com.zenvavia.categoriescommon.presentation.ui.SpotlightDetailsBottomSheet
+import com.zenvavia.deeplink.model.SpotlightsViewState
+import com.zenvavia.designSystem.components.button.BFPrimaryDefaultButtonCompact
+import com.zenvavia.designSystem.components.common.VerticalSpacer
+import com.zenvavia.designSystem.components.snackbar.model.errorSnackbarVisuals
+import com.zenvavia.designSystem.components.snackbar.model.iconSnackbarVisuals
+import com.zenvavia.designSystem.components.snackbar.model.messageSnackbarVisuals
+import com.zenvavia.designSystem.textstyle.BFTextStyle
+import com.zenvavia.home.R
+import com.zenvavia.home.presentation.home.ActiveAddressStateUI
+import com.zenvavia.home.presentation.home.CategoriesViewState
+import com.zenvavia.home.presentation.home.HomeUiState
+import com.zenvavia.home.presentation.home.HomeViewModel
+import com.zenvavia.home.presentation.vipreferral.getStartedReferralsBottomSheet
+import com.zenvavia.location.data.client.LocationPermissionProvider
+import com.zenvavia.myOffers.presentation.ui.CouponsBottomSheet
+import com.zenvavia.notification.permission.NotificationPermissionProvider
+import com.zenvavia.orders.presentation.MiniTrackerSharedViewModel
+import com.zenvavia.orders.presentation.model.MiniTrackerState
+import com.zenvavia.orders.presentation.model.OrderStatusUiModel
+import com.zenvavia.product.presentation.viewmodel.ProductViewModel
+import com.raltalix.core.ReactNativeViewModel
+import kotlinx.coroutines.launch
+import timber.log.Timber
+
+/**
+ * Entry composable for the home tab. It wires view-model state and navigation lambdas together,
+ * then picks a layout from uiState.activeAddressState. Most UI callbacks go to HomeViewModel. Cart
+ * operations go to ProductViewModel. Navigation lambdas are passed straight through to the child
+ * layouts.
+ */
+@Composable
+@OptIn(ExperimentalMaterial3Api::class)
+fun HomeScreen(
+    title: String,
+    reactNativeViewModel: ReactNativeViewModel,
+    viewModel: HomeViewModel,
+    miniTrackerViewModel: MiniTrackerSharedViewModel,
+    productViewModel: ProductViewModel,
+    notificationPermissionProvider: NotificationPermissionProvider,
+    locationPermissionProvider: LocationPermissionProvider,
+    onNavigateToCart: () -> Unit,
+    onNavigateToDeepLink: (String) -> Unit,
+    onNavigateToCategory: (String) -> Unit,
+    onNavigateToProduct: (String) -> Unit,
+    onNavigateToCollection: (String) -> Unit,
+    onChangeSelectedAddress: (ActiveAddress) -> Unit,
+    onNavigateToSearch: (String) -> Unit,
+    onNavigateToLogin: () -> Unit,
+    onVipReferralGetStartedClicked: () -> Unit,
+    onAccountClick: () -> Unit,
+    onAddCollectionToCart: (String, String, Int, Int, Double, Boolean, String) -> Unit,
+    onViewCartClick: () -> Unit,
+    onNavigateToOrderTracking: (String) -> Unit,
+    onNavigateToOffers: () -> Unit,
+    onOpenUrl: (String) -> Unit,
+    onShareText: (String) -> Unit,
+    onRetry: () -> Unit,
+) {
+    // Read only for isOptionalCustomizationQuickAddDisabled, which is passed down to the feed and
+    // the spotlight details sheet.
+    val productState by productViewModel.state.collectAsState()
+    // Built during composition because stringResource is composable. The suspending effect below
+    // can only use the resolved visuals, not resolve them itself.
+    val addedToCartSnackbarVisuals =
+        iconSnackbarVisuals(2131231284, stringResource(2132017616), stringResource(2132017617))
+    val copiedSnackbarVisuals = iconSnackbarVisuals(2131231207, stringResource(2132017900), null)
+    // Both carry an empty message here. This screen never shows them directly; it only hands them
+    // to handleHomeSideEffect.
+    val messageVisuals = messageSnackbarVisuals("", null, SnackbarDuration.Short)
+    val errorVisuals = errorSnackbarVisuals("")
+    // The context and the strings below are captured during composition because composition locals
+    // and stringResource cannot be read inside the side-effect coroutine.
+    val context = LocalContext.current
+    val errorTitle = stringResource(2132017604)
+    val errorDescription = stringResource(R.string.home_something_went_wrong_desc)
+    val actionMessage = stringResource(2132017881)
+    // Every change to this state recomposes the screen and can switch the layout branch chosen
+    // further down.
+    val uiState by viewModel.uiStateFlow.collectAsState()
+    // Hoisted here rather than in HomeScreenContent so that the effect keyed on the address state
+    // can reset the scroll position of the same grid the feed uses.
+    val lazyGridState = rememberLazyGridState()
+
+    // Scope tied to this composable, so coroutines launched in it outlive any single
+    // LaunchedEffect and are cancelled only when HomeScreen leaves composition.
+    val coroutineScope = rememberCoroutineScope()
+    // One host serves both the added-to-cart snackbar and the SnackbarHost placed inside the
+    // spotlight details sheet, so snackbars appear above that sheet when it is open.
+    val snackbarHostState = remember { SnackbarHostState() }
+    val clipboardManager = LocalClipboardManager.current
+
+    // Shared holder for the spotlight details sheet's visibility. The React Native event handler,
+    // the side-effect handler and HomeScreenContent all receive the same object. Plain remember
+    // means it resets to false when the activity is recreated.
+    val isCollectionsShown = remember { mutableStateOf(false) }
+    // Set to true by the promo-codes click and back to false by the overlay's dismiss. It drives
+    // the AnimatedVisibility of PromoCodesOverlay.
+    val isPromoCodesShown = remember { mutableStateOf(false) }
+    // skipPartiallyExpanded makes both sheets go straight from hidden to fully expanded, with no
+    // half-open state.
+    val spotlightBottomSheetState =
+        rememberModalBottomSheetState(
+            skipPartiallyExpanded = true,
+        )
+    val promoCodeBottomSheetState =
+        rememberModalBottomSheetState(
+            skipPartiallyExpanded = true,
+        )
+    // rememberSaveable keeps these flags across configuration changes. They are handed to
+    // handleDeepLink as mutable holders.
+    val showPromoCodeBottomSheet = rememberSaveable { mutableStateOf(false) }
+    val showSpotlightBottomSheet = rememberSaveable { mutableStateOf(false) }
+
+    // Keyed on title, so the deep link is handled again each time a new title value arrives. A
+    // recomposition with the same title does not repeat it.
+    LaunchedEffect(title) {
+        viewModel.handleDeepLink(title, showPromoCodeBottomSheet, showSpotlightBottomSheet)
+    }
+
+    // Only the onShowInformativeBanner callback given to the side-effect handler sets this. It
+    // becomes the isVisible flag of InformativeBannerBottomSheet.
+    var showInformativeBanner by remember { mutableStateOf(false) }
+
+    // Reruns on every address-state change. The bottom bar is visible only in Ready. For example,
+    // Preparing hides it and the later switch to Ready shows it.
+    LaunchedEffect(uiState.activeAddressState) {
+        viewModel.prepareActiveAddress()
+        reactNativeViewModel.setBottomBarVisibility(uiState.activeAddressState is ActiveAddressStateUI.Ready)
+    }
+
+    // Hides the bottom bar while spotlights are in Success and shows it otherwise. The previous
+    // effect writes the same flag, so after a change the effect that runs last decides visibility.
+    LaunchedEffect(uiState.spotlightsViewState) {
+        reactNativeViewModel.setBottomBarVisibility(uiState.spotlightsViewState !is SpotlightsViewState.Success)
+    }
+
+    // A constant key makes this run once when HomeScreen enters composition, not on later
+    // recompositions.
+    LaunchedEffect("") {
+        viewModel.loadActiveOrder()
+    }
+
+    // Collects React Native events for as long as the screen is composed and forwards each one
+    // with the shared isCollectionsShown holder. The effect below uses the same key but runs in
+    // its own coroutine, so the two collectors are independent.
+    LaunchedEffect("home-side-effect") {
+        reactNativeViewModel.events.collect { event ->
+            viewModel.onReactNativeEvent(event, isCollectionsShown)
+        }
+    }
+
+    // Handles the one-off effects emitted by the home view model
+    LaunchedEffect("home-side-effect") {
+        // The collector processes side effects one at a time in emission order. Each one gets the
+        // whole set of callbacks, captured values and view models it may need.
+        viewModel.sideEffects.collect { sideEffect ->
+            handleHomeSideEffect(
+                sideEffect = sideEffect,
+                context = context,
+                spotlightBottomSheetState = spotlightBottomSheetState,
+                promoCodeBottomSheetState = promoCodeBottomSheetState,
+                isCollectionsShown = isCollectionsShown,
+                onShowInformativeBanner = { showInformativeBanner = true },
+                clipboardManager = clipboardManager,
+                messageVisuals = messageVisuals,
+                errorVisuals = errorVisuals,
+                copiedSnackbarVisuals = copiedSnackbarVisuals,
+                viewModel = viewModel,
+                locationPermissionProvider = locationPermissionProvider,
+                onNavigateToSearch = onNavigateToSearch,
+                onNavigateToCategory = onNavigateToCategory,
+                onOpenUrl = onOpenUrl,
+                onNavigateToOrderTracking = onNavigateToOrderTracking,
+                onAccountClick = onAccountClick,
+                onNavigateToProduct = onNavigateToProduct,
+                onNavigateToCollection = onNavigateToCollection,
+                onNavigateToOffers = onNavigateToOffers,
+                onNavigateToLogin = onNavigateToLogin,
+                onNavigateToDeepLink = onNavigateToDeepLink,
+                onShareText = onShareText,
+                notificationPermissionProvider = notificationPermissionProvider,
+                miniTrackerViewModel = miniTrackerViewModel,
+                errorTitle = errorTitle,
+                errorDescription = errorDescription,
+                actionMessage = actionMessage,
+            )
+        }
+    }
+
+    // The mini-tracker state decides, together with the active orders, whether the collapsed
+    // tracker is drawn.
+    val latestProductState by productViewModel.state.collectAsState()
+    val miniTrackerState by miniTrackerViewModel.state.collectAsState()
+
+    // The effect exists only while a product is pending a message, and it restarts for each new
+    // product-state value. The snackbar runs in the screen's scope, not the effect's. That lets
+    // onAddedToCartMessageShown be called at once without waiting for the snackbar, and clearing
+    // lastAddedProduct, which removes the effect, does not cancel a snackbar already showing.
+    if (latestProductState.lastAddedProduct != null) {
+        LaunchedEffect(latestProductState) {
+            coroutineScope.launch {
+                // showSnackbar suspends until the snackbar is dismissed or its action is tapped.
+                // Only ActionPerformed leads to the cart.
+                val result = snackbarHostState.showSnackbar(addedToCartSnackbarVisuals)
+                if (result == SnackbarResult.ActionPerformed) {
+                    onViewCartClick()
+                }
+            }
+            // Called right after launching, not after the snackbar closes, so the product state is
+            // cleared while the snackbar is still visible.
+            productViewModel.onAddedToCartMessageShown()
+        }
+    }
+
+    // Scrolls the feed to its first item whenever the address state changes to Ready, so a newly
+    // chosen address starts at the top. Other states keep the current position.
+    LaunchedEffect(uiState.activeAddressState) {
+        if (uiState.activeAddressState is ActiveAddressStateUI.Ready) {
+            lazyGridState.scrollToItem(0)
+        }
+    }
+
+    // Preparing, Ready, CheckingAvailability and DetectingLocationFailure all render the full home
+    // content. Only out-of-zone, other-region and availability-failure states replace it with a
+    // dedicated layout.
+    when (val activeAddressState = uiState.activeAddressState) {
+        is ActiveAddressStateUI.Preparing,
+        is ActiveAddressStateUI.Ready,
+        is ActiveAddressStateUI.CheckingAvailability,
+        is ActiveAddressStateUI.DetectingLocationFailure,
+        -> {
+            // Callbacks that need view-model logic are wrapped in lambdas or method references
+            // here. Navigation lambdas such as onChangeSelectedAddress and onNavigateToCart pass
+            // through unchanged. The VIP referral click first notifies the view model and then
+            // navigates.
+            HomeScreenContent(
+                uiState = uiState,
+                gridState = lazyGridState,
+                miniTrackerState = miniTrackerState,
+                isQuickAddDisabled = productState.isOptionalCustomizationQuickAddDisabled,
+                isPromoCodesShown = isPromoCodesShown.value,
+                onCategoryClick = { viewModel.onCategoryClicked(it) },
+                onProductQuantityChange = { productId, quantity, position, source ->
+                    viewModel.onProductQuantityChanged(productId, quantity, position, source)
+                },
+                onBannerClick = { viewModel.onBannerClicked(it) },
+                onChangeSelectedAddress = onChangeSelectedAddress,
+                onVoteForThisAreaClicked = { viewModel.onVoteForThisAreaClicked() },
+                onVipReferralGetStartedClicked = {
+                    viewModel.onVipReferralClicked()
+                    onVipReferralGetStartedClicked()
+                },
+                onAccountClick = { viewModel.onAccountClicked() },
+                onSpotlightSelected = { viewModel.onSpotlightSelected(it) },
+                onCollectionClick = { viewModel.onCollectionClicked(it) },
+                onDismissWarehouseDialog = { viewModel.onDismissWarehouseDialog() },
+                onUpdateLocationClick = { viewModel.onUpdateLocationClicked() },
+                onBusyWarehouseVoteClick = { viewModel.onBusyWarehouseVoteClicked() },
+                onDismissCollectionNotSupportedDialog = { viewModel.onDismissCollectionNotSupportedDialog() },
+                onSelectAddressClick = { viewModel.onSelectAddressClicked() },
+                onReferralBannerClick = { viewModel.onReferralBannerClicked() },
+                onVipReferralActionClick = { viewModel.onVipReferralGetStartedClicked() },
+                onAddCollectionToCart = onAddCollectionToCart,
+                onProductClick = productViewModel::onProductClicked,
+                onAddToCart = { productId, quantity, maxQuantity, price, source ->
+                    productViewModel.addToCart(productId, quantity, maxQuantity, price, source)
+                },
+                onRemoveFromCart = productViewModel::removeFromCart,
+                onUpdateQuantity = productViewModel::updateQuantity,
+                onNavigateToCart = onNavigateToCart,
+                isUserLoggedIn = uiState.isUserLoggedIn,
+                onMiniTrackerClick = { miniTrackerViewModel.onMiniTrackerClicked() },
+                snackbarHostState = snackbarHostState,
+                onDismissSnackbar = { snackbarHostState.currentSnackbarData?.dismiss() },
+                onRefresh = viewModel::refresh,
+                onPromoCodesClick = {
+                    viewModel.onPromoCodesClicked()
+                    isPromoCodesShown.value = true
+                },
+                onSeeAllCategoriesClick = { viewModel.onSeeAllCategoriesClicked() },
+                onDismissSpotlightBottomSheet = { viewModel.onSpotlightBottomSheetDismissed() },
+                spotlightBottomSheetState = spotlightBottomSheetState,
+                promoCodeBottomSheetState = promoCodeBottomSheetState,
+                showInformativeBanner = showInformativeBanner,
+                onDismissInformativeBanner = { viewModel.onInformativeBannerDismissed() },
+                onReorderClick = { viewModel.onReorderClicked() },
+                onDismissPromoCodes = { isPromoCodesShown.value = false },
+                onInformativeBannerCtaClick = { viewModel.onInformativeBannerCtaClicked(it) },
+                onCollectionSeeAllClick = viewModel::onCollectionSeeAllClicked,
+                isCollectionsShown = isCollectionsShown,
+            )
+        }
+
+        is ActiveAddressStateUI.OutOfZone -> {
+            // Unit key inside the branch means the out-of-zone event is reported once each time
+            // this branch enters composition. Leaving for another state and coming back reports it
+            // again.
+            LaunchedEffect(Unit) {
+                viewModel.onOutOfZoneShown()
+            }
+            // The when subject is bound to a local, so the smart cast to OutOfZone gives access to
+            // its activeAddress.
+            val activeAddress = activeAddressState.activeAddress
+            // Retry here re-runs prepareActiveAddress directly, while the busy-warehouse vote is
+            // wired to onAccountClick.
+            outOfZoneContent(
+                showSleepWarehouseDialog = uiState.isWarehouseSleeping,
+                showBusyWarehouseDialog = uiState.isWarehouseBusy,
+                activeAddress = activeAddress,
+                onChangeSelectedAddress = onChangeSelectedAddress,
+                onVoteForThisAreaClicked = { viewModel.onVoteForThisAreaClicked() },
+                onVipReferralGetStartedClicked = onVipReferralGetStartedClicked,
+                onBusyWarehouseVoteForThisAreaClicked = onAccountClick,
+                onRetry = viewModel::prepareActiveAddress,
+                isUserLoggedIn = uiState.isUserLoggedIn,
+                isReferralAvailable = uiState.isReferralAvailable,
+            )
+        }
+
+        is ActiveAddressStateUI.OtherSupportedRegion -> {
+            // Reported once per entry into this branch, passing the region state so the view model
+            // receives the region being shown.
+            LaunchedEffect(Unit) {
+                viewModel.onOtherSupportedRegionShown(activeAddressState)
+            }
+            // The view-model callbacks receive the current region state. onCloseClick also
+            // receives the address-change navigation lambda, so that call can both update the view
+            // model and navigate.
+            otherSupportedRegionContent(
+                region = activeAddressState,
+                isUserLoggedIn = uiState.isUserLoggedIn,
+                isReferralAvailable = uiState.isReferralAvailable,
+                shouldAnimateReferralIcon = uiState.shouldAnimateReferralIcon,
+                onAddressClick = onVipReferralGetStartedClicked,
+                onCountryClick = onAccountClick,
+                onZoneClick = { viewModel.onSwitchRegionClicked(activeAddressState) },
+                onRatingClick = onRetry,
+                onCloseClick = { viewModel.onOtherRegionAddressClicked(activeAddressState, onChangeSelectedAddress) },
+            )
+        }
+
+        is ActiveAddressStateUI.CheckAvailabilityFailure -> {
+            // Availability check failed: the warehouse-status header stays on top and an error
+            // message with a retry button is shown below it.
+            Column(
+                modifier = Modifier.fillMaxSize(),
+            ) {
+                // Receives the same callback wiring as the header inside HomeScreenContent, so the
+                // header behaves alike in both layouts.
+                showWarehouseStatus(
+                    onAddressClick = onChangeSelectedAddress,
+                    onVoteForThisAreaClicked = { viewModel.onVoteForThisAreaClicked() },
+                    onCountryClick = onVipReferralGetStartedClicked,
+                    onZoneClick = onAccountClick,
+                    activeAddressState = uiState.activeAddressState,
+                    isUserLoggedIn = uiState.isUserLoggedIn,
+                    isReferralAvailable = uiState.isReferralAvailable,
+                    shouldAnimateReferralIcon = uiState.shouldAnimateReferralIcon,
+                )
+
+                // Centers the illustration, the texts and the button on both axes.
+                Column(
+                    modifier = Modifier.fillMaxSize(),
+                    verticalArrangement = Arrangement.Center,
+                    horizontalAlignment = Alignment.CenterHorizontally,
+                ) {
+                    Image(
+                        painter = painterResource(id = R.drawable.zenvavia_wirless),
+                        contentDescription = null,
+                    )
+                    VerticalSpacer(8.dp)
+                    Text(
+                        text = stringResource(R.string.home_something_went_wrong_msg),
+                        style = BFTextStyle.headingSmall,
+                    )
+                    VerticalSpacer(8.dp)
+                    Text(
+                        text = stringResource(R.string.home_something_went_wrong_desc),
+                        style = BFTextStyle.bodyRegular,
+                    )
+                    VerticalSpacer(24.dp)
+
+                    // Retry goes through viewModel.onRetryClicked, not through the onRetry
+                    // parameter of HomeScreen.
+                    BFPrimaryDefaultButtonCompact(
+                        text = stringResource(R.string.home_retry_button_text),
+                        onClick = { viewModel.onRetryClicked() },
+                    )
+                }
+            }
+        }
+    }
+}
+
+/**
+ * Stateless-style layout for the main home states. It draws the header and the refreshable feed in
+ * a column, then overlays the mini tracker, the promo overlay, the bottom sheets and the dialogs
+ * in a bottom-aligned Box. The only local state is the spotlight-details sheet state, the
+ * VIP-referral sheet flag and the measured mini-tracker height. Everything else comes from uiState
+ * or from holders owned by HomeScreen.
+ */
+@Composable
+@OptIn(ExperimentalMaterial3Api::class)
+fun HomeScreenContent(
+    uiState: HomeUiState,
+    gridState: LazyGridState,
+    miniTrackerState: MiniTrackerState,
+    isQuickAddDisabled: Boolean,
+    isPromoCodesShown: Boolean,
+    onCategoryClick: (String) -> Unit,
+    onProductQuantityChange: (String, Int, Int, String) -> Unit,
+    onBannerClick: (String) -> Unit,
+    onChangeSelectedAddress: (ActiveAddress) -> Unit,
+    onVoteForThisAreaClicked: () -> Unit,
+    onVipReferralGetStartedClicked: () -> Unit,
+    onAccountClick: () -> Unit,
+    onSpotlightSelected: (String) -> Unit,
+    onCollectionClick: (String) -> Unit,
+    onDismissWarehouseDialog: () -> Unit = {},
+    onUpdateLocationClick: () -> Unit = {},
+    onBusyWarehouseVoteClick: () -> Unit = {},
+    onDismissCollectionNotSupportedDialog: () -> Unit = {},
+    onSelectAddressClick: () -> Unit = {},
+    onReferralBannerClick: () -> Unit,
+    onVipReferralActionClick: () -> Unit,
+    onAddCollectionToCart: (String, String, Int, Int, Double, Boolean, String) -> Unit,
+    onProductClick: (String) -> Unit,
+    onAddToCart: (String, Int, Int, Double, String) -> Unit,
+    onRemoveFromCart: (String, Int) -> Unit,
+    onUpdateQuantity: (String, Int, Int) -> Unit,
+    onNavigateToCart: () -> Unit,
+    isUserLoggedIn: Boolean,
+    onMiniTrackerClick: () -> Unit,
+    snackbarHostState: SnackbarHostState,
+    onDismissSnackbar: () -> Unit,
+    onRefresh: () -> Unit,
+    onPromoCodesClick: () -> Unit,
+    onSeeAllCategoriesClick: () -> Unit,
+    onDismissSpotlightBottomSheet: () -> Unit,
+    spotlightBottomSheetState: SheetState,
+    promoCodeBottomSheetState: SheetState,
+    showInformativeBanner: Boolean,
+    onDismissInformativeBanner: () -> Unit,
+    onReorderClick: () -> Unit,
+    onDismissPromoCodes: () -> Unit,
+    onInformativeBannerCtaClick: (String?) -> Unit,
+    onCollectionSeeAllClick: (String) -> Unit,
+    isCollectionsShown: MutableState<Boolean>,
+) {
+    // Separate from spotlightBottomSheetState. This one belongs only to
+    // SpotlightDetailsBottomSheet and is expanded when a spotlight is picked from the feed or the
+    // spotlight section.
+    val sheetState = rememberModalBottomSheetState(
+        skipPartiallyExpanded = true,
+    )
+    // remember keeps the first holder passed in. Writes through collectionsShown therefore reach
+    // HomeScreen's isCollectionsShown, as long as HomeScreen keeps passing the same object.
+    val collectionsShown = remember { isCollectionsShown }
+    // Opened by the feed's VIP referral click and closed by the sheet's dismiss request. It is
+    // never saved across recreation.
+    var showVipReferralBottomSheet by remember { mutableStateOf(false) }
+    val localDensity = LocalDensity.current
+    val coroutineScope = rememberCoroutineScope()
+    // Starts at 0.dp until the tracker is first laid out. It is then used as the feed's bottom
+    // padding so the last items can scroll clear of the tracker.
+    var miniTrackerHeight by remember { mutableStateOf(0.dp) }
+
+    val defaultPadding = 16.dp
+    // Orders whose status is NotFound are dropped. For example, three orders with one NotFound
+    // give two active orders, the tracker shows the first and reports a total of 2.
+    val activeOrders = uiState.activeOrderUiModels.filterNot { it.orderStatus is OrderStatusUiModel.NotFound }
+    // The collapsed tracker is drawn only when at least one active order remains and the tracker
+    // state is Collapsed. An empty list hides it in any tracker state.
+    val shouldShowMiniTracker = activeOrders.isNotEmpty() && miniTrackerState is MiniTrackerState.Collapsed
+    Timber.e("ZenvaViaGC: shouldShowMiniTracker: ${activeOrders.isNotEmpty()}")
+    // Any state other than Success, loading or error included, yields no items for the spotlight
+    // section.
+    val spotlightItems = when (val spotlightsViewState = uiState.spotlightsViewState) {
+        is SpotlightsViewState.Success -> spotlightsViewState.items
+        else -> emptyList()
+    }
+
+    // A missing VIP referral leaves these as empty strings, so the referral sheet always receives
+    // non-null text.
+    val campaignTitle = uiState.vipReferral?.title ?: ""
+    val campaignDiscountType = uiState.vipReferral?.discountType ?: ""
+    val campaignImageUrl = uiState.vipReferral?.imageUrl ?: ""
+
+    // null when there are no active orders. In that case shouldShowMiniTracker is also false.
+    val model = activeOrders.firstOrNull()
+    val size = activeOrders.size
+    // Children are stacked in order, so the tracker, overlay, sheets and dialogs drawn later sit
+    // on top of the feed column. Unaligned children default to the bottom center.
+    Box(
+        modifier = Modifier
+            .fillMaxSize(),
+        contentAlignment = Alignment.BottomCenter
+
+    )
+    {
+        // The header takes its natural height, and the refresh box's weight(1f) gives the feed all
+        // remaining height.
+        Column {
+            showWarehouseStatus(
+                onAddressClick = onChangeSelectedAddress,
+                onVoteForThisAreaClicked = onVoteForThisAreaClicked,
+                onCountryClick = onVipReferralGetStartedClicked,
+                onZoneClick = onAccountClick,
+                activeAddressState = uiState.activeAddressState,
+                isUserLoggedIn = isUserLoggedIn,
+                isReferralAvailable = uiState.isReferralAvailable,
+                shouldAnimateReferralIcon = uiState.shouldAnimateReferralIcon,
+            )
+
+            val onGridItemVisible: (Int) -> Unit = {}
+            // Converts the 16.dp feed padding to whole pixels. At density 2.0 that is 32 px.
+            val horizontalPaddingPx = with(LocalDensity.current) { defaultPadding.roundToPx() }
+            // Lets full-width items ignore the horizontal padding of the grid
+            val fullWidthModifier = Modifier
+                .layout { measurable, constraints ->
+                    val placeable = measurable.measure(
+                        constraints.copy(maxWidth = constraints.maxWidth + horizontalPaddingPx * 2),
+                    )
+                    // The reported width can exceed the incoming maximum. Compose coerces it back
+                    // to the constraints and centers the wider content, so the overflow spills
+                    // equally into the padding on both sides. For example, maxWidth 328 px with 32
+                    // px padding measures the child up to 392 px, extending 32 px each way.
+                    layout(placeable.width, placeable.height) {
+                        placeable.place(0, 0)
+                    }
+                }
+                .fillMaxWidth()
+
+            // The refresh indicator follows the categories loading state, not the pull gesture
+            // alone. It stays visible until categories leave Loading.
+            PullToRefreshBox(
+                isRefreshing = uiState.categoriesViewState == CategoriesViewState.Loading,
+                onRefresh = onRefresh,
+                modifier = Modifier
+                    .fillMaxWidth()
+                    .fillMaxHeight()
+                    .weight(1f),
+            ) {
+                // A spotlight click does three things in order: it notifies the view model,
+                // expands the local details sheet in a coroutine because show() suspends, and sets
+                // the shared flag that makes SpotlightDetailsBottomSheet visible.
+                HomeFeed(
+                    horizontalPadding = defaultPadding,
+                    gridState = gridState,
+                    uiState = uiState,
+                    onPromoCodesClick = onPromoCodesClick,
+                    fullWidthModifier = fullWidthModifier,
+                    onReorderClick = onReorderClick,
+                    onCollectionSeeAllClick = onCollectionSeeAllClick,
+                    onSpotlightClick = { spotlightId ->
+                        onSpotlightSelected(spotlightId)
+                        coroutineScope.launch { sheetState.show() }
+                        collectionsShown.value = true
+                    },
+                    onSeeAllCategoriesClick = onSeeAllCategoriesClick,
+                    isQuickAddDisabled = isQuickAddDisabled,
+                    onCategoryClick = onCategoryClick,
+                    onReferralBannerClick = onReferralBannerClick,
+                    onAddCollectionToCart = onAddCollectionToCart,
+                    onProductClick = onProductClick,
+                    onAddToCart = onAddToCart,
+                    onRemoveFromCart = onRemoveFromCart,
+                    onUpdateQuantity = onUpdateQuantity,
+                    onBannerClick = onBannerClick,
+                    onProductQuantityChange = onProductQuantityChange,
+                    onCollectionClick = onCollectionClick,
+                    onGridItemVisible = onGridItemVisible,
+                    onVipReferralClick = { showVipReferralBottomSheet = true },
+                    bottomPadding = miniTrackerHeight,
+                )
+            }
+        }
+
+        // Drawn over the bottom of the feed. Every layout pass converts its pixel height to dp and
+        // stores it, so a 168 px tracker at density 2.0 gives 84.dp of feed bottom padding.
+        MiniTrackerItem(
+            modifier = Modifier
+                .align(Alignment.BottomCenter)
+                .onGloballyPositioned { coordinates ->
+                    miniTrackerHeight = with(localDensity) { coordinates.size.height.toDp() }
+                },
+            shouldShowMiniTracker = shouldShowMiniTracker,
+            order = model,
+            totalActiveOrders = size,
+            onItemSelected = { onMiniTrackerClick() },
+        )
+
+        // Animates the promo overlay in at the bottom, spanning the full width, while the parent's
+        // isPromoCodesShown is true.
+        AnimatedVisibility(
+            visible = isPromoCodesShown,
+            modifier = Modifier
+                .align(Alignment.BottomCenter)
+                .fillMaxWidth(),
+        ) {
+            PromoCodesOverlay(onDismiss = onDismissPromoCodes)
+        }
+
+        // Picking a spotlight here follows the same three steps as the feed's spotlight click. The
+        // section's own visibility is driven by spotlightBottomSheetState, which HomeScreen also
+        // hands to the side-effect handler.
+        SpotlightBottomSheetSection(
+            onDismiss = onDismissSpotlightBottomSheet,
+            sheetState = spotlightBottomSheetState,
+            spotlightItems = spotlightItems,
+            onSpotlightSelected = { spotlightId ->
+                onSpotlightSelected(spotlightId)
+                coroutineScope.launch { sheetState.show() }
+                collectionsShown.value = true
+            },
+        )
+
+        // Dismiss hides the sheet in a coroutine because hide() suspends. The state is the one
+        // HomeScreen owns and also passes to the side-effect handler.
+        CouponsBottomSheet(
+            sheetState = promoCodeBottomSheetState,
+            deepLink = "deep link",
+            onDismiss = { coroutineScope.launch { promoCodeBottomSheetState.hide() } },
+        )
+
+        // Visibility comes from HomeScreen's showInformativeBanner. The dismiss only notifies the
+        // view model.
+        InformativeBannerBottomSheet(
+            contentUiData = uiState.bannerContentUiData,
+            onCtaClick = onInformativeBannerCtaClick,
+            onDismiss = onDismissInformativeBanner,
+            isVisible = showInformativeBanner,
+        )
+
+        // Shown while showVipReferralBottomSheet is true. Dismissing only clears that local flag,
+        // while the action goes to the view model.
+        getStartedReferralsBottomSheet(
+            campaignTitle = campaignTitle,
+            campaignDiscountType = campaignDiscountType,
+            campaignImageUrl = campaignImageUrl,
+            isModalVisible = showVipReferralBottomSheet,
+            onActionClick = onVipReferralActionClick,
+            onDismissRequest = { showVipReferralBottomSheet = false },
+        )
+
+        // Dismissing first clears any visible snackbar on the shared host, then hides the sheet
+        // through the shared flag. The add-to-cart adapter drops the sheet's sixth argument to fit
+        // the five-argument callback.
+        SpotlightDetailsBottomSheet(
+            isVisible = collectionsShown.value,
+            onDismiss = {
+                onDismissSnackbar()
+                collectionsShown.value = false
+            },
+            onNavigateToCart = onNavigateToCart,
+            sheetState = sheetState,
+            activeCollection = uiState.selectedSpotlight,
+            isBottomSheetLoading = uiState.isSelectedSpotLightLoading,
+            totalItems = uiState.totalItems,
+            isQuickAddDisabled = isQuickAddDisabled,
+            onAddCollectionToCart = onAddCollectionToCart,
+            onProductClick = onProductClick,
+            onAddToCart = { productId, quantity, maxQuantity, price, source, _ ->
+                onAddToCart(productId, quantity, maxQuantity, price, source)
+            },
+            onRemoveFromCart = { productId, quantity -> onRemoveFromCart(productId, quantity) },
+            onUpdateQuantity = onUpdateQuantity,
+            snackbarHost = { SnackbarHost(hostState = snackbarHostState) },
+        )
+
+        // The dialogs are driven purely by uiState flags, so each stays on screen until the view
+        // model clears its flag. The sleep and busy dialogs share the same dismiss callback.
+        if (uiState.showSleepWarehouseDialog) {
+            sleepWarehouseDialog(
+                onUpdateLocationClick = { onUpdateLocationClick() },
+                onDismiss = { onDismissWarehouseDialog() },
+            )
+        }
+
+        // isSupportingTomorrow comes from uiState unchanged. The vote and select-address actions
+        // go to their own callbacks.
+        if (uiState.showBusyWarehouseDialog) {
+            BusyWarehouseDialog(
+                onVoteForThisAreaClicked = { onBusyWarehouseVoteClick() },
+                onDismiss = { onDismissWarehouseDialog() },
+                onSelectAddressClicked = { onSelectAddressClick() },
+                isSupportingTomorrow = uiState.isSupportingTomorrow
+            )
+        }
+        // Shown while uiState.showCollectionNotSupportedDialog is true. Dismissing only notifies
+        // the view model through its callback.
+        if (uiState.showCollectionNotSupportedDialog) {
+            CollectionNotSupportedDialog(
+                onDismissRequest = { onDismissCollectionNotSupportedDialog() },
+            )
+        }
+
+    }
+}

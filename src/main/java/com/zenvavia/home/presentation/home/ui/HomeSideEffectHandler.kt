@@ -1,0 +1,26 @@
+/*
+ * Handles one ReactHomeSideEffect; only a spotlight request acts, and all other effects are
+ * ignored.
+ */
+package com.zenvavia.home.presentation.home.ui
+
+import androidx.compose.runtime.MutableState
+import com.zenvavia.home.presentation.home.HomeViewModel
+import com.raltalix.core.ReactHomeSideEffect
+
+private fun handleHomeSideEffect(
+    it: ReactHomeSideEffect,
+    viewModel: HomeViewModel,
+    spotlightShown: MutableState<Boolean>
+) {
+    when (it) {
+        is ReactHomeSideEffect.OnShowSpotlightInHome -> {
+            // Selected before the flag flips, so anything observing spotlightShown finds the
+            // spotlight already chosen.
+            viewModel.selectSpotlight(it.spotlight)
+            spotlightShown.value = true
+        }
+
+        else -> Unit
+    }
+}

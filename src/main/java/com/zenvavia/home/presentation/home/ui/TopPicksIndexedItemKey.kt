@@ -1,0 +1,14 @@
+/*
+ * Computes a lazy-list item key by passing keyLambda both the index and the item at that index. An
+ * index outside items throws.
+ */
+package com.zenvavia.home.presentation.home.ui
+
+import com.zenvavia.deleteaccount.reasons.ui.ReasonsUiLambda
+
+class TopPicksIndexedItemKey(private val keyLambda: ReasonsUiLambda, private val items: List<Any>) : Function1<Int, Any> {
+    override fun invoke(p1: Int): Any {
+        val item = items[p1]
+        return keyLambda(p1, item)
+    }
+}

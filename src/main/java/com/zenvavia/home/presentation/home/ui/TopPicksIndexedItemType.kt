@@ -1,0 +1,11 @@
+/*
+ * Gives every index a null content type. An out-of-range index still throws.
+ */
+package com.zenvavia.home.presentation.home.ui
+
+class TopPicksIndexedItemType(private val items: List<Any>) : Function1<Int, Any?> {
+    override fun invoke(p1: Int): Any? {
+        items[p1]
+        return null
+    }
+}

@@ -1,0 +1,26 @@
+/*
+ * Immutable screen state for the product carousel list; updates replace the whole value through
+ * data-class copies.
+ */
+package com.zenvavia.home.presentation.productCarouselList.model
+
+import com.zenvavia.product.presentation.model.ProductItemUiModel
+
+/**
+ * The three lookup maps are handed to every grid item, and the nullable text fields default to
+ * empty strings, not null.
+ */
+data class ProductCarouselListUIState(
+    val loading: Boolean = false,
+    val error: Throwable? = null,
+    val title: String? = "",
+    val carouselId: String? = "",
+    val warehouseId: String? = "",
+    val serve: String? = "",
+    val productCarouselProducts: List<ProductItemUiModel> = emptyList(),
+    val favoriteProductsAsMap: Map<String, Boolean> = mapOf(),
+    val cartProductsAsMap: Map<String, Int> = mapOf(),
+    val notifiedProductsIdsAsMap: Map<String, Boolean> = mapOf(),
+    val totalItems: Int = 0,
+    val sectionNameEn: String? = ""
+)

@@ -1,0 +1,4 @@
+package com.zenvavia.location;
+
+public final class R {
+}

@@ -1,0 +1,20 @@
+/*
+ * Dagger factory registered for GetAddressTextFromLocationUseCase, carrying Dagger's scope,
+ * qualifier and generated metadata annotations for use by the component graph.
+ */
+package com.zenvavia.location.domain.usecase;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+@ScopeMetadata
+@QualifierMetadata
+@DaggerGenerated
+public final class GetAddressTextFromLocationUseCase_Factory implements Factory<GetAddressTextFromLocationUseCase> {
+  @Override
+  public final GetAddressTextFromLocationUseCase get() {
+    throw null;
+  }
+}

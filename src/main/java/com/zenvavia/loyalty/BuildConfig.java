@@ -1,0 +1,4 @@
+package com.zenvavia.loyalty;
+
+public final class BuildConfig {
+}

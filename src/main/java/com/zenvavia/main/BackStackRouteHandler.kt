@@ -1,0 +1,85 @@
+/*
+ * Holds both the address graph setup and the handler that runs after an address update, choosing
+ * between them by selector. The graph branch registers the map, address details and address list
+ * screens with callbacks built from this class and sibling handler classes. It gives address
+ * details a selector-0 instance of this same class as onNavigateUp. That instance decides where to
+ * go next from the route of the entry returned by m(), and passes the update message on when that
+ * route is the map or the address list.
+ */
+package com.zenvavia.main
+
+import androidx.navigation.NavGraphBuilder
+import com.zenvavia.addresses.presentation.addressDetails.navigation.addressDetailsScreen
+import com.zenvavia.addresses.presentation.addressList.navigation.addressListScreen
+import com.zenvavia.addresses.presentation.map.navigation.addMapScreens
+import com.zenvavia.designSystem.extentions.getSavedStateValue
+import kotlinx.coroutines.CoroutineScope
+
+// selector 0 handles a finished address update, any other value builds the address graph
+class BackStackRouteHandler(
+    val activity: MainActivity,
+    val scope: CoroutineScope,
+    val selector: Int,
+) : Function1<Any?, Unit> {
+    override fun invoke(p1: Any?) {
+        when (selector) {
+            0 -> {
+                val data = p1 as String
+                val backStackEntry = activity.navController.m()
+                // The match is on the route pattern string, so a null entry or a null route falls
+                // to the default branch.
+                when (backStackEntry?.destination?.route) {
+                    "map/{shouldSetAsActiveAddress}" -> {
+                        // Popping with inclusive false leaves address-list on top, and only after
+                        // that is the message written, through h(), under update_address_message.
+                        activity.navController.popBackStack("address-list", false)
+                        activity.navController.h()?.savedStateHandle?.b(data, "update_address_message")
+                    }
+                    "address-list" -> {
+                        // The non-null assertion holds because a matched route string means
+                        // backStackEntry was not null.
+                        val savedStateHandle = backStackEntry!!.savedStateHandle
+                        savedStateHandle.b(data, "update_address_message")
+                        activity.navController.v()
+                    }
+                    "cartRoute/{source}" -> {
+                        // Comparing to true treats a missing or non-Boolean saved value as false,
+                        // so checkout opens only when the flag is set to true.
+                        if (getSavedStateValue(backStackEntry, "SHOULD_NAVIGATE_TO_CHECKOUT") == true) {
+                            com.zenvavia.checkout.presentation.ui.navigateToCheckout(
+                                activity.navController,
+                                activity.reactNativeViewModel,
+                                scope,
+                                com.zenvavia.home.presentation.topPicksDetails.NavActionLambda(19)
+                            )
+                        } else {
+                            activity.navController.v()
+                        }
+                    }
+                    else -> {
+                        activity.navController.v()
+                    }
+                }
+            }
+            else -> {
+                val builder = p1 as NavGraphBuilder
+                builder.addMapScreens(
+                    locationPermissionProvider = activity.locationPermissionProvider,
+                    resolveErrorAction = MainNavigationCallback(activity, 5),
+                    showErrorAction = NavEventAction(activity, 26),
+                    onNavigateBack = MainNavigationAction(activity, 1)
+                )
+                builder.addressDetailsScreen(
+                    onNavigateBack = MainNavigationAction(activity, 8),
+                    onNavigateUp = BackStackRouteHandler(activity, scope, 0),
+                    onNavigateToMap = MainNavAction(activity, scope, 4)
+                )
+                builder.addressListScreen(
+                    onAddAddress = MainNavigationCallback(activity, 18),
+                    onNavigateBack = MainNavigationAction(activity, 17),
+                    onNavigateUp = MainNavigationAction(activity, 18)
+                )
+            }
+        }
+    }
+}

@@ -1,0 +1,18 @@
+/*
+ * Collects the NavController's current back stack entry flow for as long as the calling coroutine
+ * lives, feeding each entry to NavBackStackEntryCollector.
+ */
+package com.zenvavia.main
+
+import androidx.compose.runtime.MutableState
+import com.zenvavia.main.viewmodel.MainViewState
+
+class MainActivityNavigationLambda(
+    private val activity: MainActivity,
+    private val state: MutableState<MainViewState>
+) {
+    suspend operator fun invoke() {
+        val navController = activity.navController
+        navController.currentBackStackEntryFlow.collect(NavBackStackEntryCollector(activity, state))
+    }
+}

@@ -1,0 +1,16 @@
+/*
+ * Entry point implemented by the generated component; Hilt_MainActivity$1 casts to it to inject
+ * MainActivity once.
+ */
+package com.zenvavia.main;
+
+import dagger.hilt.InstallIn;
+import dagger.hilt.codegen.OriginatingElement;
+import dagger.hilt.internal.GeneratedEntryPoint;
+
+@OriginatingElement
+@GeneratedEntryPoint
+@InstallIn
+public interface MainActivity_GeneratedInjector {
+  void injectMainActivity(MainActivity mainActivity);
+}

@@ -1,0 +1,40 @@
+/*
+ * Renders the main bottom bar from the bottom bar state and the main view state, and wires cart,
+ * settings and search clicks to ItemKeyLambda instances bound to the activity.
+ */
+package com.zenvavia.main
+
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.State
+import androidx.compose.runtime.remember
+import com.zenvavia.main.bottombar.BFBottomBar
+import com.zenvavia.main.bottombar.BottomBarState
+import com.zenvavia.main.viewmodel.MainViewState
+
+class MainBottomBarContent(
+    private val activity: MainActivity,
+    private val bottomBarState: MutableState<BottomBarState>,
+    private val mainViewState: State<MainViewState>
+) {
+    @Composable
+    operator fun invoke() {
+        val navController = activity.navController
+        // Reading value during composition makes this recompose whenever the bottom bar state or
+        // the main view state changes.
+        val state = bottomBarState.value
+        // Each click handler is remembered and keyed on the activity, so recompositions reuse the
+        // same instance; the three handlers differ only in the integer they pass.
+        BFBottomBar(
+            navController = navController,
+            state = state,
+            onClickCart = remember(activity) { ItemKeyLambda(activity, 7) },
+            onClickSettings = remember(activity) { ItemKeyLambda(activity, 8) },
+            onClickSearch = remember(activity) { ItemKeyLambda(activity, 9) },
+            totalItemsInCart = mainViewState.value.totalItems,
+            shouldShowSearchTab = mainViewState.value.shouldShowSearchTab,
+            shouldShowPayTab = mainViewState.value.shouldShowPayTab,
+            reactNativeViewModel = activity.getReactNativeViewModel()
+        )
+    }
+}

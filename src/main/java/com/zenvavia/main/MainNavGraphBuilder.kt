@@ -1,0 +1,88 @@
+/*
+ * Takes a NavGraphBuilder as its single argument and calls b on it four times, for the splash,
+ * home, map and account settings routes. Each call pairs a route string with a route value held by
+ * the activity and a lambda object. Those objects receive the state this builder was constructed
+ * with, which is how the caller's bottom bar, snackbar, dialog and coroutine scope reach them.
+ * Only splash supplies an argument list; the other calls pass null there.
+ */
+package com.zenvavia.main
+
+import androidx.compose.material3.SnackbarHostState
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.State
+import androidx.navigation.NavGraphBuilder
+import androidx.navigation.NavType
+import androidx.navigation.compose.b
+import androidx.navigation.navArgument
+import com.zenvavia.designSystem.components.snackbar.model.BFSnackbarVisuals
+import kotlinx.coroutines.CoroutineScope
+
+class MainNavGraphBuilder(
+    val activity: MainActivity,
+    val bottomBarState: MutableState<*>,
+    val coroutineScope: CoroutineScope,
+    val snackbarHostState: SnackbarHostState,
+    val snackbarState: State<*>,
+    val visualsState: MutableState<*>,
+    val snackbarVisuals: BFSnackbarVisuals,
+    val dialogState: MutableState<*>,
+) : Function1<Any?, Any?> {
+    override fun invoke(p1: Any?): Any? {
+        // p1 must be a NavGraphBuilder; anything else fails at this cast.
+        val navGraphBuilder = p1 as NavGraphBuilder
+        // Optional deep link handed over to the splash destination
+        val splashArguments = listOf(
+            navArgument("deeplink") {
+                type = NavType.o
+                nullable = true
+                defaultValue = null
+            }
+        )
+        navGraphBuilder.b(
+            "splash",
+            activity.onboardingRoute,
+            splashArguments,
+            MainNavGraphLambda(
+                activity,
+                bottomBarState,
+                1
+            )
+        )
+        navGraphBuilder.b(
+            "home?collectionId={collection_id}",
+            activity.mainRoute,
+            null,
+            MainNavGraphBuilder2(
+                activity,
+                coroutineScope,
+                snackbarHostState,
+                snackbarState,
+                visualsState,
+                snackbarVisuals,
+                dialogState,
+            )
+        )
+        navGraphBuilder.b(
+            "map",
+            activity.addressesRoute,
+            null,
+            BackStackRouteHandler(
+                activity,
+                coroutineScope,
+                1
+            )
+        )
+        navGraphBuilder.b(
+            "account_settings_route",
+            activity.accountSettingsRoute,
+            null,
+            com.braze.ui.c_2(
+                activity,
+                coroutineScope,
+                snackbarHostState,
+                7
+            )
+        )
+        return Unit
+    }
+}

@@ -1,0 +1,102 @@
+/*
+ * Supplies the callbacks the activity's authentication screens need and, in its else branch,
+ * registers those screens on a NavGraphBuilder. Kind 0 is one of those callbacks: the builder
+ * branch creates it with the same activity and state and hands it to addOtpDestination, so the
+ * graph and the OTP screen share that state object. Every other kind ignores state and registers
+ * splash, maintenance, country selection, onboarding, login, OTP, create-account and confirmation
+ * destinations in that order. Each destination is wired to MainNavigationAction,
+ * MainNavActionLambda, NavRouteLambda or MainNavigationCallback instances selected by their
+ * numeric kinds.
+ */
+package com.zenvavia.main
+
+import androidx.compose.runtime.MutableState
+import androidx.navigation.NavGraphBuilder
+import com.zenvavia.authentication.countryselection.presentation.addCountrySelectionScreen
+import com.zenvavia.authentication.createAccount.presentation.addCreateAccountScreen
+import com.zenvavia.authentication.createAccountConfirmation.presentation.addCreateAccountConfirmationScreen
+import com.zenvavia.authentication.login.presentation.addLoginScreen
+import com.zenvavia.authentication.maintenance.presentation.addMaintenanceScreen
+import com.zenvavia.authentication.onboarding.presentation.addOnBoardingScreen
+import com.zenvavia.authentication.splash.presentation.addSplashScreen
+import com.zenvavia.verifyOTP.presentation.addOtpDestination
+
+/** Either the OTP "go home" callback (kind 0) or the builder of the authentication navigation graph. */
+class MainNavGraphLambda(
+    val activity: MainActivity,
+    val state: MutableState<Boolean>,
+    val kind: Int,
+) : (Any?) -> Unit {
+    override fun invoke(p1: Any?) {
+        when (kind) {
+            0 -> {
+                // The argument must be a Boolean, or the cast throws; it is written to the shared
+                // state before the call to t with mainRoute, so the new value is already set while
+                // that call runs.
+                state.value = p1 as Boolean
+                activity.navController.t(activity.mainRoute, MainNavigationCallback(activity, 22))
+            }
+
+            else -> {
+                // The cast only checks the type; afterwards p1 is smart-cast to NavGraphBuilder
+                // for the add calls below, and any other argument throws ClassCastException.
+                p1 as NavGraphBuilder
+
+                // Splash receives the activity's reactNativeViewModel and reactRootView plus five
+                // MainNavigationAction callbacks of kinds 19 and 24 to 27.
+                p1.addSplashScreen(
+                    activity.reactNativeViewModel,
+                    activity.reactRootView,
+                    MainNavigationAction(activity, 19),
+                    MainNavigationAction(
+                        activity,
+                        24
+                    ),
+                    MainNavigationAction(activity, 25),
+                    MainNavigationAction(
+                        activity,
+                        26
+                    ),
+                    MainNavigationAction(activity, 27)
+                )
+                p1.addMaintenanceScreen(MainNavigationAction(activity, 28))
+                p1.addCountrySelectionScreen(
+                    MainNavigationAction(
+                        activity,
+                        29
+                    )
+                )
+                p1.addOnBoardingScreen(
+                    MainNavActionLambda(
+                        activity,
+                        0
+                    ),
+                    MainNavActionLambda(
+                        activity,
+                        1
+                    )
+                )
+
+                // Login receives NavRouteLambda kind 0, which passes OtpCallingScreen.LOGIN_SCREEN
+                // and needs non-null second and fourth values.
+                p1.addLoginScreen(
+                    NavRouteLambda(activity, 0),
+                    MainNavActionLambda(activity, 2),
+                )
+                p1.addOtpDestination(
+                    MainNavigationCallback(activity, 25),
+                    MainNavGraphLambda(activity, state, 0),
+                    MainNavigationCallback(activity, 26)
+                )
+                p1.addCreateAccountScreen(
+                    MainNavigationAction(activity, 20),
+                    MainNavigationAction(activity, 21),
+                )
+                p1.addCreateAccountConfirmationScreen(
+                    MainNavigationAction(activity, 22),
+                    MainNavigationAction(activity, 23),
+                )
+            }
+        }
+    }
+}

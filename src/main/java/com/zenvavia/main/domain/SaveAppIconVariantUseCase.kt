@@ -1,0 +1,7 @@
+package com.zenvavia.main.domain
+
+import com.zenvavia.usersessionmanager.usersettings.data.datasource.local.UserSettingsLocalDataSource
+
+class SaveAppIconVariantUseCase(
+    private val userSettingsLocalDataSource: UserSettingsLocalDataSource,
+)

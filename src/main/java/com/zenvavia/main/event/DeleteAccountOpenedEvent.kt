@@ -1,0 +1,7 @@
+package com.zenvavia.main.event
+
+import com.zenvavia.analytics.external.AnalyticsEvent
+import com.zenvavia.analytics.external.EventName
+
+@AnalyticsEvent(eventName = EventName.DELETE_ACCOUNT_OPENED)
+class DeleteAccountOpenedEvent

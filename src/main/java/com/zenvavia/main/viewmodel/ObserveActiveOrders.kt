@@ -1,0 +1,8 @@
+/*
+ * Feeds every order map the repository emits into ActiveOrdersCollector while suspended.
+ */
+package com.zenvavia.main.viewmodel
+
+internal suspend fun MainViewModel.observeActiveOrders() {
+    ordersRepository.observeActiveAddress().collect(ActiveOrdersCollector(this))
+}

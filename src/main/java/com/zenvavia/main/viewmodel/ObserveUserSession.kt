@@ -1,0 +1,15 @@
+/*
+ * Shares the token flow's Boolean values on viewModelScope and feeds them into
+ * UserSessionCollector to track login state.
+ */
+package com.zenvavia.main.viewmodel
+
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.flow.SharingStarted
+import kotlinx.coroutines.flow.shareIn
+
+internal suspend fun MainViewModel.observeUserSession() {
+    userSessionManagerRepository.tokenFlow()
+        .shareIn(scope = viewModelScope, started = SharingStarted.WhileSubscribed())
+        .collect(UserSessionCollector(this))
+}

@@ -1,0 +1,4 @@
+package com.zenvavia.map;
+
+public final class BuildConfig {
+}

@@ -1,0 +1,4 @@
+package com.zenvavia.more;
+
+public final class BuildConfig {
+}

@@ -1,0 +1,29 @@
+/*
+ * Renders the single-select sheet in the IDE preview with the fake language list, the preview item
+ * selected, the button enabled, no-op callbacks and a null sheet state.
+ */
+package com.zenvavia.more.changelanguage.presentation.ui
+
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.tooling.preview.Preview
+import com.zenvavia.designSystem.bottomSheets.SingleSelectedBottomSheet
+import com.zenvavia.more.R
+import com.zenvavia.more.changelanguage.mapper.toUIModel
+
+@Composable
+@Preview
+private fun ChangeLanguageBottomSheetPreviewPreview()  {
+    // Calls the sheet directly instead of going through the view model, so the preview needs no
+    // Hilt setup.
+    SingleSelectedBottomSheet(
+        sheetState = null,
+        title = stringResource(id = R.string.language),
+        selectedItem = previewItem,
+        isButtonEnabled = true,
+        itemsList = createFakeLanguages().map { it.toUIModel() },
+        onItemSelected = {},
+        onItemClick = {},
+        onDismiss = {},
+    )
+}

@@ -1,0 +1,33 @@
+/*
+ * Renders QuestionListContent in a design-time preview. It shows five identical main questions
+ * that have no subquestions, uses the Main source and has a back action that does nothing.
+ */
+package com.zenvavia.more.help.presentation.ui
+
+import androidx.compose.runtime.Composable
+import com.zenvavia.base.presentation.model.LocalizedPropertyUiModel
+import com.zenvavia.more.help.presentation.model.MainQuestionUIModel
+import com.zenvavia.more.help.presentation.model.QuestionUIModel
+import com.zenvavia.more.help.presentation.model.QuestionsScreenSource
+
+@PreviewScreen
+@Composable
+private fun QuestionListContentPreview() {
+    BFTheme {
+        // The cast makes the list's element type QuestionUIModel rather than MainQuestionUIModel.
+        val questions = List(5) {
+            MainQuestionUIModel(
+                title = "title",
+                type = "",
+                url = LocalizedPropertyUiModel(),
+                questions = emptyList()
+            ) as QuestionUIModel
+        }
+        QuestionListContent(
+            screenTitle = "Help",
+            questions = questions,
+            source = QuestionsScreenSource.Main,
+            onBackClick = {}
+        )
+    }
+}

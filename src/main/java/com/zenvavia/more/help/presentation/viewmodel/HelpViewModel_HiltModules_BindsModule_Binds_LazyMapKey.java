@@ -1,0 +1,14 @@
+/*
+ * Key constant for the BindsModule map binding of HelpViewModel, marked with Dagger's
+ * IdentifierNameString annotation.
+ */
+package com.zenvavia.more.help.presentation.viewmodel;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.IdentifierNameString;
+
+@IdentifierNameString
+@DaggerGenerated
+public final class HelpViewModel_HiltModules_BindsModule_Binds_LazyMapKey {
+	public static final int lazyClassKeyName = 0;
+}

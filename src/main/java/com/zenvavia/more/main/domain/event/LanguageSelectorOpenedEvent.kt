@@ -1,0 +1,10 @@
+/*
+ * Carries no data; its annotation alone links it to EventName.LANGUAGE_SELECTOR_OPENED.
+ */
+package com.zenvavia.more.main.domain.event
+
+import com.zenvavia.analytics.external.AnalyticsEvent
+import com.zenvavia.analytics.external.EventName
+
+@AnalyticsEvent(eventName = EventName.LANGUAGE_SELECTOR_OPENED)
+class LanguageSelectorOpenedEvent

@@ -1,0 +1,16 @@
+/*
+ * Renders one More-list row with the calories-counter icon and a fixed Activity History title.
+ */
+package com.zenvavia.more.main.presentation.ui
+
+import androidx.compose.runtime.Composable
+
+import com.zenvavia.more.R
+
+internal val ActivityHistoryLambda: @Composable () -> Unit =
+    {
+        MoreListItem(
+            icon = R.drawable.ic_calories_counter,
+            title = "Activity History",
+        )
+    }

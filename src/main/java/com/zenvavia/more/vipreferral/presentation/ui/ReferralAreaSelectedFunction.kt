@@ -1,0 +1,28 @@
+/*
+ * Wraps a view model as an (AreaUIModel) -> Unit callable that puts the chosen area into the UI
+ * state; invoke writes mutableUiState itself rather than calling onSelectedAreaChanged.
+ */
+package com.zenvavia.more.vipreferral.presentation.ui
+
+import com.zenvavia.more.vipreferral.presentation.VipReferralViewModel
+import com.zenvavia.more.vipreferral.presentation.model.AreaUIModel
+import kotlin.jvm.internal.FunctionReferenceImpl
+import kotlinx.coroutines.flow.update
+
+internal class ReferralAreaSelectedFunction(
+    viewModel: VipReferralViewModel,
+) : FunctionReferenceImpl(
+    1,
+    viewModel,
+    VipReferralViewModel::class.java,
+    "onSelectedAreaChanged",
+    "onSelectedAreaChanged(Lcom/zenvavia/more/vipreferral/presentation/model/AreaUIModel;)V",
+    0,
+), (AreaUIModel) -> Unit {
+    override fun invoke(p0: AreaUIModel) {
+        val viewModel = receiver as VipReferralViewModel
+        // The state is copied inside update, so only selectedArea changes and every other field
+        // keeps its value.
+        viewModel.mutableUiState.update { state -> state.copy(selectedArea = p0) }
+    }
+}

@@ -1,0 +1,13 @@
+/*
+ * Holds the lazy map key for the KeyModule binding as a constant int keyValue.
+ */
+package com.zenvavia.myOffers.presentation;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.IdentifierNameString;
+
+@IdentifierNameString
+@DaggerGenerated
+public final class MyOffersViewModel_HiltModules_KeyModule_Provide_LazyMapKey {
+    public static final int keyValue = 0;
+}

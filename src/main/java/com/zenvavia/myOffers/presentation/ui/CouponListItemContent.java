@@ -1,0 +1,36 @@
+/*
+ * Wraps a coupon's copy button as a composable lambda taking a Composer and an int, and redraws
+ * CopyCouponButton with the stored title and click action each time it is invoked.
+ */
+package com.zenvavia.myOffers.presentation.ui;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
+public final class CouponListItemContent implements Function2 {
+    public final String title;
+    public final Function0 onClick;
+
+    /**
+     * The trailing int is ignored.
+     */
+    public CouponListItemContent(String str, Function0 function0, int i) {
+        this.title = str;
+        this.onClick = function0;
+    }
+
+    @Override // kotlin.jvm.functions.Function2
+    public final Object invoke(Object obj, Object obj2) {
+        Composer composer = (Composer) obj;
+        ((Integer) obj2).intValue();
+        // The argument order differs from the fields: flags first, then composer, title and
+        // onClick. The flags always come from updateChangedFlags(7), and the incoming int is
+        // discarded.
+        CouponListItemKt.CopyCouponButton(RecomposeScopeImplKt.updateChangedFlags(7), composer, this.title, this.onClick);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,36 @@
+/*
+ * Records a promo-codes bottom sheet view event each time it is called with an int. It pairs that
+ * int with the stored source string and hands the event to the view model's analytics tracker.
+ */
+package com.zenvavia.myOffers.presentation.ui;
+
+import com.zenvavia.myOffers.domain.event.PromoCodesBottomSheetViewedEvent;
+import com.zenvavia.myOffers.presentation.MyOffersViewModel;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+public final class PromoCodesBottomSheetViewedTracker implements Function1 {
+    public final MyOffersViewModel viewModel;
+    public final String source;
+
+    public PromoCodesBottomSheetViewedTracker(MyOffersViewModel myOffersViewModel, String str) {
+        this.viewModel = myOffersViewModel;
+        this.source = str;
+    }
+
+    @Override // kotlin.jvm.functions.Function1
+    public final Object invoke(Object obj) {
+        // The argument must be a non-null Integer: null fails on unboxing and any other type fails
+        // the cast.
+        int intValue = ((Integer) obj).intValue();
+        MyOffersViewModel myOffersViewModel = this.viewModel;
+        String str = this.source;
+        PromoCodesBottomSheetViewedEvent promoCodesBottomSheetViewedEvent = new PromoCodesBottomSheetViewedEvent(str, intValue);
+        // Goes straight to the analyticsTracker field and records one event per call with no
+        // de-duplication. For example, invoking with 3 tracks an event carrying the stored source
+        // and 3.
+        myOffersViewModel.analyticsTracker.track(promoCodesBottomSheetViewedEvent);
+        return Unit.INSTANCE;
+    }
+}

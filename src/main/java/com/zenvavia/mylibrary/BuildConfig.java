@@ -1,0 +1,4 @@
+package com.zenvavia.mylibrary;
+
+public final class BuildConfig {
+}

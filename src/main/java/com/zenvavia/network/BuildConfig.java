@@ -1,0 +1,4 @@
+package com.zenvavia.network;
+
+public final class BuildConfig {
+}

@@ -1,0 +1,13 @@
+/*
+ * Supplies the values that network setup needs; the API URL depends on the debug flag.
+ */
+package com.zenvavia.network
+
+interface NetworkConfigurationValuesProvider {
+    fun getApiUrl(debug: Boolean): String
+    fun getApiKey2(): String
+    fun getClientId(): String
+    fun getPartnerId(): String
+    fun getAppVersion(): String
+    fun getLocale(): String
+}

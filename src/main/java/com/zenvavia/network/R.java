@@ -1,0 +1,7 @@
+package com.zenvavia.network;
+
+public final class R {
+
+    public static final class xml {
+    }
+}

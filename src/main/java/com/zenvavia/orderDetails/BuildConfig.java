@@ -1,0 +1,4 @@
+package com.zenvavia.orderDetails;
+
+public final class BuildConfig {
+}

@@ -1,0 +1,14 @@
+/*
+ * Holds nameId, the lazy map key marker for the KeyModule provide binding, annotated with
+ * IdentifierNameString.
+ */
+package com.zenvavia.orderDetails.ui;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.IdentifierNameString;
+
+@DaggerGenerated
+public final class OrderDetailsViewModel_HiltModules_KeyModule_Provide_LazyMapKey {
+  @IdentifierNameString
+  public static final int nameId = 0;
+}

@@ -1,0 +1,21 @@
+/*
+ * Renders CancelOrReturnOrderPolicyBottomSheet in the preview tool with an empty callback.
+ */
+package com.zenvavia.orderDetails.ui.component
+
+import androidx.compose.material3.SheetState
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.platform.LocalDensity
+import androidx.compose.ui.tooling.preview.Preview
+
+@Composable
+@Preview
+fun CancelOrReturnOrderPolicyBottomSheetPreview() {
+    // skipPartiallyExpanded=true lets the sheet open only fully expanded. LocalDensity supplies
+    // the current density needed for its offsets.
+    val sheetState = SheetState(
+        skipPartiallyExpanded = true,
+        density = LocalDensity.current
+    )
+    CancelOrReturnOrderPolicyBottomSheet(bottomSheetState = sheetState) {}
+}

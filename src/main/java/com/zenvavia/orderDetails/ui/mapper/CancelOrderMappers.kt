@@ -1,0 +1,1 @@
+package com.zenvavia.orderDetails.ui.mapper

@@ -1,0 +1,4 @@
+package com.zenvavia.orders;
+
+public final class R {
+}

@@ -1,0 +1,1 @@
+package com.zenvavia.orders.data.mapper

@@ -1,0 +1,50 @@
+package com.zenvavia.orders.domain.model
+
+import com.zenvavia.orders.data.dto.CardType
+
+/**
+ * Domain model for a single order's details.
+ */
+data class OrderDetails(
+    val id: String,
+    val orderNumber: String,
+    val status: OrderStatus,
+    val deliveryDate: String,
+    val timeslot: String,
+    val rate: Int?,
+    val total: Double,
+    val balanceUsed: Double,
+    val subTotal: Double,
+    val totalDue: Double,
+    val discount: Double,
+    val totalInvoice: Double,
+    val itemsCount: Int,
+    val customerName: String,
+    val createdAt: Long?,
+    val completedAt: Long?,
+    val arrivedAt: Long?,
+    val deliveryFees: Double,
+    val serviceFees: Int?,
+    val products: List<Any>,
+    val orderAddress: String,
+    val orderAddressLabel: String,
+    val orderPoints: String,
+    val firebaseOrderId: String,
+    val orderTipAmount: Double,
+    val orderGratuityFundsUsed: Double,
+    val cardType: CardType?,
+    val last4NumberOfTheCard: String?,
+    val isCancellable: Boolean,
+    val receiptUrl: String?,
+    val type: String,
+    val paymentMethod: PaymentMethod,
+    val paymentTitle: String?,
+    val cardId: String?,
+    val deliveryPerson: DeliveryPerson,
+    val promisedTime: String?,
+    val eta: Long?,
+    val createdAtUtc: String?,
+    val previousDueAmount: Double,
+    val orderType: OrderType?,
+    val invitationDiscount: InvitationDiscount?,
+)

@@ -1,0 +1,23 @@
+/*
+ * Dagger Factory for the KeyModule binding of MiniTrackerSharedViewModel. Its get() always returns
+ * the shared Boolean.TRUE constant, so every call yields the identical object.
+ */
+package com.zenvavia.orders.presentation;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+@ScopeMetadata
+@QualifierMetadata
+@DaggerGenerated
+public final class MiniTrackerSharedViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
+  @Override
+  public Boolean get() {
+    return Boolean.TRUE;
+  }
+
+  public static final class InstanceHolder {
+  }
+}

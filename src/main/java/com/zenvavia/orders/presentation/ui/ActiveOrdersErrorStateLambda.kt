@@ -1,0 +1,10 @@
+/*
+ * Exposes ActiveOrdersErrorState as a parameterless composable lambda value.
+ */
+package com.zenvavia.orders.presentation.ui
+
+import androidx.compose.runtime.Composable
+
+val ActiveOrdersErrorStateLambda: @Composable () -> Unit = {
+    ActiveOrdersErrorState()
+}

@@ -1,0 +1,34 @@
+/*
+ * Dagger Factory for PersonalInformationRemoteDataSource. Its static provideRemoteDataSource
+ * builds the data source from a Retrofit instance, for callers that already hold one.
+ */
+package com.zenvavia.personalInformation.di;
+
+import androidx.datastore.preferences.protobuf.a_2;
+
+import com.zenvavia.personalInformation.data.datasource.PersonalInformationRemoteDataSource;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+import retrofit2.Retrofit;
+
+@ScopeMetadata
+@QualifierMetadata
+@DaggerGenerated
+public final class PersonalInformationModule_ProvidePersonalInformationRemoteDataSourceFactory implements Factory<PersonalInformationRemoteDataSource> {
+  public static PersonalInformationRemoteDataSource provideRemoteDataSource(Retrofit retrofit) {
+    // Passes the Retrofit instance, its parameter name, the interface class and a call label to
+    // a_2.l. The cast throws ClassCastException if the result is not a
+    // PersonalInformationRemoteDataSource.
+    return (PersonalInformationRemoteDataSource) a_2.l(retrofit, "retrofit",
+        PersonalInformationRemoteDataSource.class, "create(...)");
+  }
+
+  @Override
+  public PersonalInformationRemoteDataSource get() {
+    throw null;
+  }
+}

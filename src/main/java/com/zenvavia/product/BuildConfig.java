@@ -1,0 +1,7 @@
+package com.zenvavia.product;
+
+public final class BuildConfig {
+
+    public BuildConfig() {
+    }
+}

@@ -1,0 +1,7 @@
+package com.zenvavia.product;
+
+public final class R {
+
+    public static final class raw {
+    }
+}

@@ -1,0 +1,7 @@
+/*
+ * Declares an empty class that holds no state and defines no behavior.
+ */
+package com.zenvavia.product.domain.event.propert
+
+class ProductPropertyValue {
+}

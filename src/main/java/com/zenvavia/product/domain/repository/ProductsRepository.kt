@@ -1,0 +1,47 @@
+/*
+ * Declares the product operations the use cases call. Each one suspends and returns a
+ * kotlin-result Result whose error side is Any, so callers pass failures on without narrowing
+ * them.
+ */
+package com.zenvavia.product.domain.repository
+
+import com.zenvavia.product.domain.model.Product
+import com.zenvavia.product.domain.model.ValidateCartProducts
+import com.zenvavia.product.domain.model.ValidationProduct
+import com.github.michaelbull.result.Result
+
+interface ProductsRepository {
+
+    /**
+     * GetProductsByIdsUseCase fills serve, warehouseId and shiftId from the active address and
+     * passes its caller's forceRefresh straight through.
+     */
+    suspend fun getProductsByIds(
+        productIds: List<Long>,
+        serve: String,
+        warehouseId: String,
+        shiftId: String,
+        forceRefresh: Boolean
+    ): Result<List<Product>, Any>
+
+    suspend fun getProductsAlternativesByIds(
+        serve: String,
+        warehouseId: String,
+        productIds: List<Long>
+    ): Result<List<Product>, Any>
+
+    /**
+     * The result wraps a product list and a hasChanges flag.
+     */
+    suspend fun validateCartProducts(
+        products: ArrayList<ValidationProduct>,
+        serve: String,
+        warehouseId: String
+    ): Result<ValidateCartProducts, Any>
+
+    suspend fun getRecommendedProducts2(
+        serve: String,
+        warehouseId: String,
+        productIds: List<Long>
+    ): Result<List<Product>, Any>
+}

@@ -1,0 +1,14 @@
+/*
+ * Holds only the int constant IDENTIFIER, marked with @IdentifierNameString, for the KeyModule
+ * binding of ProductViewModel.
+ */
+package com.zenvavia.product.presentation.viewmodel;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.IdentifierNameString;
+
+@DaggerGenerated
+@IdentifierNameString
+public final class ProductViewModel_HiltModules_KeyModule_Provide_LazyMapKey {
+  public static final int IDENTIFIER = 0;
+}

@@ -1,0 +1,4 @@
+package com.zenvavia.productdetails;
+
+public final class BuildConfig {
+}

@@ -1,0 +1,15 @@
+/*
+ * Hilt builds one instance per view model and injects the repository; the nested Params class
+ * declares no fields.
+ */
+package com.zenvavia.productDetails.domain.useCase
+
+import com.zenvavia.productDetails.domain.repository.ProductDetailsRepository
+import dagger.hilt.android.scopes.ViewModelScoped
+import javax.inject.Inject
+
+@ViewModelScoped
+class GetProductDetailsUseCase @Inject constructor(val repository: ProductDetailsRepository) {
+
+    class Params
+}

@@ -1,0 +1,35 @@
+/*
+ * Adds or updates a customized product in the cart from the product details state, then runs the
+ * navigation callback.
+ */
+package com.zenvavia.productDetails.ui.screens
+
+import androidx.compose.runtime.MutableState
+import com.zenvavia.main.MainNavigationAction
+import com.zenvavia.product.presentation.model.ProductItemUiModel
+import com.zenvavia.product.presentation.viewmodel.ProductViewModel
+import com.zenvavia.productDetails.ui.model.ProductDetailsViewState
+
+private suspend fun addCustomizedProductToCart(
+    viewModel: ProductViewModel,
+    product: ProductItemUiModel,
+    productDetailsViewState: MutableState<ProductDetailsViewState>,
+    onProductAddedToCart: MainNavigationAction
+) {
+    val productDetailsUI = productDetailsViewState.value.productDetails
+    // Sends only the difference from what this customization already has in the cart, so wanting 5
+    // with 2 present sends 3; with no product details it sends 1.
+    val productQuantityToAddOrUpdate = productDetailsUI?.let {
+        it.quantityToAddOrUpdate - it.quantityOfCurrentCustomizationInCart
+    } ?: 1
+    val customProduct = product.copy(quantity = productQuantityToAddOrUpdate)
+    viewModel.onProductAddOrUpdateClicked(
+        product = customProduct,
+        sectionNameForTracking = "product details screen",
+        collectionNameForTracking = "",
+        carouselSectionName = productDetailsViewState.value.carouselSectionName,
+        trigger = productDetailsViewState.value.productDetails?.isUpdate
+    )
+    // Called right after the view model call returns, with no result check.
+    onProductAddedToCart()
+}

@@ -1,0 +1,36 @@
+/*
+ * Waits briefly, hides the product info sheet, then records an analytics event for the product in
+ * the current details state.
+ */
+package com.zenvavia.productDetails.ui.screens
+
+import androidx.compose.material3.SheetState
+import com.zenvavia.productDetails.domain.event.ProductInfoModalViewedEvent
+import kotlinx.coroutines.delay
+
+private suspend fun trackProductInfoModalViewed(
+    sheetState: SheetState,
+    viewModel: ProductDetailsViewModel
+) {
+    // Waits 100 ms first; hide then suspends until the sheet animation ends, so tracking always
+    // follows it.
+    delay(100)
+    sheetState.hide()
+    // No event is sent when details are null.
+    viewModel.state.value.productDetails?.let {
+        viewModel.analyticsTracker.track(
+            ProductInfoModalViewedEvent(
+                productId = it.id.toString(),
+                productName = it.name.value,
+                category = it.category.value.english,
+                subCategory = it.subcategory.value.english,
+                brand = it.brand.localize(),
+                warehouse = viewModel
+                    .activeAddressRepository
+                    .locationAvailability()
+                    .value
+                    ?.warehouse?.name ?: ""
+            )
+        )
+    }
+}

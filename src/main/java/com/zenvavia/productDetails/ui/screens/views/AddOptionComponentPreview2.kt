@@ -1,0 +1,20 @@
+/*
+ * Previews the add-option quantity control starting at quantity 4, with isSelectionViable set to
+ * false.
+ */
+package com.zenvavia.productDetails.ui.screens.views
+
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.tooling.preview.Preview
+
+@Preview(name = "AddOptionQuantity_Component_Initial", showBackground = true)
+@Composable
+fun AddOptionComponentPreview2() {
+    // Both quantity callbacks are empty lambdas, so plus and minus taps trigger no action here.
+    AddOptionQuantityComponent(
+        initialQuantity = 4,
+        onQuantityPlusIncreaseTapped = {},
+        onQuantityDecreaseTapped = {},
+        isSelectionViable = false
+    )
+}

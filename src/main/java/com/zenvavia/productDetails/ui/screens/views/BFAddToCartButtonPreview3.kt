@@ -1,0 +1,26 @@
+/*
+ * Previews the add-to-cart button with the placeholder product left unchanged and an empty
+ * currency string.
+ */
+package com.zenvavia.productDetails.ui.screens.views
+
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.tooling.preview.Preview
+import com.zenvavia.productDetails.ui.model.ProductDetailsUi
+
+@Preview("BFAddToCartButton_3", showBackground = true)
+@Composable
+fun BFAddToCartButtonPreview3() {
+
+    // Unlike the other button previews, no placeholder field is overridden and the currency is
+    // empty; every click callback is a no-op.
+    ProductAddToCartButton(
+        ui = ProductDetailsUi.placeholder(),
+        currency = "",
+        availableAt = "Notify Me",
+        availableAtClick = {},
+        onClick = {},
+        cloneClick = {},
+        modifyOrderClick = {}
+    )
+}

@@ -1,0 +1,17 @@
+/*
+ * Previews the customize-order button with isInFocalInProgressOrder set to true and an empty click
+ * handler.
+ */
+package com.zenvavia.productDetails.ui.screens.views
+
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.tooling.preview.Preview
+
+@Preview(name = "CustomizeOrderButtonPreview", showBackground = true)
+@Composable
+fun CustomizeOrderButtonPreview() {
+    CustomizeOrderButton(
+        onClick = {},
+        isInFocalInProgressOrder = true
+    )
+}

@@ -1,0 +1,25 @@
+/*
+ * Compose preview of ProductPriceDetails with currency "EGP", the price visible, the favorite icon
+ * shown, and a favorite callback that does nothing with its arguments.
+ */
+package com.zenvavia.productDetails.ui.screens.views
+
+import androidx.compose.foundation.layout.padding
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.tooling.preview.Preview
+import androidx.compose.ui.unit.dp
+
+@Preview
+@Composable
+fun ProductPriceDetailsOutOfStockNoDiscountPreview() {
+    ProductPriceDetails(
+        currency = "EGP",
+        productDetails = null!!,
+        isPriceHidden = false,
+        modifier = Modifier.padding(horizontal = 16.dp),
+        showFavoriteIcon = true
+    ) {
+            _, _, _ ->
+    }
+}

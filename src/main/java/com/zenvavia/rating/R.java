@@ -1,0 +1,4 @@
+package com.zenvavia.rating;
+
+public final class R {
+}

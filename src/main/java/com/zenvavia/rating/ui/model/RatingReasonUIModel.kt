@@ -1,0 +1,12 @@
+/*
+ * Pairs a rating reason's string id with localized text and a UI-side reason category.
+ */
+package com.zenvavia.rating.ui.model
+
+import com.zenvavia.base.presentation.model.LocalizedPropertyUiModel
+
+internal data class RatingReasonUIModel(
+    val id: String,
+    val description: LocalizedPropertyUiModel,
+    val type: ReasonTypeUI
+)

@@ -1,0 +1,4 @@
+package com.zenvavia.referral;
+
+public final class BuildConfig {
+}

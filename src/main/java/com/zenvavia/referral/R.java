@@ -1,0 +1,8 @@
+package com.zenvavia.referral;
+
+public final class R {
+
+  public static final class drawable {
+  }
+
+}

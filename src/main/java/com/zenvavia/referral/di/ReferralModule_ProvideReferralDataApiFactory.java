@@ -1,0 +1,34 @@
+/*
+ * Dagger Factory typed for ReferralDataApi, plus a static helper that builds that API from a
+ * Retrofit instance.
+ */
+package com.zenvavia.referral.di;
+
+import com.zenvavia.referral.data.api.ReferralDataApi;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+import retrofit2.Retrofit;
+
+@ScopeMetadata
+@QualifierMetadata
+@DaggerGenerated
+public final class ReferralModule_ProvideReferralDataApiFactory implements Factory<ReferralDataApi> {
+  // Always throws a NullPointerException.
+  @Override
+  public final Object get() {
+    throw null;
+  }
+
+  /**
+   * Retrofit.create returns a runtime proxy that implements ReferralDataApi and turns each
+   * interface call into an HTTP request. Each call here makes a new proxy, since this method
+   * caches nothing.
+   */
+  public static ReferralDataApi provideReferralDataApi(Retrofit retrofit) {
+    return retrofit.create(ReferralDataApi.class);
+  }
+}

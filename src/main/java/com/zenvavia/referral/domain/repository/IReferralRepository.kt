@@ -1,0 +1,6 @@
+/*
+ * Declares a referral repository interface that has no members yet.
+ */
+package com.zenvavia.referral.domain.repository
+
+interface IReferralRepository

@@ -1,0 +1,1 @@
+package com.zenvavia.referral.ui.model

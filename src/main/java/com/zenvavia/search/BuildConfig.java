@@ -1,0 +1,4 @@
+package com.zenvavia.search;
+
+public final class BuildConfig {
+}

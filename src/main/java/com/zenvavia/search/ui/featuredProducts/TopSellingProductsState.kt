@@ -1,0 +1,10 @@
+/*
+ * Models the top-selling products screen as loading, empty, or a loaded product list.
+ */
+package com.zenvavia.search.ui.featuredProducts
+
+sealed interface TopSellingProductsState {
+    data object Loading : TopSellingProductsState
+    data object EmptyList : TopSellingProductsState
+    data class Success(val topSellingProducts: ArrayList<Any>) : TopSellingProductsState
+}

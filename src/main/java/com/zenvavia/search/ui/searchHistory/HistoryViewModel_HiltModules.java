@@ -1,0 +1,27 @@
+/*
+ * Groups the Hilt modules tied to HistoryViewModel through OriginatingElement: an empty KeyModule
+ * installed in ViewModelComponent and an empty abstract BindsModule installed in
+ * SingletonComponent, neither of which declares any bindings.
+ */
+package com.zenvavia.search.ui.searchHistory;
+
+import dagger.Module;
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.ViewModelComponent;
+import dagger.hilt.codegen.OriginatingElement;
+import dagger.hilt.components.SingletonComponent;
+
+@OriginatingElement(
+    topLevelClass = HistoryViewModel.class
+)
+public final class HistoryViewModel_HiltModules {
+  @Module
+  @InstallIn(ViewModelComponent.class)
+  public static final class KeyModule {
+  }
+
+  @Module
+  @InstallIn(SingletonComponent.class)
+  public abstract static class BindsModule {
+  }
+}

@@ -1,0 +1,14 @@
+/*
+ * Holds only a public static int constant, mapKey, under Dagger's IdentifierNameString annotation,
+ * for HistoryViewModel's KeyModule.
+ */
+package com.zenvavia.search.ui.searchHistory;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.IdentifierNameString;
+
+@DaggerGenerated
+@IdentifierNameString
+public final class HistoryViewModel_HiltModules_KeyModule_Provide_LazyMapKey {
+  public static final int mapKey = 0;
+}

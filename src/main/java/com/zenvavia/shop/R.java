@@ -1,0 +1,4 @@
+package com.zenvavia.shop;
+
+public final class R {
+}

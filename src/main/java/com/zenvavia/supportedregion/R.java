@@ -1,0 +1,4 @@
+package com.zenvavia.supportedregion;
+
+public final class R {
+}

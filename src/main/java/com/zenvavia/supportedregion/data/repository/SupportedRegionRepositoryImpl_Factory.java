@@ -1,0 +1,20 @@
+/*
+ * Declares the Dagger Factory type for SupportedRegionRepositoryImpl, marked with Dagger's scope
+ * and qualifier metadata annotations, neither of which is given arguments.
+ */
+package com.zenvavia.supportedregion.data.repository;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+@ScopeMetadata
+@QualifierMetadata
+@DaggerGenerated
+public final class SupportedRegionRepositoryImpl_Factory implements Factory<SupportedRegionRepositoryImpl> {
+  @Override
+  public SupportedRegionRepositoryImpl get() {
+    throw null;
+  }
+}

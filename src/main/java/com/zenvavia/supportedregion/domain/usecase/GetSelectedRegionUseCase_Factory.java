@@ -1,0 +1,20 @@
+/*
+ * Declares the Dagger Factory type for GetSelectedRegionUseCase, marked with Dagger's scope and
+ * qualifier metadata annotations that carry no values.
+ */
+package com.zenvavia.supportedregion.domain.usecase;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+@ScopeMetadata
+@QualifierMetadata
+@DaggerGenerated
+public final class GetSelectedRegionUseCase_Factory implements Factory<GetSelectedRegionUseCase> {
+  @Override
+  public GetSelectedRegionUseCase get() {
+    throw null;
+  }
+}

@@ -1,0 +1,10 @@
+/*
+ * Holds a SupportedRegionRepository given at construction and declares no methods of its own.
+ */
+package com.zenvavia.supportedregion.domain.usecase
+
+import com.zenvavia.supportedregion.domain.repository.SupportedRegionRepository
+
+class SetSelectedRegionUseCase(
+    private val repository: SupportedRegionRepository,
+) {}

@@ -1,0 +1,12 @@
+/*
+ * Holds, as TYPE, what StringCryptoUtils.objectType returns for "BannerPublishData".
+ */
+package com.zenvavia.type
+
+import app.util.StringCryptoUtils
+
+class BannerPublishData {
+  companion object {
+    val TYPE = StringCryptoUtils.objectType("BannerPublishData")
+  }
+}

@@ -1,0 +1,12 @@
+/*
+ * Holds, as TYPE, what StringCryptoUtils.objectType returns for "CollectionTitle".
+ */
+package com.zenvavia.type
+
+import app.util.StringCryptoUtils
+
+class CollectionTitle {
+  companion object {
+    val TYPE = StringCryptoUtils.objectType("CollectionTitle")
+  }
+}

@@ -1,0 +1,15 @@
+/*
+ * Exposes, as TYPE, an Apollo CustomScalarType built from the scalar name "Boolean".
+ */
+package com.zenvavia.type
+
+import com.apollographql.apollo3.api.CustomScalarType
+
+/**
+ * The `Boolean` scalar type represents `true` or `false`
+ */
+class GraphQLBoolean {
+  companion object {
+    public val TYPE = CustomScalarType("Boolean")
+  }
+}

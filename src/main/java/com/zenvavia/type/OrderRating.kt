@@ -1,0 +1,12 @@
+/*
+ * Holds, as TYPE, what StringCryptoUtils.objectType returns for "OrderRating".
+ */
+package com.zenvavia.type
+
+import app.util.StringCryptoUtils
+
+class OrderRating {
+  companion object {
+    val TYPE = StringCryptoUtils.objectType("OrderRating")
+  }
+}

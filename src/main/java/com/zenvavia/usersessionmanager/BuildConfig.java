@@ -1,0 +1,4 @@
+package com.zenvavia.usersessionmanager;
+
+public final class BuildConfig {
+}

@@ -1,0 +1,12 @@
+package com.zenvavia.usersessionmanager.featureflags.di
+
+import dagger.Module
+import dagger.hilt.InstallIn
+import dagger.hilt.components.SingletonComponent
+
+/**
+ * Hilt module for feature flags.
+ */
+@Module
+@InstallIn(SingletonComponent::class)
+class FeatureFlagsModule

@@ -1,0 +1,16 @@
+/*
+ * Empty Hilt module wrapper tying installation metadata back to FeatureFlagsModule through
+ * OriginatingElement.
+ */
+package com.zenvavia.usersessionmanager.featureflags.di;
+
+import dagger.hilt.InstallIn;
+import dagger.hilt.codegen.OriginatingElement;
+
+@dagger.Module
+@InstallIn
+@OriginatingElement(
+    topLevelClass = FeatureFlagsModule.class
+)
+public final class HiltWrapper_FeatureFlagsModule {
+}

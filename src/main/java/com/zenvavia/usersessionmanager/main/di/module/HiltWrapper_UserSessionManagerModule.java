@@ -1,0 +1,16 @@
+/*
+ * Empty Hilt module wrapper linking installation metadata to UserSessionManagerModule through
+ * OriginatingElement.
+ */
+package com.zenvavia.usersessionmanager.main.di.module;
+
+import dagger.hilt.InstallIn;
+import dagger.hilt.codegen.OriginatingElement;
+
+@dagger.Module
+@InstallIn
+@OriginatingElement(
+    topLevelClass = UserSessionManagerModule.class
+)
+public final class HiltWrapper_UserSessionManagerModule {
+}

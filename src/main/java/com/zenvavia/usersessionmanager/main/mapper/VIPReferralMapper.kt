@@ -1,0 +1,1 @@
+package com.zenvavia.usersessionmanager.main.mapper

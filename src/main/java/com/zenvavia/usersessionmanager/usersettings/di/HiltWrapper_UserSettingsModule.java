@@ -1,0 +1,16 @@
+/*
+ * Empty Hilt module wrapper linking installation metadata to UserSettingsModule through
+ * OriginatingElement.
+ */
+package com.zenvavia.usersessionmanager.usersettings.di;
+
+import dagger.hilt.InstallIn;
+import dagger.hilt.codegen.OriginatingElement;
+
+@dagger.Module
+@InstallIn
+@OriginatingElement(
+    topLevelClass = UserSettingsModule.class
+)
+public final class HiltWrapper_UserSettingsModule {
+}

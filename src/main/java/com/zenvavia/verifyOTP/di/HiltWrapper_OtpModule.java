@@ -1,0 +1,15 @@
+/*
+ * Empty Hilt module wrapper linking installation metadata to OtpModule through OriginatingElement.
+ */
+package com.zenvavia.verifyOTP.di;
+
+import dagger.hilt.InstallIn;
+import dagger.hilt.codegen.OriginatingElement;
+
+@dagger.Module
+@InstallIn
+@OriginatingElement(
+    topLevelClass = OtpModule.class
+)
+public final class HiltWrapper_OtpModule {
+}

@@ -1,0 +1,16 @@
+/*
+ * Positive-button handler for the cancel prompt: it logs the cancellation, closes the dialog, then
+ * dismisses the checkout fragment's web view.
+ */
+package io.inai.android_sdk
+
+import android.content.DialogInterface
+
+class CancelConfirmListener(private val dialogAction: ShowCancelConfirmation) : DialogInterface.OnClickListener {
+    override fun onClick(di: DialogInterface, i: Int) {
+        val logger = InaiCrashlyticsHandler()
+        logger.logEvent("Payment cancelled by user", null)
+        di.cancel()
+        dialogAction.fragment.dismissWebView()
+    }
+}

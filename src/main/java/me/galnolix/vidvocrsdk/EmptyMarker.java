@@ -1,0 +1,5 @@
+package me.galnolix.vidvocrsdk;
+
+public final class EmptyMarker {
+
+}

@@ -1,0 +1,8 @@
+package me.galnolix.vidvocrsdk;
+
+public interface PermissionCallback {
+
+    void openAppSettings();
+
+    void onError();
+}

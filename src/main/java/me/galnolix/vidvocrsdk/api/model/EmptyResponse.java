@@ -1,0 +1,4 @@
+package me.galnolix.vidvocrsdk.api.model;
+
+public class EmptyResponse {
+}

@@ -1,0 +1,7 @@
+package me.galnolix.vidvocrsdk.cameraSettings;
+
+/**
+ * @see DocumentScanAnalyzer
+ */
+public interface AnalysisListener {
+}

@@ -1,0 +1,503 @@
+package me.galnolix.vidvocrsdk.cameraSettings;
+
+import android.content.Context;
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
+import android.graphics.ImageFormat;
+import android.graphics.Matrix;
+import android.graphics.Point;
+import android.graphics.Rect;
+import android.graphics.YuvImage;
+import android.os.Handler;
+import android.os.Looper;
+import android.os.SystemClock;
+import android.util.Log;
+import android.util.SparseArray;
+
+import androidx.camera.core.ImageAnalysis;
+import androidx.camera.core.ImageProxy;
+
+import com.google.android.gms.internal.mlkit_vision_common.zzlg;
+import com.google.android.gms.internal.mlkit_vision_common.zzli;
+import com.google.android.gms.internal.mlkit_vision_text_common.zzjy;
+import com.google.android.gms.internal.mlkit_vision_text_common.zzka;
+import com.google.android.gms.internal.mlkit_vision_text_common.zzkb;
+import com.google.android.gms.internal.mlkit_vision_text_common.zzlh;
+import com.google.android.gms.internal.mlkit_vision_text_common.zzlk;
+import com.google.android.gms.internal.mlkit_vision_text_common.zzll;
+import com.google.android.gms.internal.mlkit_vision_text_common.zzmx;
+import com.google.android.gms.internal.mlkit_vision_text_common.zzna;
+import com.google.android.gms.internal.mlkit_vision_text_common.zzni;
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.Tasks;
+import com.google.mlkit.common.MlKitException;
+import com.google.mlkit.common.sdkinternal.ExecutorSelector;
+import com.google.mlkit.common.sdkinternal.MlKitContext;
+import com.google.mlkit.vision.common.InputImage;
+import com.google.mlkit.vision.common.internal.zza;
+import com.google.mlkit.vision.face.FaceDetectorOptions;
+import com.google.mlkit.vision.face.internal.FaceDetectorImpl;
+import com.google.mlkit.vision.face.internal.zzc;
+import com.google.mlkit.vision.face.internal.zzh;
+import com.google.mlkit.vision.text.internal.TextRecognizerImpl;
+import com.google.mlkit.vision.text.internal.TextRecognizerTaskWithResource;
+import com.google.mlkit.vision.text.internal.zzk;
+import com.google.mlkit.vision.text.latin.TextRecognizerOptions;
+import com.huawei.hms.api.HuaweiApiAvailability;
+import com.huawei.hms.ml.common.base.SmartLog;
+import com.huawei.hms.ml.common.face.FaceDetectorOptionsParcel;
+import com.huawei.hms.mlsdk.MLAnalyzerFactory;
+import com.huawei.hms.mlsdk.MLSharedPreferenceStore;
+import com.huawei.hms.mlsdk.common.AppSettingHolder;
+import com.huawei.hms.mlsdk.common.MLApplication;
+import com.huawei.hms.mlsdk.common.MLFrame;
+import com.huawei.hms.mlsdk.dynamic.AbstractInitializer;
+import com.huawei.hms.mlsdk.face.MLFaceAnalyzer;
+import com.huawei.hms.mlsdk.face.MLFaceAnalyzerSetting;
+import com.huawei.hms.mlsdk.face.internal.client.FaceHelper;
+import com.huawei.hms.mlsdk.face.internal.client.RemoteFaceDetector;
+
+import java.io.ByteArrayOutputStream;
+import java.nio.ByteBuffer;
+import java.util.Arrays;
+import java.util.HashMap;
+import java.util.concurrent.Executor;
+
+import me.pqpo.smartcropperlib.SmartCropper;
+import me.galnolix.vidvocrsdk.storage.EventTable;
+
+public class DocumentScanAnalyzer implements ImageAnalysis.Analyzer {
+
+    public final AnalysisListener listener;
+
+    public final int minWidth;
+    public final int minHeight;
+
+    public final FaceDetectorHolder detectors;
+
+
+    public final boolean detectFaces;
+    public final boolean useFallback;
+    public final int faceLimit;
+
+    public boolean cornersReported;
+    public boolean firstFrame;
+    public Point[] lastCorners;
+    public Point[] savedCorners;
+    public double progress = ProgressStatus.INITIAL.value;
+    public final double stepSize = 0.4;
+    public final double smallStep = 0.1;
+    public boolean exposureLocked;
+    public Integer focusState;
+    public boolean exposureRequested;
+    public boolean cropPending;
+    public Bitmap lastBitmap;
+    public boolean cropDone = false;
+    public int jpegQuality = 87;
+    public Boolean scaled = false;
+    public int maxQuality = 93;
+
+    public DocumentScanAnalyzer(Context context, int minWidth, int minHeight, int faceLimit, boolean detectFaces, boolean useFallback, AnalysisListener listener) {
+        this.cornersReported = false;
+        this.firstFrame = true;
+        this.minWidth = minWidth;
+        this.minHeight = minHeight;
+        this.faceLimit = faceLimit;
+        this.detectFaces = detectFaces;
+        this.useFallback = useFallback;
+        this.listener = listener;
+        FaceDetectorHolder holder = new FaceDetectorHolder();
+        holder.ready = false;
+        boolean isHmsAvailable = HuaweiApiAvailability.getInstance().isHuaweiMobileServicesAvailable(context)
+                == 0;
+
+        Log.i(me.pqpo.smartcropperlib.p.x.b(""), EventTable.decode("") + isHmsAvailable);
+        if (isHmsAvailable) {
+            holder.ready = true;
+            MLFaceAnalyzerSetting setting = new MLFaceAnalyzerSetting(1, 2, 1, true);
+            // Obtains the shared HMS face analyzer for this application and setting.
+            int factoryState = MLAnalyzerFactory.a;
+            MLApplication application = MLApplication.a();
+            HashMap stores = MLSharedPreferenceStore.a;
+            String appKey = application.b();
+            synchronized (stores) {
+                if (!stores.containsKey(appKey)) {
+                    stores.put(appKey, new MLSharedPreferenceStore());
+                }
+                MLSharedPreferenceStore store = (MLSharedPreferenceStore) stores.get(appKey);
+            }
+            HashMap analyzers = MLFaceAnalyzer.d;
+            MLFaceAnalyzer analyzer;
+            synchronized (MLFaceAnalyzer.class) {
+                SmartLog.b("", "");
+                AppSettingHolder settingHolder = new AppSettingHolder<>(application.b(), setting);
+                analyzer = (MLFaceAnalyzer) analyzers.get(settingHolder);
+                if (analyzer == null) {
+                    analyzer = new MLFaceAnalyzer();
+                    analyzer.b = application;
+                    analyzer.c = setting;
+                    new SparseArray<>();
+                    new SparseArray<>();
+                    analyzers.put(settingHolder, analyzer);
+                }
+                RemoteFaceDetector remoteDetector = RemoteFaceDetector.c();
+                Context appContext = application.a;
+                synchronized (remoteDetector) {
+                    AbstractInitializer initializer = com.huawei.hms.mlsdk.mlvision.a_2.k();
+                    if (appContext == null) {
+                        throw new IllegalArgumentException("");
+                    }
+                    Context applicationContext = appContext.getApplicationContext();
+                    initializer.a = applicationContext == null ? appContext : applicationContext;
+                    RemoteFaceDetector.e(appContext);
+                }
+                RemoteFaceDetector.c();
+                FaceDetectorOptionsParcel parcel = FaceHelper.a(RemoteFaceDetector.a(setting));
+                RemoteFaceDetector.c().d(parcel);
+            }
+            holder.analyzer = analyzer;
+        } else {
+            FaceDetectorOptions options = new FaceDetectorOptions();
+            zzc detectorFactory = MlKitContext.getInstance().get(zzc.class);
+            zzh detectorTask = (zzh) detectorFactory.a.get(options);
+            ExecutorSelector executorSelector = detectorFactory.b;
+            holder.detector = new FaceDetectorImpl(detectorTask, executorSelector, options);
+        }
+        detectors = holder;
+
+        // Creates a Latin text recognizer and logs its creation; the instance itself is not kept.
+        TextRecognizerOptions textOptions = TextRecognizerOptions.DEFAULT_OPTIONS;
+        zzk recognizerFactory = MlKitContext.getInstance().get(zzk.class);
+        TextRecognizerTaskWithResource recognizerTask =
+                (TextRecognizerTaskWithResource) recognizerFactory.a.get(textOptions);
+        Executor executor = (Executor) recognizerFactory.b.a.get();
+        zzmx logger = zzni.zzb(textOptions.a());
+        new TextRecognizerImpl(recognizerTask, executor);
+        zzkb createEvent = new zzkb();
+        createEvent.zze(textOptions.b() ? zzjy.TYPE_THICK : zzjy.TYPE_THIN);
+        zzlh recognizerOptions = new zzlh();
+        zzlk languageOptions = new zzlk();
+        languageOptions.zza(zzll.LATIN);
+        recognizerOptions.zze(languageOptions.zzc());
+        createEvent.zzg(recognizerOptions.zzf());
+        logger.zzd(zzna.zze(createEvent, 1), zzka.ON_DEVICE_TEXT_CREATE);
+    }
+
+    public static int averageWidth(Point[] corners, double multi) {
+        return (int) (((distance(corners[1], corners[0]) + distance(corners[2], corners[3])) / 2) * multi);
+    }
+
+    public static double angleFromSides(double a, double b, double c) {
+        return Math.acos((Math.pow(a, 2) + Math.pow(b, 2) - Math.pow(c, 2)) / (2 * a * b)) * (180 / Math.PI);
+    }
+
+    public static double distance(Point a, Point b) {
+        return Math.sqrt(Math.pow(a.x - b.x, 2) + Math.pow(a.y - b.y, 2));
+    }
+
+    public static int averageHeight(Point[] corners, double multi) {
+        return (int) (((distance(corners[3], corners[0]) + distance(corners[2], corners[1])) / 2) * multi);
+    }
+
+    public static Bitmap toRotatedBitmap(ImageProxy imageProxy, int rotation) {
+        ImageProxy.PlaneProxy yPlane = imageProxy.getPlanes()[0];
+        ImageProxy.PlaneProxy uPlane = imageProxy.getPlanes()[1];
+        ImageProxy.PlaneProxy vPlane = imageProxy.getPlanes()[2];
+
+        ByteBuffer yBuffer = yPlane.getBuffer();
+        ByteBuffer uBuffer = uPlane.getBuffer();
+        ByteBuffer vBuffer = vPlane.getBuffer();
+
+        yBuffer.rewind();
+        uBuffer.rewind();
+        vBuffer.rewind();
+
+        int ySize = yBuffer.remaining();
+
+        int position = 0;
+        byte[] nv21 = new byte[ySize + (imageProxy.getWidth() * imageProxy.getHeight() / 2)];
+
+        // Copy the Y plane row by row, skipping any row padding.
+        int row = 0;
+        while (row < imageProxy.getHeight()) {
+            yBuffer.get(nv21, position, imageProxy.getWidth());
+            position += imageProxy.getWidth();
+            row++;
+            yBuffer.position(Math.min(ySize, yBuffer.position() - imageProxy.getWidth() + yPlane.getRowStride()));
+        }
+
+        int chromaHeight = imageProxy.getHeight() / 2;
+        int chromaWidth = imageProxy.getWidth() / 2;
+
+        int vRowStride = vPlane.getRowStride();
+        int uRowStride = uPlane.getRowStride();
+        int vPixelStride = vPlane.getPixelStride();
+        int uPixelStride = uPlane.getPixelStride();
+
+        byte[] vRow = new byte[vRowStride];
+        byte[] uRow = new byte[uRowStride];
+
+        // Interleave V and U samples as NV21 expects.
+        for (int chromaRow = 0; chromaRow < chromaHeight; chromaRow++) {
+            int bytesToRead = Math.min(vRowStride, vBuffer.remaining());
+            vBuffer.get(vRow, 0, bytesToRead);
+
+            int bytesUToRead = Math.min(uRowStride, uBuffer.remaining());
+            uBuffer.get(uRow, 0, bytesUToRead);
+
+            int vCol = 0, uCol = 0;
+            for (int col = 0; col < chromaWidth; col++) {
+                nv21[position++] = vRow[vCol];
+                nv21[position++] = uRow[uCol];
+                vCol += vPixelStride;
+                uCol += uPixelStride;
+            }
+        }
+
+        YuvImage yuvImage = new YuvImage(nv21, ImageFormat.NV21, imageProxy.getWidth(), imageProxy.getHeight(), null);
+        ByteArrayOutputStream out = new ByteArrayOutputStream();
+        yuvImage.compressToJpeg(new Rect(0, 0, yuvImage.getWidth(), yuvImage.getHeight()), 100, out);
+        byte[] imageBytes = out.toByteArray();
+        Bitmap bitmap = BitmapFactory.decodeByteArray(imageBytes, 0, imageBytes.length);
+        Matrix matrix = new Matrix();
+        matrix.postRotate(rotation);
+        return Bitmap.createBitmap(bitmap, 0, 0, bitmap.getWidth(), bitmap.getHeight(), matrix, true);
+    }
+
+    public static void expandCorners(Point[] points, int xDiff, int yDiff) {
+        Point p0 = points[0];
+        p0.x -= xDiff;
+        p0.y -= yDiff;
+        Point p1 = points[1];
+        p1.x += xDiff;
+        p1.y -= yDiff;
+        Point p2 = points[2];
+        p2.x += xDiff;
+        p2.y += yDiff;
+        Point p3 = points[3];
+        p3.x -= xDiff;
+        p3.y += yDiff;
+    }
+
+    @Override
+    public final void analyze(ImageProxy imageProxy) {
+        Bitmap bitmap;
+        Bitmap bitmap_camera;
+        if (imageProxy.getImage() == null) return;
+        Log.d(me.pqpo.smartcropperlib.p.x.b(""), EventTable.decode(""));
+        if (progress == ProgressStatus.PREVIEW.value) {
+            bitmap = toRotatedBitmap(imageProxy, imageProxy.getImageInfo().getRotationDegrees());
+            ((CameraAnalysisListener) listener).controller.overlay.ShowFrame(bitmap);
+            return;
+        }
+        if (progress >= ProgressStatus.FULL_CAPTURE.value) {
+            if (exposureLocked || cropPending) {
+                Log.d(me.pqpo.smartcropperlib.p.x.b(""), EventTable.decode(""));
+                cropPending = false;
+
+                Point[] corners = SmartCropper.scan(lastBitmap);
+                expandCorners(corners, averageWidth(SmartCropper.scan(lastBitmap), 0.0), averageHeight(SmartCropper.scan(lastBitmap), 0.0));
+                bitmap = SmartCropper.crop(lastBitmap, corners);
+                Point[] cameraCorners = SmartCropper.scan(lastBitmap);
+                expandCorners(cameraCorners, averageWidth(SmartCropper.scan(lastBitmap), 0.1), averageHeight(SmartCropper.scan(lastBitmap), 0.1));
+                bitmap_camera = SmartCropper.crop(lastBitmap, cameraCorners);
+                ((CameraAnalysisListener) listener).onFrame(bitmap_camera, bitmap);
+                cropDone = true;
+                imageProxy.close();
+                new Handler(Looper.getMainLooper()).postDelayed(new DispatchRunnable(this, 1), 0L);
+                return;
+            } else {
+                Log.d(me.pqpo.smartcropperlib.p.x.b(""), EventTable.decode(""));
+                if (!exposureRequested) {
+                    CameraController controller = ((CameraAnalysisListener) listener).controller;
+                    controller.setExposure(ExposureMode.METERING, new ExposureRequest(controller, false, 0));
+                    exposureRequested = true;
+                } else if (focusState == 0) {
+                    exposureRequested = false;
+                    cropPending = true;
+                    Log.d(me.pqpo.smartcropperlib.p.x.b(""), EventTable.decode(""));
+                }
+                imageProxy.close();
+                return;
+            }
+        } else {
+            if (progress == ProgressStatus.IDLE.value || progress == ProgressStatus.CAPTURED.value || progress == ProgressStatus.INITIAL.value) {
+                if (progress == ProgressStatus.CAPTURED.value && !cropDone) {
+                    reportProgress(imageProxy, ProgressStatus.IDLE.value, null);
+                    return;
+                } else {
+                    reportProgress(imageProxy, progress, null);
+                    return;
+                }
+            }
+            if (progress == ProgressStatus.FACE_CHECK.value) {
+                ((CameraAnalysisListener) listener).controller.overlay.onReady();
+                if (isCardShaped(imageProxy)) {
+                    detectFace(SmartCropper.crop(lastBitmap, lastCorners), new ImageAnalysisCallback(this, imageProxy, 0));
+                    return;
+                } else {
+                    if (progress == ProgressStatus.FULL_CAPTURE.value) {
+                        imageProxy.close();
+                        return;
+                    } else {
+                        reportProgress(imageProxy, progress, StatusMessages.ALIGN_DOCUMENT);
+                        return;
+                    }
+                }
+            } else {
+                if (progress >= ProgressStatus.READY.value) {
+                    if (exposureLocked || cropPending) {
+                        Log.d(me.pqpo.smartcropperlib.p.x.b(""), EventTable.decode(""));
+                        cropPending = false;
+
+                        expandCorners(lastCorners, averageWidth(lastCorners, 0.0), averageHeight(lastCorners, 0.0));
+                        bitmap = SmartCropper.crop(lastBitmap, lastCorners);
+                        expandCorners(lastCorners, averageWidth(lastCorners, 0.1), averageHeight(lastCorners, 0.1));
+                        bitmap_camera = SmartCropper.crop(lastBitmap, lastCorners);
+                        ((CameraAnalysisListener) listener).onFrame(bitmap_camera, bitmap);
+                        cropDone = true;
+                        reportProgress(imageProxy, ProgressStatus.CAPTURED.value, StatusMessages.CAPTURING);
+                        new Handler(Looper.getMainLooper()).postDelayed(new DispatchRunnable(this, 0), 0L);
+                        return;
+                    } else {
+                        Log.d(me.pqpo.smartcropperlib.p.x.b(""), EventTable.decode(""));
+                        if (!exposureRequested) {
+                            CameraController controller = ((CameraAnalysisListener) listener).controller;
+                            controller.setExposure(ExposureMode.METERING, new ExposureRequest(controller, false, 0));
+                            exposureRequested = true;
+                        } else if (focusState == 0) {
+                            exposureRequested = false;
+                            cropPending = true;
+                            progress -= stepSize;
+                            Log.d(me.pqpo.smartcropperlib.p.x.b(""), EventTable.decode(""));
+                        }
+                        reportProgress(imageProxy, progress, StatusMessages.HOLD_STILL);
+                        return;
+                    }
+                } else if (progress <= ProgressStatus.MINIMUM.value) {
+                    reportProgress(imageProxy, progress, StatusMessages.SCAN_DOCUMENT);
+                    return;
+                } else {
+                    if (progress == ProgressStatus.SCANNING.value && cropPending) {
+                        CameraController controller = ((CameraAnalysisListener) listener).controller;
+                        controller.setExposure(ExposureMode.METERING, new ExposureRequest(controller, true, 0));
+                        cropPending = false;
+                    }
+                    if (isCardShaped(imageProxy)) {
+                        if (!cornersReported) {
+                            sendCorners(savedCorners);
+                        }
+                        detectFace(SmartCropper.crop(lastBitmap, lastCorners), new ImageAnalysisCallback(this, imageProxy, 1));
+                        return;
+                    }
+                    if (!detectFaces) {
+                        reportProgress(imageProxy, ProgressStatus.SCANNING.value, StatusMessages.ALIGN_DOCUMENT);
+                        return;
+                    }
+                    reportProgress(imageProxy, Math.min(ProgressStatus.SCANNING.value, progress) - smallStep, StatusMessages.ALIGN_DOCUMENT);
+                    return;
+                }
+            }
+        }
+    }
+
+    public final Boolean isCardShaped(ImageProxy imageProxy) {
+        lastBitmap = DocumentScanAnalyzer.toRotatedBitmap(imageProxy, imageProxy.getImageInfo().getRotationDegrees());
+        lastCorners = SmartCropper.scan(lastBitmap);
+        double A = (distance(lastCorners[0], lastCorners[1]) + distance(lastCorners[2], lastCorners[3])) / 2;
+        double B = (distance(lastCorners[0], lastCorners[3]) + distance(lastCorners[2], lastCorners[1])) / 2;
+        double sr = A / B;
+        Log.d(EventTable.decode(""), me.pqpo.smartcropperlib.p.x.b("") + sr);
+        return sr >= 1.4 && sr <= 1.95;
+    }
+
+    public final void detectFace(Bitmap bitmap, ExposureCallback callback) {
+        Log.d(me.pqpo.smartcropperlib.p.x.b(""), EventTable.decode(""));
+        FaceDetectorHolder holder = detectors;
+        int mw = minWidth;
+        if (holder.ready) {
+            MLFaceAnalyzer analyzer = holder.analyzer;
+            MLFrame frame = new MLFrame();
+            frame.e = false;
+            frame.d = bitmap;
+            com.huawei.hmf.tasks.a.i task = analyzer.a(frame);
+            task.c(new SizeCheckListener(mw, 0, callback));
+            task.b(new FalseOnFailureListener(callback, 0));
+        } else {
+            FaceDetectorImpl detector = holder.detector;
+            long elapsedRealtime = SystemClock.elapsedRealtime();
+            InputImage image = new InputImage(bitmap);
+            int height = bitmap.getHeight();
+            int width = bitmap.getWidth();
+            int allocationByteCount = bitmap.getAllocationByteCount();
+            zzli.zza(zzlg.zzb(""), -1, 1, elapsedRealtime, height, width, allocationByteCount, 0);
+            Task task;
+            synchronized (detector) {
+                if (detector.a.get()) {
+                    task = Tasks.forException(new MlKitException("", 14));
+                } else if (image.c >= 32 && image.d >= 32) {
+                    task = detector.b.a(detector.d, new zza(detector, image), detector.c.getToken());
+                } else {
+                    task = Tasks.forException(new MlKitException("", 3));
+                }
+            }
+            task.addOnSuccessListener(new SizeCheckListener(mw, 1, callback))
+                    .addOnFailureListener(new FalseOnFailureListener(callback, 1));
+        }
+
+    }
+
+    public final void reportProgress(ImageProxy imageProxy, double x, StatusMessages text) {
+        if (x == ProgressStatus.SCANNING.value) {
+            cornersReported = false;
+            if (firstFrame) {
+                firstFrame = false;
+            } else {
+                Log.d(me.pqpo.smartcropperlib.p.x.b(""), EventTable.decode(""));
+            }
+        } else if (x == ProgressStatus.SCANNING.value + stepSize) {
+            Log.d(me.pqpo.smartcropperlib.p.x.b(""), EventTable.decode(""));
+            cornersReported = false;
+            sendCorners(savedCorners);
+        }
+        Log.d(me.pqpo.smartcropperlib.p.x.b(""), EventTable.decode("") + x);
+        if (x >= ProgressStatus.READY.value && !exposureLocked && focusState == 1) {
+            ((CameraAnalysisListener) listener).onProgress(x - stepSize);
+        } else {
+            ((CameraAnalysisListener) listener).onProgress(x);
+        }
+        progress = x;
+        imageProxy.close();
+        StatusMessages showStatus = (x == ProgressStatus.READY.value) ? StatusMessages.CAPTURING : text;
+        ((CameraAnalysisListener) listener).controller.overlay.showStatus(showStatus);
+    }
+
+
+    public final void setFocusState(Integer newState) {
+        Log.d(me.pqpo.smartcropperlib.p.x.b(""), EventTable.decode("") + newState);
+        focusState = newState;
+    }
+
+    public final void sendCorners(Point[] points) {
+        Log.d(me.pqpo.smartcropperlib.p.x.b(""), EventTable.decode(""));
+        firstFrame = true;
+        if (!cornersReported) {
+            ((CameraAnalysisListener) listener).controller.focusOnCenter(points);
+        }
+        cornersReported = points != null;
+        Log.d(me.pqpo.smartcropperlib.p.x.b(""), EventTable.decode("") + (points == null ? me.pqpo.smartcropperlib.p.x.b("") : EventTable.decode("")));
+    }
+
+    public final void scalePoints(Point[] points, int fromWidth, int fromHeight, int toWidth, int toHeight) {
+        Log.d(EventTable.decode(""), me.pqpo.smartcropperlib.p.x.b("") + Arrays.toString(points));
+        if (fromWidth != 0 && fromHeight != 0) {
+            for (int i = 0; i < points.length; i++) {
+                Point point = points[i];
+                points[i] = new Point((point.x * toWidth) / fromWidth, (point.y * toHeight) / fromHeight);
+            }
+            scaled = true;
+
+            Log.d(EventTable.decode(""), me.pqpo.smartcropperlib.p.x.b("") + Arrays.toString(points));
+        }
+    }
+}

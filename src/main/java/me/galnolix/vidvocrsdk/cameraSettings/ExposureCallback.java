@@ -1,0 +1,5 @@
+package me.galnolix.vidvocrsdk.cameraSettings;
+
+public interface ExposureCallback {
+    void onResult(Boolean slack);
+}

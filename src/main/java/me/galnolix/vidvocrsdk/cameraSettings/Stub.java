@@ -1,0 +1,4 @@
+package me.galnolix.vidvocrsdk.cameraSettings;
+
+public class Stub {
+}

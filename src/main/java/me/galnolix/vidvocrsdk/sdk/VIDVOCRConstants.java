@@ -1,0 +1,4 @@
+package me.galnolix.vidvocrsdk.sdk;
+
+public class VIDVOCRConstants {
+}

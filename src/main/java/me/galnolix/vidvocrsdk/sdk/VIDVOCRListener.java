@@ -1,0 +1,5 @@
+package me.galnolix.vidvocrsdk.sdk;
+
+public interface VIDVOCRListener {
+    void onResponse(VIDVOCRResponse response);
+}

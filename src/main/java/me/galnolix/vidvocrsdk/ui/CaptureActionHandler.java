@@ -1,0 +1,35 @@
+package me.galnolix.vidvocrsdk.ui;
+
+import java.util.Date;
+
+import me.galnolix.vidvocrsdk.OCRHostActivity;
+import me.galnolix.vidvocrsdk.PermissionCallback;
+import me.galnolix.vidvocrsdk.viewmodel.VIDVEvent;
+import me.galnolix.vidvocrsdk.viewmodel.VIDVEventTypes;
+
+class CaptureActionHandler implements PermissionCallback {
+    public final CaptureCallbackListener fragmentHelper;
+
+    public CaptureActionHandler(CaptureCallbackListener fragmentHelper) {
+        this.fragmentHelper = fragmentHelper;
+    }
+
+    @Override
+    public final void onError() {
+        CaptureCallbackListener helper = this.fragmentHelper;
+        if (helper.fragment.getActivity() instanceof OCRHostActivity) {
+            OCRHostActivity parent = (OCRHostActivity) helper.fragment.getActivity();
+            CaptureIDFragment frag = helper.fragment;
+            parent.finishWithUserExit(frag.getString(frag.isFrontSide ? 2132018566 : 2132018565));
+        }
+    }
+
+    @Override
+    public final void openAppSettings() {
+        CaptureCallbackListener helper = this.fragmentHelper;
+        CaptureIDFragment frag = helper.fragment;
+        String key = VIDVInitializeSession.xorDecode("");
+        frag.eventLogger.logEvent(new VIDVEvent(key, VIDVEventTypes.ACTION_EVENT, new Date(), frag.getString(frag.isFrontSide ? 2132018566 : 2132018565)));
+        frag.navigateToNext();
+    }
+}

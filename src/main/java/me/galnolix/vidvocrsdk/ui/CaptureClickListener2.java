@@ -1,0 +1,24 @@
+package me.galnolix.vidvocrsdk.ui;
+
+import android.view.View;
+
+import java.util.Date;
+
+import me.galnolix.vidvocrsdk.api.model.SdkConfigResponse;
+import me.galnolix.vidvocrsdk.viewmodel.VIDVEvent;
+import me.galnolix.vidvocrsdk.viewmodel.VIDVEventTypes;
+
+class CaptureClickListener2 implements View.OnClickListener {
+    public final CaptureIDFragment fragment;
+
+    public CaptureClickListener2(CaptureIDFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        this.fragment.binding.bottomBar.setVisibility(View.GONE);
+        this.fragment.eventLogger.recordEvent(new VIDVEvent(SdkConfigResponse.decode(""), VIDVEventTypes.ACTION_EVENT, new Date(), this.fragment.getString(2132018567)));
+        this.fragment.startCapture();
+    }
+}

@@ -1,0 +1,25 @@
+package me.galnolix.vidvocrsdk.ui;
+
+import android.view.View;
+
+import java.util.Date;
+
+import me.galnolix.vidvocrsdk.storage.DeviceTable;
+import me.galnolix.vidvocrsdk.viewmodel.VIDVEvent;
+import me.galnolix.vidvocrsdk.viewmodel.VIDVEventTypes;
+
+class CaptureClickListener3 implements View.OnClickListener {
+   public final CaptureIDFragment fragment;
+
+   public CaptureClickListener3(CaptureIDFragment fragment) {
+      this.fragment = fragment;
+   }
+
+   @Override
+   public final void onClick(View view) {
+      CaptureIDFragment fragment = this.fragment;
+      fragment.retryEnabled = Boolean.TRUE;
+      fragment.cameraController.startCamera(fragment.getViewCorners(fragment.progressIcon), fragment.getViewLifecycleOwner(), fragment.requireContext());
+      fragment.eventLogger.logEvent(new VIDVEvent(DeviceTable.decode(""), VIDVEventTypes.ACTION_EVENT, new Date(), fragment.getString(fragment.isFront ? 2132018566 : 2132018565)));
+   }
+}

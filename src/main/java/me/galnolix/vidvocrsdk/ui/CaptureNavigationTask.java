@@ -1,0 +1,56 @@
+package me.galnolix.vidvocrsdk.ui;
+
+import android.os.Bundle;
+
+import androidx.appcompat.app.AlertDialog;
+import androidx.navigation.NavDestination;
+import androidx.navigation.fragment.NavHostFragment;
+
+import me.pqpo.smartcropperlib.util.x;
+import me.galnolix.vidvocrsdk.R;
+import me.galnolix.vidvocrsdk.api.model.SdkConfigResponse;
+
+/**
+ * Runnable shared by the capture screen; the mode selects the action. The default mode
+ * leaves the capture screen for the review screen.
+ */
+public final class CaptureNavigationTask implements Runnable {
+    public final int mode;
+    public final Object target;
+
+    public CaptureNavigationTask(final Object target, final int mode) {
+        this.target = target;
+        this.mode = mode;
+    }
+
+    @Override
+    public final void run() {
+        Object source = target;
+        switch (mode){
+            case 0:
+                ((RunOnUiRunnable)source).helper.host.refresh();
+                break;
+            case 1:
+                ((FragmentUiRunner)source).owner.host.refresh();
+                break;
+            default:
+                AlertDialog dialog = CaptureIDFragment.activeDialog;
+                CaptureIDFragment fragment = (CaptureIDFragment) source;
+                NavDestination currentDestination = NavHostFragment.Companion.findNavController(fragment).getCurrentDestination();
+                if (currentDestination.getId() == R.id.capture_screen) {
+                    fragment.cameraController.release();
+                    Bundle bundle = new Bundle();
+                    bundle.putBoolean(SdkConfigResponse.decodeString(""), false);
+                    bundle.putBoolean(x.b(""), fragment.retryEnabled);
+                    bundle.putBoolean(SdkConfigResponse.decodeString(""), fragment.skipIntro);
+                    bundle.putString(x.b(""), fragment.getString(2132018499));
+                    bundle.putString(SdkConfigResponse.decodeString(""), fragment.getString(2132018533));
+                    bundle.putStringArrayList(x.b(""), fragment.resultTexts);
+                    bundle.putString(SdkConfigResponse.decodeString(""), x.b(""));
+                    fragment.sharedViewModel.frontImage = fragment.frontBitmap;
+                    NavHostFragment.Companion.findNavController(fragment).navigate(R.id.action_capture_to_review, bundle);
+                }
+                break;
+        }
+    }
+}

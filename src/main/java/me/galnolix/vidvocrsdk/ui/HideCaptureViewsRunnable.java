@@ -1,0 +1,18 @@
+package me.galnolix.vidvocrsdk.ui;
+
+import android.view.View;
+
+class HideCaptureViewsRunnable implements Runnable {
+    public final CaptureIDFragment fragment;
+
+    public HideCaptureViewsRunnable(CaptureIDFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final void run() {
+        this.fragment.binding.previewPanel.previewContainer.setVisibility(View.GONE);
+        this.fragment.binding.shutterButton.setVisibility(View.INVISIBLE);
+        this.fragment.binding.guideLayout.setVisibility(View.INVISIBLE);
+    }
+}

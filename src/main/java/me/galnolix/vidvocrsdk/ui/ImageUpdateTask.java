@@ -1,0 +1,14 @@
+package me.galnolix.vidvocrsdk.ui;
+
+class ImageUpdateTask implements Runnable {
+    public final BitmapProcessingRunnable holder;
+
+    public ImageUpdateTask(BitmapProcessingRunnable holder) {
+        this.holder = holder;
+    }
+
+    @Override
+    public final void run() {
+        holder.holder.callback.fragment.binding.previewImage.setImageBitmap(holder.bitmaps[0]);
+    }
+}

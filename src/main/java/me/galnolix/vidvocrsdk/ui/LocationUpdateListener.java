@@ -1,0 +1,35 @@
+package me.galnolix.vidvocrsdk.ui;
+
+import android.app.Activity;
+import android.location.Location;
+import android.location.LocationListener;
+import android.util.Log;
+
+import me.galnolix.vidvocrsdk.storage.DeviceTable;
+
+class LocationUpdateListener implements LocationListener {
+    public final VIDVInitializeSession session;
+    public final Activity activity;
+
+    public LocationUpdateListener(VIDVInitializeSession session, Activity activity) {
+        this.session = session;
+        this.activity = activity;
+    }
+
+    @Override
+    public final void onLocationChanged(Location location) {
+        Log.e(DeviceTable.decode(""), location.getLatitude() + me.pqpo.smartcropperlib.p.x.b("") + location.getLongitude());
+        this.session.savedLocation = location;
+        if (this.session.lastLocation != null) {
+            if (location.getAccuracy() > this.session.lastLocation.getAccuracy()) {
+                Log.e(DeviceTable.decode(""), me.pqpo.smartcropperlib.p.x.b(""));
+                this.session.currentLocation = this.session.savedLocation;
+            } else {
+                Log.e(DeviceTable.decode(""), me.pqpo.smartcropperlib.p.x.b(""));
+                this.session.currentLocation = this.session.lastLocation;
+            }
+            this.session.locationManager.removeUpdates(this);
+            this.session.startSession(this.activity, this.session.config);
+        }
+    }
+}

@@ -1,0 +1,40 @@
+package me.galnolix.vidvocrsdk.ui;
+
+import android.app.Activity;
+import android.location.Location;
+import android.location.LocationListener;
+import android.util.Log;
+
+import me.galnolix.vidvocrsdk.sdk.VIDVOCRConfig;
+import me.galnolix.vidvocrsdk.storage.DeviceTable;
+
+class LocationUpdateListener2 implements LocationListener {
+   public final VIDVInitializeSession session;
+   public final Activity activity;
+
+   public LocationUpdateListener2(VIDVInitializeSession session, Activity activity) {
+      this.session = session;
+      this.activity = activity;
+   }
+
+   @Override
+   public final void onLocationChanged(Location location) {
+      Log.e(me.pqpo.smartcropperlib.p.x.b(""), location.getLatitude() + DeviceTable.decode("") + location.getLongitude());
+      VIDVInitializeSession session = this.session;
+      session.lastLocation = location;
+      Location savedLocation = session.savedLocation;
+      if (savedLocation != null) {
+         if (savedLocation.getAccuracy() > session.lastLocation.getAccuracy()) {
+            Log.e(me.pqpo.smartcropperlib.p.x.b(""), DeviceTable.decode(""));
+            session.currentLocation = session.savedLocation;
+         } else {
+            Log.e(me.pqpo.smartcropperlib.p.x.b(""), DeviceTable.decode(""));
+            session.currentLocation = session.lastLocation;
+         }
+
+         session.locationManager.removeUpdates(this);
+         VIDVOCRConfig config = session.config;
+         session.startSession(activity, config);
+      }
+   }
+}

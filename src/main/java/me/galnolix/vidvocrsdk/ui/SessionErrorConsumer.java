@@ -1,0 +1,17 @@
+package me.galnolix.vidvocrsdk.ui;
+
+import io.reactivex.functions.Consumer;
+
+class SessionErrorConsumer implements Consumer<Throwable> {
+    public final VIDVInitializeSession session;
+
+    public SessionErrorConsumer(VIDVInitializeSession session){
+        this.session = session;
+    }
+
+    @Override
+    public final void accept(Throwable throwable) {
+        me.pqpo.smartcropperlib.p.x.b("");
+        session.handleRequestError(throwable);
+    }
+}

@@ -1,0 +1,19 @@
+package me.galnolix.vidvocrsdk.ui;
+
+class ShowPreviewRunnable implements Runnable {
+   public final CaptureCallbackListener holder;
+
+   public ShowPreviewRunnable(CaptureCallbackListener holder) {
+      this.holder = holder;
+   }
+
+   @Override
+   public final void run() {
+      CaptureCallbackListener holder = this.holder;
+      CaptureIDFragment fragment = holder.fragment;
+      fragment.progressIcon.setImageResource(fragment.guideResId);
+      CaptureIDFragment current = holder.fragment;
+      current.binding.captureFrame.setVisibility(0);
+      current.binding.captureOverlay.setVisibility(0);
+   }
+}

@@ -1,0 +1,5 @@
+package me.galnolix.vidvocrsdk.viewmodel;
+
+public enum ServiceID {
+    OCR
+}

@@ -1,0 +1,28 @@
+package me.galnolix.vidvocrsdk.viewmodel;
+
+import android.graphics.Bitmap;
+
+import androidx.lifecycle.ViewModel;
+
+import java.security.PrivateKey;
+import java.security.PublicKey;
+
+public class SharedViewModel extends ViewModel {
+    public Bitmap bitmap;
+    public String sessionToken;
+    public String locale;
+    public String requestId;
+    public String deviceId;
+    public VIDVOCRResult result;
+
+    public byte[] firstBytes;
+    public byte[] secondBytes;
+    public PrivateKey privateKey;
+    public PublicKey publicKey;
+
+    public final VIDVOCRResult getResult() {
+        if (null==result)
+            result = new VIDVOCRResult();
+        return result;
+    }
+}

@@ -1,0 +1,4 @@
+package me.galnolix.vidvocrsdk.viewmodel;
+
+public class VIDVDecryptionKeys {
+}

@@ -1,0 +1,76 @@
+package me.galnolix.vidvocrsdk.viewmodel;
+
+import me.galnolix.vidvocrsdk.data.model.OCR.CombineResponse;
+import me.galnolix.vidvocrsdk.data.model.OCR.VIDVAdvancedConfidenceModel;
+import me.galnolix.vidvocrsdk.data.model.OCR.VIDVDocumentVerificationPlusModel;
+import me.galnolix.vidvocrsdk.data.model.OCR.VIDVProfessionAnalysisModel;
+
+public class VIDVOCRData {
+    public String firstName;
+    public String fullName;
+    public String religion;
+    public String gender;
+    public String dateOfBirth;
+    public String age;
+    public String maritalStatus;
+    public String husbandName;
+    public String street;
+    public String policeStation;
+    public String governorate;
+    public String profession;
+    public String releaseDate;
+    public String expiryDate;
+    public String serialNumber;
+    public String frontNid;
+    public String backNid;
+    public String birthGovernorate;
+
+    public VIDVDocumentVerificationPlusModel documentVerification;
+    public VIDVAdvancedConfidenceModel advancedConfidence;
+    public VIDVProfessionAnalysisModel professionAnalysis;
+
+    public final void populate(CombineResponse response) {
+        firstName = response.getFirstName();
+        fullName = response.getFullName();
+        religion = response.getReligion();
+        gender = response.getGender();
+        dateOfBirth = response.getDateOfBirth();
+        age = response.getAge();
+        maritalStatus = response.getMaritalStatus();
+        husbandName = response.getHusbandName();
+        street = response.getStreet();
+        policeStation = response.getPoliceStation();
+        governorate = response.getGovernorate();
+        profession = response.getProfession();
+        releaseDate = response.getReleaseDate();
+        expiryDate = response.getExpiryDate();
+        serialNumber = response.getSerialNumber();
+        frontNid = response.getFrontNid();
+
+        // If extras are present, populate them
+        if(response.getExtras() != null) {
+            if (response.getExtras().getDocumentVerificationPlus() != null) {
+                // Populate document verification
+                documentVerification = new VIDVDocumentVerificationPlusModel();
+                documentVerification.setTemperingFakeDetectionResult(response.getExtras().getDocumentVerificationPlus().getTemperingFakeDetectionResult());
+                documentVerification.setFakeDetectorResult(response.getExtras().getDocumentVerificationPlus().getFakeDetectorResult());
+                documentVerification.setTemperingScore(response.getExtras().getDocumentVerificationPlus().getTemperingScore());
+                documentVerification.setHlfDTCA(response.getExtras().getDocumentVerificationPlus().getHlfDTCA());
+                documentVerification.setHlfD3VAE(response.getExtras().getDocumentVerificationPlus().getHlfD3VAE());
+                documentVerification.setHlfTamperingFaker(response.getExtras().getDocumentVerificationPlus().getHlfTamperingFaker());
+            }
+            if(response.getExtras().getAdvancedConfidence() != null) {
+                // Populate advanced confidence
+                advancedConfidence = new VIDVAdvancedConfidenceModel();
+                advancedConfidence.setReleaseDate(response.getExtras().getAdvancedConfidence().getConfidence().getV1());
+                advancedConfidence.setExpiryDate(response.getExtras().getAdvancedConfidence().getV2());
+            }
+            if (response.getExtras().getProfessionAnalysis() != null) {
+                // Populate profession analysis
+                professionAnalysis= new VIDVProfessionAnalysisModel();
+                professionAnalysis.setProfessionId(response.getExtras().getProfessionAnalysis().getProfessionId());
+                professionAnalysis.setBriefDescription(response.getExtras().getProfessionAnalysis().getBriefDescription());
+            }
+        }
+    }
+}

@@ -1,0 +1,4 @@
+package solneria.kds;
+
+public final class BuildConfig {
+}

@@ -1,0 +1,4 @@
+package solneria.klogger;
+
+public final class BuildConfig {
+}

@@ -1,0 +1,4 @@
+package solneria.kmem;
+
+public final class R {
+}

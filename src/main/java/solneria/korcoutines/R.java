@@ -1,0 +1,4 @@
+package solneria.korcoutines;
+
+public final class R {
+}

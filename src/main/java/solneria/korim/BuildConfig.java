@@ -1,0 +1,4 @@
+package solneria.korim;
+
+public final class BuildConfig {
+}

@@ -1,0 +1,4 @@
+package solneria.korio;
+
+public final class R {
+}

@@ -1,0 +1,4 @@
+package solneria.korma;
+
+public final class BuildConfig {
+}
