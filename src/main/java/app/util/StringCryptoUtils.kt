@@ -5,6 +5,8 @@
  * addAlgorithm, and often return a new builder for the next name, so calls can be chained.
  * Builders passed in are changed in place, so text builds up if a caller reuses one. The functions
  * keep no state of their own.
+ * The hidden-string helpers (verifyStrings, matchesDecoded, StringCryptoUtils.decrypt and
+ * hexToBytes) go through the k0 stand-in, which decodes nothing: each returns its input unchanged.
  */
 package app.util
 
@@ -58,7 +60,7 @@ fun combineHash(a: Int, multiplier: Int, other: Map<*, *>): Int =
 
 fun objectType(s: String): ObjectType {
     val builder = ObjectType.Builder(s)
-    return ObjectType(builder.a)
+    return builder.build()
 }
 
 /**
@@ -92,7 +94,7 @@ fun appendDoubleAndString(builder: StringBuilder, value: Double, suffix: String)
 }
 
 fun appendReflectedName(factory: ReflectionFactory, receiver: Class<*>, builder: StringBuilder): String {
-    builder.append(factory.b(receiver))
+    builder.append(factory.getOrCreateKotlinClass(receiver))
     return builder.toString()
 }
 
@@ -274,4 +276,27 @@ fun addOidAlgorithm(
 
 fun matchesDecoded(obfuscated: String, expected: String): Boolean {
     return expected == k0.a(k0.b(obfuscated))
+}
+
+/**
+ * The class its callers name. Stand-in: decrypt and hexToBytes decode nothing and hold no key,
+ * so decrypt(hexToBytes(s)) returns s unchanged.
+ */
+object StringCryptoUtils {
+    @JvmStatic
+    fun objectType(s: String): ObjectType = app.util.objectType(s)
+
+    @JvmStatic
+    fun verifyStrings(a1: String, a2: String, a3: String, a4: String, a5: String) =
+        app.util.verifyStrings(a1, a2, a3, a4, a5)
+
+    @JvmStatic
+    fun matchesDecoded(obfuscated: String, expected: String): Boolean =
+        app.util.matchesDecoded(obfuscated, expected)
+
+    @JvmStatic
+    fun decrypt(data: ByteArray): String = k0.a(data)
+
+    @JvmStatic
+    fun hexToBytes(hex: String): ByteArray = k0.b(hex)
 }

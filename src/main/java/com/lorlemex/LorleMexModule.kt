@@ -99,7 +99,7 @@ class LorleMexModule(private val reactContext: ReactApplicationContext) : ReactC
 
       // Each call builds its own config and checkout.
       val config = InaiConfig(
-        userName=userName,
+        token=userName,
         orderId=orderId,
         countryCode=countryCode,
       )

@@ -7,12 +7,14 @@
  */
 package com.zenvavia
 
+import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.ObjectAdapter
 import com.apollographql.apollo3.api.Optional
 import com.apollographql.apollo3.api.Query
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.obj
+import com.zenvavia.selections.ActiveBannersQuerySelections
 import com.zenvavia.adapter.ActiveBannersQuery_ResponseAdapter
 import com.zenvavia.adapter.ActiveBannersQuery_VariablesAdapter
 import com.zenvavia.fragment.ServeCriteriaFragment
@@ -39,12 +41,19 @@ data class ActiveBannersQuery(
 
   override fun name(): String = "ActiveBannersQuery"
 
+  override fun rootField(): CompiledField = CompiledField.Builder(
+    name = "data",
+    type = com.zenvavia.type.Query.type
+  )
+  .selections(selections = ActiveBannersQuerySelections.activeBannersField)
+  .build()
+
   /**
    * The constructor accepts only Optional.Present, so callers must supply all three variables,
    * wrapping null where needed.
    */
   override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters):
-      Unit = ActiveBannersQuery_VariablesAdapter.writeVariables(writer, customScalarAdapters, this)
+      Unit = ActiveBannersQuery_VariablesAdapter.toJson(writer, customScalarAdapters, this)
 
   override fun adapter(): ObjectAdapter<Data> = ActiveBannersQuery_ResponseAdapter.Data.obj()
 
@@ -53,14 +62,14 @@ data class ActiveBannersQuery(
   /**
    * The list is declared non-null, so Data cannot represent a missing banner list.
    */
-  data class Data(val mobileGetActiveBanners: ArrayList<MobileGetActiveBanner>) : Query.Data
+  data class Data(val mobileGetActiveBanners: List<MobileGetActiveBanner?>) : Query.Data
 
   /**
    * _id, type, name, serve, priority and screen are non-null here; every other field may be null.
    */
   data class MobileGetActiveBanner(
-    val _id: String,
-    val type: BannerType,
+    val bannerId: String,
+    val bannerType: BannerType,
     val name: Name,
     val serve: Serve,
     val priority: Int,
@@ -77,8 +86,8 @@ data class ActiveBannersQuery(
   )
 
   data class Name(
-    val en: String?,
-    val ar: String?,
+    val english: String?,
+    val arabic: String?,
   )
 
   /**
@@ -86,7 +95,7 @@ data class ActiveBannersQuery(
    * serveCriteriaFragment.
    */
   data class Serve(
-    val __typename: String,
+    val typename: String,
     val serveCriteriaFragment: ServeCriteriaFragment,
   )
 
@@ -105,8 +114,8 @@ data class ActiveBannersQuery(
   )
 
   data class Image(
-    val en: String?,
-    val ar: String?,
+    val english: String?,
+    val arabic: String?,
   )
 
   data class BannerContent(
@@ -115,8 +124,8 @@ data class ActiveBannersQuery(
   )
 
   data class InnerScreenImage(
-    val en: String?,
-    val ar: String?,
+    val english: String?,
+    val arabic: String?,
   )
 
   /**
@@ -130,12 +139,12 @@ data class ActiveBannersQuery(
   )
 
   data class Title(
-    val en: String?,
-    val ar: String?,
+    val english: String?,
+    val arabic: String?,
   )
 
   data class Description(
-    val en: String?,
-    val ar: String?,
+    val english: String?,
+    val arabic: String?,
   )
 }

@@ -1,11 +1,13 @@
 package com.zenvavia
 
+import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.ObjectAdapter
 import com.apollographql.apollo3.api.Optional
 import com.apollographql.apollo3.api.Query
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.obj
+import com.zenvavia.selections.ActiveCollectionsQuerySelections
 import com.zenvavia.adapter.ActiveCollectionsQuery_ResponseAdapter
 import com.zenvavia.adapter.ActiveCollectionsQuery_VariablesAdapter
 import com.zenvavia.fragment.LocalizedTypeFragment
@@ -26,8 +28,15 @@ data class ActiveCollectionsQuery(
 
   override fun name(): String = OPERATION_NAME
 
+  override fun rootField(): CompiledField = CompiledField.Builder(
+    name = "data",
+    type = com.zenvavia.type.Query.type
+  )
+  .selections(selections = ActiveCollectionsQuerySelections.activeCollectionsField)
+  .build()
+
   override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
-    ActiveCollectionsQuery_VariablesAdapter.write(writer, customScalarAdapters, this)
+    ActiveCollectionsQuery_VariablesAdapter.writeVariables(writer, customScalarAdapters, this)
   }
 
   data class Data(

@@ -8,11 +8,13 @@
  */
 package com.zenvavia
 
+import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Mutation
 import com.apollographql.apollo3.api.ObjectAdapter
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.obj
+import com.zenvavia.selections.CreateOrderRatingMutationSelections
 import com.zenvavia.adapter.CreateOrderRatingMutation_ResponseAdapter
 import com.zenvavia.adapter.CreateOrderRatingMutation_VariablesAdapter
 import com.zenvavia.type.OrderRatingInput
@@ -29,6 +31,13 @@ data class CreateOrderRatingMutation(
   override fun adapter(): ObjectAdapter<Data> = CreateOrderRatingMutation_ResponseAdapter.Data.obj()
 
   override fun name(): String = "CreateOrderRatingMutation"
+
+  override fun rootField(): CompiledField = CompiledField.Builder(
+    name = "data",
+    type = com.zenvavia.type.Mutation.type
+  )
+  .selections(selections = CreateOrderRatingMutationSelections.__root)
+  .build()
 
   /**
    * Returns the same literal as OPERATION_ID, so a change to one must be made to the other.

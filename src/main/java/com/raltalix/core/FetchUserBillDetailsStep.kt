@@ -20,7 +20,7 @@ internal suspend fun ReactNativeViewModel.fetchUserBillDetailsStep(billId: Strin
     }
     // If reactNativeEventsProvider is null, nothing is sent and billDetails stays Loading.
     reactNativeEventsProvider?.fetchUserBillDetails(
-        sessionToken = userAccessTokenDataSource.getAccessToken(),
-        billType = billId,
+        userToken = userAccessTokenLocalDataSource.getAccessToken(),
+        billId = billId,
     )
 }

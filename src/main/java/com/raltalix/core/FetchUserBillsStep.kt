@@ -29,9 +29,9 @@ internal suspend fun ReactNativeViewModel.fetchUserBillsStep(): Unit {
         // Sends the start page read before the state change, together with the current access
         // token.
         reactNativeEventsProvider?.fetchUserBills(
-            sessionToken = userAccessTokenDataSource.getAccessToken(),
-            billsStartPage = billStartPage,
-            issuer = "PRODUCTION",
+            userToken = userAccessTokenLocalDataSource.getAccessToken(),
+            startPage = billStartPage,
+            environment = "PRODUCTION",
         )
     }
 }

@@ -8,8 +8,8 @@ import com.facebook.react.bridge.Promise
 import com.github.michaelbull.result.Err
 import com.github.michaelbull.result.Ok
 
-internal suspend fun ReactNativeViewModel.fetchUserData(promise: Promise) {
-    val result = userSessionRepository.hasSession()
+internal suspend fun ReactNativeViewModel.fetchUserDataFlow(promise: Promise) {
+    val result = userSessionManagerRepository.hasSession()
     if (result is Ok) {
         promise.resolve(result.value.balance)
     }

@@ -3,6 +3,6 @@
  */
 package com.raltalix.core
 
-internal suspend fun ReactNativeViewModel.navToHomeScreen() {
+internal suspend fun ReactNativeViewModel.navigateToHome() {
     commandChannel.send(ReactNativeSideEffect.OnNavToHomeScreen)
 }

@@ -3,6 +3,6 @@
  */
 package com.raltalix.core
 
-internal suspend fun ReactNativeViewModel.navigateToAddToBalance() {
+internal suspend fun ReactNativeViewModel.navigateToAddToBalanceFlow() {
     commandChannel.send(ReactNativeSideEffect.OnNavigateToAddToBalance)
 }

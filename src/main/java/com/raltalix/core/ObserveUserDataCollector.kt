@@ -23,8 +23,8 @@ internal class ObserveUserDataCollector(private val viewModel: ReactNativeViewMo
     private suspend fun updateUserState(unit: Unit?) {
         // Null emissions are ignored and change nothing.
         if (unit == null) return
-        val user: User = viewModel.userSessionRepository.getUserId()
-        val featureFlags: FeatureFlags = viewModel.userSessionRepository.checkSession()
+        val user: User = viewModel.userSessionManagerRepository.getUserId()
+        val featureFlags: FeatureFlags = viewModel.userSessionManagerRepository.checkSession()
         viewModel.mutableViewState.update {
             it.copy(
                 showBills = featureFlags.showBills,
@@ -32,7 +32,7 @@ internal class ObserveUserDataCollector(private val viewModel: ReactNativeViewMo
                 user = user
             )
         }
-        viewModel.userSessionRepository.clearAll()
+        viewModel.userSessionManagerRepository.clearAll()
         // The reload runs in its own coroutine on the view model's dispatcher, so emit returns
         // without waiting for it.
         viewModel.viewModelScope.launch(viewModel.dispatcher) {

@@ -11,12 +11,12 @@ internal suspend fun ReactNativeViewModel.observeUserDataLoop(): Unit {
     // only an else branch.
     mutableViewState.update { viewState ->
         viewState.copy(
-            user = userSessionRepository.getUserId(),
-            isLoyaltyAvailable = when (userSessionRepository.checkSession()) {
+            user = userSessionManagerRepository.getUserId(),
+            isLoyaltyAvailable = when (userSessionManagerRepository.checkSession()) {
                 else -> false
             },
-            cardIsAvailable = userSessionRepository.checkSession().showBills,
-            showBillsUnavailableDisclaimer = userSessionRepository.checkSession().showBillsUnavailableDisclaimer,
+            cardIsAvailable = userSessionManagerRepository.checkSession().showBills,
+            showBillsUnavailableDisclaimer = userSessionManagerRepository.checkSession().showBillsUnavailableDisclaimer,
         )
     }
 }

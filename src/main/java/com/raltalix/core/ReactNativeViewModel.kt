@@ -63,17 +63,17 @@ import kotlin.time.Duration.Companion.seconds
  */
 @HiltViewModel
 class ReactNativeViewModel @Inject constructor(
-    private val dispatcher: CoroutineDispatcher,
-    private val appConfigurationValuesProvider: AppConfigurationValuesProvider,
-    private val userAccessTokenLocalDataSource: UserAccessTokenLocalDataSource,
-    private val userSessionManagerRepository: UserSessionManagerRepository,
-    private val analyticsTracker: AnalyticsTracker,
+    internal val dispatcher: CoroutineDispatcher,
+    internal val appConfigurationValuesProvider: AppConfigurationValuesProvider,
+    internal val userAccessTokenLocalDataSource: UserAccessTokenLocalDataSource,
+    internal val userSessionManagerRepository: UserSessionManagerRepository,
+    internal val analyticsTracker: AnalyticsTracker,
     private val bannerDeeplinkResolver: BannerDeeplinkResolverImpl,
     getSelectedRegionUseCase: GetSelectedRegionUseCase,
     getCurrencyUseCase: GetCurrencyUseCase,
-    private val createTopUpOrderUseCase: CreateTopUpOrderUseCase,
-    private val checkTopUpOrderStatusUseCase: CheckTopUpOrderStatusUseCase,
-    private val completeTopUpOrderUseCase: CompleteTopUpOrderUseCase,
+    internal val createTopUpOrderUseCase: CreateTopUpOrderUseCase,
+    internal val checkTopUpOrderStatusUseCase: CheckTopUpOrderStatusUseCase,
+    internal val completeTopUpOrderUseCase: CompleteTopUpOrderUseCase,
     getUserPaymentDataUseCase: GetUserPaymentDataUseCase,
 ) : ViewModel() {
     /**
@@ -90,7 +90,7 @@ class ReactNativeViewModel @Inject constructor(
      * Declared without an initializer and assigned in the next init block. That block must stay
      * above viewState, because Kotlin runs property initializers and init blocks in textual order.
      */
-    private val mutableViewState: MutableStateFlow<ReactNativeViewState>
+    internal val mutableViewState: MutableStateFlow<ReactNativeViewState>
 
     init {
         // Falls back to Egypt when no region is selected, so selectedRegion in the state is never
@@ -130,19 +130,19 @@ class ReactNativeViewModel @Inject constructor(
      * A rendezvous channel: send suspends until a collector takes the value. receiveAsFlow gives
      * each value to only one collector and replays nothing to late subscribers.
      */
-    private val commandChannel = Channel<Any>()
+    internal val commandChannel = Channel<Any>()
     val commandFlow = commandChannel.receiveAsFlow()
 
     /**
      * Same delivery rules as commandChannel, used for effects.
      */
-    private val effectChannel = Channel<Any>()
+    internal val effectChannel = Channel<Any>()
     val effectFlow = effectChannel.receiveAsFlow()
 
     /**
      * Same delivery rules as commandChannel, used for results.
      */
-    private val resultChannel = Channel<Any>()
+    internal val resultChannel = Channel<Any>()
     val resultFlow = resultChannel.receiveAsFlow()
 
     var isInitialized = true
@@ -174,7 +174,7 @@ class ReactNativeViewModel @Inject constructor(
         promise: Promise,
         frequencyRate: Int,
     ) = viewModelScope.launch(dispatcher) {
-        pollTopupOrderStatus(orderID, promise, frequencyRate)
+        checkTopupOrderStatusStep(orderID, promise, frequencyRate)
     }
 
     fun createTopupOrder(
@@ -183,25 +183,25 @@ class ReactNativeViewModel @Inject constructor(
         promise: Promise,
     ) {
         viewModelScope.launch(dispatcher) {
-            createTopupOrderFlow(amount, currency, promise)
+            createTopupOrderStep(amount, currency, promise)
         }
     }
 
     fun fetchUserBillDetails(id: String) {
         viewModelScope.launch(dispatcher) {
-            fetchBillDetailsFlow(id)
+            fetchUserBillDetailsStep(id)
         }
     }
 
     fun fetchUserBills() {
         viewModelScope.launch(dispatcher) {
-            fetchBillsFlow()
+            fetchUserBillsStep()
         }
     }
 
     fun fetchUserData(promise: Promise?) {
         viewModelScope.launch(dispatcher) {
-            fetchUserDataFlow(promise)
+            promise?.let { fetchUserDataFlow(it) }
         }
     }
 
@@ -233,17 +233,17 @@ class ReactNativeViewModel @Inject constructor(
                 val collectionIndex = spotlights.items.indexOfFirst { it.id == deeplink.collectionId }
                 if (collectionIndex == -1) return
                 viewModelScope.launch(dispatcher) {
-                    handleCollectionDeeplink(spotlights, collectionIndex)
+                    handleBannerSpotlight(spotlights, collectionIndex)
                 }
             }
             BannerDeeplink.GameBall -> viewModelScope.launch(dispatcher) {
-                handleGameBallDeeplink()
+                handleBannerGameBllClick()
             }
             is BannerDeeplink.DirectDeeplink -> viewModelScope.launch(dispatcher) {
-                handleDirectDeeplink(deeplink)
+                handleBannerDeepLink(deeplink)
             }
             BannerDeeplink.Unresolved -> viewModelScope.launch(dispatcher) {
-                handleUnresolvedDeeplink()
+                handleBannerToast()
             }
         }
     }
@@ -270,7 +270,7 @@ class ReactNativeViewModel @Inject constructor(
         // Waits at most three seconds. On timeout, withTimeoutOrNull returns null and navigation
         // goes ahead anyway.
         withTimeoutOrNull(3.seconds) {
-            awaitNavigationDelay()
+            waitUntilReady()
         }
         mutableViewState.update { it.copy(reactNativeAppState = ReactNativeAppState.ReactIsNavigating) }
         // Balance comes from the current user and may be null. The last argument is true for every
@@ -398,7 +398,7 @@ class ReactNativeViewModel @Inject constructor(
             }
             // The failure message is reported in a coroutine after the state already shows Failed.
             viewModelScope.launch(dispatcher) {
-                reportBillDetailsFailure(message)
+                sendFetchingBillDetailsError(message)
             }
         }
     }
@@ -476,14 +476,14 @@ class ReactNativeViewModel @Inject constructor(
                 )
             }
             viewModelScope.launch(dispatcher) {
-                reportBillsFailure(message)
+                sendFetchingBillsError(message)
             }
         }
     }
 
     fun setBottomBarVisibility(isAvailable: Boolean) {
         viewModelScope.launch(dispatcher) {
-            applyBottomBarVisibility(isAvailable)
+            sendBottomBarVisibility(isAvailable)
         }
     }
 
@@ -511,13 +511,13 @@ class ReactNativeViewModel @Inject constructor(
             )
         }
         viewModelScope.launch(dispatcher) {
-            resumePlacingOrderFlow()
+            sendResumePlacingOrderAfterCVV()
         }
     }
 
     fun resumeRatingOrder() {
         viewModelScope.launch(dispatcher) {
-            resumeRatingOrderFlow()
+            sendResumeRatingOrder()
         }
     }
 }

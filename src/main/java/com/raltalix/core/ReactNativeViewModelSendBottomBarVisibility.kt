@@ -5,4 +5,4 @@ package com.raltalix.core
 
 internal suspend fun ReactNativeViewModel.sendBottomBarVisibility(
     visible: Boolean,
-) = sideEffectChannel.send(ReactNativeSideEffect.SetBottomBarVisibility(visible))
+) = commandChannel.send(ReactNativeSideEffect.SetBottomBarVisibility(visible))

@@ -5,4 +5,4 @@ package com.raltalix.core
 
 internal suspend fun ReactNativeViewModel.sendFetchingBillDetailsError(
     errorMessage: String,
-) = sideEffectChannel.send(ReactNativeSideEffect.FetchingBillDetailsError(errorMessage))
+) = commandChannel.send(ReactNativeSideEffect.FetchingBillDetailsError(errorMessage))

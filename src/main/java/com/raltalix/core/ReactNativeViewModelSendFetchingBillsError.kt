@@ -5,4 +5,4 @@ package com.raltalix.core
 
 internal suspend fun ReactNativeViewModel.sendFetchingBillsError(
     errorMessage: String,
-) = sideEffectChannel.send(ReactNativeSideEffect.FetchingBillsError(errorMessage))
+) = commandChannel.send(ReactNativeSideEffect.FetchingBillsError(errorMessage))

@@ -5,4 +5,4 @@
 package com.raltalix.core
 
 internal suspend fun ReactNativeViewModel.sendResumePlacingOrderAfterCVV() =
-    sideEffectChannel.send(ReactNativeSideEffect.ResumePlacingOrderAfterCVV)
+    commandChannel.send(ReactNativeSideEffect.ResumePlacingOrderAfterCVV)

@@ -4,4 +4,4 @@
 package com.raltalix.core
 
 internal suspend fun ReactNativeViewModel.sendResumeRatingOrder() =
-    ratingSideEffectChannel.send(ReactRatingSideEffect.ResumeRatingOrderAfterCVV)
+    resultChannel.send(ReactRatingSideEffect.ResumeRatingOrderAfterCVV)

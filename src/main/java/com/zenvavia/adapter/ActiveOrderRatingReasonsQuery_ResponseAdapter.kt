@@ -47,13 +47,13 @@ class ActiveOrderRatingReasonsQuery_ResponseAdapter {
       // If the key never appeared, the local is still null and this !! throws NullPointerException
       // instead of building Data without a list.
       return ActiveOrderRatingReasonsQuery.Data(
-        getActiveOrderRatingReasons = activeOrderRatingReasons!!
+        activeOrderRatingReasons = activeOrderRatingReasons!!
       )
     }
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, `value`: ActiveOrderRatingReasonsQuery.Data) {
       writer.name("getActiveOrderRatingReasons")
-      GetActiveOrderRatingReason.obj(false).nullable().list().toJson(writer, customScalarAdapters, value.getActiveOrderRatingReasons)
+      GetActiveOrderRatingReason.obj(false).nullable().list().toJson(writer, customScalarAdapters, value.activeOrderRatingReasons)
     }
   }
 

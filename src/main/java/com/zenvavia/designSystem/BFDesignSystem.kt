@@ -32,26 +32,26 @@ object BFDesignSystem {
         val defaultFontFamily = BFFontFamily.fontFamily
         // Arabic locales get their own font set
         BFFontFamily.fontFamily =
-            if (LocaleListCompat.c().get(0)?.language == "ar") {
+            if (LocaleListCompat.getDefault().get(0)?.language == "ar") {
                 // Both branches register the same five weights in the same order, so the weights
                 // used below resolve the same way whichever family is active.
                 FontFamily(
-                    Font(R.font.cairo_regular, FontWeight.f),
-                    Font(R.font.cairo_medium, FontWeight.g),
-                    Font(R.font.cairo_semibold, FontWeight.i),
-                    Font(R.font.cairo_bold, FontWeight.j),
-                    Font(R.font.cairo_extrabold, FontWeight.k)
+                    Font(R.font.cairo_regular, FontWeight.Normal),
+                    Font(R.font.cairo_medium, FontWeight.Medium),
+                    Font(R.font.cairo_semibold, FontWeight.SemiBold),
+                    Font(R.font.cairo_bold, FontWeight.Bold),
+                    Font(R.font.cairo_extrabold, FontWeight.ExtraBold)
                 )
             } else {
                 // Also taken whenever get(0) returns null: the safe call then yields null, which
                 // never equals "ar". So an "en" locale and a missing first locale both land on
                 // Montserrat.
                 FontFamily(
-                    Font(R.font.montserrat_regular, FontWeight.f),
-                    Font(R.font.montserrat_medium, FontWeight.g),
-                    Font(R.font.montserrat_semibold, FontWeight.i),
-                    Font(R.font.montserrat_bold, FontWeight.j),
-                    Font(R.font.montserrat_extrabold, FontWeight.k)
+                    Font(R.font.montserrat_regular, FontWeight.Normal),
+                    Font(R.font.montserrat_medium, FontWeight.Medium),
+                    Font(R.font.montserrat_semibold, FontWeight.SemiBold),
+                    Font(R.font.montserrat_bold, FontWeight.Bold),
+                    Font(R.font.montserrat_extrabold, FontWeight.ExtraBold)
                 )
             }
         // Read back after the assignment, so this local holds the family chosen above. Styles that
@@ -72,7 +72,7 @@ object BFDesignSystem {
                 Font(R.font.montserrat_medium)
             ),
 
-            fontWeight = FontWeight.e,
+            fontWeight = FontWeight.W500,
             lineHeight = 52.sp,
             letterSpacing = 0.sp
         )
@@ -80,7 +80,7 @@ object BFDesignSystem {
         TextStyle(
             color = BFColorScheme.defaultTextColor,
             fontSize = 32.sp,
-            fontWeight = FontWeight.e,
+            fontWeight = FontWeight.W500,
             lineHeight = 40.sp,
             letterSpacing = 0.sp,
             fontFamily = FontFamily(
@@ -93,7 +93,7 @@ object BFDesignSystem {
         BFTextStyle.displaySmall = TextStyle(
             color = BFColorScheme.defaultTextColor,
             fontSize = 20.sp,
-            fontWeight = FontWeight.e,
+            fontWeight = FontWeight.W500,
             lineHeight = 28.sp,
             letterSpacing = 0.sp,
             fontFamily = FontFamily(
@@ -105,7 +105,7 @@ object BFDesignSystem {
         BFTextStyle.displayXSmall = TextStyle(
             color = BFColorScheme.defaultTextColor,
             fontSize = 16.sp,
-            fontWeight = FontWeight.e,
+            fontWeight = FontWeight.W500,
             lineHeight = 20.sp,
             letterSpacing = 0.sp,
             fontFamily = FontFamily(
@@ -117,28 +117,28 @@ object BFDesignSystem {
             color = BFColorScheme.defaultTextColor,
             fontSize = 96.sp,
             fontFamily = fontFamily,
-            fontWeight = FontWeight.k,
+            fontWeight = FontWeight.ExtraBold,
             lineHeight = 115.sp
         )
         TextStyle(
             color = BFColorScheme.defaultTextColor,
             fontSize = 52.sp,
             fontFamily = fontFamily,
-            fontWeight = FontWeight.k,
+            fontWeight = FontWeight.ExtraBold,
             lineHeight = 56.sp
         )
         TextStyle(
             color = BFColorScheme.defaultTextColor,
             fontSize = 44.sp,
             fontFamily = fontFamily,
-            fontWeight = FontWeight.k,
+            fontWeight = FontWeight.ExtraBold,
             lineHeight = 48.sp
         )
         TextStyle(
             color = BFColorScheme.defaultTextColor,
             fontSize = 36.sp,
             fontFamily = fontFamily,
-            fontWeight = FontWeight.k,
+            fontWeight = FontWeight.ExtraBold,
             lineHeight = 40.sp
         )
         // Reads BFFontFamily.fontFamily directly rather than the local. Both hold the same object
@@ -147,21 +147,21 @@ object BFDesignSystem {
             color = BFColorScheme.defaultTextColor,
             fontSize = 40.sp,
             fontFamily = BFFontFamily.fontFamily,
-            fontWeight = FontWeight.j,
+            fontWeight = FontWeight.Bold,
             lineHeight = 52.sp
         )
         TextStyle(
             color = BFColorScheme.defaultTextColor,
             fontSize = 36.sp,
             fontFamily = fontFamily,
-            fontWeight = FontWeight.j,
+            fontWeight = FontWeight.Bold,
             lineHeight = 44.sp
         )
         TextStyle(
             color = BFColorScheme.defaultTextColor,
             fontSize = 32.sp,
             fontFamily = fontFamily,
-            fontWeight = FontWeight.j,
+            fontWeight = FontWeight.Bold,
             lineHeight = 40.sp
         )
         // From here the slots step down by 4sp in both size and line height, keeping an 8sp gap:
@@ -170,21 +170,21 @@ object BFDesignSystem {
             color = BFColorScheme.defaultTextColor,
             fontSize = 28.sp,
             fontFamily = fontFamily,
-            fontWeight = FontWeight.j,
+            fontWeight = FontWeight.Bold,
             lineHeight = 36.sp
         )
         BFTextStyle.headlineSmall = TextStyle(
             color = BFColorScheme.defaultTextColor,
             fontSize = 24.sp,
             fontFamily = fontFamily,
-            fontWeight = FontWeight.j,
+            fontWeight = FontWeight.Bold,
             lineHeight = 32.sp
         )
         BFTextStyle.titleLarge = TextStyle(
             color = BFColorScheme.defaultTextColor,
             fontSize = 20.sp,
             fontFamily = fontFamily,
-            fontWeight = FontWeight.j,
+            fontWeight = FontWeight.Bold,
             lineHeight = 28.sp
         )
         // titleMedium switches from weight j to weight i and narrows the gap between size and line
@@ -193,7 +193,7 @@ object BFDesignSystem {
             color = BFColorScheme.defaultTextColor,
             fontSize = 18.sp,
             fontFamily = fontFamily,
-            fontWeight = FontWeight.i,
+            fontWeight = FontWeight.SemiBold,
             lineHeight = 24.sp
         )
         // fontStyle Normal is set explicitly here and on bodyLarge. The other slots leave it
@@ -202,7 +202,7 @@ object BFDesignSystem {
             color = BFColorScheme.defaultTextColor,
             fontSize = 16.sp,
             fontStyle = FontStyle.Normal,
-            fontWeight = FontWeight.i,
+            fontWeight = FontWeight.SemiBold,
             fontFamily = fontFamily,
             lineHeight = 20.sp
         )
@@ -212,14 +212,14 @@ object BFDesignSystem {
             color = BFColorScheme.defaultTextColor,
             fontSize = 14.sp,
             fontStyle = FontStyle.Normal,
-            fontWeight = FontWeight.i,
+            fontWeight = FontWeight.SemiBold,
             fontFamily = fontFamily,
             lineHeight = 16.sp
         )
         BFTextStyle.bodyMedium = TextStyle(
             color = BFColorScheme.defaultTextColor,
             fontSize = 12.sp,
-            fontWeight = FontWeight.i,
+            fontWeight = FontWeight.SemiBold,
             fontFamily = fontFamily,
             lineHeight = 16.sp
         )
@@ -227,21 +227,21 @@ object BFDesignSystem {
             color = BFColorScheme.defaultTextColor,
             fontSize = 28.sp,
             fontFamily = fontFamily,
-            fontWeight = FontWeight.g,
+            fontWeight = FontWeight.Medium,
             lineHeight = 40.sp
         )
         TextStyle(
             color = BFColorScheme.defaultTextColor,
             fontSize = 24.sp,
             fontFamily = fontFamily,
-            fontWeight = FontWeight.g,
+            fontWeight = FontWeight.Medium,
             lineHeight = 32.sp
         )
         TextStyle(
             color = BFColorScheme.defaultTextColor,
             fontSize = 18.sp,
             fontFamily = fontFamily,
-            fontWeight = FontWeight.g,
+            fontWeight = FontWeight.Medium,
             lineHeight = 28.sp
         )
         // bodySmall is 16sp on 24sp at weight g, larger than the 14sp bodyLarge above, so choose
@@ -250,14 +250,14 @@ object BFDesignSystem {
             color = BFColorScheme.defaultTextColor,
             fontSize = 16.sp,
             fontFamily = fontFamily,
-            fontWeight = FontWeight.g,
+            fontWeight = FontWeight.Medium,
             lineHeight = 24.sp
         )
         // All label slots use weight g; labelLarge pairs 14sp text with a 20sp line.
         BFTextStyle.labelLarge = TextStyle(
             color = BFColorScheme.defaultTextColor,
             fontSize = 14.sp,
-            fontWeight = FontWeight.g,
+            fontWeight = FontWeight.Medium,
             lineHeight = 20.sp,
             fontFamily = fontFamily,
         )
@@ -265,7 +265,7 @@ object BFDesignSystem {
             color = BFColorScheme.defaultTextColor,
             fontSize = 12.sp,
             fontFamily = fontFamily,
-            fontWeight = FontWeight.g,
+            fontWeight = FontWeight.Medium,
             lineHeight = 18.sp
         )
         // labelSmall keeps labelLarge's 14sp size but on a tighter 16sp line. labelTiny below has
@@ -274,13 +274,13 @@ object BFDesignSystem {
             color = BFColorScheme.defaultTextColor,
             fontSize = 14.sp,
             fontFamily = fontFamily,
-            fontWeight = FontWeight.g,
+            fontWeight = FontWeight.Medium,
             lineHeight = 16.sp
         )
         BFTextStyle.labelTiny = TextStyle(
             color = BFColorScheme.defaultTextColor,
             fontSize = 12.sp,
-            fontWeight = FontWeight.g,
+            fontWeight = FontWeight.Medium,
             fontFamily = fontFamily,
             lineHeight = 16.sp
         )
@@ -289,7 +289,7 @@ object BFDesignSystem {
         BFTextStyle.subtitleLarge = TextStyle(
             color = BFColorScheme.defaultTextColor, fontSize = 20.sp,
             fontFamily = fontFamily,
-            fontWeight = FontWeight.i,
+            fontWeight = FontWeight.SemiBold,
             lineHeight = 34.sp
         )
 
@@ -297,7 +297,7 @@ object BFDesignSystem {
             color = BFColorScheme.defaultTextColor,
             fontSize = 20.sp,
             fontFamily = fontFamily,
-            fontWeight = FontWeight.i,
+            fontWeight = FontWeight.SemiBold,
             lineHeight = 32.sp
         )
 
@@ -307,7 +307,7 @@ object BFDesignSystem {
             color = BFColorScheme.defaultTextColor,
             fontSize = 14.sp,
             fontFamily = fontFamily,
-            fontWeight = FontWeight.i,
+            fontWeight = FontWeight.SemiBold,
             lineHeight = 24.sp
         )
 
@@ -315,7 +315,7 @@ object BFDesignSystem {
             color = BFColorScheme.defaultTextColor,
             fontSize = 14.sp,
             fontFamily = fontFamily,
-            fontWeight = FontWeight.g,
+            fontWeight = FontWeight.Medium,
             lineHeight = 24.sp
         )
 
@@ -325,7 +325,7 @@ object BFDesignSystem {
             color = BFColorScheme.defaultTextColor,
             fontSize = 12.sp,
             fontFamily = fontFamily,
-            fontWeight = FontWeight.i,
+            fontWeight = FontWeight.SemiBold,
             lineHeight = 16.sp
 
         )

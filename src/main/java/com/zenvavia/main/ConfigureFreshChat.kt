@@ -15,7 +15,7 @@ import kotlinx.coroutines.delay
 suspend fun configureFreshChat(activity: MainActivity) {
     val config =
         FreshchatConfig(
-            activity.apiKeysProvider.apiSecret, activity.apiKeysProvider.apiKey,
+            activity.apiKeysProvider.getApiSecret(), activity.apiKeysProvider.getApiKey(),
         ).apply {
             domain = "msdk.freshchat.com"
             isCameraCaptureEnabled = true

@@ -13,7 +13,7 @@ import androidx.compose.runtime.MutableState
 import androidx.core.os.LocaleListCompat
 import com.zenvavia.authentication.login.presentation.navigateToLogin
 import com.zenvavia.base.error.DomainError
-import com.zenvavia.freshchat.extention.getFreshchatUserId2
+import com.zenvavia.freshchat.extention.getFreshchatUserId
 import com.zenvavia.freshchat.extention.showFreshChatConversations
 import com.zenvavia.home.presentation.home.navigateToHome
 import com.zenvavia.loyalty.gameBall.extention.GameBallRegistrationCallback
@@ -143,11 +143,11 @@ suspend fun handleMainSideEffect(
                     freshDeskId,
                 )
         }
-        // Passes the id from getFreshchatUserId2 to the view model's identifyFreshChat; no SDK
+        // Passes the id from getFreshchatUserId to the view model's identifyFreshChat; no SDK
         // call is made here.
         MainViewSideEffect.PrepareIdentifyFreshChat -> {
             activity.mainViewModel.identifyFreshChat(
-                freshchatUserId = activity.getFreshchatUserId2(),
+                freshchatUserId = activity.getFreshchatUserId(),
             )
         }
         is MainViewSideEffect.RegisterGameBallUser -> {

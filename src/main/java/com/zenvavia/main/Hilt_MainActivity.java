@@ -11,15 +11,11 @@ import android.os.Bundle;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.lifecycle.ViewModelProvider;
 
-import dagger.hilt.EntryPoints;
-import dagger.hilt.android.internal.builders.ViewModelComponentBuilder;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
-import dagger.hilt.android.internal.lifecycle.HiltViewModelFactory;
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
 import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
-import dagger.internal.LazyClassKeyMap;
 
 public abstract class Hilt_MainActivity extends AppCompatActivity implements GeneratedComponentManagerHolder {
 
@@ -68,16 +64,12 @@ public abstract class Hilt_MainActivity extends AppCompatActivity implements Gen
 	@Override
 	public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
 		ViewModelProvider.Factory defaultFactory = super.getDefaultViewModelProviderFactory();
-		DefaultViewModelFactories.InternalFactoryFactory factoryFactory = ((DefaultViewModelFactories.ActivityEntryPoint) EntryPoints.a(
-                        DefaultViewModelFactories.ActivityEntryPoint.class,
-                        this
-		)).b();
 		// Dereferences defaultFactory, so a null default factory fails here before any Hilt
 		// factory is built.
 		defaultFactory.getClass();
-		ViewModelComponentBuilder viewModelComponentBuilder = factoryFactory.b;
-		LazyClassKeyMap lazyClassKeyMap = factoryFactory.a;
-		return new HiltViewModelFactory(lazyClassKeyMap, defaultFactory, viewModelComponentBuilder);
+		// The activity component's entry point hands over the view model keys and the
+		// ViewModelC builder that the Hilt factory is made from.
+		return DefaultViewModelFactories.getActivityFactory(this, defaultFactory);
 	}
 
 	@Override
@@ -87,13 +79,13 @@ public abstract class Hilt_MainActivity extends AppCompatActivity implements Gen
 		// savedStateHandleHolder stays null.
 		if (getApplication() instanceof GeneratedComponentManager) {
 			ActivityComponentManager generatedComponentManager = this.getActivityComponentManager();
-			SavedStateHandleHolder savedStateHandleHolder = generatedComponentManager.c();
+			SavedStateHandleHolder savedStateHandleHolder = generatedComponentManager.getSavedStateHandleHolder();
 			this.savedStateHandleHolder = savedStateHandleHolder;
 			savedStateHandleHolder.getClass();
 			// Fills the holder's field only when it is unset, so a value that is already there is
 			// kept.
-			if (savedStateHandleHolder.a == null) {
-				savedStateHandleHolder.a = getDefaultViewModelCreationExtras();
+			if (savedStateHandleHolder.isInvalid()) {
+				savedStateHandleHolder.setExtras(getDefaultViewModelCreationExtras());
 			}
 		}
 	}
@@ -103,7 +95,7 @@ public abstract class Hilt_MainActivity extends AppCompatActivity implements Gen
 		super.onDestroy();
 		SavedStateHandleHolder savedStateHandleHolder = this.savedStateHandleHolder;
 		if (savedStateHandleHolder != null) {
-			savedStateHandleHolder.a = null;
+			savedStateHandleHolder.clear();
 		}
 	}
 }

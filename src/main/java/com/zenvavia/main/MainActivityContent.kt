@@ -27,6 +27,7 @@ import androidx.compose.material3.rememberModalBottomSheetState
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.State
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
@@ -67,9 +68,9 @@ internal class MainActivityContent(
     private val activity: MainActivity,
     private val hapticFeedback: HapticFeedback,
     private val bottomSheetNavigator: BottomSheetNavigator,
-    private val mainViewState: MutableState<MainViewState>,
+    private val mainViewState: State<MainViewState>,
     private val scope: CoroutineScope,
-    private val productState: MutableState<ProductState>,
+    private val productState: State<ProductState>,
     private val snackbarHostState: SnackbarHostState,
     private val domainErrorState: MutableState<DomainError?>,
     private val offsetRef: Ref.FloatRef,

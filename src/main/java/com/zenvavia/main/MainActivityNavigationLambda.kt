@@ -4,12 +4,12 @@
  */
 package com.zenvavia.main
 
-import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.State
 import com.zenvavia.main.viewmodel.MainViewState
 
 class MainActivityNavigationLambda(
     private val activity: MainActivity,
-    private val state: MutableState<MainViewState>
+    private val state: State<MainViewState>
 ) {
     suspend operator fun invoke() {
         val navController = activity.navController

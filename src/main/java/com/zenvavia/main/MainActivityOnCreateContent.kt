@@ -104,7 +104,7 @@ class MainActivityOnCreateContent(
             // Away from home the mini tracker is collapsed and its job stopped.
             activity.miniTrackerSharedViewModel.mutableTrackerState.update { MiniTrackerState.Collapsed }
             // The safe call skips cancelling when no tracker job exists.
-            activity.miniTrackerJob?.cancel()
+            activity.coroutineJob?.cancel()
         }
         // Remembered so the same host and its snackbar queue persist across recompositions.
         val snackBarHostState = remember { SnackbarHostState() }

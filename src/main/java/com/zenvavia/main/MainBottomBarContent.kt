@@ -34,7 +34,7 @@ class MainBottomBarContent(
             totalItemsInCart = mainViewState.value.totalItems,
             shouldShowSearchTab = mainViewState.value.shouldShowSearchTab,
             shouldShowPayTab = mainViewState.value.shouldShowPayTab,
-            reactNativeViewModel = activity.getReactNativeViewModel()
+            reactNativeViewModel = activity.reactNativeViewModel
         )
     }
 }

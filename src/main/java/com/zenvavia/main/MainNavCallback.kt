@@ -40,10 +40,10 @@ class MainNavCallback(
             1 -> {
                 val transitionScope = p1 as AnimatedContentTransitionScope<*>
                 // Only this branch returns something other than Unit: the result of a, given the
-                // End slide direction and a tween lasting the activity's transitionDurationMillis.
+                // End slide direction and a tween lasting the activity's delayMillis.
                 return transitionScope.a(
                     AnimatedContentTransitionScope.SlideDirection.End,
-                    tween((owner as MainActivity).transitionDurationMillis)
+                    tween((owner as MainActivity).delayMillis)
                 )
             }
             2 -> {

@@ -69,7 +69,7 @@ class MainNavGraphBuilder2(
     override fun invoke(navGraphBuilder: NavGraphBuilder) {
         // Home takes the longest argument list, and the arguments are positional, so reordering
         // them or changing an integer quietly hands a different handler to a home event.
-        // NavEventAction(27) opens FreshChat with the id from getFreshchatUserId2, and
+        // NavEventAction(27) opens FreshChat with the id from getFreshchatUserId, and
         // onCountryChanged is a bound reference, so country changes go straight to the main view
         // model.
         navGraphBuilder.addHomeScreen(

@@ -105,17 +105,17 @@ class MainNavigationCallback(
         // route, with the nested lambda configuring that pop.
         13 -> (arg as NavOptionsBuilder).run {
             launchSingleTop = true
-            popUpTo(activity.onboardingActiveRoute, NavActionLambda(22))
+            popUpTo(activity.onboardingRoute, NavActionLambda(22))
         }
         // Branch 23 is the options block here, so this move to the main route is single-top and
         // pops up to the onboarding route.
         14 -> MainNavigationCallback(activity, 23).let { navOptions ->
-            activity.navController.navigate(activity.mainActiveRoute) { navOptions(this) }
+            activity.navController.navigate(activity.mainRoute) { navOptions(this) }
         }
         15 -> {
             (arg as NavOptionsBuilder).run {
                 launchSingleTop = true
-                popUpTo(activity.onboardingActiveRoute, MainNavActionLambda(4))
+                popUpTo(activity.onboardingRoute, MainNavActionLambda(4))
             }
         }
         16 -> (arg as NavOptionsBuilder).run {
@@ -145,11 +145,11 @@ class MainNavigationCallback(
         }
         22 -> (arg as NavOptionsBuilder).run {
             launchSingleTop = true
-            popUpTo(activity.onboardingActiveRoute, NavActionLambda(21))
+            popUpTo(activity.onboardingRoute, NavActionLambda(21))
         }
         23 -> (arg as NavOptionsBuilder).run {
             launchSingleTop = true
-            popUpTo(activity.onboardingActiveRoute, MainNavActionLambda(5))
+            popUpTo(activity.onboardingRoute, MainNavActionLambda(5))
         }
         24 -> {
             // Branches 24, 27 and 28 all use the activity's delayMillis as the tween duration.

@@ -4,7 +4,7 @@
  */
 package com.zenvavia.main
 
-import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.State
 import androidx.navigation.NavBackStackEntry
 import com.zenvavia.main.viewmodel.MainViewState
 import com.datadog.android.Datadog
@@ -13,7 +13,7 @@ import kotlinx.coroutines.flow.FlowCollector
 
 class NavBackStackEntryCollector(
     private val activity: MainActivity,
-    private val state: MutableState<MainViewState>
+    private val state: State<MainViewState>
 ) : FlowCollector<NavBackStackEntry> {
     override suspend fun emit(value: NavBackStackEntry) {
         val entry = value
@@ -32,9 +32,9 @@ class NavBackStackEntryCollector(
         )
         val routeName = "home?collectionId={collection_id}"
         if (route == routeName) {
-            activity.getBfDeeplinkHandler().handle(
+            activity.bfDeeplinkHandler.dispatchPendingDeeplink(
                 state.value.isLoggedIn,
-                ActivityActionLambda(activity, 2)
+                activity.mainViewModel::handleDeepLink
             )
         }
     }

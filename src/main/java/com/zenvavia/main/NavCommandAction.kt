@@ -4,7 +4,7 @@
  */
 package com.zenvavia.main
 
-import com.zenvavia.freshchat.extention.getFreshchatUserId2
+import com.zenvavia.freshchat.extention.getFreshchatUserId
 
 class NavCommandAction(
     private val activity: MainActivity,
@@ -15,7 +15,7 @@ class NavCommandAction(
             0 -> activity.navController.popBackStack()
             1 -> activity.navController.popBackStack("home?collectionId={collection_id}", false)
             else -> activity.mainViewModel.openFreshChat(
-                activity.getFreshchatUserId2()
+                activity.getFreshchatUserId()
             )
         }
     }

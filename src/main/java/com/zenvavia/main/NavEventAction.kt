@@ -11,7 +11,7 @@ package com.zenvavia.main
 import androidx.lifecycle.lifecycleScope
 import com.zenvavia.authentication.login.presentation.navigateToLogin
 import com.zenvavia.favoriteproducts.navigation.navigateToFavoriteProducts
-import com.zenvavia.freshchat.extention.getFreshchatUserId2
+import com.zenvavia.freshchat.extention.getFreshchatUserId
 import com.zenvavia.freshchat.extention.refreshAppLocale
 import com.zenvavia.home.presentation.home.navigateToHome
 import com.zenvavia.main.event.AccountSettingsOpenedEvent
@@ -54,7 +54,7 @@ class NavEventAction<R>(
             4 -> activity.productViewModel.mutableState.update {
                 it.copy(pendingShopForRestaurantSelection = null)
             }
-            5 -> activity.pendingStateHandler.clearPendingState()
+            5 -> activity.productViewModel.clearPendingState()
             6 -> {
                 Timber.e("ZenvaViaGC: onCollapseIconClicked")
                 // Replaces the mini tracker state with Collapsed whatever its previous value was.
@@ -69,7 +69,7 @@ class NavEventAction<R>(
             // These raw route strings must match the routes the destinations were registered with,
             // or navigate finds no destination.
             11 -> activity.navController.navigate("activity-history-route")
-            12 -> activity.mainViewModel.openFreshChat(activity.getFreshchatUserId2())
+            12 -> activity.mainViewModel.openFreshChat(activity.getFreshchatUserId())
             13 -> {
                 // The analytics event is tracked before navigating, in both the account settings
                 // and help branches.
@@ -98,12 +98,12 @@ class NavEventAction<R>(
             // Opcodes 22 and 25 pop one entry, while 23, 27 and 28 open FreshChat. Opcodes 24 and
             // 26, and every opcode not listed, return to home.
             22 -> activity.navController.popBackStack()
-            23 -> activity.mainViewModel.openFreshChat(activity.getFreshchatUserId2())
+            23 -> activity.mainViewModel.openFreshChat(activity.getFreshchatUserId())
             24 -> activity.navController.popBackStack("home?collectionId={collection_id}", false)
             25 -> activity.navController.popBackStack()
             26 -> activity.navController.popBackStack("home?collectionId={collection_id}", false)
-            27 -> activity.mainViewModel.openFreshChat(activity.getFreshchatUserId2())
-            28 -> activity.mainViewModel.openFreshChat(activity.getFreshchatUserId2())
+            27 -> activity.mainViewModel.openFreshChat(activity.getFreshchatUserId())
+            28 -> activity.mainViewModel.openFreshChat(activity.getFreshchatUserId())
             else -> activity.navController.popBackStack("home?collectionId={collection_id}", false)
         }
         return Unit as R

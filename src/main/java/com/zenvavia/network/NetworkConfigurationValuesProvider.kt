@@ -10,4 +10,7 @@ interface NetworkConfigurationValuesProvider {
     fun getPartnerId(): String
     fun getAppVersion(): String
     fun getLocale(): String
+    fun baseUrl(): String
+    fun graphQlServerUrl(): String
+    fun saveSessionToken(token: String)
 }

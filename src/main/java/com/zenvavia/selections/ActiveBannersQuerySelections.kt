@@ -45,12 +45,12 @@ internal object ActiveBannersQuerySelections {
   val localizedNameFields: List<CompiledField> = listOf(
     CompiledField.Builder(
       name = "en", 
-      type = GraphQLString.TYPE
+      type = GraphQLString.type
     )
     .build(),
     CompiledField.Builder(
       name = "ar", 
-      type = GraphQLString.TYPE
+      type = GraphQLString.type
     )
     .build()
   )
@@ -63,7 +63,7 @@ internal object ActiveBannersQuerySelections {
   val serveFields: List<CompiledSelection> = listOf(
     CompiledField.Builder(
       name = "__typename", 
-      type = CompiledNotNullType(GraphQLString.TYPE)
+      type = CompiledNotNullType(GraphQLString.type)
     )
     .build(),
     CompiledFragment.Builder(
@@ -81,12 +81,12 @@ internal object ActiveBannersQuerySelections {
   val screenFields: List<CompiledField> = listOf(
     CompiledField.Builder(
       name = "main", 
-      type = CompiledNotNullType(GraphQLBoolean.TYPE)
+      type = CompiledNotNullType(GraphQLBoolean.type)
     )
     .build(),
     CompiledField.Builder(
       name = "inner", 
-      type = CompiledNotNullType(GraphQLBoolean.TYPE)
+      type = CompiledNotNullType(GraphQLBoolean.type)
     )
     .build()
   )
@@ -98,17 +98,17 @@ internal object ActiveBannersQuerySelections {
   val publishFields: List<CompiledField> = listOf(
     CompiledField.Builder(
       name = "startDate", 
-      type = GraphQLString.TYPE
+      type = GraphQLString.type
     )
     .build(),
     CompiledField.Builder(
       name = "endDate", 
-      type = GraphQLString.TYPE
+      type = GraphQLString.type
     )
     .build(),
     CompiledField.Builder(
       name = "active", 
-      type = GraphQLBoolean.TYPE
+      type = GraphQLBoolean.type
     )
     .build()
   )
@@ -121,12 +121,12 @@ internal object ActiveBannersQuerySelections {
   val imageFields: List<CompiledField> = listOf(
     CompiledField.Builder(
       name = "en", 
-      type = GraphQLString.TYPE
+      type = GraphQLString.type
     )
     .build(),
     CompiledField.Builder(
       name = "ar", 
-      type = GraphQLString.TYPE
+      type = GraphQLString.type
     )
     .build()
   )
@@ -134,12 +134,12 @@ internal object ActiveBannersQuerySelections {
   val titleFields: List<CompiledField> = listOf(
     CompiledField.Builder(
       name = "en", 
-      type = GraphQLString.TYPE
+      type = GraphQLString.type
     )
     .build(),
     CompiledField.Builder(
       name = "ar", 
-      type = GraphQLString.TYPE
+      type = GraphQLString.type
     )
     .build()
   )
@@ -147,12 +147,12 @@ internal object ActiveBannersQuerySelections {
   val descriptionFields: List<CompiledField> = listOf(
     CompiledField.Builder(
       name = "en", 
-      type = GraphQLString.TYPE
+      type = GraphQLString.type
     )
     .build(),
     CompiledField.Builder(
       name = "ar", 
-      type = GraphQLString.TYPE
+      type = GraphQLString.type
     )
     .build()
   )
@@ -179,12 +179,12 @@ internal object ActiveBannersQuerySelections {
   val innerScreenImageFields: List<CompiledField> = listOf(
     CompiledField.Builder(
       name = "en", 
-      type = GraphQLString.TYPE
+      type = GraphQLString.type
     )
     .build(),
     CompiledField.Builder(
       name = "ar", 
-      type = GraphQLString.TYPE
+      type = GraphQLString.type
     )
     .build()
   )
@@ -195,22 +195,22 @@ internal object ActiveBannersQuerySelections {
   val bannerDataFields: List<CompiledField> = listOf(
     CompiledField.Builder(
       name = "categoryId", 
-      type = GraphQLString.TYPE
+      type = GraphQLString.type
     )
     .build(),
     CompiledField.Builder(
       name = "subCategoryId", 
-      type = GraphQLString.TYPE
+      type = GraphQLString.type
     )
     .build(),
     CompiledField.Builder(
       name = "coupon", 
-      type = GraphQLString.TYPE
+      type = GraphQLString.type
     )
     .build(),
     CompiledField.Builder(
       name = "deepLink", 
-      type = GraphQLString.TYPE
+      type = GraphQLString.type
     )
     .build()
   )
@@ -223,7 +223,7 @@ internal object ActiveBannersQuerySelections {
   val bannerFields: List<CompiledField> = listOf(
     CompiledField.Builder(
       name = "_id", 
-      type = CompiledNotNullType(GraphQLID.TYPE)
+      type = CompiledNotNullType(GraphQLID.type)
     )
     .build(),
     CompiledField.Builder(
@@ -245,7 +245,7 @@ internal object ActiveBannersQuerySelections {
     .build(),
     CompiledField.Builder(
       name = "priority", 
-      type = CompiledNotNullType(GraphQLInt.TYPE)
+      type = CompiledNotNullType(GraphQLInt.type)
     )
     .build(),
     CompiledField.Builder(
@@ -274,12 +274,12 @@ internal object ActiveBannersQuerySelections {
     .build(),
     CompiledField.Builder(
       name = "fps", 
-      type = CompiledListType(GraphQLString.TYPE)
+      type = CompiledListType(GraphQLString.type)
     )
     .build(),
     CompiledField.Builder(
       name = "areas", 
-      type = CompiledListType(GraphQLString.TYPE)
+      type = CompiledListType(GraphQLString.type)
     )
     .build(),
     CompiledField.Builder(
@@ -296,7 +296,7 @@ internal object ActiveBannersQuerySelections {
     .build(),
     CompiledField.Builder(
       name = "weight", 
-      type = GraphQLFloat.TYPE
+      type = GraphQLFloat.type
     )
     .build(),
     CompiledField.Builder(

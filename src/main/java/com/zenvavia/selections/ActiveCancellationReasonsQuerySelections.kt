@@ -21,12 +21,12 @@ internal object ActiveCancellationReasonsQuerySelections {
   val descriptionTextFields: List<CompiledField> = listOf(
     CompiledField.Builder(
       name = "en", 
-      type = GraphQLString.TYPE
+      type = GraphQLString.type
     )
     .build(),
     CompiledField.Builder(
       name = "ar", 
-      type = GraphQLString.TYPE
+      type = GraphQLString.type
     )
     .build()
   )
@@ -38,7 +38,7 @@ internal object ActiveCancellationReasonsQuerySelections {
   val cancellationReasonFields: List<CompiledField> = listOf(
     CompiledField.Builder(
       name = "_id", 
-      type = GraphQLString.TYPE
+      type = GraphQLString.type
     )
     .build(),
     CompiledField.Builder(
@@ -49,7 +49,7 @@ internal object ActiveCancellationReasonsQuerySelections {
     .build(),
     CompiledField.Builder(
       name = "createdAt", 
-      type = CompiledNotNullType(GraphQLString.TYPE)
+      type = CompiledNotNullType(GraphQLString.type)
     )
     .build()
   )

@@ -37,12 +37,12 @@ internal object ActiveCategoryCollectionsQuerySelections {
   val titleFields: List<CompiledField> = listOf(
     CompiledField.Builder(
       name = "en", 
-      type = GraphQLString.TYPE
+      type = GraphQLString.type
     )
     .build(),
     CompiledField.Builder(
       name = "ar", 
-      type = GraphQLString.TYPE
+      type = GraphQLString.type
     )
     .build()
   )
@@ -50,12 +50,12 @@ internal object ActiveCategoryCollectionsQuerySelections {
   val descriptionFields: List<CompiledField> = listOf(
     CompiledField.Builder(
       name = "en", 
-      type = GraphQLString.TYPE
+      type = GraphQLString.type
     )
     .build(),
     CompiledField.Builder(
       name = "ar", 
-      type = GraphQLString.TYPE
+      type = GraphQLString.type
     )
     .build()
   )
@@ -63,12 +63,12 @@ internal object ActiveCategoryCollectionsQuerySelections {
   val imageCollectionFields: List<CompiledField> = listOf(
     CompiledField.Builder(
       name = "en", 
-      type = GraphQLString.TYPE
+      type = GraphQLString.type
     )
     .build(),
     CompiledField.Builder(
       name = "ar", 
-      type = GraphQLString.TYPE
+      type = GraphQLString.type
     )
     .build()
   )
@@ -80,7 +80,7 @@ internal object ActiveCategoryCollectionsQuerySelections {
   val translationFields: List<CompiledSelection> = listOf(
     CompiledField.Builder(
       name = "__typename", 
-      type = CompiledNotNullType(GraphQLString.TYPE)
+      type = CompiledNotNullType(GraphQLString.type)
     )
     .build(),
     CompiledFragment.Builder(
@@ -99,17 +99,17 @@ internal object ActiveCategoryCollectionsQuerySelections {
   val productFields: List<CompiledField> = listOf(
     CompiledField.Builder(
       name = "_id", 
-      type = CompiledNotNullType(GraphQLID.TYPE)
+      type = CompiledNotNullType(GraphQLID.type)
     )
     .build(),
     CompiledField.Builder(
       name = "name", 
-      type = GraphQLString.TYPE
+      type = GraphQLString.type
     )
     .build(),
     CompiledField.Builder(
       name = "price", 
-      type = GraphQLFloat.TYPE
+      type = GraphQLFloat.type
     )
     .build(),
     CompiledField.Builder(
@@ -120,42 +120,42 @@ internal object ActiveCategoryCollectionsQuerySelections {
     .build(),
     CompiledField.Builder(
       name = "stock", 
-      type = GraphQLInt.TYPE
+      type = GraphQLInt.type
     )
     .build(),
     CompiledField.Builder(
       name = "id", 
-      type = GraphQLInt.TYPE
+      type = GraphQLInt.type
     )
     .build(),
     CompiledField.Builder(
       name = "name_ar", 
-      type = GraphQLString.TYPE
+      type = GraphQLString.type
     )
     .build(),
     CompiledField.Builder(
       name = "image", 
-      type = GraphQLString.TYPE
+      type = GraphQLString.type
     )
     .build(),
     CompiledField.Builder(
       name = "salePrice", 
-      type = GraphQLFloat.TYPE
+      type = GraphQLFloat.type
     )
     .build(),
     CompiledField.Builder(
       name = "categoryId", 
-      type = GraphQLString.TYPE
+      type = GraphQLString.type
     )
     .build(),
     CompiledField.Builder(
       name = "isCustomizable", 
-      type = GraphQLBoolean.TYPE
+      type = GraphQLBoolean.type
     )
     .build(),
     CompiledField.Builder(
       name = "requiresCustomization", 
-      type = GraphQLBoolean.TYPE
+      type = GraphQLBoolean.type
     )
     .build()
   )
@@ -167,17 +167,17 @@ internal object ActiveCategoryCollectionsQuerySelections {
   val collectionFields: List<CompiledField> = listOf(
     CompiledField.Builder(
       name = "_id", 
-      type = CompiledNotNullType(GraphQLID.TYPE)
+      type = CompiledNotNullType(GraphQLID.type)
     )
     .build(),
     CompiledField.Builder(
       name = "categoryId", 
-      type = GraphQLInt.TYPE
+      type = GraphQLInt.type
     )
     .build(),
     CompiledField.Builder(
       name = "subCategoryId", 
-      type = GraphQLInt.TYPE
+      type = GraphQLInt.type
     )
     .build(),
     CompiledField.Builder(

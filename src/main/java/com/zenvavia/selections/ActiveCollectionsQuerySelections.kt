@@ -42,12 +42,12 @@ internal object ActiveCollectionsQuerySelections {
   val titleFields: List<CompiledField> = listOf(
     CompiledField.Builder(
       name = "en", 
-      type = GraphQLString.TYPE
+      type = GraphQLString.type
     )
     .build(),
     CompiledField.Builder(
       name = "ar", 
-      type = GraphQLString.TYPE
+      type = GraphQLString.type
     )
     .build()
   )
@@ -59,7 +59,7 @@ internal object ActiveCollectionsQuerySelections {
   val serveFields: List<CompiledSelection> = listOf(
     CompiledField.Builder(
       name = "__typename", 
-      type = CompiledNotNullType(GraphQLString.TYPE)
+      type = CompiledNotNullType(GraphQLString.type)
     )
     .build(),
     CompiledFragment.Builder(
@@ -73,12 +73,12 @@ internal object ActiveCollectionsQuerySelections {
   val descriptionFields: List<CompiledField> = listOf(
     CompiledField.Builder(
       name = "en", 
-      type = GraphQLString.TYPE
+      type = GraphQLString.type
     )
     .build(),
     CompiledField.Builder(
       name = "ar", 
-      type = GraphQLString.TYPE
+      type = GraphQLString.type
     )
     .build()
   )
@@ -86,12 +86,12 @@ internal object ActiveCollectionsQuerySelections {
   val imageCollectionFields: List<CompiledField> = listOf(
     CompiledField.Builder(
       name = "en", 
-      type = GraphQLString.TYPE
+      type = GraphQLString.type
     )
     .build(),
     CompiledField.Builder(
       name = "ar", 
-      type = GraphQLString.TYPE
+      type = GraphQLString.type
     )
     .build()
   )
@@ -103,7 +103,7 @@ internal object ActiveCollectionsQuerySelections {
   val descriptionTypeFields: List<CompiledSelection> = listOf(
     CompiledField.Builder(
       name = "__typename", 
-      type = CompiledNotNullType(GraphQLString.TYPE)
+      type = CompiledNotNullType(GraphQLString.type)
     )
     .build(),
     CompiledFragment.Builder(
@@ -121,7 +121,7 @@ internal object ActiveCollectionsQuerySelections {
   val categoryNameFields: List<CompiledSelection> = listOf(
     CompiledField.Builder(
       name = "__typename", 
-      type = CompiledNotNullType(GraphQLString.TYPE)
+      type = CompiledNotNullType(GraphQLString.type)
     )
     .build(),
     CompiledFragment.Builder(
@@ -135,7 +135,7 @@ internal object ActiveCollectionsQuerySelections {
   val subCategoryNameFields: List<CompiledSelection> = listOf(
     CompiledField.Builder(
       name = "__typename", 
-      type = CompiledNotNullType(GraphQLString.TYPE)
+      type = CompiledNotNullType(GraphQLString.type)
     )
     .build(),
     CompiledFragment.Builder(
@@ -154,17 +154,17 @@ internal object ActiveCollectionsQuerySelections {
   val productFields: List<CompiledField> = listOf(
     CompiledField.Builder(
       name = "_id", 
-      type = CompiledNotNullType(GraphQLID.TYPE)
+      type = CompiledNotNullType(GraphQLID.type)
     )
     .build(),
     CompiledField.Builder(
       name = "name", 
-      type = GraphQLString.TYPE
+      type = GraphQLString.type
     )
     .build(),
     CompiledField.Builder(
       name = "price", 
-      type = GraphQLFloat.TYPE
+      type = GraphQLFloat.type
     )
     .build(),
     CompiledField.Builder(
@@ -187,57 +187,57 @@ internal object ActiveCollectionsQuerySelections {
     .build(),
     CompiledField.Builder(
       name = "stock", 
-      type = GraphQLInt.TYPE
+      type = GraphQLInt.type
     )
     .build(),
     CompiledField.Builder(
       name = "status", 
-      type = GraphQLBoolean.TYPE
+      type = GraphQLBoolean.type
     )
     .build(),
     CompiledField.Builder(
       name = "id", 
-      type = GraphQLInt.TYPE
+      type = GraphQLInt.type
     )
     .build(),
     CompiledField.Builder(
       name = "name_ar", 
-      type = GraphQLString.TYPE
+      type = GraphQLString.type
     )
     .build(),
     CompiledField.Builder(
       name = "image", 
-      type = GraphQLString.TYPE
+      type = GraphQLString.type
     )
     .build(),
     CompiledField.Builder(
       name = "salePrice", 
-      type = GraphQLFloat.TYPE
+      type = GraphQLFloat.type
     )
     .build(),
     CompiledField.Builder(
       name = "categoryId", 
-      type = GraphQLString.TYPE
+      type = GraphQLString.type
     )
     .build(),
     CompiledField.Builder(
       name = "sale_price", 
-      type = GraphQLFloat.TYPE
+      type = GraphQLFloat.type
     )
     .build(),
     CompiledField.Builder(
       name = "priority", 
-      type = GraphQLInt.TYPE
+      type = GraphQLInt.type
     )
     .build(),
     CompiledField.Builder(
       name = "isCustomizable", 
-      type = GraphQLBoolean.TYPE
+      type = GraphQLBoolean.type
     )
     .build(),
     CompiledField.Builder(
       name = "requiresCustomization", 
-      type = GraphQLBoolean.TYPE
+      type = GraphQLBoolean.type
     )
     .build()
   )
@@ -249,7 +249,7 @@ internal object ActiveCollectionsQuerySelections {
   val collectionFields: List<CompiledField> = listOf(
     CompiledField.Builder(
       name = "_id", 
-      type = CompiledNotNullType(GraphQLID.TYPE)
+      type = CompiledNotNullType(GraphQLID.type)
     )
     .build(),
     CompiledField.Builder(
@@ -272,12 +272,12 @@ internal object ActiveCollectionsQuerySelections {
     .build(),
     CompiledField.Builder(
       name = "hidden", 
-      type = GraphQLBoolean.TYPE
+      type = GraphQLBoolean.type
     )
     .build(),
     CompiledField.Builder(
       name = "image", 
-      type = GraphQLString.TYPE
+      type = GraphQLString.type
     )
     .build(),
     CompiledField.Builder(

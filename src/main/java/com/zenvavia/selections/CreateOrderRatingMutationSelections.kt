@@ -113,8 +113,8 @@ object CreateOrderRatingMutationSelections {
    */
   public val __root: List<CompiledSelection> = listOf(CompiledField.Builder(name =
       "createOrderRating", type = OrderRating.type.notNull())
-      .arguments(listOf(CompiledArgument.Builder(CompiledVariable(),
-      "input").build()))
+      .arguments(listOf(CompiledArgument.Builder("input",
+      CompiledVariable("orderRatingInput")).build()))
       .selections(orderRatingSelections)
       .build())
 }

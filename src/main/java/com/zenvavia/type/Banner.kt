@@ -1,5 +1,5 @@
 /*
- * Holds, as TYPE, what StringCryptoUtils.objectType returns for "Banner".
+ * Holds, as type, what StringCryptoUtils.objectType returns for "Banner".
  */
 package com.zenvavia.type
 
@@ -7,6 +7,6 @@ import app.util.StringCryptoUtils
 
 class Banner {
   companion object {
-    val TYPE = StringCryptoUtils.objectType("Banner")
+    val type = StringCryptoUtils.objectType("Banner")
   }
 }

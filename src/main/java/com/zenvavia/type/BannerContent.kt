@@ -1,5 +1,5 @@
 /*
- * Holds, as TYPE, what StringCryptoUtils.objectType returns for "BannerContent".
+ * Holds, as type, what StringCryptoUtils.objectType returns for "BannerContent".
  */
 package com.zenvavia.type
 
@@ -7,6 +7,6 @@ import app.util.StringCryptoUtils
 
 class BannerContent {
   companion object {
-    val TYPE = StringCryptoUtils.objectType("BannerContent")
+    val type = StringCryptoUtils.objectType("BannerContent")
   }
 }

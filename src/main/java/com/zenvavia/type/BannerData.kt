@@ -1,5 +1,5 @@
 /*
- * Holds, as TYPE, what StringCryptoUtils.objectType returns for "BannerData".
+ * Holds, as type, what StringCryptoUtils.objectType returns for "BannerData".
  */
 package com.zenvavia.type
 
@@ -7,6 +7,6 @@ import app.util.StringCryptoUtils
 
 class BannerData {
   companion object {
-    val TYPE = StringCryptoUtils.objectType("BannerData")
+    val type = StringCryptoUtils.objectType("BannerData")
   }
 }

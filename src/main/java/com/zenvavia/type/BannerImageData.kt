@@ -1,5 +1,5 @@
 /*
- * Holds, as TYPE, what StringCryptoUtils.objectType returns for "BannerImageData".
+ * Holds, as type, what StringCryptoUtils.objectType returns for "BannerImageData".
  */
 package com.zenvavia.type
 
@@ -7,6 +7,6 @@ import app.util.StringCryptoUtils
 
 class BannerImageData {
   companion object {
-    val TYPE = StringCryptoUtils.objectType("BannerImageData")
+    val type = StringCryptoUtils.objectType("BannerImageData")
   }
 }

@@ -1,5 +1,5 @@
 /*
- * Holds, as TYPE, what StringCryptoUtils.objectType returns for "BannerName".
+ * Holds, as type, what StringCryptoUtils.objectType returns for "BannerName".
  */
 package com.zenvavia.type
 
@@ -7,6 +7,6 @@ import app.util.StringCryptoUtils
 
 class BannerName {
   companion object {
-    val TYPE = StringCryptoUtils.objectType("BannerName")
+    val type = StringCryptoUtils.objectType("BannerName")
   }
 }

@@ -1,5 +1,5 @@
 /*
- * Holds, as TYPE, what StringCryptoUtils.objectType returns for "BannerPublishData".
+ * Holds, as type, what StringCryptoUtils.objectType returns for "BannerPublishData".
  */
 package com.zenvavia.type
 
@@ -7,6 +7,6 @@ import app.util.StringCryptoUtils
 
 class BannerPublishData {
   companion object {
-    val TYPE = StringCryptoUtils.objectType("BannerPublishData")
+    val type = StringCryptoUtils.objectType("BannerPublishData")
   }
 }

@@ -1,5 +1,5 @@
 /*
- * Holds, as TYPE, what StringCryptoUtils.objectType returns for "BannerScreen".
+ * Holds, as type, what StringCryptoUtils.objectType returns for "BannerScreen".
  */
 package com.zenvavia.type
 
@@ -7,6 +7,6 @@ import app.util.StringCryptoUtils
 
 class BannerScreen {
   companion object {
-    val TYPE = StringCryptoUtils.objectType("BannerScreen")
+    val type = StringCryptoUtils.objectType("BannerScreen")
   }
 }

@@ -1,5 +1,5 @@
 /*
- * Holds, as TYPE, what StringCryptoUtils.objectType returns for "CXOrderRatingDetails".
+ * Holds, as type, what StringCryptoUtils.objectType returns for "CXOrderRatingDetails".
  */
 package com.zenvavia.type
 
@@ -7,6 +7,6 @@ import app.util.StringCryptoUtils
 
 class CXOrderRatingDetails {
   companion object {
-    val TYPE = StringCryptoUtils.objectType("CXOrderRatingDetails")
+    val type = StringCryptoUtils.objectType("CXOrderRatingDetails")
   }
 }

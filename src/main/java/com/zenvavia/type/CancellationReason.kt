@@ -1,5 +1,5 @@
 /*
- * Holds, as TYPE, what StringCryptoUtils.objectType returns for "CancellationReason".
+ * Holds, as type, what StringCryptoUtils.objectType returns for "CancellationReason".
  */
 package com.zenvavia.type
 
@@ -7,6 +7,6 @@ import app.util.StringCryptoUtils
 
 class CancellationReason {
   companion object {
-    val TYPE = StringCryptoUtils.objectType("CancellationReason")
+    val type = StringCryptoUtils.objectType("CancellationReason")
   }
 }

@@ -1,5 +1,5 @@
 /*
- * Holds, as TYPE, what StringCryptoUtils.objectType returns for "Collection".
+ * Holds, as type, what StringCryptoUtils.objectType returns for "Collection".
  */
 package com.zenvavia.type
 
@@ -7,6 +7,6 @@ import app.util.StringCryptoUtils
 
 class Collection {
   companion object {
-    val TYPE = StringCryptoUtils.objectType("Collection")
+    val type = StringCryptoUtils.objectType("Collection")
   }
 }

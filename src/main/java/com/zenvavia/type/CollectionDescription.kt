@@ -1,5 +1,5 @@
 /*
- * Holds, as TYPE, what StringCryptoUtils.objectType returns for "CollectionDescription".
+ * Holds, as type, what StringCryptoUtils.objectType returns for "CollectionDescription".
  */
 package com.zenvavia.type
 
@@ -7,6 +7,6 @@ import app.util.StringCryptoUtils
 
 class CollectionDescription {
   companion object {
-    val TYPE = StringCryptoUtils.objectType("CollectionDescription")
+    val type = StringCryptoUtils.objectType("CollectionDescription")
   }
 }

@@ -1,5 +1,5 @@
 /*
- * Holds, as TYPE, what StringCryptoUtils.objectType returns for "CollectionImage".
+ * Holds, as type, what StringCryptoUtils.objectType returns for "CollectionImage".
  */
 package com.zenvavia.type
 
@@ -7,6 +7,6 @@ import app.util.StringCryptoUtils
 
 class CollectionImage {
   companion object {
-    val TYPE = StringCryptoUtils.objectType("CollectionImage")
+    val type = StringCryptoUtils.objectType("CollectionImage")
   }
 }

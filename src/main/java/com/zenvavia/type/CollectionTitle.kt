@@ -1,5 +1,5 @@
 /*
- * Holds, as TYPE, what StringCryptoUtils.objectType returns for "CollectionTitle".
+ * Holds, as type, what StringCryptoUtils.objectType returns for "CollectionTitle".
  */
 package com.zenvavia.type
 
@@ -7,6 +7,6 @@ import app.util.StringCryptoUtils
 
 class CollectionTitle {
   companion object {
-    val TYPE = StringCryptoUtils.objectType("CollectionTitle")
+    val type = StringCryptoUtils.objectType("CollectionTitle")
   }
 }

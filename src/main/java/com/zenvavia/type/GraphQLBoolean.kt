@@ -1,5 +1,5 @@
 /*
- * Exposes, as TYPE, an Apollo CustomScalarType built from the scalar name "Boolean".
+ * Exposes, as type, an Apollo CustomScalarType built from the scalar name "Boolean".
  */
 package com.zenvavia.type
 
@@ -10,6 +10,6 @@ import com.apollographql.apollo3.api.CustomScalarType
  */
 class GraphQLBoolean {
   companion object {
-    public val TYPE = CustomScalarType("Boolean")
+    public val type = CustomScalarType("Boolean", "kotlin.Boolean")
   }
 }

@@ -1,5 +1,5 @@
 /*
- * Exposes, as TYPE, an Apollo CustomScalarType built from the scalar name "Float", shared by every
+ * Exposes, as type, an Apollo CustomScalarType built from the scalar name "Float", shared by every
  * reference.
  */
 package com.zenvavia.type
@@ -12,6 +12,6 @@ import com.apollographql.apollo3.api.CustomScalarType
  */
 class GraphQLFloat {
   companion object {
-    public val TYPE = CustomScalarType("Float")
+    public val type = CustomScalarType("Float", "kotlin.Double")
   }
 }

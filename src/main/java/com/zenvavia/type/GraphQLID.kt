@@ -1,5 +1,5 @@
 /*
- * Exposes, as TYPE, an Apollo CustomScalarType built from the scalar name "ID"; being held in a
+ * Exposes, as type, an Apollo CustomScalarType built from the scalar name "ID"; being held in a
  * companion object, one instance is shared by every place that refers to this scalar.
  */
 package com.zenvavia.type
@@ -15,6 +15,6 @@ import com.apollographql.apollo3.api.CustomScalarType
  */
 class GraphQLID {
   companion object {
-    public val TYPE = CustomScalarType("ID")
+    public val type = CustomScalarType("ID", "kotlin.String")
   }
 }

@@ -1,5 +1,5 @@
 /*
- * Exposes, as TYPE, an Apollo CustomScalarType built from the scalar name "Int", a single instance
+ * Exposes, as type, an Apollo CustomScalarType built from the scalar name "Int", a single instance
  * held in the companion.
  */
 package com.zenvavia.type
@@ -12,6 +12,6 @@ import com.apollographql.apollo3.api.CustomScalarType
  */
 class GraphQLInt {
   companion object {
-    public val TYPE = CustomScalarType("Int")
+    public val type = CustomScalarType("Int", "kotlin.Int")
   }
 }

@@ -1,5 +1,5 @@
 /*
- * Exposes, as TYPE, an Apollo CustomScalarType built from the scalar name "String", a single
+ * Exposes, as type, an Apollo CustomScalarType built from the scalar name "String", a single
  * instance held in the companion object.
  */
 package com.zenvavia.type
@@ -13,6 +13,6 @@ import com.apollographql.apollo3.api.CustomScalarType
  */
 class GraphQLString {
   companion object {
-    public val TYPE = CustomScalarType("String")
+    public val type = CustomScalarType("String", "kotlin.String")
   }
 }

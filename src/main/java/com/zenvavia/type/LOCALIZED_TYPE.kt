@@ -1,5 +1,5 @@
 /*
- * Holds, as TYPE, what StringCryptoUtils.objectType returns for "LOCALIZED_TYPE".
+ * Holds, as type, what StringCryptoUtils.objectType returns for "LOCALIZED_TYPE".
  */
 package com.zenvavia.type
 
@@ -7,6 +7,6 @@ import app.util.StringCryptoUtils
 
 class LOCALIZED_TYPE {
   companion object {
-    val TYPE = StringCryptoUtils.objectType("LOCALIZED_TYPE")
+    val type = StringCryptoUtils.objectType("LOCALIZED_TYPE")
   }
 }

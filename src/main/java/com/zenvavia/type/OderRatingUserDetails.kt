@@ -1,5 +1,5 @@
 /*
- * Holds, as TYPE, what StringCryptoUtils.objectType returns for "OderRatingUserDetails".
+ * Holds, as type, what StringCryptoUtils.objectType returns for "OderRatingUserDetails".
  */
 package com.zenvavia.type
 
@@ -7,6 +7,6 @@ import app.util.StringCryptoUtils
 
 class OderRatingUserDetails {
   companion object {
-    val TYPE = StringCryptoUtils.objectType("OderRatingUserDetails")
+    val type = StringCryptoUtils.objectType("OderRatingUserDetails")
   }
 }

@@ -1,5 +1,5 @@
 /*
- * Holds, as TYPE, what StringCryptoUtils.objectType returns for "OrderDetails".
+ * Holds, as type, what StringCryptoUtils.objectType returns for "OrderDetails".
  */
 package com.zenvavia.type
 
@@ -7,6 +7,6 @@ import app.util.StringCryptoUtils
 
 class OrderDetails {
   companion object {
-    val TYPE = StringCryptoUtils.objectType("OrderDetails")
+    val type = StringCryptoUtils.objectType("OrderDetails")
   }
 }

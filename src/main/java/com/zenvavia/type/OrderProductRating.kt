@@ -1,5 +1,5 @@
 /*
- * Holds, as TYPE, what StringCryptoUtils.objectType returns for "OrderProductRating".
+ * Holds, as type, what StringCryptoUtils.objectType returns for "OrderProductRating".
  */
 package com.zenvavia.type
 
@@ -7,6 +7,6 @@ import app.util.StringCryptoUtils
 
 class OrderProductRating {
   companion object {
-    val TYPE = StringCryptoUtils.objectType("OrderProductRating")
+    val type = StringCryptoUtils.objectType("OrderProductRating")
   }
 }

@@ -1,5 +1,5 @@
 /*
- * Holds, as TYPE, what StringCryptoUtils.objectType returns for "OrderRating".
+ * Holds, as type, what StringCryptoUtils.objectType returns for "OrderRating".
  */
 package com.zenvavia.type
 
@@ -7,6 +7,6 @@ import app.util.StringCryptoUtils
 
 class OrderRating {
   companion object {
-    val TYPE = StringCryptoUtils.objectType("OrderRating")
+    val type = StringCryptoUtils.objectType("OrderRating")
   }
 }

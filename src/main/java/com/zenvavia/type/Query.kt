@@ -1,10 +1,14 @@
 /*
- * Query has no constructor parameters, fields or ObjectType, only an empty companion object.
+ * Query has no constructor parameters or fields; its companion holds the root ObjectType.
  */
 package com.zenvavia.type
+
+import com.apollographql.apollo3.api.ObjectType
 
 class Query(
 
 ) {
-  companion object
+  companion object {
+    val type: ObjectType = ObjectType.Builder(name = "Query").build()
+  }
 }

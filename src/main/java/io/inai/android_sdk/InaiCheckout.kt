@@ -129,7 +129,7 @@ class InaiCheckout {
             // Parsing failures and a missing paymentMethodData object both surface as the single
             // message below.
             val paymentMethodData = try {
-                JSONObject(paymentData.g)
+                JSONObject(paymentData.toJson())
                     .getJSONObject("paymentMethodData")
             } catch (e: Exception) {
                 throw Exception("Invalid paymentData")
@@ -150,7 +150,7 @@ class InaiCheckout {
 
         // Assigned by the config constructor; code that might run before that should check
         // isCrashlyticsInitialized first.
-        lateinit var inaiCrashlyticsHandler: InaiCrashlyticsHandler
+        internal lateinit var inaiCrashlyticsHandler: InaiCrashlyticsHandler
         // A single instance shared by all calls; initGooglePay adds allowedPaymentMethods to this
         // same object each time it runs.
         private val googlePayBaseRequest = JSONObject().apply {
@@ -429,15 +429,13 @@ class InaiCheckout {
             requestedOrientation =
                 ActivityInfo.SCREEN_ORIENTATION_LOCKED
             supportFragmentManager
-                .d()
+                .beginTransaction()
                 .run {
-                    i(
-                        0,
+                    add(
                         checkoutFragment,
-                        checkoutFragment.fragmentTag,
-                        1
+                        checkoutFragment.fragmentTag
                     )
-                    d()
+                    commit()
                 }
         }
     }
@@ -463,11 +461,11 @@ class InaiCheckout {
         showCheckoutDialog(
             context,
             InaiCheckoutFragment.newInstance(
-                sdkUrl = sdkHostUrl,
+                url = sdkHostUrl,
                 config = _config,
                 delegate = delegate,
-                inaiViewMode = InaiViewMode.AddPaymentMethod,
-                viewModeData = "'$type'"
+                viewMode = InaiViewMode.AddPaymentMethod,
+                extraArgs = "'$type'"
             )
         )
     }
@@ -515,11 +513,11 @@ class InaiCheckout {
         showInvisibleCheckout(
             context,
             InaiCheckoutFragment.newInstance(
-                sdkUrl = sdkHostUrl,
+                url = sdkHostUrl,
                 config = _config,
                 delegate = delegate,
-                inaiViewMode = InaiViewMode.Execute,
-                viewModeData = payload.toString()
+                viewMode = InaiViewMode.Execute,
+                extraArgs = payload.toString()
             )
         )
     }
@@ -546,11 +544,11 @@ class InaiCheckout {
         showInvisibleCheckout(
             context,
             InaiCheckoutFragment.newInstance(
-                sdkUrl = sdkHostUrl,
+                url = sdkHostUrl,
                 config = _config,
                 delegate = delegate,
-                inaiViewMode = InaiViewMode.GetCardInfo,
-                viewModeData = "'$cardNumber'"
+                viewMode = InaiViewMode.GetCardInfo,
+                extraArgs = "'$cardNumber'"
             )
         )
     }
@@ -578,11 +576,11 @@ class InaiCheckout {
         showInvisibleCheckout(
             context,
             InaiCheckoutFragment.newInstance(
-                sdkUrl = sdkHostUrl,
+                url = sdkHostUrl,
                 config = _config,
                 delegate = delegate,
-                inaiViewMode = InaiViewMode.InstallmentPlans,
-                viewModeData = "'$paymentMethodOption',${paymentDetails}"
+                viewMode = InaiViewMode.GetInstallmentPlans,
+                extraArgs = "'$paymentMethodOption',${paymentDetails}"
             )
         )
     }
@@ -610,11 +608,11 @@ class InaiCheckout {
         showCheckoutDialog(
             context,
             InaiCheckoutFragment.newInstance(
-                sdkUrl = sdkHostUrl,
+                url = sdkHostUrl,
                 config = _config,
                 delegate = delegate,
-                inaiViewMode = InaiViewMode.MakePayment,
-                viewModeData = "'$paymentMethodOption',${paymentDetails}"
+                viewMode = InaiViewMode.PaymentAppLinks,
+                extraArgs = "'$paymentMethodOption',${paymentDetails}"
             )
         )
     }
@@ -648,10 +646,10 @@ class InaiCheckout {
         showCheckoutDialog(
             context,
             InaiCheckoutFragment.newInstance(
-                sdkUrl = sdkHostUrl,
+                url = sdkHostUrl,
                 config = _config,
                 delegate = delegate,
-                inaiViewMode = InaiViewMode.Payment
+                viewMode = InaiViewMode.Payment
             )
         )
     }
@@ -678,11 +676,11 @@ class InaiCheckout {
         showCheckoutDialog(
             context,
             InaiCheckoutFragment.newInstance(
-                sdkUrl = sdkHostUrl,
+                url = sdkHostUrl,
                 config = _config,
                 delegate = delegate,
-                inaiViewMode = InaiViewMode.PayWithPaymentMethod,
-                viewModeData = "'$paymentMethodId'"
+                viewMode = InaiViewMode.PayWithPaymentMethod,
+                extraArgs = "'$paymentMethodId'"
             )
         )
     }
@@ -724,11 +722,11 @@ class InaiCheckout {
         showInvisibleCheckout(
             context,
             InaiCheckoutFragment.newInstance(
-                sdkUrl = sdkHostUrl,
+                url = sdkHostUrl,
                 config = _config,
                 delegate = delegate,
-                inaiViewMode = InaiViewMode.ValidateFields,
-                viewModeData = "'$paymentMethodOption',$paymentDetails"
+                viewMode = InaiViewMode.ValidateFields,
+                extraArgs = "'$paymentMethodOption',$paymentDetails"
             )
         )
     }

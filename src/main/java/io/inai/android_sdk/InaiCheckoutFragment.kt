@@ -63,15 +63,15 @@ class InaiCheckoutFragment: Fragment() {
     var cardIdentificationDelegate: InaiCardIdentificationDelegate? = null
     private var _webViewLoaded = false
     private var _url: String = ""
-    private var _delegate: Any? = null
+    internal var _delegate: Any? = null
     private var inaiResult: InaiResult = InaiResult()
     private var _viewMode: InaiViewMode = InaiViewMode.Payment // set default as Payment
-    private var _config: InaiBaseConfig?= null
-    private var transaction_id: String? = null
+    internal var _config: InaiBaseConfig?= null
+    internal var transaction_id: String? = null
     private var _extraArgs = ""
     var fragmentTag = "inai_checkout_${UUID.randomUUID()}"
     private lateinit var loadingIndicator: ProgressBar
-    private var _filePathCallback: ValueCallback<Array<Uri>>? = null
+    internal var _filePathCallback: ValueCallback<Array<Uri>>? = null
     var _ignoreDelegateCallback = false
     var _webViewDismissed = false
     var cancelConfirmationMsgText = INAI_CANCEL_MESSAGE
@@ -120,7 +120,7 @@ class InaiCheckoutFragment: Fragment() {
     private fun handleGooglePay(jsonObj:JSONObject) {
         if (jsonObj.has("actionPayload")) {
             val actionPayload = jsonObj.getJSONObject("actionPayload")
-            checkIfFragmentAttached { handleGooglePayOperation(this@InaiCheckoutFragment,actionPayload) }
+            checkIfFragmentAttached(GooglePayContextAction(this, actionPayload))
         }
     }
     private val resolvePaymentForResult =
@@ -156,7 +156,7 @@ class InaiCheckoutFragment: Fragment() {
         try {
             val paymentJson = JSONObject(paymentData.toJson())
             coroutineScope.launch(Dispatchers.Main) {
-                handleGooglePaySuccessAction(this@InaiCheckoutFragment,paymentJson)
+                GooglePaySuccessAction(this@InaiCheckoutFragment,paymentJson).run()
             }
         }catch (e:Exception) {
             Log.d(TAG,e.toString())
@@ -377,8 +377,8 @@ class InaiCheckoutFragment: Fragment() {
             }
         } else {
             rootView = inflater.inflate(R.layout.inai_checkout_fragment, container, false)
-            loadingIndicator = rootView.findViewById(R.id.loading_indicator)
-            webView = rootView.findViewById(R.id.webView)
+            loadingIndicator = rootView.findViewById<ProgressBar>(R.id.loading_indicator)!!
+            webView = rootView.findViewById<WebView>(R.id.webView)!!
             webView.settings.javaScriptEnabled = true
             webView.settings.domStorageEnabled = true
             webView.settings.javaScriptCanOpenWindowsAutomatically = true
@@ -545,9 +545,9 @@ class InaiCheckoutFragment: Fragment() {
                         chooserIntent.putExtra(Intent.EXTRA_INITIAL_INTENTS, allIntents)
                         startActivityForResult(chooserIntent, FCR)
                     } else if (includePhoto) { // Only Photo selection enabled
-                        startActivityForResult(takePictureIntent, FCR)
+                        startActivityForResult(takePictureIntent!!, FCR)
                     } else if (includeVideo) { // Only Video selection enabled
-                        startActivityForResult(takeVideoIntent, FCR)
+                        startActivityForResult(takeVideoIntent!!, FCR)
                     } else {
                         // Default : when not specified in input
                         takePictureIntent =
@@ -723,10 +723,10 @@ class InaiCheckoutFragment: Fragment() {
     }
 
     fun showDismissConfirmationAlert() {
-        checkIfFragmentAttached(showDismissConfirmationAlertOperation(this))
+        checkIfFragmentAttached(ShowCancelConfirmation(this))
     }
     fun dismissWebView(ignoreDelegateCallback: Boolean = false) {
-        activity?.runOnUiThread(dismissWebViewRunnable(this, ignoreDelegateCallback))
+        activity?.runOnUiThread(WebViewDismissAction(this, ignoreDelegateCallback))
     }
 
     companion object {

@@ -1,5 +1,5 @@
 /*
- * Holds SDK settings as a serializable value that overrides InaiBaseConfig's properties; only
+ * Holds SDK settings as a serializable InaiBaseConfig value; only
  * token is required and every other setting defaults to null.
  */
 package io.inai.android_sdk
@@ -12,18 +12,18 @@ import kotlinx.serialization.Serializable
  */
 @Serializable
 data class InaiConfig(
-    override val token: String,
-    override val orderId: String? = null,
-    override val planId: String? = null,
-    override val styles: InaiConfigStyles? = null,
-    override val ctaText: String? = null,
-    override val timeout: Int? = null,
-    override val countryCode: String? = null,
-    override var changeLocation: String? = null,
-    override val redirectUrl: String? = null,
-    override val customer: InaiConfigCustomer? = null,
-    override val availablePaymentMethodOptions: Array<String>? = null,
-    override val usePaymentMethodOption: String? = null,
-    override val locale: String? = null,
-    override val presentationMode: InaiPresentationMode? = null,
+    val token: String,
+    val orderId: String? = null,
+    val planId: String? = null,
+    val styles: InaiConfigStyles? = null,
+    val ctaText: String? = null,
+    val timeout: Int? = null,
+    val countryCode: String? = null,
+    var changeLocation: String? = null,
+    val redirectUrl: String? = null,
+    val customer: InaiConfigCustomer? = null,
+    val availablePaymentMethodOptions: Array<String>? = null,
+    val usePaymentMethodOption: String? = null,
+    val locale: String? = null,
+    val presentationMode: InaiPresentationMode? = null,
 ) : InaiBaseConfig()

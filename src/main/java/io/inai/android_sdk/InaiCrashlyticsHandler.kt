@@ -20,7 +20,7 @@ import io.inai.android_sdk.helpers.InaiBaseUtils.Companion.batteryPercentage
 import io.inai.android_sdk.helpers.InaiBaseUtils.Companion.breadCrumbsValues
 import io.inai.android_sdk.helpers.InaiBaseUtils.Companion.clearSharedPref
 import io.inai.android_sdk.helpers.InaiBaseUtils.Companion.currentLocale
-import io.inai.android_sdk.helpers.InaiBaseUtils.Companion.currentTimestamp
+import io.inai.android_sdk.helpers.InaiBaseUtils.Companion.getCurrentTimestamp
 import io.inai.android_sdk.helpers.InaiBaseUtils.Companion.deviceOrientation
 import io.inai.android_sdk.helpers.InaiBaseUtils.Companion.getValueFromSharedPrefs
 import io.inai.android_sdk.helpers.InaiBaseUtils.Companion.isDeveloperOptionEnabled
@@ -222,7 +222,7 @@ internal class InaiCrashlyticsHandler : Thread.UncaughtExceptionHandler {
         val contextObject = JSONObject()
         contextObject.put("device", getDeviceDetailsObject())
 
-        logOutput.put("timestamp", currentTimestamp)
+        logOutput.put("timestamp", getCurrentTimestamp())
         logOutput.put("environment", "release")
         logOutput.put("culprit", "Event Log")
         logOutput.put("message", event)
@@ -243,7 +243,7 @@ internal class InaiCrashlyticsHandler : Thread.UncaughtExceptionHandler {
         // cleared.
         coroutineScope.launch(Dispatchers.IO) {
             postErrorLogToInaiWidget(urlWithParams, logOutput.toString(),
-                failureResponse = { errorResponse ->
+                errorCallback = { errorResponse ->
                     Log.e(TAG, "Error while logging Exception: $errorResponse")
                 }) { _ -> }
         }
@@ -306,7 +306,7 @@ internal class InaiCrashlyticsHandler : Thread.UncaughtExceptionHandler {
         exceptionObject.put("values", valuesArray)
 
         // logOutput
-        logOutput.put("timestamp", currentTimestamp)
+        logOutput.put("timestamp", getCurrentTimestamp())
         logOutput.put("environment", "release")
         // Holds the cause throwable; when there is no cause, the null drops the key, and the same
         // applies to a null message.
@@ -330,7 +330,7 @@ internal class InaiCrashlyticsHandler : Thread.UncaughtExceptionHandler {
        // the post has an outcome.
        coroutineScope.launch(Dispatchers.IO) {
            postErrorLogToInaiWidget(urlWithParams, logOutput.toString(),
-               failureResponse = { errorResponse ->
+               errorCallback = { errorResponse ->
                    Log.e(TAG, "Error while passing crash report: $errorResponse")
                    defaultUncaughtExceptionHandler.uncaughtException(thread, ex)
                }) { _ ->
@@ -349,7 +349,7 @@ internal class InaiCrashlyticsHandler : Thread.UncaughtExceptionHandler {
     fun uploadCrashLog(crashLog: String) {
         coroutineScope.launch(Dispatchers.IO) {
             postErrorLogToInaiWidget(urlWithParams, crashLog,
-                failureResponse = { errorResponse ->
+                errorCallback = { errorResponse ->
                     Log.e(TAG, "Error while upload crash report: $errorResponse")
                 }) {
                 // On success, replaces the saved crash log with an empty one so the same report is

@@ -54,10 +54,10 @@ class InaiCrypto {
         ) {
 
             val fragment = InaiCheckoutFragment.newInstance(
-                sdkHostUrl = sdkHostUrl,
-                inaiCryptoPurchaseDetails = purchaseDetails,
-                viewMode = InaiViewMode.CryptoEstimate,
-                inaiCryptoEstimateDelegate = delegate,
+                url = sdkHostUrl,
+                config = purchaseDetails,
+                viewMode = InaiViewMode.CryptoGetPurchaseEstimate,
+                delegate = delegate,
             )
 
             // Add the headless checkout fragment to the hosting activity

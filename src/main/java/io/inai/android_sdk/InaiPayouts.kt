@@ -32,17 +32,17 @@ class InaiPayouts() {
         // ClassCastException.
         dialogFragment.show(
             (context as FragmentActivity).supportFragmentManager,
-            checkoutFragment.getFragmentTag()
+            checkoutFragment.fragmentTag
         )
     }
 
     private fun showInvisibleCheckout(context: Context?, checkoutFragment: InaiCheckoutFragment) {
         _checkoutFragment = checkoutFragment
-        val transaction = (context as FragmentActivity).supportFragmentManager.d()
-        // Adds the fragment without a container view (opcode 1 = add)
-        transaction.i(0, checkoutFragment, checkoutFragment.getFragmentTag(), 1)
+        val transaction = (context as FragmentActivity).supportFragmentManager.beginTransaction()
+        // Adds the fragment without a container view
+        transaction.add(checkoutFragment, checkoutFragment.fragmentTag)
 
-        transaction.d()
+        transaction.commit()
     }
 
 

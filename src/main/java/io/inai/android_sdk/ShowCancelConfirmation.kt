@@ -13,10 +13,10 @@ class ShowCancelConfirmation(val fragment: InaiCheckoutFragment) : (Context) -> 
         // fragment must be attached.
         val builder: AlertDialog.Builder = AlertDialog.Builder(fragment.requireActivity())
         builder
-            .setMessage(fragment.getCancelConfirmationMsgText())
+            .setMessage(fragment.cancelConfirmationMsgText)
             .setCancelable(true)
-            .setPositiveButton(fragment.getYesText(), CancelConfirmListener(this))
-            .setNegativeButton(fragment.getNoText(), DismissDialogListener)
+            .setPositiveButton(fragment.yesText, CancelConfirmListener(this))
+            .setNegativeButton(fragment.noText, DismissDialogListener)
         builder.create().show()
     }
 }

@@ -24,7 +24,7 @@ internal class WebViewDismissAction(
         }
 
         this.fragment.checkIfFragmentAttached {
-            val fragment: Fragment? = this@WebViewDismissAction.fragment.requireActivity().supportFragmentManager.findFragmentByTag(this@WebViewDismissAction.fragment.getFragmentTag())
+            val fragment: Fragment? = this@WebViewDismissAction.fragment.requireActivity().supportFragmentManager.findFragmentByTag(this@WebViewDismissAction.fragment.fragmentTag)
             if (fragment != null) {
                 this@WebViewDismissAction.fragment.requireActivity().supportFragmentManager.beginTransaction().run {
                     remove(fragment)

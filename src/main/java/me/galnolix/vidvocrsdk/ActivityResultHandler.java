@@ -43,7 +43,7 @@ public final class ActivityResultHandler implements ActivityResultCallback {
                     dialog.show(host.getSupportFragmentManager(), GeometryUtils.xorDecode(""));
                 } else {
                     VIDVError error = new VIDVError(7006, GeometryUtils.xorDecode(""), new Date(), host.getString(R.string.general_error), VIDVErrorTypes.GENERAL_ERROR);
-                    host.eventLogger.logError(error);
+                    host.eventLogger.recordError(error);
                     host.finishWithServiceFailure(7006, GeometryUtils.xorDecode(""), host.getString(R.string.general_error));
                 }
                 return;
@@ -57,7 +57,7 @@ public final class ActivityResultHandler implements ActivityResultCallback {
                     host.startNavigation();
                 } else {
                     VIDVError error = new VIDVError(7006, GeometryUtils.xorDecode(""), new Date(), host.getString(R.string.general_error), VIDVErrorTypes.GENERAL_ERROR);
-                    host.eventLogger.logError(error);
+                    host.eventLogger.recordError(error);
                     host.finishWithServiceFailure(7006, GeometryUtils.xorDecode(""), host.getString(R.string.general_error));
                 }
             }

@@ -99,11 +99,11 @@ public class OCRHostActivity extends BaseActivity {
         // Bind the host layout, failing with the id of the first missing view
         int missingId = R.id.nav_host_fragment;
         RelativeLayout container = null;
-        if ((FragmentContainerView) ViewBindings.a(R.id.nav_host_fragment, view) != null) {
+        if ((FragmentContainerView) ViewBindings.findChildViewById(view, R.id.nav_host_fragment) != null) {
             missingId = 2131362839;
-            if ((ProgressBar) ViewBindings.a(2131362839, view) != null) {
+            if ((ProgressBar) ViewBindings.findChildViewById(view, 2131362839) != null) {
                 missingId = 2131362840;
-                container = (RelativeLayout) ViewBindings.a(2131362840, view);
+                container = (RelativeLayout) ViewBindings.findChildViewById(view, 2131362840);
             }
         }
         if (container == null) {
@@ -181,9 +181,9 @@ public class OCRHostActivity extends BaseActivity {
                 viewModel.sessionId = sessionData.sessionId == null ? "" : sessionData.sessionId;
                 viewModel.privateKey = sessionData.privateKey;
                 viewModel.publicKey = sessionData.publicKey;
-                viewModel.secondBytes = sessionData.secondBytes;
-                viewModel.firstBytes = sessionData.firstBytes;
-                viewModel.token = sessionData.token;
+                viewModel.secondBytes = sessionData.encryptedKey;
+                viewModel.firstBytes = sessionData.aesKey;
+                viewModel.sessionToken = sessionData.sessionToken;
                 viewModel.getResult();
                 viewModel.clientId = config.clientId;
                 viewModel.apiKey = config.apiKey;
@@ -268,32 +268,32 @@ public class OCRHostActivity extends BaseActivity {
     }
 
     public final void submitCaptures() {
-        ArrayList<DeviceRecord> devices = SessionDatabase.instance.loadDevices();
+        ArrayList<DeviceRecord> devices = DatabaseHolder.instance.database.loadDevices();
         ArrayList<VIDVEvent> events = new ArrayList<>();
         ArrayList<VIDVError> errors = new ArrayList<>();
 
         if (devices.isEmpty() || devices.size() <= 0) return;
         events = new ArrayList<>();
         if (devices.size() > 2) {
-            List<DeviceRecord> recentDevices = devices.subList(SessionDatabase.instance.loadDevices().size() - 2, devices.size());
+            List<DeviceRecord> recentDevices = devices.subList(DatabaseHolder.instance.database.loadDevices().size() - 2, devices.size());
 
             for (int i = 0; i < devices.size() - 2; i++) {
-                SessionDatabase.instance.deleteErrors(devices.get(i).sessionId);
-                SessionDatabase.instance.deleteEvents(devices.get(i).sessionId);
-                SessionDatabase.instance.deleteDevice(devices.get(i).sessionId);
+                DatabaseHolder.instance.database.deleteErrors(devices.get(i).deviceSessionId);
+                DatabaseHolder.instance.database.deleteEvents(devices.get(i).deviceSessionId);
+                DatabaseHolder.instance.database.deleteDevice(devices.get(i).deviceSessionId);
             }
             for (int k = 0; k < recentDevices.size() - 1; k++) {
-                DeviceRecord device = SessionDatabase.instance.loadDevices().get(k);
-                events = SessionDatabase.instance.loadEvents(SessionDatabase.instance.loadDevices().get(k).sessionId);
-                errors = SessionDatabase.instance.loadErrors(SessionDatabase.instance.loadDevices().get(k).sessionId);
+                DeviceRecord device = DatabaseHolder.instance.database.loadDevices().get(k);
+                events = DatabaseHolder.instance.database.loadEvents(DatabaseHolder.instance.database.loadDevices().get(k).deviceSessionId);
+                errors = DatabaseHolder.instance.database.loadErrors(DatabaseHolder.instance.database.loadDevices().get(k).deviceSessionId);
                 uploadCapture(device, events, errors);
             }
         } else {
             DeviceRecord device = devices.get(0);
             events = new ArrayList<>();
             errors = new ArrayList<>();
-            events.addAll(SessionDatabase.instance.loadEvents(device.sessionId));
-            errors.addAll(SessionDatabase.instance.loadErrors(device.sessionId));
+            events.addAll(DatabaseHolder.instance.database.loadEvents(device.deviceSessionId));
+            errors.addAll(DatabaseHolder.instance.database.loadErrors(device.deviceSessionId));
             uploadCapture(device, events, errors);
         }
     }
@@ -404,7 +404,7 @@ public class OCRHostActivity extends BaseActivity {
         }
         if (errorCode != 0 || errorDetails != null) {
             eventLogger.recordError(new VIDVError(errorCode, errorDetails, new Date(), sessionId, type));
-            disposables.e();
+            disposables.dispose();
             if (CaptureIDFragment.progressDialog != null && CaptureIDFragment.progressDialog.isShowing()) {
                 CaptureIDFragment.progressDialog.dismiss();
             }
@@ -429,7 +429,7 @@ public class OCRHostActivity extends BaseActivity {
         try {
             json.put(x.b(""), config.apiKey);
             json.put("", x.b(""));
-            json.put(x.b(""), device.sessionId);
+            json.put(x.b(""), device.deviceSessionId);
             json.put("", device.deviceType);
             json.put("", device.appVersion);
             json.put(x.b(""), device.osVersion);
@@ -474,7 +474,7 @@ public class OCRHostActivity extends BaseActivity {
         );
 
         RequestBody payload = RequestBody.create(
-                MediaType.Companion.b(
+                MediaType.Companion.parse(
                         x.b("")
                 ), body.toString()
         );
@@ -485,17 +485,17 @@ public class OCRHostActivity extends BaseActivity {
                                 config.getExtraParams(),
                                 config.certificateStream,
                                 0
-                        ).b(SdkEventApi.class))
+                        ).create(SdkEventApi.class))
                         .postEvents(payload)
-                        .b(AndroidSchedulers.mainThread())
-                        .d(Schedulers.b);
+                        .observeOn(AndroidSchedulers.mainThread())
+                        .subscribeOn(Schedulers.io());
 
         ConsumerSingleObserver observer = new ConsumerSingleObserver<>(
                 new ScanResultConsumer(this, device),
                 new ErrorLogConsumer()
         );
         call.a(observer);
-        disposables.b(observer);
+        disposables.add(observer);
     }
 
 }

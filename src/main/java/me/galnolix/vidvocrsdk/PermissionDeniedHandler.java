@@ -21,7 +21,7 @@ class PermissionDeniedHandler implements PermissionCallback {
     public final void onError() {
         OCRHostActivity host = this.host;
         VIDVError error = new VIDVError(7006, SqlStrings.decode(""), new Date(), host.getString(R.string.general_error), VIDVErrorTypes.GENERAL_ERROR);
-        host.eventLogger.logError(error);
+        host.eventLogger.recordError(error);
         host.finishWithServiceFailure(7006, DeviceTable.decode(""), host.getString(R.string.general_error));
     }
 

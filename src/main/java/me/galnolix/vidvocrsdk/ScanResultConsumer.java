@@ -23,11 +23,11 @@ class ScanResultConsumer implements Consumer<ApiResponse> {
         DeviceRecord request = this.request;
 
         SessionDatabase db = host.component.database;
-        String deviceId = request.id;
+        String deviceId = request.deviceSessionId;
         db.deleteDevice(deviceId);
 
         SessionDatabase db2 = host.component.database;
-        String recordId = request.id;
+        String recordId = request.deviceSessionId;
         db2.deleteErrors(recordId);
 
         SessionDatabase db3 = host.component.database;

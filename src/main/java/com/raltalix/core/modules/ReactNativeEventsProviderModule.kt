@@ -307,6 +307,7 @@ class ReactNativeEventsProviderModule(
                     navigationParams.userBalance
                 )
             }
+            else -> {}
         }
         // If JavaScript has not started yet, sendEvent holds this event until the host resumes.
         sendEvent(reactContext, "NAVIGATE", configuration)

@@ -5,7 +5,6 @@
  */
 package com.raltalix.core.viewstate
 
-import androidx.compose.ui.unit.Dp
 import com.zenvavia.base.presentation.model.LocalizedPropertyUiModel
 import com.zenvavia.deeplink.model.SpotlightsViewState
 import com.zenvavia.supportedregion.presentation.model.SupportedRegionUIModel
@@ -20,7 +19,7 @@ import com.raltalix.core.models.SelectedPaymentSchema
 data class ReactNativeViewState(
     val bills: Bills,
     val billDetails: BillDetails,
-    val componentHeight: Dp,
+    val componentHeight: Float,
     val selectedPaymentSchema: SelectedPaymentSchema?,
     val paymentIsEnabled: ReactNativeRequestState,
     val cardIsAvailable: ReactNativeRequestState,

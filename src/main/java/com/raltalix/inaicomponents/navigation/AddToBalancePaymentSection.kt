@@ -33,10 +33,10 @@ fun AddToBalancePaymentSection(
     ReactAndroidView(
         modifier = modifier
             .heightIn(max = 180.dp)
-            .height(state.componentHeight),
-        renderView = reactRootView,
+            .height(state.componentHeight.dp),
+        reactRootView = reactRootView,
         reactNativeViewModel = reactNativeViewModel,
-        reactNativeScreen = ReactNativeScreen.ADD_TO_BALANCE
+        screen = ReactNativeScreen.ADD_TO_BALANCE
     )
 }
 

@@ -162,7 +162,7 @@ fun NavGraphBuilder.bPayHomeScreen(
             modifier = Modifier.fillMaxSize(),
             reactRootView = reactRootView,
             reactNativeViewModel = reactNativeViewModel,
-            reactScreenName = ReactNativeScreen.BPAYHOME,
+            screen = ReactNativeScreen.BPAYHOME,
         )
     }
 }

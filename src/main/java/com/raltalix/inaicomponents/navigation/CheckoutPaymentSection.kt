@@ -51,7 +51,7 @@ fun ReactNativeCheckoutPaymentSection(
             .height(viewState.componentHeight.dp),
         reactRootView = reactRootView,
         reactNativeViewModel = reactNativeViewModel,
-        entryPoint = ReactNativeScreen.CHECKOUT,
+        screen = ReactNativeScreen.CHECKOUT,
     )
     // A full-width 16dp strip in the neutral background separates this section from what follows.
     Spacer(

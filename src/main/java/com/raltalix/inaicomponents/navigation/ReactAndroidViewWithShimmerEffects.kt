@@ -50,6 +50,7 @@ fun ReactAndroidView(
                                     // No placeholder for the rating screen
                                 }
                                 ReactNativeScreen.ORDER_DETAILS -> HeaderShimmer()
+                                else -> {}
                             }
                         }
                     }

@@ -44,8 +44,8 @@ fun NavController.navigateToSavedCardsScreen(
     // navigation below, not before it, and nothing here orders the two.
     coroutineScope.launch(Dispatchers.IO) {
         reactNativeViewModel.navigateTo(
-            toScreen = ReactNativeScreen.SAVED_PAYMENT_METHODS,
-            data = null,
+            screen = ReactNativeScreen.SAVED_PAYMENT_METHODS,
+            orderId = null,
         )
     }
     this.navigate("saved_cards_route")
@@ -119,7 +119,7 @@ fun NavGraphBuilder.savedCardsScreen(
         ReactAndroidView(
             modifier = Modifier.fillMaxSize(),
             reactRootView = reactRootView,
-            viewModel = reactNativeViewModel,
+            reactNativeViewModel = reactNativeViewModel,
             screen = ReactNativeScreen.SAVED_PAYMENT_METHODS
         )
 

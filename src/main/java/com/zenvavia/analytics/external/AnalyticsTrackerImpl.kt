@@ -11,7 +11,7 @@ import com.braze.Braze
 import com.zenvavia.base.analytics.AnalyticsTracker
 import com.segment.analytics.kotlin.core.Analytics
 import com.segment.analytics.kotlin.core.TrackEvent
-import com.segment.analytics.kotlin.core.utilities.a
+import com.segment.analytics.kotlin.core.utilities.JsonAnySerializer
 import dagger.Lazy
 import javax.inject.Singleton
 import kotlinx.serialization.json.Json
@@ -30,10 +30,10 @@ class AnalyticsTrackerImpl(
      */
     private var identified: Boolean = false
 
-    override fun trackEvent(userId: String, map: Map<String, Any>) {
+    override fun trackEvent(userId: String, map: Map<String, Any?>) {
         if (!identified) {
             brazeProvider.get().changeUser(userId)
-            segmentProvider.get().d(userId, map, a.serializersModule.serializer<Map<String, Any>>())
+            segmentProvider.get().identify(userId, map, JsonAnySerializer.serializersModule.serializer<Map<String, Any?>>())
             identified = true
         }
     }
@@ -64,8 +64,8 @@ class AnalyticsTrackerImpl(
                 }
             }.toMap()
             val analytics = segmentProvider.get()
-            val strategy = a.serializersModule.serializer<Map<String, Any>>()
-            analytics.e(TrackEvent(eventName, Json.encodeToJsonElement(strategy, props).jsonObject))
+            val strategy = JsonAnySerializer.serializersModule.serializer<Map<String, Any>>()
+            analytics.process(TrackEvent(properties = Json.encodeToJsonElement(strategy, props).jsonObject, event = eventName))
         }
     }
 
@@ -73,8 +73,8 @@ class AnalyticsTrackerImpl(
      * Clears identified last, so the next trackEvent call links a user ID again.
      */
     override fun reset() {
-        segmentProvider.get().a()
-        segmentProvider.get().f()
+        segmentProvider.get().reset()
+        segmentProvider.get().flush()
         brazeProvider.get().changeUser(null)
         identified = false
     }

@@ -2,7 +2,7 @@
  * Adds device details to Segment events as a Before plugin. Device info is fetched once on ioScope
  * when the plugin is built. Until it arrives, execute queues each event and returns null, which
  * drops it from the current pass. The loading coroutine then hands each queued event to
- * analytics.e.
+ * analytics.process.
  */
 package com.zenvavia.analytics.plugins
 
@@ -11,7 +11,7 @@ import com.zenvavia.base.deviceinfo.DeviceInfoProvider
 import com.segment.analytics.kotlin.core.Analytics
 import com.segment.analytics.kotlin.core.BaseEvent
 import com.segment.analytics.kotlin.core.platform.Plugin
-import com.segment.analytics.kotlin.core.utilities.a
+import com.segment.analytics.kotlin.core.utilities.putInContext
 import java.util.concurrent.ConcurrentLinkedQueue
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
@@ -38,7 +38,7 @@ class DeviceContextPlugin(
             while (pendingEvents.isNotEmpty()) {
                 // poll can return null if another thread emptied the queue after isNotEmpty, so
                 // continue just rechecks the loop condition.
-                analytics.e(pendingEvents.poll() ?: continue)
+                analytics.process(pendingEvents.poll() ?: continue)
             }
         }
     }
@@ -53,10 +53,10 @@ class DeviceContextPlugin(
         }
 
         // Attaches the device details to the event
-        event.a("id", deviceInfo.deviceId, Json.serializersModule.serializer<String>())
-        event.a("advertisingId", deviceInfo.advertisingId, Json.serializersModule.serializer<String>())
-        event.a("adTrackingEnabled", deviceInfo.adTrackingEnabled, Json.serializersModule.serializer<Boolean>())
-        event.a("token", deviceInfo.messagingToken, Json.serializersModule.serializer<String>())
+        event.putInContext("id", deviceInfo.deviceId, Json.serializersModule.serializer<String>())
+        event.putInContext("advertisingId", deviceInfo.advertisingId, Json.serializersModule.serializer<String>())
+        event.putInContext("adTrackingEnabled", deviceInfo.adTrackingEnabled, Json.serializersModule.serializer<Boolean>())
+        event.putInContext("token", deviceInfo.messagingToken, Json.serializersModule.serializer<String>())
 
         return event
     }

@@ -21,7 +21,7 @@ class EventFilterPlugin(
             is ScreenEvent -> {
                 // Uses an exact, case-sensitive == match; returning null removes the event from
                 // the pipeline.
-                if (event.s() == appName) {
+                if (event.name == appName) {
                     null
                 } else {
                     event

@@ -2,6 +2,8 @@
  * Shows short toasts and reads one value once from the catalystLocalStorage table of the RKStorage
  * database, deleting its row.
  */
+@file:JvmName("ContextKt")
+
 package com.zenvavia.base.extension
 
 import android.content.Context

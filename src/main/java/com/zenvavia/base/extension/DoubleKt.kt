@@ -2,6 +2,8 @@
  * Formats nullable doubles as English-digit amounts, dropping the decimals when the value rounded
  * to two places is whole.
  */
+@file:JvmName("DoubleKt")
+
 package com.zenvavia.base.extension
 
 import java.text.DecimalFormat

@@ -2,6 +2,8 @@
  * Normalizes numeric text: maps Arabic-Indic digits to ASCII, rounds or formats amounts via
  * formatAmount, localizes AM/PM, and parses with zero fallbacks.
  */
+@file:JvmName("StringKt")
+
 package com.zenvavia.base.extension
 
 import androidx.core.os.LocaleListCompat
@@ -38,7 +40,7 @@ fun String.formatNumberString(): String {
 
 fun String.localizeAmPm(): String {
     // Only the language of entry 0 is checked; for "ar", every AM and PM is replaced.
-    val locale = LocaleListCompat.c().get(0)
+    val locale = LocaleListCompat.getDefault().get(0)
 
     return if (locale?.language == "ar") {
         this

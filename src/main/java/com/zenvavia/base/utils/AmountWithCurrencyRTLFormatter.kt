@@ -5,6 +5,7 @@
 package com.zenvavia.base.utils
 
 import androidx.core.os.LocaleListCompat
+import com.zenvavia.base.extension.formatAmount
 
 /**
  * Joins an amount and its currency with a space: the amount comes first for non-English locales,
@@ -24,8 +25,14 @@ fun formatAmountWithCurrency(amount: String, currency: String): String {
 }
 
 fun isNonEnglishLocale(): Boolean {
-    val locales = LocaleListCompat.c()
+    val locales = LocaleListCompat.getDefault()
     val currentLocale = locales[0]?.language
     // A null or empty language counts as English, so the currency goes first.
     return currentLocale != "en" && currentLocale != ""
 }
+
+fun getFormattedCurrency(amount: String, currency: String): String =
+    formatAmountWithCurrency(amount, currency)
+
+fun Double.formatDoubleAmountWithCurrency(currency: String): String =
+    formatAmountWithCurrency(formatAmount(), currency)

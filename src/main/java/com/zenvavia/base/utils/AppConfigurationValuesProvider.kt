@@ -9,10 +9,15 @@ import java.util.Locale
 interface AppConfigurationValuesProvider {
     fun getApiBaseUrl(): String
     fun getLocale2(): Locale
-    fun getAvailableLanguages(): List<*>
+    fun getAvailableLanguages(): List<Int>
     fun getEnvironment(): EnvironmentType
     fun getAppVersion2(): String
     fun getAppId(): String
     fun getTimestamp(): Long?
     suspend fun fetchConfig(): Any?
+    fun analyticsEventFilter(): String
+    fun getRtlLanguageTag(): String
+    fun getDeviceToken(): String
+    suspend fun getPushNotificationToken(): String
+    fun getTippingAmounts(): List<Int>
 }

@@ -55,7 +55,7 @@ fun DidNotRecieveCodeBottomSheet(
         SecondaryColoredButton(
             modifier = Modifier.semantics { testTagsAsResourceId = true }.fillMaxWidth(),
             text = stringResource(R.string.didn_t_recieve_the_code_bottomsheet_button_send_code),
-            onButtonClick = {
+            onClick = {
                 onResendCodeBySmsClicked()
             },
         )
@@ -65,7 +65,7 @@ fun DidNotRecieveCodeBottomSheet(
         tertiaryIconButton(
             modifier = Modifier.semantics { testTagsAsResourceId = true }.fillMaxWidth(),
             text = stringResource(R.string.completing_email_bottom_sheet_cancel_button_keep_editing),
-            onButtonClick = {
+            onClick = {
                 onCancelClicked()
             },
         )

@@ -5,6 +5,8 @@
  * Save hands back whatever selectedItem was passed in, and both the close icon and the sheet's own
  * dismissal call onDismiss.
  */
+@file:OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class)
+
 package com.zenvavia.designSystem.bottomSheets
 
 import androidx.compose.foundation.layout.Arrangement

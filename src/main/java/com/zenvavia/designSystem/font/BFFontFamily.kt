@@ -5,12 +5,12 @@
 package com.zenvavia.designSystem.font
 
 import androidx.compose.ui.text.font.Font
-import androidx.compose.ui.text.font.FontListFontFamily
+import androidx.compose.ui.text.font.FontFamily
 import androidx.compose.ui.text.font.FontWeight
 import com.zenvavia.designSystem.R
 
 object BFFontFamily {
-    val fontFamily = FontListFontFamily(
+    var fontFamily: FontFamily = FontFamily(
         listOf(
             Font(R.font.poppins_medium, FontWeight(500))
         )

@@ -66,3 +66,19 @@ fun Modifier.clickableWithRippleEffect(
         onClick = eventRunner,
     )
 }
+
+/** The debounced click with the default bounded ripple, under the names the screens call. */
+fun Modifier.customRippleClickable(onClick: () -> Unit): Modifier = composed {
+    clickableWithRippleEffect(onClick = onClick)
+}
+
+fun Modifier.rippleClickable(onClick: () -> Unit): Modifier = customRippleClickable(onClick)
+
+fun Modifier.bfRippleEffect(onClick: () -> Unit): Modifier = customRippleClickable(onClick)
+
+fun Modifier.ripple(onClick: () -> Unit): Modifier = customRippleClickable(onClick)
+
+/** The debounced click with a ripple of [tint], or none when [rippleEnabled] is false. */
+fun Modifier.CustomRippleIndication(tint: Color, rippleEnabled: Boolean, onClick: () -> Unit): Modifier = composed {
+    clickableWithRippleEffect(rippleEnabled = rippleEnabled, rippleColor = tint, onClick = onClick)
+}

@@ -28,9 +28,9 @@ object BFTextStyle {
      * The display group shares weight k. Line height is about 1.2 times the size here (115 for
      * 96), and tighter on the smaller sizes, such as 48 for 44.
      */
-    val displayLarge = TextStyle(
+    var displayLarge = TextStyle(
         fontFamily = BFFontFamily.fontFamily,
-        fontWeight = FontWeight.k,
+        fontWeight = FontWeight.ExtraBold,
         fontSize = 96.sp,
         lineHeight = 115.sp,
         color = BFColorScheme.textPrimary
@@ -38,23 +38,23 @@ object BFTextStyle {
 
     val displayMedium = TextStyle(
         fontFamily = BFFontFamily.fontFamily,
-        fontWeight = FontWeight.k,
+        fontWeight = FontWeight.ExtraBold,
         fontSize = 52.sp,
         lineHeight = 56.sp,
         color = BFColorScheme.textPrimary
     )
 
-    val displaySmall = TextStyle(
+    var displaySmall = TextStyle(
         fontFamily = BFFontFamily.fontFamily,
-        fontWeight = FontWeight.k,
+        fontWeight = FontWeight.ExtraBold,
         fontSize = 44.sp,
         lineHeight = 48.sp,
         color = BFColorScheme.textPrimary
     )
 
-    val displayXSmall = TextStyle(
+    var displayXSmall = TextStyle(
         fontFamily = BFFontFamily.fontFamily,
-        fontWeight = FontWeight.k,
+        fontWeight = FontWeight.ExtraBold,
         fontSize = 36.sp,
         lineHeight = 40.sp,
         color = BFColorScheme.textPrimary
@@ -64,25 +64,25 @@ object BFTextStyle {
      * The headline group shares weight j, stepping from 40 down to 32 in 4sp steps with line
      * heights 52, 44 and 40.
      */
-    val headlineLarge = TextStyle(
+    var headlineLarge = TextStyle(
         fontFamily = BFFontFamily.fontFamily,
-        fontWeight = FontWeight.j,
+        fontWeight = FontWeight.Bold,
         fontSize = 40.sp,
         lineHeight = 52.sp,
         color = BFColorScheme.textPrimary
     )
 
-    val headlineMedium = TextStyle(
+    var headlineMedium = TextStyle(
         fontFamily = BFFontFamily.fontFamily,
-        fontWeight = FontWeight.j,
+        fontWeight = FontWeight.Bold,
         fontSize = 36.sp,
         lineHeight = 44.sp,
         color = BFColorScheme.textPrimary
     )
 
-    val headlineSmall = TextStyle(
+    var headlineSmall = TextStyle(
         fontFamily = BFFontFamily.fontFamily,
-        fontWeight = FontWeight.j,
+        fontWeight = FontWeight.Bold,
         fontSize = 32.sp,
         lineHeight = 40.sp,
         color = BFColorScheme.textPrimary
@@ -92,25 +92,25 @@ object BFTextStyle {
      * The title group keeps weight j, and each line height is the size plus 8sp: 28/36, 24/32,
      * 20/28.
      */
-    val titleLarge = TextStyle(
+    var titleLarge = TextStyle(
         fontFamily = BFFontFamily.fontFamily,
-        fontWeight = FontWeight.j,
+        fontWeight = FontWeight.Bold,
         fontSize = 28.sp,
         lineHeight = 36.sp,
         color = BFColorScheme.textPrimary
     )
 
-    val titleMedium = TextStyle(
+    var titleMedium = TextStyle(
         fontFamily = BFFontFamily.fontFamily,
-        fontWeight = FontWeight.j,
+        fontWeight = FontWeight.Bold,
         fontSize = 24.sp,
         lineHeight = 32.sp,
         color = BFColorScheme.textPrimary
     )
 
-    val titleSmall = TextStyle(
+    var titleSmall = TextStyle(
         fontFamily = BFFontFamily.fontFamily,
-        fontWeight = FontWeight.j,
+        fontWeight = FontWeight.Bold,
         fontSize = 20.sp,
         lineHeight = 28.sp,
         color = BFColorScheme.textPrimary
@@ -119,9 +119,9 @@ object BFTextStyle {
     /**
      * The subtitle group uses weight i at 18, 16 and 14sp.
      */
-    val subtitleLarge = TextStyle(
+    var subtitleLarge = TextStyle(
         fontFamily = BFFontFamily.fontFamily,
-        fontWeight = FontWeight.i,
+        fontWeight = FontWeight.SemiBold,
         fontSize = 18.sp,
         lineHeight = 24.sp,
         color = BFColorScheme.textPrimary
@@ -131,18 +131,18 @@ object BFTextStyle {
      * An explicit Normal font style overrides italic when this style is merged onto another, where
      * a null value would let the italic through.
      */
-    val subtitleMedium = TextStyle(
+    var subtitleMedium = TextStyle(
         fontFamily = BFFontFamily.fontFamily,
-        fontWeight = FontWeight.i,
+        fontWeight = FontWeight.SemiBold,
         fontSize = 16.sp,
         lineHeight = 20.sp,
         color = BFColorScheme.textPrimary,
         fontStyle = FontStyle.Normal,
     )
 
-    val subtitleSmall = TextStyle(
+    var subtitleSmall = TextStyle(
         fontFamily = BFFontFamily.fontFamily,
-        fontWeight = FontWeight.i,
+        fontWeight = FontWeight.SemiBold,
         fontSize = 14.sp,
         lineHeight = 16.sp,
         color = BFColorScheme.textPrimary,
@@ -153,9 +153,9 @@ object BFTextStyle {
      * This has the same values as caption, but the two are separate instances, so editing one
      * leaves the other unchanged.
      */
-    val bodyMedium = TextStyle(
+    var bodyMedium = TextStyle(
         fontFamily = BFFontFamily.fontFamily,
-        fontWeight = FontWeight.i,
+        fontWeight = FontWeight.SemiBold,
         fontSize = 12.sp,
         lineHeight = 16.sp,
         color = BFColorScheme.textPrimary
@@ -166,15 +166,15 @@ object BFTextStyle {
      */
     val bodyXSmall = TextStyle(
         fontFamily = BFFontFamily.fontFamily,
-        fontWeight = FontWeight.g,
+        fontWeight = FontWeight.Medium,
         fontSize = 28.sp,
         lineHeight = 40.sp,
         color = BFColorScheme.textPrimary
     )
 
-    val bodySmall = TextStyle(
+    var bodySmall = TextStyle(
         fontFamily = BFFontFamily.fontFamily,
-        fontWeight = FontWeight.g,
+        fontWeight = FontWeight.Medium,
         fontSize = 24.sp,
         lineHeight = 32.sp,
         color = BFColorScheme.textPrimary
@@ -182,7 +182,7 @@ object BFTextStyle {
 
     val bodyMediumGraphic = TextStyle(
         fontFamily = BFFontFamily.fontFamily,
-        fontWeight = FontWeight.g,
+        fontWeight = FontWeight.Medium,
         fontSize = 18.sp,
         lineHeight = 28.sp,
         color = BFColorScheme.textPrimary
@@ -190,7 +190,7 @@ object BFTextStyle {
 
     val bodyXSmallGraphic = TextStyle(
         fontFamily = BFFontFamily.fontFamily,
-        fontWeight = FontWeight.g,
+        fontWeight = FontWeight.Medium,
         fontSize = 16.sp,
         lineHeight = 24.sp,
         color = BFColorScheme.textPrimary
@@ -200,9 +200,9 @@ object BFTextStyle {
      * labelLarge, labelLargeReg and labelLargeRelaxed all use 14sp and differ only in weight or
      * line height: g at 20, i at 24, g at 24.
      */
-    val labelLarge = TextStyle(
+    var labelLarge = TextStyle(
         fontFamily = BFFontFamily.fontFamily,
-        fontWeight = FontWeight.g,
+        fontWeight = FontWeight.Medium,
         fontSize = 14.sp,
         lineHeight = 20.sp,
         color = BFColorScheme.textPrimary
@@ -210,31 +210,31 @@ object BFTextStyle {
 
     val labelLargeReg = TextStyle(
         fontFamily = BFFontFamily.fontFamily,
-        fontWeight = FontWeight.i,
+        fontWeight = FontWeight.SemiBold,
         fontSize = 14.sp,
         lineHeight = 24.sp,
         color = BFColorScheme.textPrimary
     )
 
-    val labelMedium = TextStyle(
+    var labelMedium = TextStyle(
         fontFamily = BFFontFamily.fontFamily,
-        fontWeight = FontWeight.g,
+        fontWeight = FontWeight.Medium,
         fontSize = 12.sp,
         lineHeight = 18.sp,
         color = BFColorScheme.textPrimary
     )
 
-    val labelSmall = TextStyle(
+    var labelSmall = TextStyle(
         fontFamily = BFFontFamily.fontFamily,
-        fontWeight = FontWeight.g,
+        fontWeight = FontWeight.Medium,
         fontSize = 14.sp,
         lineHeight = 16.sp,
         color = BFColorScheme.textPrimary
     )
 
-    val labelTiny = TextStyle(
+    var labelTiny = TextStyle(
         fontFamily = BFFontFamily.fontFamily,
-        fontWeight = FontWeight.g,
+        fontWeight = FontWeight.Medium,
         fontSize = 12.sp,
         lineHeight = 16.sp,
         color = BFColorScheme.textPrimary
@@ -246,7 +246,7 @@ object BFTextStyle {
      */
     val displayLargeGraphic = TextStyle(
         fontFamily = FontFamily(Font(R.font.ubuntu_mono)),
-        fontWeight = FontWeight.e,
+        fontWeight = FontWeight.W500,
         fontSize = 44.sp,
         letterSpacing = 0.sp,
         lineHeight = 52.sp,
@@ -255,7 +255,7 @@ object BFTextStyle {
 
     val displayMediumGraphic = TextStyle(
         fontFamily = FontFamily(Font(R.font.ubuntu_mono)),
-        fontWeight = FontWeight.e,
+        fontWeight = FontWeight.W500,
         fontSize = 32.sp,
         letterSpacing = 0.sp,
         lineHeight = 40.sp,
@@ -264,7 +264,7 @@ object BFTextStyle {
 
     val displaySmallGraphic = TextStyle(
         fontFamily = FontFamily(Font(R.font.ubuntu_mono)),
-        fontWeight = FontWeight.e,
+        fontWeight = FontWeight.W500,
         fontSize = 20.sp,
         letterSpacing = 0.sp,
         lineHeight = 28.sp,
@@ -273,7 +273,7 @@ object BFTextStyle {
 
     val displayXSmallGraphic = TextStyle(
         fontFamily = FontFamily(Font(R.font.ubuntu_mono)),
-        fontWeight = FontWeight.e,
+        fontWeight = FontWeight.W500,
         fontSize = 16.sp,
         letterSpacing = 0.sp,
         lineHeight = 20.sp,
@@ -285,7 +285,7 @@ object BFTextStyle {
      */
     val paragraphLarge = TextStyle(
         fontFamily = BFFontFamily.fontFamily,
-        fontWeight = FontWeight.i,
+        fontWeight = FontWeight.SemiBold,
         fontSize = 20.sp,
         lineHeight = 34.sp,
         color = BFColorScheme.textPrimary
@@ -293,7 +293,7 @@ object BFTextStyle {
 
     val paragraphMedium = TextStyle(
         fontFamily = BFFontFamily.fontFamily,
-        fontWeight = FontWeight.i,
+        fontWeight = FontWeight.SemiBold,
         fontSize = 20.sp,
         lineHeight = 32.sp,
         color = BFColorScheme.textPrimary
@@ -304,7 +304,7 @@ object BFTextStyle {
      */
     val labelLargeRelaxed = TextStyle(
         fontFamily = BFFontFamily.fontFamily,
-        fontWeight = FontWeight.g,
+        fontWeight = FontWeight.Medium,
         fontSize = 14.sp,
         lineHeight = 24.sp,
         color = BFColorScheme.textPrimary
@@ -316,9 +316,43 @@ object BFTextStyle {
      */
     val caption = TextStyle(
         fontFamily = BFFontFamily.fontFamily,
-        fontWeight = FontWeight.i,
+        fontWeight = FontWeight.SemiBold,
         fontSize = 12.sp,
         lineHeight = 16.sp,
         color = BFColorScheme.textPrimary
     )
+
+    // bodyLarge is filled in by BFDesignSystem.setUpTypography; until then it matches bodyMedium.
+    var bodyLarge = bodyMedium
+
+    // Role names the screens use, each read from the style it stands for.
+    val body: TextStyle get() = bodyMedium
+    val sectionTitle: TextStyle get() = titleMedium
+    val bodyRegular: TextStyle get() = bodyMedium
+    val heading: TextStyle get() = headlineSmall
+    val g: TextStyle get() = labelMedium
+    val captionRegular: TextStyle get() = caption
+    val title: TextStyle get() = titleMedium
+    val headingSmall: TextStyle get() = titleLarge
+    val titleBold: TextStyle get() = titleSmall
+    val sectionAction: TextStyle get() = labelLarge
+    val quantity: TextStyle get() = labelMedium
+    val normal14: TextStyle get() = bodyLarge
+    val labelLargeBold: TextStyle get() = labelLarge
+    val label: TextStyle get() = labelMedium
+    val highlight: TextStyle get() = labelLarge
+    val badge: TextStyle get() = labelTiny
+    val tooltipBody: TextStyle get() = bodyMedium
+    val primarySemiBold: TextStyle get() = subtitleMedium
+    val priceDecimal: TextStyle get() = labelTiny
+    val price: TextStyle get() = titleSmall
+    val m: TextStyle get() = bodyMedium
+    val inputText: TextStyle get() = bodyLarge
+    val headline: TextStyle get() = headlineMedium
+    val headingXSmall: TextStyle get() = titleMedium
+    val captionBold: TextStyle get() = labelTiny
+    val bold10: TextStyle get() = labelTiny
+    val bodyTiny: TextStyle get() = bodyXSmall
+    val bodySmallRegular: TextStyle get() = bodySmall
+    val bodyBold: TextStyle get() = titleSmall
 }

@@ -40,7 +40,7 @@ fun ZenvaviaTheme(content: @Composable () -> Unit) {
     if (!view.isInEditMode) {
         // SideEffect runs after every successful composition, not during it.
         SideEffect {
-            ActionDispatcher.setColorsAndStatusBar(view)
+            ActionDispatcher(view, 26).invoke()
         }
     }
     

@@ -17,13 +17,13 @@ import com.zenvavia.designSystem.font.BFFontFamily
 val typography = Typography(
     bodyLarge = TextStyle(
         fontFamily = BFFontFamily.fontFamily,
-        fontWeight = FontWeight.i,
+        fontWeight = FontWeight.SemiBold,
         fontSize = 16.sp,
         lineHeight = 20.sp,
     ),
     bodySmall = TextStyle(
         fontFamily = BFFontFamily.fontFamily,
-        fontWeight = FontWeight.i,
+        fontWeight = FontWeight.SemiBold,
         fontSize = 12.sp,
         lineHeight = 16.sp,
     ),

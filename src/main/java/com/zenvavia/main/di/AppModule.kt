@@ -1,5 +1,6 @@
 package com.zenvavia.main.di
 
+import com.zenvavia.main.ExpiredSessionActionImpl
 import com.zenvavia.main.UnauthorizedEventHandler
 import com.zenvavia.network.interceptor.ExpiredSessionAction
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
@@ -18,11 +19,7 @@ object AppModule {
 
     @Provides
     fun provideExpiredSessionAction(handler: UnauthorizedEventHandler): ExpiredSessionAction {
-        return object : ExpiredSessionAction {
-            override suspend fun invoke() {
-                handler.emitUnauthorized()
-            }
-        }
+        return ExpiredSessionActionImpl(handler)
     }
 
     @Provides

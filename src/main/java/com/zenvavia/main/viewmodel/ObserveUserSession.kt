@@ -13,3 +13,17 @@ internal suspend fun MainViewModel.observeUserSession() {
         .shareIn(scope = viewModelScope, started = SharingStarted.WhileSubscribed())
         .collect(UserSessionCollector(this))
 }
+
+/**
+ * Shares the repository's user flow eagerly in viewModelScope, replaying the latest user, and
+ * passes every emission to UserSessionChangesCollector.
+ */
+internal suspend fun MainViewModel.observeUserSessionChanges() {
+
+    val userFlow = userSessionManagerRepository.userFlow().shareIn(
+        scope = viewModelScope,
+        started = SharingStarted.Eagerly,
+        replay = 1
+    )
+    userFlow.collect(UserSessionChangesCollector(this))
+}

@@ -13,8 +13,8 @@ import com.zenvavia.type.REASONS_VIEWERS
 object REASONS_VIEWERS_ResponseAdapter : Adapter<REASONS_VIEWERS> {
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
       REASONS_VIEWERS {
-    // The !! makes a null from M0 throw, rather than fall through to UNKNOWN__.
-    val __rawValue = reader.M0()!!
+    // The !! makes a null from nextString throw, rather than fall through to UNKNOWN__.
+    val __rawValue = reader.nextString()!!
     return REASONS_VIEWERS.values().find { it.rawValue == __rawValue } ?: REASONS_VIEWERS.UNKNOWN__
   }
 
@@ -23,6 +23,6 @@ object REASONS_VIEWERS_ResponseAdapter : Adapter<REASONS_VIEWERS> {
     customScalarAdapters: CustomScalarAdapters,
     `value`: REASONS_VIEWERS
   ) {
-    writer.X0(value.rawValue)
+    writer.value(value.rawValue)
   }
 }

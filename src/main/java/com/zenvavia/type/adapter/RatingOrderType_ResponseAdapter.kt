@@ -13,10 +13,10 @@ import com.zenvavia.type.RatingOrderType
 object RatingOrderType_ResponseAdapter : Adapter<RatingOrderType> {
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
       RatingOrderType {
-    // A null from M0 throws here because of the !!.
-    val __rawValue = reader.M0()!!
+    // A null from nextString throws here because of the !!.
+    val __rawValue = reader.nextString()!!
     // An unmatched raw value is handled by safeValueOf, not by this adapter.
-    return RatingOrderType.safeValueOf(__rawValue)
+    return RatingOrderType.fromRawValue(__rawValue)
   }
 
   override fun toJson(
@@ -24,6 +24,6 @@ object RatingOrderType_ResponseAdapter : Adapter<RatingOrderType> {
     customScalarAdapters: CustomScalarAdapters,
     `value`: RatingOrderType
   ) {
-    writer.X0(value.rawValue)
+    writer.value(value.rawValue)
   }
 }

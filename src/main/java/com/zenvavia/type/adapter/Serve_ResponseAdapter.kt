@@ -12,7 +12,7 @@ import com.zenvavia.type.Serve
 
 object Serve_ResponseAdapter : Adapter<Serve> {
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): Serve {
-    val __rawValue = reader.M0()!!
+    val __rawValue = reader.nextString()!!
     // Scans all constants on every read, and the first one whose rawValue equals the input wins.
     return Serve.values().find { it.rawValue == __rawValue } ?: Serve.UNKNOWN__
   }
@@ -22,6 +22,6 @@ object Serve_ResponseAdapter : Adapter<Serve> {
     customScalarAdapters: CustomScalarAdapters,
     `value`: Serve
   ) {
-    writer.X0(value.rawValue)
+    writer.value(value.rawValue)
   }
 }

@@ -5,12 +5,12 @@
  */
 package com.zenvavia.verifyOTP.di;
 
-import androidx.datastore.preferences.protobuf.a_2;
-
 import com.zenvavia.verifyOTP.data.datasource.OtpRemoteDataSource;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
@@ -22,13 +22,21 @@ import retrofit2.Retrofit;
 public final class OtpModule_ProvideOtpRemoteDataSourceFactory implements Factory<OtpRemoteDataSource> {
   // Creates the Retrofit service after a null check on the given instance
   public static OtpRemoteDataSource provideOtpRemoteDataSource(Retrofit retrofit) {
-    // The helper's result is cast to OtpRemoteDataSource, so it must implement that interface or a
-    // ClassCastException is thrown here.
-    return (OtpRemoteDataSource) a_2.l(retrofit, "retrofit", OtpRemoteDataSource.class, "create(...)");
+    return Preconditions.checkNotNullFromProvides(retrofit.create(OtpRemoteDataSource.class));
+  }
+
+  private final Provider<Retrofit> retrofitProvider;
+
+  public OtpModule_ProvideOtpRemoteDataSourceFactory(Provider<Retrofit> retrofitProvider) {
+    this.retrofitProvider = retrofitProvider;
+  }
+
+  public static OtpModule_ProvideOtpRemoteDataSourceFactory create(Provider<Retrofit> retrofitProvider) {
+    return new OtpModule_ProvideOtpRemoteDataSourceFactory(retrofitProvider);
   }
 
   @Override
   public final OtpRemoteDataSource get() {
-    throw null;
+    return provideOtpRemoteDataSource(retrofitProvider.get());
   }
 }

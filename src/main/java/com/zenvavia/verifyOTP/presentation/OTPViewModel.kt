@@ -43,7 +43,7 @@ class OTPViewModel @Inject constructor(
     val verifyUpdatedPhoneOtpUseCase: VerifyUpdatedPhoneOTPUseCase,
     val resendUpdatedPhoneOtpUseCase: ResendUpdatedPhoneOTPUseCase,
     val dispatcher: CoroutineDispatcher,
-    private val savedStateHandle: SavedStateHandle,
+    val savedStateHandle: SavedStateHandle,
     private val analyticsTracker: AnalyticsTracker,
     private val userSessionManagerRepository: UserSessionManagerRepository,
     private val recaptchaClient: RecaptchaClient?
@@ -95,7 +95,7 @@ class OTPViewModel @Inject constructor(
     fun showToastMessageOnOpen() {
         val message = savedStateHandle.get<String>(key = "otp_message")
         viewModelScope.launch {
-            sideEffectChannel.send(OTPSideEffect.OnOTPSendSuccess(message = message ?: ""))
+            sideEffectChannel.send(OTPSideEffect.OnOTPSendSuccess(successMessage = message ?: ""))
         }
     }
 
@@ -162,8 +162,8 @@ class OTPViewModel @Inject constructor(
                 // This resends to phoneNumber under the current verificationId. It does not use
                 // the reCAPTCHA client.
                 val result = resendUpdatedPhoneOtpUseCase.resendUpdatedPhoneOTP(
-                    new = phoneNumber.value,
-                    verificationId = verificationId
+                    phoneNumber = phoneNumber.value,
+                    countryCode = verificationId
                 )
 
                 if (result is Ok) {
@@ -207,14 +207,14 @@ class OTPViewModel @Inject constructor(
                 val result = verifyOtpUseCase.verifyOtp(
                     otp = otpNumber.value,
                     phoneNumber = phoneNumber.value,
-                    verificationId = verificationId
+                    countryCode = verificationId
                 )
                 if (result is Ok) {
                     result.value.apply {
                         val registerToken = this.registerToken
                         // This is logged with screenName "Signup" on every Ok result on this path,
                         // before branching on the token.
-                        analyticsTracker.identify(event = VerificationCodeSubmittedEvent(screenName = "Signup"))
+                        analyticsTracker.identify(event = VerificationCodeSubmittedEvent(otpSubmissionLocation = "Signup"))
                         // An empty registerToken yields OnOTPValidationSuccess carrying
                         // wasInDeletionProcess. A non-empty one, for example "abc", yields
                         // OnOTPValidationSuccessNewUser with "abc".
@@ -244,15 +244,15 @@ class OTPViewModel @Inject constructor(
                 }
 
                 val result = verifyUpdatedPhoneOtpUseCase.verifyUpdatedPhoneOtp(
-                    new = phoneNumber.value,
-                    verificationId = verificationId,
+                    phoneNumber = phoneNumber.value,
+                    countryCode = verificationId,
                     otp = otpNumber.value
                 )
                 if (result is Ok) {
                     result.value.apply {
                         // This branch logs screenName "Change phone number" and emits a success
                         // effect with no payload.
-                        analyticsTracker.identify(event = VerificationCodeSubmittedEvent(screenName = "Change phone number"))
+                        analyticsTracker.identify(event = VerificationCodeSubmittedEvent(otpSubmissionLocation = "Change phone number"))
                         sideEffectChannel.send(OTPSideEffect.OnUpdatedPhoneOTPValidationSuccess)
                     }
                 } else if (result is Err) {
@@ -278,7 +278,7 @@ class OTPViewModel @Inject constructor(
          */
         private fun OTPViewModel.sendOtp(deliveryMethod: String) {
             viewModelScope.launch(dispatcher) {
-                val result = requestOtpSmsUseCase.sendOTPSMS(phoneNumber.value, verificationId, deliveryMethod)
+                val result = requestOtpSmsUseCase(phoneNumber.value, verificationId, deliveryMethod)
                 if (result is Ok) {
                     if(acquisitionFunnelEnabled) {
                         analyticsTracker.identify(event = OtpSentEvent())

@@ -48,8 +48,7 @@ class InaiBaseUtils {
         /**
          * Integer division truncates to whole seconds, so 1999 ms gives 1.
          */
-        val currentTimestamp
-            get() = System.currentTimeMillis() / 1000
+        fun getCurrentTimestamp() = System.currentTimeMillis() / 1000
 
         val currentLocale
             get() = if (::_context.isInitialized) {
@@ -172,6 +171,7 @@ class InaiBaseUtils {
                             edit.putString(InaiConstants.INAI_COUNTRY_CODE, _config.countryCode)
                         }
                     }
+                    else -> {}
                 }
 
                 edit.commit()

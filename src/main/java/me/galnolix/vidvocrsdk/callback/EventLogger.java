@@ -24,7 +24,7 @@ public class EventLogger {
         cv.put("error_code", error.code);
         cv.put("error_message", error.message);
         cv.put("error_type", error.type);
-        cv.put("error_screen", error.screen);
+        cv.put("error_screen", error.sessionId);
         cv.put("error_timestamp", error.timestamp);
         cv.put("error_session", sessionId);
         errorTable.writableDb.insert("error", null, cv);
@@ -40,7 +40,7 @@ public class EventLogger {
         ContentValues cv = new ContentValues();
         cv.put("event_key", event.key);
         cv.put("event_type", event.type);
-        cv.put("event_screen", event.screen);
+        cv.put("event_screen", event.sessionId);
         cv.put("event_timestamp", event.timestamp);
         cv.put("event_session", sessionId);
         eventTable.writableDb.insert("events", null, cv);

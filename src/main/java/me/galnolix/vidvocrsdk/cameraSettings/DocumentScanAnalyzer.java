@@ -1,5 +1,6 @@
 package me.galnolix.vidvocrsdk.cameraSettings;
 
+import me.pqpo.smartcropperlib.util.x;
 import android.content.Context;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
@@ -111,7 +112,7 @@ public class DocumentScanAnalyzer implements ImageAnalysis.Analyzer {
         boolean isHmsAvailable = HuaweiApiAvailability.getInstance().isHuaweiMobileServicesAvailable(context)
                 == 0;
 
-        Log.i(me.pqpo.smartcropperlib.p.x.b(""), EventTable.decode("") + isHmsAvailable);
+        Log.i(x.b(""), EventTable.decode("") + isHmsAvailable);
         if (isHmsAvailable) {
             holder.ready = true;
             MLFaceAnalyzerSetting setting = new MLFaceAnalyzerSetting(1, 2, 1, true);
@@ -284,15 +285,15 @@ public class DocumentScanAnalyzer implements ImageAnalysis.Analyzer {
         Bitmap bitmap;
         Bitmap bitmap_camera;
         if (imageProxy.getImage() == null) return;
-        Log.d(me.pqpo.smartcropperlib.p.x.b(""), EventTable.decode(""));
+        Log.d(x.b(""), EventTable.decode(""));
         if (progress == ProgressStatus.PREVIEW.value) {
             bitmap = toRotatedBitmap(imageProxy, imageProxy.getImageInfo().getRotationDegrees());
-            ((CameraAnalysisListener) listener).controller.overlay.ShowFrame(bitmap);
+            ((ProgressForwarder) listener).controller.overlay.ShowFrame(bitmap);
             return;
         }
         if (progress >= ProgressStatus.FULL_CAPTURE.value) {
             if (exposureLocked || cropPending) {
-                Log.d(me.pqpo.smartcropperlib.p.x.b(""), EventTable.decode(""));
+                Log.d(x.b(""), EventTable.decode(""));
                 cropPending = false;
 
                 Point[] corners = SmartCropper.scan(lastBitmap);
@@ -301,21 +302,21 @@ public class DocumentScanAnalyzer implements ImageAnalysis.Analyzer {
                 Point[] cameraCorners = SmartCropper.scan(lastBitmap);
                 expandCorners(cameraCorners, averageWidth(SmartCropper.scan(lastBitmap), 0.1), averageHeight(SmartCropper.scan(lastBitmap), 0.1));
                 bitmap_camera = SmartCropper.crop(lastBitmap, cameraCorners);
-                ((CameraAnalysisListener) listener).onFrame(bitmap_camera, bitmap);
+                ((ProgressForwarder) listener).onFrame(bitmap_camera, bitmap);
                 cropDone = true;
                 imageProxy.close();
                 new Handler(Looper.getMainLooper()).postDelayed(new DispatchRunnable(this, 1), 0L);
                 return;
             } else {
-                Log.d(me.pqpo.smartcropperlib.p.x.b(""), EventTable.decode(""));
+                Log.d(x.b(""), EventTable.decode(""));
                 if (!exposureRequested) {
-                    CameraController controller = ((CameraAnalysisListener) listener).controller;
-                    controller.setExposure(ExposureMode.METERING, new ExposureRequest(controller, false, 0));
+                    CameraController controller = ((ProgressForwarder) listener).controller;
+                    controller.setExposure(ExposureMode.METERING, new TorchTask(controller, false, 0));
                     exposureRequested = true;
                 } else if (focusState == 0) {
                     exposureRequested = false;
                     cropPending = true;
-                    Log.d(me.pqpo.smartcropperlib.p.x.b(""), EventTable.decode(""));
+                    Log.d(x.b(""), EventTable.decode(""));
                 }
                 imageProxy.close();
                 return;
@@ -331,7 +332,7 @@ public class DocumentScanAnalyzer implements ImageAnalysis.Analyzer {
                 }
             }
             if (progress == ProgressStatus.FACE_CHECK.value) {
-                ((CameraAnalysisListener) listener).controller.overlay.onReady();
+                ((ProgressForwarder) listener).controller.overlay.onReady();
                 if (isCardShaped(imageProxy)) {
                     detectFace(SmartCropper.crop(lastBitmap, lastCorners), new ImageAnalysisCallback(this, imageProxy, 0));
                     return;
@@ -347,29 +348,29 @@ public class DocumentScanAnalyzer implements ImageAnalysis.Analyzer {
             } else {
                 if (progress >= ProgressStatus.READY.value) {
                     if (exposureLocked || cropPending) {
-                        Log.d(me.pqpo.smartcropperlib.p.x.b(""), EventTable.decode(""));
+                        Log.d(x.b(""), EventTable.decode(""));
                         cropPending = false;
 
                         expandCorners(lastCorners, averageWidth(lastCorners, 0.0), averageHeight(lastCorners, 0.0));
                         bitmap = SmartCropper.crop(lastBitmap, lastCorners);
                         expandCorners(lastCorners, averageWidth(lastCorners, 0.1), averageHeight(lastCorners, 0.1));
                         bitmap_camera = SmartCropper.crop(lastBitmap, lastCorners);
-                        ((CameraAnalysisListener) listener).onFrame(bitmap_camera, bitmap);
+                        ((ProgressForwarder) listener).onFrame(bitmap_camera, bitmap);
                         cropDone = true;
                         reportProgress(imageProxy, ProgressStatus.CAPTURED.value, StatusMessages.CAPTURING);
                         new Handler(Looper.getMainLooper()).postDelayed(new DispatchRunnable(this, 0), 0L);
                         return;
                     } else {
-                        Log.d(me.pqpo.smartcropperlib.p.x.b(""), EventTable.decode(""));
+                        Log.d(x.b(""), EventTable.decode(""));
                         if (!exposureRequested) {
-                            CameraController controller = ((CameraAnalysisListener) listener).controller;
-                            controller.setExposure(ExposureMode.METERING, new ExposureRequest(controller, false, 0));
+                            CameraController controller = ((ProgressForwarder) listener).controller;
+                            controller.setExposure(ExposureMode.METERING, new TorchTask(controller, false, 0));
                             exposureRequested = true;
                         } else if (focusState == 0) {
                             exposureRequested = false;
                             cropPending = true;
                             progress -= stepSize;
-                            Log.d(me.pqpo.smartcropperlib.p.x.b(""), EventTable.decode(""));
+                            Log.d(x.b(""), EventTable.decode(""));
                         }
                         reportProgress(imageProxy, progress, StatusMessages.HOLD_STILL);
                         return;
@@ -379,8 +380,8 @@ public class DocumentScanAnalyzer implements ImageAnalysis.Analyzer {
                     return;
                 } else {
                     if (progress == ProgressStatus.SCANNING.value && cropPending) {
-                        CameraController controller = ((CameraAnalysisListener) listener).controller;
-                        controller.setExposure(ExposureMode.METERING, new ExposureRequest(controller, true, 0));
+                        CameraController controller = ((ProgressForwarder) listener).controller;
+                        controller.setExposure(ExposureMode.METERING, new TorchTask(controller, true, 0));
                         cropPending = false;
                     }
                     if (isCardShaped(imageProxy)) {
@@ -407,12 +408,12 @@ public class DocumentScanAnalyzer implements ImageAnalysis.Analyzer {
         double A = (distance(lastCorners[0], lastCorners[1]) + distance(lastCorners[2], lastCorners[3])) / 2;
         double B = (distance(lastCorners[0], lastCorners[3]) + distance(lastCorners[2], lastCorners[1])) / 2;
         double sr = A / B;
-        Log.d(EventTable.decode(""), me.pqpo.smartcropperlib.p.x.b("") + sr);
+        Log.d(EventTable.decode(""), x.b("") + sr);
         return sr >= 1.4 && sr <= 1.95;
     }
 
     public final void detectFace(Bitmap bitmap, ExposureCallback callback) {
-        Log.d(me.pqpo.smartcropperlib.p.x.b(""), EventTable.decode(""));
+        Log.d(x.b(""), EventTable.decode(""));
         FaceDetectorHolder holder = detectors;
         int mw = minWidth;
         if (holder.ready) {
@@ -453,43 +454,43 @@ public class DocumentScanAnalyzer implements ImageAnalysis.Analyzer {
             if (firstFrame) {
                 firstFrame = false;
             } else {
-                Log.d(me.pqpo.smartcropperlib.p.x.b(""), EventTable.decode(""));
+                Log.d(x.b(""), EventTable.decode(""));
             }
         } else if (x == ProgressStatus.SCANNING.value + stepSize) {
-            Log.d(me.pqpo.smartcropperlib.p.x.b(""), EventTable.decode(""));
+            Log.d(x.b(""), EventTable.decode(""));
             cornersReported = false;
             sendCorners(savedCorners);
         }
-        Log.d(me.pqpo.smartcropperlib.p.x.b(""), EventTable.decode("") + x);
+        Log.d(x.b(""), EventTable.decode("") + x);
         if (x >= ProgressStatus.READY.value && !exposureLocked && focusState == 1) {
-            ((CameraAnalysisListener) listener).onProgress(x - stepSize);
+            ((ProgressForwarder) listener).onProgress(x - stepSize);
         } else {
-            ((CameraAnalysisListener) listener).onProgress(x);
+            ((ProgressForwarder) listener).onProgress(x);
         }
         progress = x;
         imageProxy.close();
         StatusMessages showStatus = (x == ProgressStatus.READY.value) ? StatusMessages.CAPTURING : text;
-        ((CameraAnalysisListener) listener).controller.overlay.showStatus(showStatus);
+        ((ProgressForwarder) listener).controller.overlay.showStatus(showStatus);
     }
 
 
     public final void setFocusState(Integer newState) {
-        Log.d(me.pqpo.smartcropperlib.p.x.b(""), EventTable.decode("") + newState);
+        Log.d(x.b(""), EventTable.decode("") + newState);
         focusState = newState;
     }
 
     public final void sendCorners(Point[] points) {
-        Log.d(me.pqpo.smartcropperlib.p.x.b(""), EventTable.decode(""));
+        Log.d(x.b(""), EventTable.decode(""));
         firstFrame = true;
         if (!cornersReported) {
-            ((CameraAnalysisListener) listener).controller.focusOnCenter(points);
+            ((ProgressForwarder) listener).controller.focusOnCenter(points);
         }
         cornersReported = points != null;
-        Log.d(me.pqpo.smartcropperlib.p.x.b(""), EventTable.decode("") + (points == null ? me.pqpo.smartcropperlib.p.x.b("") : EventTable.decode("")));
+        Log.d(x.b(""), EventTable.decode("") + (points == null ? x.b("") : EventTable.decode("")));
     }
 
     public final void scalePoints(Point[] points, int fromWidth, int fromHeight, int toWidth, int toHeight) {
-        Log.d(EventTable.decode(""), me.pqpo.smartcropperlib.p.x.b("") + Arrays.toString(points));
+        Log.d(EventTable.decode(""), x.b("") + Arrays.toString(points));
         if (fromWidth != 0 && fromHeight != 0) {
             for (int i = 0; i < points.length; i++) {
                 Point point = points[i];
@@ -497,7 +498,7 @@ public class DocumentScanAnalyzer implements ImageAnalysis.Analyzer {
             }
             scaled = true;
 
-            Log.d(EventTable.decode(""), me.pqpo.smartcropperlib.p.x.b("") + Arrays.toString(points));
+            Log.d(EventTable.decode(""), x.b("") + Arrays.toString(points));
         }
     }
 }

@@ -26,6 +26,6 @@ class StartTaskRunnable implements Runnable {
         Log.d(EventTable.decode(""), log);
         Executor mainExecutor = ContextCompat.getMainExecutor(context);
         ImageCaptureCallback callback = new ImageCaptureCallback(owner);
-        owner.imageCapture.B(mainExecutor, callback);
+        owner.imageCapture.takePicture(mainExecutor, callback);
     }
 }

@@ -23,4 +23,9 @@ public final class VidvOcrActivityHostBinding implements ViewBinding {
         this.container = container;
     }
 
+    @Override
+    public ConstraintLayout getRoot() {
+        return rootLayout;
+    }
+
 }

@@ -47,7 +47,7 @@ public class SessionDatabase extends SQLiteOpenHelper {
 
     public final void deleteErrors(String sessionId) {
         String del = errorTable.strings.errorSessionKey;
-        String sql = del + VIDVInitializeSession.decode("");
+        String sql = del + VIDVInitializeSession.xorDecode("");
         String[] args = {sessionId};
         errorTable.writableDb.delete(errorTable.strings.errorTable, sql, args);
     }
@@ -55,8 +55,8 @@ public class SessionDatabase extends SQLiteOpenHelper {
     public final ArrayList loadErrors(String token) {
         String errorSessionKey = errorTable.strings.errorSessionKey;
         String errorTableName = errorTable.strings.errorTable;
-        String select = VIDVInitializeSession.decode("") + errorTableName + VIDVInitializeSession.decode("")
-                + errorSessionKey + VIDVInitializeSession.decode("");
+        String select = VIDVInitializeSession.xorDecode("") + errorTableName + VIDVInitializeSession.xorDecode("")
+                + errorSessionKey + VIDVInitializeSession.xorDecode("");
         String[] args = {token};
         Cursor cursor = errorTable.readableDb.rawQuery(select, args);
         ArrayList list = new ArrayList();
@@ -82,7 +82,7 @@ public class SessionDatabase extends SQLiteOpenHelper {
     }
 
     public final ArrayList loadEvents(String token) {
-        String select = SqlStrings.decode("") + eventTable.eventLock.eventTableName + SdkConfigResponse.decode("")
+        String select = SqlStrings.decode("") + eventTable.eventLock.eventTableName + SdkConfigResponse.decodeString("")
                 + eventTable.eventLock.eventSessionKey + SqlStrings.decode("");
         String[] args = {token};
         Cursor cursor = eventTable.readableDb.rawQuery(select, args);
@@ -106,10 +106,10 @@ public class SessionDatabase extends SQLiteOpenHelper {
         return list;
     }
 
-    public final ArrayList loadDevices() {
+    public final ArrayList<DeviceRecord> loadDevices() {
         String select = DeviceTable.decode("") + deviceTable.deviceLock.table;
         Cursor cursor = deviceTable.readableDb.rawQuery(select, null);
-        ArrayList list = new ArrayList();
+        ArrayList<DeviceRecord> list = new ArrayList<>();
         if (cursor.moveToFirst()) {
             do {
                 cursor.getString(1);
@@ -153,7 +153,7 @@ public class SessionDatabase extends SQLiteOpenHelper {
         String sessionId = deviceTable.readDeviceSessionId();
         ContentValues values = new ContentValues();
         values.put(eventTable.eventLock.eventSessionKey, sessionId);
-        String sql = eventTable.eventLock.eventSessionKey + SdkConfigResponse.decode("");
+        String sql = eventTable.eventLock.eventSessionKey + SdkConfigResponse.decodeString("");
         String[] whereArgs = {""};
         eventTable.writableDb.update(eventTable.eventLock.eventTableName, values, sql, whereArgs);
     }
@@ -168,37 +168,37 @@ public class SessionDatabase extends SQLiteOpenHelper {
 
     @Override
     public final void onCreate(SQLiteDatabase db) {
-        String deviceTable = SdkConfigResponse.decode("") + deviceLock.table + EventTable.decode("")
-                + deviceLock.typeKey + SdkConfigResponse.decode("")
+        String deviceTable = SdkConfigResponse.decodeString("") + deviceLock.table + EventTable.decode("")
+                + deviceLock.typeKey + SdkConfigResponse.decodeString("")
                 + deviceLock.deviceKey + EventTable.decode("")
-                + deviceLock.deviceModelKey + SdkConfigResponse.decode("")
+                + deviceLock.deviceModelKey + SdkConfigResponse.decodeString("")
                 + deviceLock.deviceOSKey + EventTable.decode("")
-                + deviceLock.deviceSDKNameKey + SdkConfigResponse.decode("")
+                + deviceLock.deviceSDKNameKey + SdkConfigResponse.decodeString("")
                 + deviceLock.deviceSDKVersionKey + EventTable.decode("")
-                + deviceLock.deviceSessionKey + SdkConfigResponse.decode("")
+                + deviceLock.deviceSessionKey + SdkConfigResponse.decodeString("")
                 + deviceLock.deviceInitialTimestampKey
                 + EventTable.decode("");
-        String eventTable = SdkConfigResponse.decode("") + eventLock.eventTableName + EventTable.decode("")
-                + eventLock.eventKey + SdkConfigResponse.decode("")
+        String eventTable = SdkConfigResponse.decodeString("") + eventLock.eventTableName + EventTable.decode("")
+                + eventLock.eventKey + SdkConfigResponse.decodeString("")
                 + eventLock.eventTypeKey + EventTable.decode("")
-                + eventLock.eventScreenKey + SdkConfigResponse.decode("")
+                + eventLock.eventScreenKey + SdkConfigResponse.decodeString("")
                 + eventLock.eventTimestampKey + EventTable.decode("")
-                + eventLock.eventSessionKey + SdkConfigResponse.decode("")
+                + eventLock.eventSessionKey + SdkConfigResponse.decodeString("")
                 + eventLock.eventSessionKey + EventTable.decode("")
-                + eventLock.deviceTableKey + SdkConfigResponse.decode("")
+                + eventLock.deviceTableKey + SdkConfigResponse.decodeString("")
                 + eventLock.eventToDeviceSessionKey_references
                 + EventTable.decode("");
-        String errorTable = SdkConfigResponse.decode("") + strings.errorTable + EventTable.decode("")
-                + strings.errorCodeKey + SdkConfigResponse.decode("")
+        String errorTable = SdkConfigResponse.decodeString("") + strings.errorTable + EventTable.decode("")
+                + strings.errorCodeKey + SdkConfigResponse.decodeString("")
                 + strings.errorMessageKey + EventTable.decode("")
-                + strings.errorTypeKey + SdkConfigResponse.decode("")
+                + strings.errorTypeKey + SdkConfigResponse.decodeString("")
                 + strings.errorScreenKey + EventTable.decode("")
-                + strings.errorTimestampKey + SdkConfigResponse.decode("")
+                + strings.errorTimestampKey + SdkConfigResponse.decodeString("")
                 + strings.errorSessionKey + EventTable.decode("")
-                + strings.errorSessionKey + SdkConfigResponse.decode("")
+                + strings.errorSessionKey + SdkConfigResponse.decodeString("")
                 + strings.deviceTableKey + EventTable.decode("")
                 + strings.deviceSessionKey
-                + SdkConfigResponse.decode("");
+                + SdkConfigResponse.decodeString("");
         db.execSQL(deviceTable);
         db.execSQL(eventTable);
         db.execSQL(errorTable);
@@ -207,7 +207,7 @@ public class SessionDatabase extends SQLiteOpenHelper {
     @Override
     public final void onUpgrade(SQLiteDatabase sqLiteDatabase, int i, int i1) {
         sqLiteDatabase.execSQL(EventTable.decode("") + deviceLock.table);
-        sqLiteDatabase.execSQL(SdkConfigResponse.decode("") + eventLock.eventTableName);
+        sqLiteDatabase.execSQL(SdkConfigResponse.decodeString("") + eventLock.eventTableName);
         sqLiteDatabase.execSQL(EventTable.decode("") + strings.errorTable);
         this.onCreate(sqLiteDatabase);
     }

@@ -29,7 +29,7 @@ class ActivityCallback implements PermissionCallback {
    public final void openAppSettings() {
       CaptureCallbackListener holder = this.holder;
       CaptureIDFragment fragment;
-      holder.fragment.eventLogger.logEvent(new VIDVEvent(SdkConfigResponse.decodeString(""), VIDVEventTypes.ACTION_EVENT, new Date(), (fragment = holder.fragment).getString(fragment.isFront ? 2132018566 : 2132018565)));
+      holder.fragment.eventLogger.recordEvent(new VIDVEvent(SdkConfigResponse.decodeString(""), VIDVEventTypes.ACTION_EVENT, new Date(), (fragment = holder.fragment).getString(fragment.isFront ? 2132018566 : 2132018565)));
       fragment.navigateToNext();
    }
 }

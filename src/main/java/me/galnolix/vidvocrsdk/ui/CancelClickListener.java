@@ -23,7 +23,7 @@ public final class CancelClickListener implements DialogInterface.OnClickListene
             fragment.frontBitmap = null;
         }
 
-        fragment.eventLogger.logEvent(new VIDVEvent(x.b(""), VIDVEventTypes.ACTION_EVENT, new Date(), fragment.getString(fragment.isFront ? R.string.VIDVOCR_UI_Capture_Type_front : R.string.VIDVOCR_UI_Capture_Type_back)));
+        fragment.eventLogger.recordEvent(new VIDVEvent(x.b(""), VIDVEventTypes.ACTION_EVENT, new Date(), fragment.getString(fragment.isFront ? R.string.VIDVOCR_UI_Capture_Type_front : R.string.VIDVOCR_UI_Capture_Type_back)));
         fragment.navigateToNext();
     }
 }

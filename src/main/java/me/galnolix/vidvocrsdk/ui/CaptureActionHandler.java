@@ -29,7 +29,7 @@ class CaptureActionHandler implements PermissionCallback {
         CaptureCallbackListener helper = this.fragmentHelper;
         CaptureIDFragment frag = helper.fragment;
         String key = VIDVInitializeSession.xorDecode("");
-        frag.eventLogger.logEvent(new VIDVEvent(key, VIDVEventTypes.ACTION_EVENT, new Date(), frag.getString(frag.isFrontSide ? 2132018566 : 2132018565)));
+        frag.eventLogger.recordEvent(new VIDVEvent(key, VIDVEventTypes.ACTION_EVENT, new Date(), frag.getString(frag.isFrontSide ? 2132018566 : 2132018565)));
         frag.navigateToNext();
     }
 }

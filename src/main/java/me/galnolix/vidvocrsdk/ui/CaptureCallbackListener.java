@@ -1,5 +1,6 @@
 package me.galnolix.vidvocrsdk.ui;
 
+import me.pqpo.smartcropperlib.util.x;
 import android.graphics.Bitmap;
 import android.graphics.drawable.BitmapDrawable;
 import android.os.Handler;
@@ -46,16 +47,16 @@ class CaptureCallbackListener implements ScanListener {
             if (this.fragment.hasConnection()) {
                 JSONObject payload = new JSONObject();
                 try {
-                    payload.put(me.pqpo.smartcropperlib.p.x.b(""), this.fragment.sharedViewModel.apiKey);
-                    payload.put(SdkConfigResponse.decode(""), this.fragment.sharedViewModel.sessionId == null ? "" : this.fragment.sharedViewModel.sessionId);
-                    payload.put(me.pqpo.smartcropperlib.p.x.b(""), this.fragment.config.language);
+                    payload.put(x.b(""), this.fragment.sharedViewModel.apiKey);
+                    payload.put(SdkConfigResponse.decodeString(""), this.fragment.sharedViewModel.sessionId == null ? "" : this.fragment.sharedViewModel.sessionId);
+                    payload.put(x.b(""), this.fragment.config.language);
                 } catch (JSONException e) {
                     e.printStackTrace();
                 }
 
                 byte[] encryptedPayload = null;
                 try {
-                    encryptedPayload = CryptoUtil.encryptAes(this.fragment.sharedViewModel.aesKey, payload.toString().getBytes());
+                    encryptedPayload = CryptoUtil.encryptAes(this.fragment.sharedViewModel.firstBytes, payload.toString().getBytes());
                 } catch (Exception e) {
                     e.printStackTrace();
                     if (this.fragment.getActivity() instanceof OCRHostActivity) {
@@ -65,9 +66,9 @@ class CaptureCallbackListener implements ScanListener {
 
                 if (encryptedPayload != null) {
                     JsonObject request = new JsonObject();
-                    request.addProperty(SdkConfigResponse.decode(""), new String(Base64.encode(this.fragment.sharedViewModel.encryptedKey)));
-                    request.addProperty(me.pqpo.smartcropperlib.p.x.b(""), this.fragment.sharedViewModel.sessionId != null ? this.fragment.sharedViewModel.sessionId : "");
-                    request.addProperty(SdkConfigResponse.decode(""), new String(Base64.encode(encryptedPayload)));
+                    request.addProperty(SdkConfigResponse.decodeString(""), new String(Base64.encode(this.fragment.sharedViewModel.secondBytes)));
+                    request.addProperty(x.b(""), this.fragment.sharedViewModel.sessionId != null ? this.fragment.sharedViewModel.sessionId : "");
+                    request.addProperty(SdkConfigResponse.decodeString(""), new String(Base64.encode(encryptedPayload)));
                     this.fragment.workerThread = new Thread(new CaptureRequestTask(this.fragment, request, 0));
                     this.fragment.workerThread.start();
                 }

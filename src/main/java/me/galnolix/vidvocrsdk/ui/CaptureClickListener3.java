@@ -20,6 +20,6 @@ class CaptureClickListener3 implements View.OnClickListener {
       CaptureIDFragment fragment = this.fragment;
       fragment.retryEnabled = Boolean.TRUE;
       fragment.cameraController.startCamera(fragment.getViewCorners(fragment.progressIcon), fragment.getViewLifecycleOwner(), fragment.requireContext());
-      fragment.eventLogger.logEvent(new VIDVEvent(DeviceTable.decode(""), VIDVEventTypes.ACTION_EVENT, new Date(), fragment.getString(fragment.isFront ? 2132018566 : 2132018565)));
+      fragment.eventLogger.recordEvent(new VIDVEvent(DeviceTable.decode(""), VIDVEventTypes.ACTION_EVENT, new Date(), fragment.getString(fragment.isFront ? 2132018566 : 2132018565)));
    }
 }

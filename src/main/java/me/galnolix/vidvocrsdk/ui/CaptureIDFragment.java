@@ -1,5 +1,6 @@
 package me.galnolix.vidvocrsdk.ui;
 
+import me.pqpo.smartcropperlib.util.x;
 import android.app.ActivityManager;
 import android.content.Context;
 import android.content.pm.PackageManager;
@@ -57,7 +58,7 @@ import java.util.concurrent.Executors;
 import me.galnolix.vidvocrsdk.OCRHostActivity;
 import me.galnolix.vidvocrsdk.R;
 import me.galnolix.vidvocrsdk.api.model.ApiResponse;
-import me.galnolix.vidvocrsdk.api.response.StringDecoder;
+import me.galnolix.vidvocrsdk.storage.EventTable;
 import me.galnolix.vidvocrsdk.cameraSettings.CameraBinder;
 import me.galnolix.vidvocrsdk.cameraSettings.CameraController;
 import me.galnolix.vidvocrsdk.cameraSettings.DetectionPosition;
@@ -243,65 +244,65 @@ int missingId;
 // Each required child view is looked up in turn; the first missing one is reported after this block
 bind: {
     missingId = 2131362799;
-    ImageView backButton = (ImageView) ViewBindings.a(2131362799, view);
+    ImageView backButton = (ImageView) ViewBindings.findChildViewById(view, 2131362799);
     if (backButton == null) break bind;
     missingId = 2131362800;
-    ImageView headerIcon = (ImageView) ViewBindings.a(2131362800, view);
+    ImageView headerIcon = (ImageView) ViewBindings.findChildViewById(view, 2131362800);
     if (headerIcon == null) break bind;
     missingId = 2131362801;
-    PreviewView previewView = (PreviewView) ViewBindings.a(2131362801, view);
+    PreviewView previewView = (PreviewView) ViewBindings.findChildViewById(view, 2131362801);
     if (previewView == null) break bind;
     missingId = 2131362802;
-    ImageView captureButton = (ImageView) ViewBindings.a(2131362802, view);
+    ImageView captureButton = (ImageView) ViewBindings.findChildViewById(view, 2131362802);
     if (captureButton == null) break bind;
     missingId = 2131362803;
-    ConstraintLayout cameraLayout = (ConstraintLayout) ViewBindings.a(2131362803, view);
+    ConstraintLayout cameraLayout = (ConstraintLayout) ViewBindings.findChildViewById(view, 2131362803);
     if (cameraLayout == null) break bind;
     missingId = 2131362806;
-    ConstraintLayout fragmentContainer = (ConstraintLayout) ViewBindings.a(2131362806, view);
+    ConstraintLayout fragmentContainer = (ConstraintLayout) ViewBindings.findChildViewById(view, 2131362806);
     if (fragmentContainer == null) break bind;
     missingId = 2131362807;
-    ImageView stepOne = (ImageView) ViewBindings.a(2131362807, view);
+    ImageView stepOne = (ImageView) ViewBindings.findChildViewById(view, 2131362807);
     if (stepOne == null) break bind;
     missingId = 2131362808;
-    ImageView stepTwo = (ImageView) ViewBindings.a(2131362808, view);
+    ImageView stepTwo = (ImageView) ViewBindings.findChildViewById(view, 2131362808);
     if (stepTwo == null) break bind;
     missingId = 2131362809;
-    ImageView stepThree = (ImageView) ViewBindings.a(2131362809, view);
+    ImageView stepThree = (ImageView) ViewBindings.findChildViewById(view, 2131362809);
     if (stepThree == null) break bind;
     missingId = 2131362812;
-    ImageView previewImageView = (ImageView) ViewBindings.a(2131362812, view);
+    ImageView previewImageView = (ImageView) ViewBindings.findChildViewById(view, 2131362812);
     if (previewImageView == null) break bind;
     missingId = 2131362813;
-    ProgressBar progressBarView = (ProgressBar) ViewBindings.a(2131362813, view);
+    ProgressBar progressBarView = (ProgressBar) ViewBindings.findChildViewById(view, 2131362813);
     if (progressBarView == null) break bind;
     missingId = 2131362814;
-    ImageView cardPreviewView = (ImageView) ViewBindings.a(2131362814, view);
+    ImageView cardPreviewView = (ImageView) ViewBindings.findChildViewById(view, 2131362814);
     if (cardPreviewView == null) break bind;
     missingId = 2131362817;
-    if ((ImageView) ViewBindings.a(2131362817, view) == null) break bind;
+    if ((ImageView) ViewBindings.findChildViewById(view, 2131362817) == null) break bind;
     missingId = 2131362818;
-    if ((ImageView) ViewBindings.a(2131362818, view) == null) break bind;
+    if ((ImageView) ViewBindings.findChildViewById(view, 2131362818) == null) break bind;
     missingId = 2131362819;
-    TextView headerText = (TextView) ViewBindings.a(2131362819, view);
+    TextView headerText = (TextView) ViewBindings.findChildViewById(view, 2131362819);
     if (headerText == null) break bind;
     missingId = 2131362820;
-    ImageView cardImageView = (ImageView) ViewBindings.a(2131362820, view);
+    ImageView cardImageView = (ImageView) ViewBindings.findChildViewById(view, 2131362820);
     if (cardImageView == null) break bind;
     missingId = 2131362826;
-    if ((ValifyGifView) ViewBindings.a(2131362826, view) == null) break bind;
+    if ((ValifyGifView) ViewBindings.findChildViewById(view, 2131362826) == null) break bind;
     missingId = 2131362827;
-    TextView tickText = (TextView) ViewBindings.a(2131362827, view);
+    TextView tickText = (TextView) ViewBindings.findChildViewById(view, 2131362827);
     if (tickText == null) break bind;
     missingId = 2131362828;
-    View infoView = ViewBindings.a(2131362828, view);
+    View infoView = ViewBindings.findChildViewById(view, 2131362828);
     if (infoView == null) break bind;
     int missingChildId = 0;
-    if ((TextView) ViewBindings.a(2131362810, infoView) == null) {
+    if ((TextView) ViewBindings.findChildViewById(infoView, 2131362810) == null) {
         missingChildId = 2131362810;
-    } else if ((AppCompatButton) ViewBindings.a(2131362815, infoView) == null) {
+    } else if ((AppCompatButton) ViewBindings.findChildViewById(infoView, 2131362815) == null) {
         missingChildId = 2131362815;
-    } else if ((TextView) ViewBindings.a(2131362853, infoView) == null) {
+    } else if ((TextView) ViewBindings.findChildViewById(infoView, 2131362853) == null) {
         missingChildId = 2131362853;
     }
     if (missingChildId != 0) {
@@ -309,41 +310,41 @@ bind: {
     }
     ConstraintLayout infoLayout = (ConstraintLayout) infoView;
     missingId = 2131362829;
-    TextView instructionText = (TextView) ViewBindings.a(2131362829, view);
+    TextView instructionText = (TextView) ViewBindings.findChildViewById(view, 2131362829);
     if (instructionText == null) break bind;
     missingId = 2131362830;
-    FrameLayout progressFrame = (FrameLayout) ViewBindings.a(2131362830, view);
+    FrameLayout progressFrame = (FrameLayout) ViewBindings.findChildViewById(view, 2131362830);
     if (progressFrame == null) break bind;
     missingId = 2131362831;
-    TextView detectionLoader = (TextView) ViewBindings.a(2131362831, view);
+    TextView detectionLoader = (TextView) ViewBindings.findChildViewById(view, 2131362831);
     if (detectionLoader == null) break bind;
     missingId = 2131362832;
-    ValifyGifView loadingGifView = (ValifyGifView) ViewBindings.a(2131362832, view);
+    ValifyGifView loadingGifView = (ValifyGifView) ViewBindings.findChildViewById(view, 2131362832);
     if (loadingGifView == null) break bind;
     missingId = 2131362833;
-    ImageView shutterIconView = (ImageView) ViewBindings.a(2131362833, view);
+    ImageView shutterIconView = (ImageView) ViewBindings.findChildViewById(view, 2131362833);
     if (shutterIconView == null) break bind;
     missingId = 2131362834;
-    TextView statusTextView = (TextView) ViewBindings.a(2131362834, view);
+    TextView statusTextView = (TextView) ViewBindings.findChildViewById(view, 2131362834);
     if (statusTextView == null) break bind;
     FrameLayout rootLayout = (FrameLayout) view;
     missingId = 2131362838;
-    View previewLayoutView = ViewBindings.a(2131362838, view);
+    View previewLayoutView = ViewBindings.findChildViewById(view, 2131362838);
     if (previewLayoutView == null) break bind;
     int missingPreviewId = 2131362804;
-    ImageView previewPhoto = (ImageView) ViewBindings.a(2131362804, previewLayoutView);
+    ImageView previewPhoto = (ImageView) ViewBindings.findChildViewById(previewLayoutView, 2131362804);
     ImageView confirmButtonView = null;
     ImageView retakeButtonView = null;
     TextView previewTitle = null;
     if (previewPhoto != null) {
         missingPreviewId = 2131362811;
-        confirmButtonView = (ImageView) ViewBindings.a(2131362811, previewLayoutView);
+        confirmButtonView = (ImageView) ViewBindings.findChildViewById(previewLayoutView, 2131362811);
         if (confirmButtonView != null) {
             missingPreviewId = 2131362841;
-            retakeButtonView = (ImageView) ViewBindings.a(2131362841, previewLayoutView);
+            retakeButtonView = (ImageView) ViewBindings.findChildViewById(previewLayoutView, 2131362841);
             if (retakeButtonView != null) {
                 missingPreviewId = 2131362853;
-                previewTitle = (TextView) ViewBindings.a(2131362853, previewLayoutView);
+                previewTitle = (TextView) ViewBindings.findChildViewById(previewLayoutView, 2131362853);
             }
         }
     }
@@ -354,39 +355,39 @@ bind: {
     VidvOcrLayoutPreviewImageBinding previewBinding = new VidvOcrLayoutPreviewImageBinding(previewRoot,
             previewPhoto, confirmButtonView, retakeButtonView, previewTitle);
     missingId = 2131362844;
-    Button continueButtonView = (Button) ViewBindings.a(2131362844, view);
+    Button continueButtonView = (Button) ViewBindings.findChildViewById(view, 2131362844);
     if (continueButtonView == null) break bind;
     missingId = 2131362845;
-    ValifyGifView resultGif = (ValifyGifView) ViewBindings.a(2131362845, view);
+    ValifyGifView resultGif = (ValifyGifView) ViewBindings.findChildViewById(view, 2131362845);
     if (resultGif == null) break bind;
     missingId = 2131362846;
-    ImageView resultImage = (ImageView) ViewBindings.a(2131362846, view);
+    ImageView resultImage = (ImageView) ViewBindings.findChildViewById(view, 2131362846);
     if (resultImage == null) break bind;
     missingId = 2131362847;
-    TextView resultTitle = (TextView) ViewBindings.a(2131362847, view);
+    TextView resultTitle = (TextView) ViewBindings.findChildViewById(view, 2131362847);
     if (resultTitle == null) break bind;
     missingId = 2131362848;
-    TextView resultMessage = (TextView) ViewBindings.a(2131362848, view);
+    TextView resultMessage = (TextView) ViewBindings.findChildViewById(view, 2131362848);
     if (resultMessage == null) break bind;
     missingId = 2131362849;
-    TextView titleTextView = (TextView) ViewBindings.a(2131362849, view);
+    TextView titleTextView = (TextView) ViewBindings.findChildViewById(view, 2131362849);
     if (titleTextView == null) break bind;
     missingId = 2131362851;
-    TextView footerTextView = (TextView) ViewBindings.a(2131362851, view);
+    TextView footerTextView = (TextView) ViewBindings.findChildViewById(view, 2131362851);
     if (footerTextView == null) break bind;
     missingId = 2131362852;
-    Button startButtonView = (Button) ViewBindings.a(2131362852, view);
+    Button startButtonView = (Button) ViewBindings.findChildViewById(view, 2131362852);
     if (startButtonView == null) break bind;
     missingId = 2131362855;
-    ConstraintLayout guidelinesLayout = (ConstraintLayout) ViewBindings.a(2131362855, view);
+    ConstraintLayout guidelinesLayout = (ConstraintLayout) ViewBindings.findChildViewById(view, 2131362855);
     if (guidelinesLayout == null) break bind;
     missingId = 2131362856;
-    ConstraintLayout introLayoutView = (ConstraintLayout) ViewBindings.a(2131362856, view);
+    ConstraintLayout introLayoutView = (ConstraintLayout) ViewBindings.findChildViewById(view, 2131362856);
     if (introLayoutView == null) break bind;
     missingId = 2131362857;
-    if ((LinearLayout) ViewBindings.a(2131362857, view) == null) break bind;
+    if ((LinearLayout) ViewBindings.findChildViewById(view, 2131362857) == null) break bind;
     missingId = 2131362858;
-    ImageView backgroundImageView = (ImageView) ViewBindings.a(2131362858, view);
+    ImageView backgroundImageView = (ImageView) ViewBindings.findChildViewById(view, 2131362858);
     if (backgroundImageView == null) break bind;
 
 binding = new VidvOcrFragmentCaptureIdBinding(rootLayout,
@@ -425,15 +426,15 @@ binding.continueButton.setTextColor(VIDVOCRConfig.getContrastColor(config.getPri
 
 // Retrieve arguments passed to the fragment
 if (getArguments() != null) {
-        isFront = getArguments().getBoolean(me.pqpo.smartcropperlib.p.x.b(""));
-        if (getArguments().getStringArrayList(StringDecoder.decode("")) != null) {
-        frontTokens.addAll(getArguments().getStringArrayList(me.pqpo.smartcropperlib.p.x.b("")));
-        resultTexts.addAll(getArguments().getStringArrayList(StringDecoder.decode("")));
+        isFront = getArguments().getBoolean(x.b(""));
+        if (getArguments().getStringArrayList(EventTable.decode("")) != null) {
+        frontTokens.addAll(getArguments().getStringArrayList(x.b("")));
+        resultTexts.addAll(getArguments().getStringArrayList(EventTable.decode("")));
         }
-        if (getArguments().get(me.pqpo.smartcropperlib.p.x.b("")) != null) {
+        if (getArguments().get(x.b("")) != null) {
         frontBitmap = sharedViewModel.frontImageBitmap;
         }
-        skipIntro = getArguments().getBoolean(StringDecoder.decode(""));
+        skipIntro = getArguments().getBoolean(EventTable.decode(""));
         if (isFront) {
         guideResId = R.drawable.vo_ic_instructions_card_front;
         frameResId = R.drawable.vo_frame_front;
@@ -495,7 +496,7 @@ public final void setupCapture() {
 
     if (isFront) {
         if (!introShown) {
-            eventLogger.logEvent(new VIDVEvent(me.pqpo.smartcropperlib.p.x.b(""), VIDVEventTypes.RESPONSE_EVENT, new Date(), getString(2132018570)));
+            eventLogger.recordEvent(new VIDVEvent(x.b(""), VIDVEventTypes.RESPONSE_EVENT, new Date(), getString(2132018570)));
             binding.introLayout.setVisibility(View.VISIBLE);
         }
         binding.backButton.setOnClickListener(new CaptureButtonClickListener(this, 0));
@@ -534,13 +535,13 @@ public final void setupCapture() {
             new Handler().postDelayed(new CaptureHideRunnable(this), 3000L);
             return;
         }
-        eventLogger.logEvent(new VIDVEvent(StringDecoder.decode(""), VIDVEventTypes.RESPONSE_EVENT, new Date(), getString(2132018567)));
+        eventLogger.recordEvent(new VIDVEvent(EventTable.decode(""), VIDVEventTypes.RESPONSE_EVENT, new Date(), getString(2132018567)));
         binding.continueButton.setOnClickListener(new CaptureClickListener2(this));
     }
 
     public final void startCapture() {
         if (getContext() != null) {
-            eventLogger.logEvent(new VIDVEvent(isFront ? StringDecoder.decode("") : me.pqpo.smartcropperlib.p.x.b(""), VIDVEventTypes.ACTION_EVENT, new Date(), getString(isFront ? R.string.capture_front_id_screen : R.string.spoof_check_back_screen)));
+            eventLogger.recordEvent(new VIDVEvent(isFront ? EventTable.decode("") : x.b(""), VIDVEventTypes.ACTION_EVENT, new Date(), getString(isFront ? R.string.capture_front_id_screen : R.string.spoof_check_back_screen)));
 
             advanceStep();
         }
@@ -609,9 +610,9 @@ public final void advanceStep() {
 Context context = requireContext();
         for (String permission : permissionHelper.permissions) {
         if (ContextCompat.checkSelfPermission(context, permission) != PackageManager.PERMISSION_GRANTED) {
-        eventLogger.logError(new VIDVError(7006, StringDecoder.decode(""), new Date(), isFront ? getString(R.string.capture_front_id_screen) : getString(R.string.spoof_check_back_screen), VIDVErrorTypes.GENERAL_ERROR));
+        eventLogger.recordError(new VIDVError(7006, EventTable.decode(""), new Date(), isFront ? getString(R.string.capture_front_id_screen) : getString(R.string.spoof_check_back_screen), VIDVErrorTypes.GENERAL_ERROR));
         if (getActivity() instanceof OCRHostActivity) {
-        ((OCRHostActivity) getActivity()).onError(7006, me.pqpo.smartcropperlib.p.x.b(""), isFront ? getString(R.string.capture_front_id_screen) : getString(R.string.spoof_check_back_screen));
+        ((OCRHostActivity) getActivity()).onError(7006, x.b(""), isFront ? getString(R.string.capture_front_id_screen) : getString(R.string.spoof_check_back_screen));
         }
         return;
         }
@@ -696,7 +697,7 @@ if (nextPosition == DetectionPosition.CENTER) {
                                                             constraintSet.connect(R.id.progress_icon, ConstraintSet.TOP, R.id.card_image, ConstraintSet.BOTTOM, getMarginPx());
                                                             constraintSet.connect(R.id.detection_loader, ConstraintSet.BOTTOM, R.id.fragmentContainer, ConstraintSet.BOTTOM, getMarginPx());
                                                         }else {
-            Log.e(StringDecoder.decode(""), me.pqpo.smartcropperlib.p.x.b("")+nextPosition.name());
+            Log.e(EventTable.decode(""), x.b("")+nextPosition.name());
         }if (detectionSteps != 1) {
                                                     Transition transition = new ChangeBounds();
                                                     transition.setInterpolator(new AnticipateOvershootInterpolator(1.0f));
@@ -724,7 +725,7 @@ public final void initTipMessages() {
 public final void finishCapture() {
         if (timeoutTimer != null) timeoutTimer.cancel();
         if (config.offlineMode) {
-        eventLogger.logEvent(new VIDVEvent(me.pqpo.smartcropperlib.p.x.b(""), VIDVEventTypes.ACTION_EVENT, new Date(), isFront ? getString(R.string.capture_front_id_screen) : getString(R.string.spoof_check_back_screen)));
+        eventLogger.recordEvent(new VIDVEvent(x.b(""), VIDVEventTypes.ACTION_EVENT, new Date(), isFront ? getString(R.string.capture_front_id_screen) : getString(R.string.spoof_check_back_screen)));
                                                             ((OCRHostActivity) getActivity()).onCaptureFinished();
                                                             config.listener.onResult(new Success( sharedViewModel.getResult()));
             if (getActivity() != null) {
@@ -736,7 +737,7 @@ public final void finishCapture() {
                 NavHostFragment.findNavController(this).navigate(R.id.action_front_side_to_card_detection, null);
                 return;
             }
-            eventLogger.logEvent(new VIDVEvent(StringDecoder.decode(""), VIDVEventTypes.ACTION_EVENT, new Date(), isFront ? getString(R.string.capture_front_id_screen) : getString(R.string.spoof_check_back_screen)));
+            eventLogger.recordEvent(new VIDVEvent(EventTable.decode(""), VIDVEventTypes.ACTION_EVENT, new Date(), isFront ? getString(R.string.capture_front_id_screen) : getString(R.string.spoof_check_back_screen)));
             ((OCRHostActivity) getActivity()).onCaptureFinished();
             config.listener.onResult(new Success( sharedViewModel.getResult()));
             if (getActivity() != null) {
@@ -759,9 +760,9 @@ public final void onImageCaptured(Bitmap bitmap, int attemptIndex, DetectionPosi
         capturedResults.add(new Pair<>(currentPosition, base64));
         VIDVOCRListener listener = config.listener;
         if (isFront) {
-        StringDecoder.decode("");
+        EventTable.decode("");
         } else {
-        me.pqpo.smartcropperlib.p.x.b("");
+        x.b("");
         }
         compressAndEncode(bitmap);
         CapturedImageData imageData = new CapturedImageData();
@@ -774,17 +775,17 @@ public final void onImageCaptured(Bitmap bitmap, int attemptIndex, DetectionPosi
         }
         JSONArray docTypesToSend = new JSONArray();
         if (config.primaryDocTypeEnabled) {
-        docTypesToSend.put(StringDecoder.decode(""));
+        docTypesToSend.put(EventTable.decode(""));
         }
         if (config.secondaryDocTypeEnabled) {
-        docTypesToSend.put(me.pqpo.smartcropperlib.p.x.b(""));
+        docTypesToSend.put(x.b(""));
         }
         if (config.additionalDocTypeEnabled) {
-        docTypesToSend.put(StringDecoder.decode(""));
+        docTypesToSend.put(EventTable.decode(""));
         }
         if (!hasConnection()) {
         if (getActivity() != null) {
-        eventLogger.logError(new VIDVError(7001, getString(2132018539), new Date(), isFront ? getString(R.string.capture_front_id_screen) : getString(R.string.spoof_check_back_screen), VIDVErrorTypes.GENERAL_ERROR));
+        eventLogger.recordError(new VIDVError(7001, getString(2132018539), new Date(), isFront ? getString(R.string.capture_front_id_screen) : getString(R.string.spoof_check_back_screen), VIDVErrorTypes.GENERAL_ERROR));
         }
         if (getActivity() instanceof OCRHostActivity) {
         ((OCRHostActivity) getActivity()).onError(7001, getString(2132018539), isFront ? getString(R.string.capture_front_id_screen) : getString(R.string.spoof_check_back_screen));            }
@@ -792,31 +793,31 @@ public final void onImageCaptured(Bitmap bitmap, int attemptIndex, DetectionPosi
             }
         JSONObject jsonObject = new JSONObject();
         try {
-        jsonObject.put(me.pqpo.smartcropperlib.p.x.b(""), StringDecoder.decode(""));
+        jsonObject.put(x.b(""), EventTable.decode(""));
         JSONObject nested = new JSONObject();
         if (isFront && config.multiPositionCapture) {
-        nested.put(me.pqpo.smartcropperlib.p.x.b(""), sessionId);
+        nested.put(x.b(""), sessionId);
             }
-        nested.put(StringDecoder.decode(""), sharedViewModel.captureType);
+        nested.put(EventTable.decode(""), sharedViewModel.captureType);
         // The image goes under one of two keys depending on the side
-        nested.put(me.pqpo.smartcropperlib.p.x.b(""), isFront ? base64 : "");
-        nested.put(StringDecoder.decode(""), isFront ? "":base64);
-        nested.put(me.pqpo.smartcropperlib.p.x.b(""), config.sessionTag);
-        nested.put(StringDecoder.decode(""), true);
-        nested.put(me.pqpo.smartcropperlib.p.x.b(""), docTypesToSend);
-        nested.put(StringDecoder.decode(""), isFront && config.multiPositionCapture);
+        nested.put(x.b(""), isFront ? base64 : "");
+        nested.put(EventTable.decode(""), isFront ? "":base64);
+        nested.put(x.b(""), config.sessionTag);
+        nested.put(EventTable.decode(""), true);
+        nested.put(x.b(""), docTypesToSend);
+        nested.put(EventTable.decode(""), isFront && config.multiPositionCapture);
         if (currentPosition == DetectionPosition.TOP) {
-        nested.put(me.pqpo.smartcropperlib.p.x.b(""), StringDecoder.decode(""));
+        nested.put(x.b(""), EventTable.decode(""));
         } else if (currentPosition == DetectionPosition.CENTER) {
-          nested.put(me.pqpo.smartcropperlib.p.x.b(""), StringDecoder.decode(""));
+          nested.put(x.b(""), EventTable.decode(""));
         } else if (currentPosition == DetectionPosition.BOTTOM) {
-            nested.put(me.pqpo.smartcropperlib.p.x.b(""), StringDecoder.decode(""));
+            nested.put(x.b(""), EventTable.decode(""));
         } else if (currentPosition == DetectionPosition.LEFT) {
-         nested.put(me.pqpo.smartcropperlib.p.x.b(""), StringDecoder.decode(""));
+         nested.put(x.b(""), EventTable.decode(""));
         } else if (currentPosition == DetectionPosition.RIGHT) {
-            nested.put(me.pqpo.smartcropperlib.p.x.b(""), StringDecoder.decode(""));
+            nested.put(x.b(""), EventTable.decode(""));
         }
-        jsonObject.put(me.pqpo.smartcropperlib.p.x.b(""), nested);
+        jsonObject.put(x.b(""), nested);
         } catch (JSONException e) {
             e.printStackTrace();
         }
@@ -831,7 +832,7 @@ public final void onImageCaptured(Bitmap bitmap, int attemptIndex, DetectionPosi
         VIDVDecryptionKeys keys = sharedViewModel.getResult().decryptionKeys;
         }
         try {
-        encryptedData = CryptoUtil.encrypt(enSymmetricKey, jsonObject.toString().getBytes());
+        encryptedData = CryptoUtil.encryptAes(enSymmetricKey, jsonObject.toString().getBytes());
         } catch (Exception e) {
         e.printStackTrace();
         if (getActivity() instanceof OCRHostActivity) {
@@ -839,10 +840,10 @@ public final void onImageCaptured(Bitmap bitmap, int attemptIndex, DetectionPosi
             }
         }
         JsonObject json = new JsonObject();
-        json.addProperty(StringDecoder.decode(""), new String(org.spongycastle.util.encoders.Base64.encode(encrypt_symmetric_key_with_public_key)));
-        json.addProperty(me.pqpo.smartcropperlib.p.x.b(""), sharedViewModel.sessionToken != null ? sharedViewModel.sessionToken:"");
-        json.addProperty(StringDecoder.decode(""), new String(org.spongycastle.util.encoders.Base64.encode(encryptedData)));
-        eventLogger.logEvent(new VIDVEvent(StringDecoder.decode(""), VIDVEventTypes.RESPONSE_EVENT, new Date(), isFront ? getString(R.string.capture_front_id_screen) : getString(R.string.spoof_check_back_screen)));
+        json.addProperty(EventTable.decode(""), new String(org.spongycastle.util.encoders.Base64.encode(encrypt_symmetric_key_with_public_key)));
+        json.addProperty(x.b(""), sharedViewModel.sessionToken != null ? sharedViewModel.sessionToken:"");
+        json.addProperty(EventTable.decode(""), new String(org.spongycastle.util.encoders.Base64.encode(encryptedData)));
+        eventLogger.recordEvent(new VIDVEvent(EventTable.decode(""), VIDVEventTypes.RESPONSE_EVENT, new Date(), isFront ? getString(R.string.capture_front_id_screen) : getString(R.string.spoof_check_back_screen)));
         // Send to API in background thread
         Runnable task = new com.google.android.datatransport.runtime.scheduling.jobscheduling.a_2(attemptIndex, 2, this, json, currentPosition);
         workerThread = new Thread(task);
@@ -858,7 +859,7 @@ public final void handleResult(ApiResponse response, DetectionPosition detection
     if (response != null) {
         try {
             // Decrypt the response
-            String decryptedResult = CryptoUtil.decrypt(response, sharedViewModel.decryptionKey);
+            String decryptedResult = CryptoUtil.decryptPayload(response, sharedViewModel.privateKey);
             // Parse the decrypted result into OCRResult object
             OCRResult result = new Gson().fromJson(decryptedResult, OCRResult.class);
             // Add the result text to the list
@@ -926,14 +927,14 @@ public final void showTipSequence(TextView textView, ArrayList messageIds, int i
                     if (hasConnection()) {
                         JSONObject jsonObject = new JSONObject();
                         try {
-                            jsonObject.put(StringDecoder.decode(""), sessionId);
-                            jsonObject.put(me.pqpo.smartcropperlib.p.x.b(""), sharedViewModel.captureType);
+                            jsonObject.put(EventTable.decode(""), sessionId);
+                            jsonObject.put(x.b(""), sharedViewModel.captureType);
                         } catch (JSONException e) {
                             e.printStackTrace();
                         }
                         byte[] encryptedData = null;
                         try {
-                            encryptedData = CryptoUtil.encrypt(sharedViewModel.symmetricKey, jsonObject.toString().getBytes());
+                            encryptedData = CryptoUtil.encryptAes(sharedViewModel.firstBytes, jsonObject.toString().getBytes());
                         } catch (Exception e) {
                             e.printStackTrace();
                             if (getActivity() instanceof OCRHostActivity) {
@@ -943,13 +944,13 @@ public final void showTipSequence(TextView textView, ArrayList messageIds, int i
                             }
                         }
                         JsonObject json = new JsonObject();
-                        json.addProperty(StringDecoder.decode(""), new String(org.spongycastle.util.encoders.Base64.encode(sharedViewModel.encryptedSymmetricKey)));
-                        json.addProperty(me.pqpo.smartcropperlib.p.x.b(""), sharedViewModel.sessionToken != null ? sharedViewModel.sessionToken : "");
-                        json.addProperty(StringDecoder.decode(""), new String(org.spongycastle.util.encoders.Base64.encode(encryptedData)));
+                        json.addProperty(EventTable.decode(""), new String(org.spongycastle.util.encoders.Base64.encode(sharedViewModel.secondBytes)));
+                        json.addProperty(x.b(""), sharedViewModel.sessionToken != null ? sharedViewModel.sessionToken : "");
+                        json.addProperty(EventTable.decode(""), new String(org.spongycastle.util.encoders.Base64.encode(encryptedData)));
                         workerThread = new Thread(new CaptureRequestTask(this, json, 1));
                         workerThread.start();
                     } else {
-                        eventLogger.logError(new VIDVError(7001, getString(2132018539), new Date(), isFront ? getString(R.string.capture_front_id_screen) : getString(R.string.spoof_check_back_screen), VIDVErrorTypes.GENERAL_ERROR));
+                        eventLogger.recordError(new VIDVError(7001, getString(2132018539), new Date(), isFront ? getString(R.string.capture_front_id_screen) : getString(R.string.spoof_check_back_screen), VIDVErrorTypes.GENERAL_ERROR));
                         if (getActivity() instanceof OCRHostActivity) {
                             ((OCRHostActivity) getActivity()).onError(7001, getString(2132018539), isFront ? getString(R.string.capture_front_id_screen) : getString(R.string.spoof_check_back_screen));
                         }
@@ -974,22 +975,22 @@ public final void showTipSequence(TextView textView, ArrayList messageIds, int i
                 if (hasConnection()) {
                     JSONObject jsonObject = new JSONObject();
                     try {
-                        jsonObject.put(StringDecoder.decode(""), me.pqpo.smartcropperlib.p.x.b(""));
-                        jsonObject.put(StringDecoder.decode(""), true);
+                        jsonObject.put(EventTable.decode(""), x.b(""));
+                        jsonObject.put(EventTable.decode(""), true);
                         JSONArray docTypesToSend = new JSONArray();
                         for (int i = 0; i < resultTexts.size(); i++) {
                             docTypesToSend.put(resultTexts.get(i));
                         }
-                        jsonObject.put(me.pqpo.smartcropperlib.p.x.b(""), docTypesToSend);
-                        jsonObject.put(StringDecoder.decode(""), false);
-                        jsonObject.put(me.pqpo.smartcropperlib.p.x.b(""), sharedViewModel.captureType);
-                        jsonObject.put(StringDecoder.decode(""), sharedViewModel.backSideData);
+                        jsonObject.put(x.b(""), docTypesToSend);
+                        jsonObject.put(EventTable.decode(""), false);
+                        jsonObject.put(x.b(""), sharedViewModel.captureType);
+                        jsonObject.put(EventTable.decode(""), sharedViewModel.backSideData);
                     } catch (JSONException e) {
                         e.printStackTrace();
                     }
                     byte[] encryptedData = null;
                     try {
-                        encryptedData = CryptoUtil.encrypt(sharedViewModel.symmetricKey, jsonObject.toString().getBytes());
+                        encryptedData = CryptoUtil.encryptAes(sharedViewModel.firstBytes, jsonObject.toString().getBytes());
                     } catch (Exception e) {
                         e.printStackTrace();
                         if (getActivity() instanceof OCRHostActivity) {
@@ -999,13 +1000,13 @@ public final void showTipSequence(TextView textView, ArrayList messageIds, int i
                         }
                     }
                     JsonObject json = new JsonObject();
-                    json.addProperty(me.pqpo.smartcropperlib.p.x.b(""), new String(org.spongycastle.util.encoders.Base64.encode(sharedViewModel.encryptedSymmetricKey)));
-                    json.addProperty(StringDecoder.decode(""), sharedViewModel.sessionToken != null ? sharedViewModel.sessionToken : "");
-                    json.addProperty(me.pqpo.smartcropperlib.p.x.b(""), new String(org.spongycastle.util.encoders.Base64.encode(encryptedData)));
+                    json.addProperty(x.b(""), new String(org.spongycastle.util.encoders.Base64.encode(sharedViewModel.secondBytes)));
+                    json.addProperty(EventTable.decode(""), sharedViewModel.sessionToken != null ? sharedViewModel.sessionToken : "");
+                    json.addProperty(x.b(""), new String(org.spongycastle.util.encoders.Base64.encode(encryptedData)));
                     workerThread = new Thread(new CaptureRequestTask(this, json, 2));
                     workerThread.start();
                 } else {
-                    eventLogger.logError(new VIDVError(7001, getString(2132018539), new Date(), isFront ? getString(R.string.capture_front_id_screen) : getString(R.string.spoof_check_back_screen), VIDVErrorTypes.GENERAL_ERROR));
+                    eventLogger.recordError(new VIDVError(7001, getString(2132018539), new Date(), isFront ? getString(R.string.capture_front_id_screen) : getString(R.string.spoof_check_back_screen), VIDVErrorTypes.GENERAL_ERROR));
                     if (getActivity() instanceof OCRHostActivity) {
                         ((OCRHostActivity) getActivity()).onError(7001, getString(2132018539), isFront ? getString(R.string.capture_front_id_screen) : getString(R.string.spoof_check_back_screen));
                     }
@@ -1013,8 +1014,8 @@ public final void showTipSequence(TextView textView, ArrayList messageIds, int i
             }
         } else {
             if (errorCode == 4201) {
-                showErrorDialog(4201, getString(R.string.heatmap_error), getString(R.string.id) + StringDecoder.decode("") +
-                        (isFront ? getString(R.string.live_sdk_capture_id) : getString(R.string.back_of_id)), getString(R.string.id) + me.pqpo.smartcropperlib.p.x.b("") +
+                showErrorDialog(4201, getString(R.string.heatmap_error), getString(R.string.id) + EventTable.decode("") +
+                        (isFront ? getString(R.string.live_sdk_capture_id) : getString(R.string.back_of_id)), getString(R.string.id) + x.b("") +
                         (isFront ? getString(R.string.live_sdk_capture_id) : getString(R.string.back_of_id)));
             } else {
                 showErrorDialog(7101, getString(R.string.document_capture_error), getString(R.string.back_side_document_capture_error), getString(R.string.doc_capture_error_message_for_back_side));
@@ -1025,11 +1026,11 @@ public final void showTipSequence(TextView textView, ArrayList messageIds, int i
     // Displays error dialog with retry/cancel options
     public final void showErrorDialog( int errorCode, String title, String message, String reportMessage) {
 
-        eventLogger.logError(new VIDVError(errorCode, reportMessage, new Date(), isFront ? getString(R.string.capture_front_id_screen) : getString(R.string.spoof_check_back_screen),  isFront ? VIDVErrorTypes.FRONT_ERROR : VIDVErrorTypes.BACK_ERROR));
+        eventLogger.recordError(new VIDVError(errorCode, reportMessage, new Date(), isFront ? getString(R.string.capture_front_id_screen) : getString(R.string.spoof_check_back_screen),  isFront ? VIDVErrorTypes.FRONT_ERROR : VIDVErrorTypes.BACK_ERROR));
 
         if (handler != null) handler.removeCallbacksAndMessages(null);
         if (getContext() != null) {
-            eventLogger.logEvent(new VIDVEvent(StringDecoder.decode(""), VIDVEventTypes.RESPONSE_EVENT, new Date(), isFront ? getString(R.string.capture_front_id_screen) : getString(R.string.spoof_check_back_screen)));
+            eventLogger.recordEvent(new VIDVEvent(EventTable.decode(""), VIDVEventTypes.RESPONSE_EVENT, new Date(), isFront ? getString(R.string.capture_front_id_screen) : getString(R.string.spoof_check_back_screen)));
             AlertDialog.Builder builder = new AlertDialog.Builder(getContext());
             builder.setTitle(title).setMessage(message).setCancelable(false)
                     .setPositiveButton(getString(R.string.retry), new CancelClickListener(this))
@@ -1039,20 +1040,20 @@ public final void showTipSequence(TextView textView, ArrayList messageIds, int i
                 alertDialog.show();
                 ((TextView) alertDialog.findViewById(android.R.id.message)).setTypeface(ResourcesCompat.getFont(getContext(), R.font.lato));
                 TextView cancelButton = alertDialog.getButton(AlertDialog.BUTTON_NEGATIVE);
-                cancelButton.setTextColor(Color.parseColor(me.pqpo.smartcropperlib.p.x.b(""))); //CANCEL BUTTON COLOR
+                cancelButton.setTextColor(Color.parseColor(x.b(""))); //CANCEL BUTTON COLOR
                 cancelButton.setTypeface(ResourcesCompat.getFont(getContext(), R.font.latoheavy));
                 TextView retryButton = alertDialog.getButton(AlertDialog.BUTTON_POSITIVE);
-                retryButton.setTextColor(Color.parseColor(StringDecoder.decode("")));   //RETRY COLOR
+                retryButton.setTextColor(Color.parseColor(EventTable.decode("")));   //RETRY COLOR
                 retryButton.setTypeface(ResourcesCompat.getFont(getContext(), R.font.latoheavy));
             }
         } else if (getActivity() != null) {
-            eventLogger.logError(new VIDVError(errorCode, reportMessage, new Date(), isFront ? getString(R.string.capture_front_id_screen) : getString(R.string.spoof_check_back_screen), isFront ? VIDVErrorTypes.FRONT_ERROR :VIDVErrorTypes. BACK_ERROR));
+            eventLogger.recordError(new VIDVError(errorCode, reportMessage, new Date(), isFront ? getString(R.string.capture_front_id_screen) : getString(R.string.spoof_check_back_screen), isFront ? VIDVErrorTypes.FRONT_ERROR :VIDVErrorTypes. BACK_ERROR));
             ((OCRHostActivity) getActivity()).onError(errorCode, reportMessage, isFront ? getString(R.string.capture_front_id_screen) : getString(R.string.spoof_check_back_screen));
         }
     }
 
     public final void showConfirmDialog(String reportMessage) {
-        eventLogger.logEvent(new VIDVEvent(StringDecoder.decode(""), VIDVEventTypes.ACTION_EVENT, new Date(), reportMessage));
+        eventLogger.recordEvent(new VIDVEvent(EventTable.decode(""), VIDVEventTypes.ACTION_EVENT, new Date(), reportMessage));
         ConfirmDialogFragment confirmFragment = new ConfirmDialogFragment(
                 getString(R.string.confirm),
                 getString(R.string.back),
@@ -1062,19 +1063,19 @@ public final void showTipSequence(TextView textView, ArrayList messageIds, int i
 
         );
 
-       confirmFragment.show(requireActivity().getSupportFragmentManager(), me.pqpo.smartcropperlib.p.x.b(""));
+       confirmFragment.show(requireActivity().getSupportFragmentManager(), x.b(""));
 
     }
 
 
     public final void navigateToNext() {
         Bundle toId = new Bundle();
-        toId.putBoolean(me.pqpo.smartcropperlib.p.x.b(""), isFront);
-        toId.putBoolean(StringDecoder.decode(""), retryEnabled);
-        toId.putBoolean(me.pqpo.smartcropperlib.p.x.b(""), skipIntro);
+        toId.putBoolean(x.b(""), isFront);
+        toId.putBoolean(EventTable.decode(""), retryEnabled);
+        toId.putBoolean(x.b(""), skipIntro);
         if (!isFront) {
-            toId.putStringArrayList(StringDecoder.decode(""), frontTokens);
-            toId.putString(me.pqpo.smartcropperlib.p.x.b(""), StringDecoder.decode(""));
+            toId.putStringArrayList(EventTable.decode(""), frontTokens);
+            toId.putString(x.b(""), EventTable.decode(""));
             sharedViewModel.frontImageBitmap = frontBitmap;
         }
 NavHostFragment.findNavController(this).navigate(R.id.action_captureId_to_captureId, toId);

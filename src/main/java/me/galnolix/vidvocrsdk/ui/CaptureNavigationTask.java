@@ -47,7 +47,7 @@ public final class CaptureNavigationTask implements Runnable {
                     bundle.putString(SdkConfigResponse.decodeString(""), fragment.getString(2132018533));
                     bundle.putStringArrayList(x.b(""), fragment.resultTexts);
                     bundle.putString(SdkConfigResponse.decodeString(""), x.b(""));
-                    fragment.sharedViewModel.frontImage = fragment.frontBitmap;
+                    fragment.sharedViewModel.frontImageBitmap = fragment.frontBitmap;
                     NavHostFragment.Companion.findNavController(fragment).navigate(R.id.action_capture_to_review, bundle);
                 }
                 break;

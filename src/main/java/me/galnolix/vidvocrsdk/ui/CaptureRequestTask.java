@@ -37,51 +37,51 @@ public final class CaptureRequestTask implements Runnable {
         switch (requestType) {
             case 0:
             {
-                OcrApi api = RetrofitFactory.createRetrofit(fragment.sharedViewModel.baseUrl, fragment.config.getExtraParams(), fragment.config.certificateStream, 2).b(OcrApi.class);
-                MediaType contentType = MediaType.Companion.b(x.b(""));
+                OcrApi api = RetrofitFactory.createRetrofit(fragment.sharedViewModel.baseUrl, fragment.config.getExtraParams(), fragment.config.certificateStream, 2).create(OcrApi.class);
+                MediaType contentType = MediaType.Companion.parse(x.b(""));
                 Single request = api.startWatermark(RequestBody.create(contentType, payload.toString()))
-                        .b(AndroidSchedulers.mainThread())
-                        .d(Schedulers.b);
+                        .observeOn(AndroidSchedulers.mainThread())
+                        .subscribeOn(Schedulers.io());
                 ConsumerSingleObserver observer = new ConsumerSingleObserver<>(
                         new CaptureResultConsumer(fragment, 5),
                         new CaptureResultConsumer(fragment, 6)
                 );
                 request.a(observer);
-                OCRHostActivity.disposables.b(observer);
+                OCRHostActivity.disposables.add(observer);
                 if (fragment.workerThread.isInterrupted()) return;
                 break;
             }
             case 1:
             {
-                fragment.eventLogger.logEvent(new VIDVEvent(SdkConfigResponse.decodeString(""), VIDVEventTypes.RESPONSE_EVENT, new Date(), fragment.getString(R.string.VIDVOCR_UI_Capture_Type_front)));
-                OcrApi api = RetrofitFactory.createRetrofit(fragment.sharedViewModel.baseUrl, fragment.config.getExtraParams(), fragment.config.certificateStream, 2).b(OcrApi.class);
-                MediaType contentType = MediaType.Companion.b(x.b(""));
+                fragment.eventLogger.recordEvent(new VIDVEvent(SdkConfigResponse.decodeString(""), VIDVEventTypes.RESPONSE_EVENT, new Date(), fragment.getString(R.string.VIDVOCR_UI_Capture_Type_front)));
+                OcrApi api = RetrofitFactory.createRetrofit(fragment.sharedViewModel.baseUrl, fragment.config.getExtraParams(), fragment.config.certificateStream, 2).create(OcrApi.class);
+                MediaType contentType = MediaType.Companion.parse(x.b(""));
                 Single request = api.predictWatermark(RequestBody.create(contentType, payload.toString()))
-                        .b(AndroidSchedulers.mainThread())
-                        .d(Schedulers.b);
+                        .observeOn(AndroidSchedulers.mainThread())
+                        .subscribeOn(Schedulers.io());
                 ConsumerSingleObserver observer = new ConsumerSingleObserver<>(
                         new CaptureResultConsumer(fragment, 2),
                         new CaptureResultConsumer(fragment, 3)
                 );
                 request.a(observer);
-                OCRHostActivity.disposables.b(observer);
+                OCRHostActivity.disposables.add(observer);
                 if (fragment.workerThread.isInterrupted()) return;
                 break;
             }
             default:
             {
-                fragment.eventLogger.logEvent(new VIDVEvent(SdkConfigResponse.decodeString(""), VIDVEventTypes.RESPONSE_EVENT, new Date(), fragment.getString(R.string.VIDVOCR_UI_Capture_Type_back)));
-                OcrApi api = RetrofitFactory.createRetrofit(fragment.sharedViewModel.baseUrl, fragment.config.getExtraParams(), fragment.config.certificateStream, 2).b(OcrApi.class);
-                MediaType contentType = MediaType.Companion.b(x.b(""));
+                fragment.eventLogger.recordEvent(new VIDVEvent(SdkConfigResponse.decodeString(""), VIDVEventTypes.RESPONSE_EVENT, new Date(), fragment.getString(R.string.VIDVOCR_UI_Capture_Type_back)));
+                OcrApi api = RetrofitFactory.createRetrofit(fragment.sharedViewModel.baseUrl, fragment.config.getExtraParams(), fragment.config.certificateStream, 2).create(OcrApi.class);
+                MediaType contentType = MediaType.Companion.parse(x.b(""));
                 Single request = api.combineOcr(RequestBody.create(contentType, payload.toString()))
-                        .b(AndroidSchedulers.mainThread())
-                        .d(Schedulers.b);
+                        .observeOn(AndroidSchedulers.mainThread())
+                        .subscribeOn(Schedulers.io());
                 ConsumerSingleObserver observer = new ConsumerSingleObserver<>(
                         new CaptureResultConsumer(fragment, 0),
                         new CaptureResultConsumer(fragment, 1)
                 );
                 request.a(observer);
-                OCRHostActivity.disposables.b(observer);
+                OCRHostActivity.disposables.add(observer);
                 if (fragment.workerThread.isInterrupted()) return;
             }
         }

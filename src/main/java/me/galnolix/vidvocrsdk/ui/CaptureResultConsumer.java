@@ -1,5 +1,6 @@
 package me.galnolix.vidvocrsdk.ui;
 
+import me.pqpo.smartcropperlib.util.x;
 import android.app.Dialog;
 
 import androidx.appcompat.app.AlertDialog;
@@ -56,17 +57,17 @@ public final class CaptureResultConsumer implements Consumer {
          if (code == 200) {
             ApiResponse body = (ApiResponse) response.body();
             CryptoUtil.rsaDecrypt(Base64.decode(body.getKey()), fragment.sharedViewModel.privateKey);
-            VIDVDecryptionKeys decryptionKeys = fragment.sharedViewModel.getSessionData().decryptionKeys;
+            VIDVDecryptionKeys decryptionKeys = fragment.sharedViewModel.getResult().decryptionKeys;
             HmacData hmacData = new HmacData();
             try {
                String json = CryptoUtil.decryptPayload(body, fragment.sharedViewModel.privateKey);
-               raw.g.d(me.pqpo.smartcropperlib.p.x.b(""));
-               fragment.sharedViewModel.getSessionData().hmacList.add(hmacData);
+               raw.g.d(x.b(""));
+               fragment.sharedViewModel.getResult().items.add(hmacData);
                CombineResult result = (CombineResult) new Gson().fromJson(json, CombineResult.class);
-               VIDVOCRData ocrData = fragment.sharedViewModel.getSessionData().ocrData;
-               fragment.sharedViewModel.getSessionData().ocrData.populate(result.getResult());
+               VIDVOCRData ocrData = fragment.sharedViewModel.getResult().ocrData;
+               fragment.sharedViewModel.getResult().ocrData.populate(result.getResult());
                if (fragment.getArguments() != null) {
-                  fragment.getArguments().putBoolean(me.pqpo.smartcropperlib.p.x.b(""), true);
+                  fragment.getArguments().putBoolean(x.b(""), true);
                }
 
                fragment.resultTexts.clear();
@@ -87,19 +88,19 @@ public final class CaptureResultConsumer implements Consumer {
             VIDVErrorTypes errorType = isFront ? frontError : backError;
             String screenName = isFront ? fragment.getString(2132018566) : fragment.getString(2132018565);
             if (code == 400) {
-               message = me.pqpo.smartcropperlib.p.x.b("");
+               message = x.b("");
                errorCode = 7005;
             } else if (code == 401) {
-               message = me.pqpo.smartcropperlib.p.x.b("");
+               message = x.b("");
                errorCode = 7004;
             } else if (code == 403) {
-               message = me.pqpo.smartcropperlib.p.x.b("");
+               message = x.b("");
                errorCode = 7010;
             } else if (code == 404) {
-               message = me.pqpo.smartcropperlib.p.x.b("");
+               message = x.b("");
                errorCode = 7011;
             } else if (code == 415) {
-               message = me.pqpo.smartcropperlib.p.x.b("");
+               message = x.b("");
                errorCode = 7005;
             } else if (code == 422) {
                // The error body carries a server code that decides the reported error
@@ -108,40 +109,40 @@ public final class CaptureResultConsumer implements Consumer {
                   int serverCode = object.getInt("");
                   if (serverCode == 5002) {
                      errorCode = serverCode;
-                     message = object.getString(me.pqpo.smartcropperlib.p.x.b(""));
+                     message = object.getString(x.b(""));
                   } else if (serverCode == 5029) {
                      errorCode = serverCode;
-                     message = object.getString(me.pqpo.smartcropperlib.p.x.b(""));
+                     message = object.getString(x.b(""));
                   } else if (serverCode == 5022) {
                      return;
                   } else if (serverCode == 5039) {
                      errorCode = serverCode;
-                     message = object.getString(me.pqpo.smartcropperlib.p.x.b(""));
-                  } else if (serverCode == 4204 && serviceName.equals(me.pqpo.smartcropperlib.p.x.b(""))) {
+                     message = object.getString(x.b(""));
+                  } else if (serverCode == 4204 && serviceName.equals(x.b(""))) {
                      errorCode = 7103;
-                     message = object.getString(me.pqpo.smartcropperlib.p.x.b(""));
-                  } else if (serverCode == 5042 && serviceName.equals(me.pqpo.smartcropperlib.p.x.b(""))) {
+                     message = object.getString(x.b(""));
+                  } else if (serverCode == 5042 && serviceName.equals(x.b(""))) {
                      return;
                   } else if (serverCode == 5046) {
                      errorCode = serverCode;
-                     message = object.getString(me.pqpo.smartcropperlib.p.x.b(""));
-                  } else if (!serviceName.equals(me.pqpo.smartcropperlib.p.x.b(""))) {
+                     message = object.getString(x.b(""));
+                  } else if (!serviceName.equals(x.b(""))) {
                      errorCode = 7103;
-                     message = object.getString(me.pqpo.smartcropperlib.p.x.b(""));
+                     message = object.getString(x.b(""));
                   }
                } catch (JSONException | IOException e) {
                   e.printStackTrace();
                }
             } else if (code != 500 && code != 504) {
-               message = me.pqpo.smartcropperlib.p.x.b("");
+               message = x.b("");
                errorCode = 7012;
             } else {
-               message = me.pqpo.smartcropperlib.p.x.b("");
+               message = x.b("");
                errorCode = 7005;
             }
 
             if (errorCode != 0 || message != null) {
-               activity.eventLogger.logError(new VIDVError(errorCode, message, new Date(), screenName, errorType));
+               activity.eventLogger.recordError(new VIDVError(errorCode, message, new Date(), screenName, errorType));
                OCRHostActivity.disposables.clear();
                Dialog loadingDialog = CaptureIDFragment.loadingDialog;
                if (loadingDialog != null && loadingDialog.isShowing()) {
@@ -159,7 +160,7 @@ public final class CaptureResultConsumer implements Consumer {
          fragment.workerThread.interrupt();
          if (fragment.getActivity() instanceof OCRHostActivity) {
             OCRHostActivity activity = (OCRHostActivity) fragment.getActivity();
-            String serviceName = me.pqpo.smartcropperlib.p.x.b("");
+            String serviceName = x.b("");
             boolean isFront = fragment.isFront;
             activity.handleError(error, serviceName, isFront ? frontError : backError, isFront ? fragment.getString(2132018566) : fragment.getString(2132018565));
          }
@@ -172,7 +173,7 @@ public final class CaptureResultConsumer implements Consumer {
          try {
             String json = CryptoUtil.decryptPayload(apiResponse, fragment.sharedViewModel.privateKey);
             if (new JSONObject(json).getBoolean(SdkConfigResponse.decodeString(""))) {
-               DocumentVerificationResult verificationResult = fragment.sharedViewModel.getSessionData().verificationResult;
+               DocumentVerificationResult verificationResult = fragment.sharedViewModel.getResult().documentResult;
                if (fragment.getActivity() != null) {
                   fragment.getActivity().runOnUiThread(new TitleClickAction(fragment, 2));
                }
@@ -221,7 +222,7 @@ public final class CaptureResultConsumer implements Consumer {
          AlertDialog dialog = CaptureIDFragment.loadingDialog;
          try {
             String json = CryptoUtil.decryptPayload(apiResponse, fragment.sharedViewModel.privateKey);
-            fragment.sessionId = new JSONObject(json).getString(me.pqpo.smartcropperlib.p.x.b(""));
+            fragment.sessionId = new JSONObject(json).getString(x.b(""));
          } catch (Exception e) {
             fragment.workerThread.interrupt();
             if (fragment.getActivity() instanceof OCRHostActivity) {
@@ -235,7 +236,7 @@ public final class CaptureResultConsumer implements Consumer {
          Throwable error = (Throwable) value;
          fragment.workerThread.interrupt();
          if (fragment.getActivity() instanceof OCRHostActivity) {
-            ((OCRHostActivity) fragment.getActivity()).handleError(error, me.pqpo.smartcropperlib.p.x.b(""), frontError, fragment.getString(2132018566));
+            ((OCRHostActivity) fragment.getActivity()).handleError(error, x.b(""), frontError, fragment.getString(2132018566));
          }
 
          return;

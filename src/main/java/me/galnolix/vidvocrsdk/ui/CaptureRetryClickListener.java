@@ -23,7 +23,7 @@ class CaptureRetryClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         CaptureIDFragment frag = this.fragment;
         String key = EventTable.decode("");
-        frag.eventLogger.logEvent(new VIDVEvent((key), VIDVEventTypes.ACTION_EVENT, new Date(), frag.getString(frag.isFrontSide ? 2132018566 : 2132018565)));
+        frag.eventLogger.recordEvent(new VIDVEvent((key), VIDVEventTypes.ACTION_EVENT, new Date(), frag.getString(frag.isFrontSide ? 2132018566 : 2132018565)));
         if (frag.stepIndex <= CaptureIDFragment.MAX_STEP_INDEX) {
             frag.binding.retryBinding.rootView.setVisibility(4);
             new Thread(new CaptureStateUpdateTask(2, this, this.bitmap)).start();

@@ -22,7 +22,7 @@ class CaptureStartClickListener implements View.OnClickListener {
         CaptureIDFragment frag = this.fragment;
         // log event
         String key = DeviceTable.decode("");
-        frag.eventLogger.logEvent(new VIDVEvent((key), VIDVEventTypes.ACTION_EVENT, new Date(), frag.getString(frag.isFrontSide ? 2132018566 : 2132018565)));
+        frag.eventLogger.recordEvent(new VIDVEvent((key), VIDVEventTypes.ACTION_EVENT, new Date(), frag.getString(frag.isFrontSide ? 2132018566 : 2132018565)));
         if (frag.timeoutTimer != null) {
             frag.timeoutTimer.cancel();
         }

@@ -28,11 +28,11 @@ class ConfigResponseConsumer implements Consumer<ApiResponse> {
         Activity activity = this.activity;
         VIDVInitializeSession session = this.session;
         try {
-            String decryptedJson = CryptoUtil.decryptPayload(response, session.sessionData.apiKey);
+            String decryptedJson = CryptoUtil.decryptPayload(response, session.serviceData.privateKey);
             SessionResponse sessionResponse = new Gson().fromJson(decryptedJson, SessionResponse.class);
-            session.sessionStore.prefs.saveSessionId(sessionResponse.getSessionId() != null ? sessionResponse.getSessionId() : "");
-            session.sessionStore.prefs.persist();
-            session.sessionData.extraParams = sessionResponse.getSessionId() != null ? sessionResponse.getSessionId() : "";
+            session.sessionStore.database.updateDeviceSessionId(sessionResponse.getSessionId() != null ? sessionResponse.getSessionId() : "");
+            session.sessionStore.database.updateEventSession();
+            session.serviceData.extraParams = sessionResponse.getSessionId() != null ? sessionResponse.getSessionId() : "";
             if (vidvOcrConfig.skipIntro) {
                 session.startSession(activity, vidvOcrConfig);
             } else {
@@ -40,7 +40,7 @@ class ConfigResponseConsumer implements Consumer<ApiResponse> {
                 if ((activity2 != null) && (!activity2.isFinishing())) {
                     session.progressDialog.dismiss();
                 }
-                session.result.onResult(true, session.sessionData);
+                session.result.onResult(true, session.serviceData);
             }
         } catch (Exception e) {
             if (activity != null) {

@@ -1,7 +1,7 @@
 package me.galnolix.vidvocrsdk.ui;
 
 import io.reactivex.functions.Consumer;
-import me.galnolix.vidvocrsdk.strings.StringDecoder;
+import me.galnolix.vidvocrsdk.storage.EventTable;
 
 class InitErrorConsumer implements Consumer<Throwable> {
   public final VIDVInitializeSession session;
@@ -12,7 +12,7 @@ class InitErrorConsumer implements Consumer<Throwable> {
 
   @Override
   public final void accept(final Throwable throwable) {
-    StringDecoder.decode("");
+    EventTable.decode("");
     session.handleRequestError(throwable);
   }
 }

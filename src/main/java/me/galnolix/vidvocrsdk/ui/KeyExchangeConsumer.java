@@ -47,24 +47,24 @@ class KeyExchangeConsumer implements Consumer<ApiResponse> {
 
     @Override
     public final void accept(ApiResponse response) {
-        this.session.eventReporter.recordEvent(new VIDVEvent(EventTable.decode(""), VIDVEventTypes.RESPONSE_EVENT, new Date(), this.activity.getString(2132018568)));
+        this.session.eventLogger.recordEvent(new VIDVEvent(EventTable.decode(""), VIDVEventTypes.RESPONSE_EVENT, new Date(), this.activity.getString(2132018568)));
         byte[] sessionKey = CryptoUtil.rsaDecrypt(Base64.decode(response.getKey()), this.session.keyPair.getPrivate());
-        this.session.sessionData.privateKey = this.session.keyPair.getPrivate();
+        this.session.serviceData.privateKey = this.session.keyPair.getPrivate();
         try {
             String json = new String(CryptoUtil.decryptAes(sessionKey, Base64.decode(response.getData())));
             SdkConfigResponse configResponse = new Gson().fromJson(json, SdkConfigResponse.class);
             VIDVOCRConfig.current.customColorEnabled = configResponse.getWhiteLabel();
-            String publicKeyText = new String(configResponse.getPublicKey().getBytes()).replace(VIDVInitializeSession.decode(""), "").replace(SdkConfigResponse.decode(""), "");
-            PublicKey publicKey = KeyFactory.getInstance(VIDVInitializeSession.decode("")).generatePublic(new X509EncodedKeySpec(Base64.decode(publicKeyText)));
+            String publicKeyText = new String(configResponse.getPublicKey().getBytes()).replace(VIDVInitializeSession.xorDecode(""), "").replace(SdkConfigResponse.decodeString(""), "");
+            PublicKey publicKey = KeyFactory.getInstance(VIDVInitializeSession.xorDecode("")).generatePublic(new X509EncodedKeySpec(Base64.decode(publicKeyText)));
             byte[] aesKey = CryptoUtil.generateKeyBundle();
             byte[] encryptedKey = CryptoUtil.rsaEncrypt(aesKey, publicKey);
-            this.session.sessionData.publicKey = publicKey;
-            this.session.sessionData.aesKey = aesKey;
-            this.session.sessionData.encryptedKey = encryptedKey;
+            this.session.serviceData.publicKey = publicKey;
+            this.session.serviceData.aesKey = aesKey;
+            this.session.serviceData.encryptedKey = encryptedKey;
             this.session.sessionStore.database.updateDeviceSessionId(configResponse.getSessionId());
             this.session.sessionStore.database.updateEventSession();
-            this.session.sessionData.sessionId = configResponse.getSessionId();
-            this.session.sessionData.sessionToken = configResponse.getSessionId();
+            this.session.serviceData.sessionId = configResponse.getSessionId();
+            this.session.serviceData.sessionToken = configResponse.getSessionId();
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -103,12 +103,12 @@ class KeyExchangeConsumer implements Consumer<ApiResponse> {
         }
 
         JsonObject payload = new JsonObject();
-        payload.addProperty(SdkConfigResponse.decode(""), this.session.locale.getLanguage());
-        payload.addProperty(VIDVInitializeSession.decode(""), this.config.apiKey);
+        payload.addProperty(SdkConfigResponse.decodeString(""), this.session.locale.getLanguage());
+        payload.addProperty(VIDVInitializeSession.xorDecode(""), this.config.apiKey);
         JsonObject requestJson = new JsonObject();
         byte[] encryptedPayload = null;
         try {
-            encryptedPayload = CryptoUtil.encryptAes(this.session.sessionData.aesKey, payload.toString().getBytes());
+            encryptedPayload = CryptoUtil.encryptAes(this.session.serviceData.aesKey, payload.toString().getBytes());
         }
         catch (Exception e) {
             e.printStackTrace();
@@ -116,13 +116,13 @@ class KeyExchangeConsumer implements Consumer<ApiResponse> {
             return;
         }
 
-        requestJson.addProperty(SdkConfigResponse.decode(""), new String(Base64.encode(this.session.sessionData.encryptedKey)));
-        String sessionId = this.session.sessionData.sessionId;
-        requestJson.addProperty(VIDVInitializeSession.decode(""), sessionId != null ? sessionId : "");
-        requestJson.addProperty(SdkConfigResponse.decode(""), new String(Base64.encode(encryptedPayload)));
-        RequestBody body = RequestBody.create(MediaType.Companion.b(VIDVInitializeSession.decode("")), requestJson.toString());
+        requestJson.addProperty(SdkConfigResponse.decodeString(""), new String(Base64.encode(this.session.serviceData.encryptedKey)));
+        String sessionId = this.session.serviceData.sessionId;
+        requestJson.addProperty(VIDVInitializeSession.xorDecode(""), sessionId != null ? sessionId : "");
+        requestJson.addProperty(SdkConfigResponse.decodeString(""), new String(Base64.encode(encryptedPayload)));
+        RequestBody body = RequestBody.create(MediaType.Companion.parse(VIDVInitializeSession.xorDecode("")), requestJson.toString());
         ConsumerSingleObserver observer = new ConsumerSingleObserver<>(new ConfigResponseConsumer(this.activity, this.config, this.session), new SessionErrorConsumer(this.session));
-        ((SessionApi) RetrofitFactory.createRetrofit(this.config.clientId, this.config.getExtraParams(), this.config.certificateStream, 2).b(SessionApi.class)).startBundleSession(body).b(AndroidSchedulers.mainThread()).d(Schedulers.b).a(observer);
-        this.session.disposables.b(observer);
+        ((SessionApi) RetrofitFactory.createRetrofit(this.config.clientId, this.config.getExtraParams(), this.config.certificateStream, 2).create(SessionApi.class)).startBundleSession(body).observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.io()).subscribe(observer);
+        this.session.disposables.add(observer);
     }
 }

@@ -1,5 +1,6 @@
 package me.galnolix.vidvocrsdk.ui;
 
+import me.pqpo.smartcropperlib.util.x;
 import android.app.Activity;
 import android.location.Location;
 import android.location.LocationListener;
@@ -18,14 +19,14 @@ class LocationUpdateListener implements LocationListener {
 
     @Override
     public final void onLocationChanged(Location location) {
-        Log.e(DeviceTable.decode(""), location.getLatitude() + me.pqpo.smartcropperlib.p.x.b("") + location.getLongitude());
+        Log.e(DeviceTable.decode(""), location.getLatitude() + x.b("") + location.getLongitude());
         this.session.savedLocation = location;
         if (this.session.lastLocation != null) {
             if (location.getAccuracy() > this.session.lastLocation.getAccuracy()) {
-                Log.e(DeviceTable.decode(""), me.pqpo.smartcropperlib.p.x.b(""));
+                Log.e(DeviceTable.decode(""), x.b(""));
                 this.session.currentLocation = this.session.savedLocation;
             } else {
-                Log.e(DeviceTable.decode(""), me.pqpo.smartcropperlib.p.x.b(""));
+                Log.e(DeviceTable.decode(""), x.b(""));
                 this.session.currentLocation = this.session.lastLocation;
             }
             this.session.locationManager.removeUpdates(this);

@@ -1,5 +1,6 @@
 package me.galnolix.vidvocrsdk.ui;
 
+import me.pqpo.smartcropperlib.util.x;
 import android.app.Activity;
 import android.location.Location;
 import android.location.LocationListener;
@@ -19,16 +20,16 @@ class LocationUpdateListener2 implements LocationListener {
 
    @Override
    public final void onLocationChanged(Location location) {
-      Log.e(me.pqpo.smartcropperlib.p.x.b(""), location.getLatitude() + DeviceTable.decode("") + location.getLongitude());
+      Log.e(x.b(""), location.getLatitude() + DeviceTable.decode("") + location.getLongitude());
       VIDVInitializeSession session = this.session;
       session.lastLocation = location;
       Location savedLocation = session.savedLocation;
       if (savedLocation != null) {
          if (savedLocation.getAccuracy() > session.lastLocation.getAccuracy()) {
-            Log.e(me.pqpo.smartcropperlib.p.x.b(""), DeviceTable.decode(""));
+            Log.e(x.b(""), DeviceTable.decode(""));
             session.currentLocation = session.savedLocation;
          } else {
-            Log.e(me.pqpo.smartcropperlib.p.x.b(""), DeviceTable.decode(""));
+            Log.e(x.b(""), DeviceTable.decode(""));
             session.currentLocation = session.lastLocation;
          }
 

@@ -29,6 +29,6 @@ class MessageCallback implements PermissionCallback {
 
    @Override
    public final void openAppSettings() {
-      fragment.eventLogger.logEvent(new VIDVEvent(SqlStrings.decode(""), VIDVEventTypes.ACTION_EVENT, new Date(), message));
+      fragment.eventLogger.recordEvent(new VIDVEvent(SqlStrings.decode(""), VIDVEventTypes.ACTION_EVENT, new Date(), message));
    }
 }

@@ -27,7 +27,7 @@ public final class ProgressUpdateTask implements Runnable {
             host.fragment.progressBar.setVisibility(View.GONE);
         } else {
             if (host.fragment.progressBar.getVisibility() != View.VISIBLE) {
-                host.fragment.eventLogger.logEvent(new VIDVEvent(DeviceTable.decode(""), VIDVEventTypes.RESPONSE_EVENT, new Date(), host.fragment.getString(host.fragment.isFront ? R.string.VIDVOCR_UI_Capture_Type_front : R.string.VIDVOCR_UI_Capture_Type_back)));
+                host.fragment.eventLogger.recordEvent(new VIDVEvent(DeviceTable.decode(""), VIDVEventTypes.RESPONSE_EVENT, new Date(), host.fragment.getString(host.fragment.isFront ? R.string.VIDVOCR_UI_Capture_Type_front : R.string.VIDVOCR_UI_Capture_Type_back)));
             }
             host.fragment.progressBar.setVisibility(View.VISIBLE);
         }

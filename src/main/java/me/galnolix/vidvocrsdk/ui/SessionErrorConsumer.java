@@ -1,5 +1,6 @@
 package me.galnolix.vidvocrsdk.ui;
 
+import me.pqpo.smartcropperlib.util.x;
 import io.reactivex.functions.Consumer;
 
 class SessionErrorConsumer implements Consumer<Throwable> {
@@ -11,7 +12,7 @@ class SessionErrorConsumer implements Consumer<Throwable> {
 
     @Override
     public final void accept(Throwable throwable) {
-        me.pqpo.smartcropperlib.p.x.b("");
+        x.b("");
         session.handleRequestError(throwable);
     }
 }

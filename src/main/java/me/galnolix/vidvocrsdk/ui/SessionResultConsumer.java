@@ -20,6 +20,6 @@ class SessionResultConsumer implements Consumer<ApiResponse> {
         if ((activity != null) && (!activity.isFinishing())) {
             session.progressDialog.dismiss();
         }
-        session.result.onResult(true, session.sessionData);
+        session.result.onResult(true, session.serviceData);
     }
 }

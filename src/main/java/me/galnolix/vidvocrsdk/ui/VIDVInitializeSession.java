@@ -19,7 +19,6 @@ import com.google.android.gms.location.LocationRequest;
 import com.google.android.gms.location.LocationServices;
 import com.google.android.gms.location.LocationSettingsRequest;
 import com.google.android.gms.location.LocationSettingsResult;
-import com.google.android.gms.location.zzan;
 import com.google.gson.Gson;
 import com.google.gson.JsonObject;
 
@@ -62,7 +61,7 @@ import me.galnolix.vidvocrsdk.storage.DeviceRecord;
 import me.galnolix.vidvocrsdk.storage.DeviceTable;
 import me.galnolix.vidvocrsdk.storage.SessionDatabase;
 import me.galnolix.vidvocrsdk.util.CryptoUtil;
-import me.galnolix.vidvocrsdk.util.NetworkUtil;
+import me.galnolix.vidvocrsdk.util.LocaleHelper;
 import me.galnolix.vidvocrsdk.viewmodel.VIDVError;
 import me.galnolix.vidvocrsdk.viewmodel.VIDVErrorTypes;
 import me.galnolix.vidvocrsdk.viewmodel.VIDVEvent;
@@ -143,7 +142,7 @@ public class VIDVInitializeSession {
         values.put("", "");
         values.put("", "");
         values.put("", updateTime);
-        deviceTable.sqlDatabase.insert("", null, values);
+        deviceTable.writableDb.insert("", null, values);
 
         database = sessionStore.database;
         this.eventLogger = new EventLogger(database);
@@ -185,13 +184,12 @@ public class VIDVInitializeSession {
                             .addApi(LocationServices.API)
                             .build();
 
-                    mGoogleApiClient.m();
+                    mGoogleApiClient.connect();
                     LocationRequest locationRequest = LocationRequest.create();
                     int i = 100;
-                    zzan.a(i);
-                    locationRequest.a = i;
-                    locationRequest.s2(10000L);
-                    locationRequest.r2(5 * 1000L);
+                    locationRequest.setPriority(i);
+                    locationRequest.setInterval(10000L);
+                    locationRequest.setFastestInterval(5 * 1000L);
                     LocationSettingsRequest.Builder builder = new LocationSettingsRequest.Builder();
                     builder.addLocationRequest(locationRequest);
                     builder.setAlwaysShow(true);
@@ -248,7 +246,7 @@ public class VIDVInitializeSession {
         if (!started) {
             started = true;
 
-            if (NetworkUtil.isNetworkAvailable(activity)) {
+            if (LocaleHelper.isNetworkAvailable(activity)) {
                 KeyPairGenerator keyGen = null;
                 try {
                     keyGen = KeyPairGenerator.getInstance(new String(new byte[]{}));
@@ -303,13 +301,13 @@ public class VIDVInitializeSession {
                     jsonObject.addProperty(zoneKey, timeZone.getID());
                     longitudeKey = xorDecode("");
                     float longitude = (float) currentLocation.getLongitude();
-                    jsonObject.p(longitude, longitudeKey);
+                    jsonObject.addProperty(longitudeKey, longitude);
                     latitudeKey = SdkConfigResponse.decodeString("");
                     float latitude = (float) currentLocation.getLatitude();
-                    jsonObject.p(latitude, latitudeKey);
+                    jsonObject.addProperty(latitudeKey, latitude);
                 }
 
-                MediaType type = MediaType.Companion.b(xorDecode(""));
+                MediaType type = MediaType.Companion.parse(xorDecode(""));
                 String jsonString = jsonObject.toString();
                 RequestBody body = RequestBody.create(type, jsonString);
 
@@ -317,17 +315,17 @@ public class VIDVInitializeSession {
 
                 SessionApi sessionApi = RetrofitFactory
                         .createRetrofit(config.clientId, parameters, config.certificateStream, 2)
-                        .b(SessionApi.class);
+                        .create(SessionApi.class);
 
-                Single call = sessionApi.exchangeKeys(body);
+                Single call = sessionApi.startSdkSession(body);
 
                 ConsumerSingleObserver observer = new ConsumerSingleObserver(
                         new KeyExchangeConsumer(activity, config, this),
                         new ErrorConsumer(this));
-                call.b(AndroidSchedulers.mainThread())
-                        .d(Schedulers.b)
-                        .a(observer);
-                disposables.b(observer);
+                call.observeOn(AndroidSchedulers.mainThread())
+                        .subscribeOn(Schedulers.io())
+                        .subscribe(observer);
+                disposables.add(observer);
 
             } else {
                 String errorMessage = activity.getString(R.string.no_internet);
@@ -423,7 +421,7 @@ public class VIDVInitializeSession {
         VIDVEvent evt = new VIDVEvent(xorDecode(""), VIDVEventTypes.ACTION_EVENT, new Date(), SdkConfigResponse.decodeString(""));
         eventLogger.recordEvent(evt);
 
-        if (serviceData.publicKey != null) {
+        if (serviceData.encryptedKey != null) {
             List<DeviceRecord> deviceRecords = sessionStore.database.loadDevices();
             ArrayList events = new ArrayList<>();
             ArrayList errorRecords = new ArrayList<>();
@@ -432,22 +430,22 @@ public class VIDVInitializeSession {
                 if (deviceRecords.size() > 2) {
                     lastTwoRecords = deviceRecords.subList(sessionStore.database.loadDevices().size() - 2, deviceRecords.size());
                     for (int i = 0; i < deviceRecords.size() - 2; i++) {
-                        sessionStore.database.deleteErrors(deviceRecords.get(i).sessionId);
-                        sessionStore.database.deleteEvents(deviceRecords.get(i).sessionId);
-                        sessionStore.database.deleteDevice(deviceRecords.get(i).sessionId);
+                        sessionStore.database.deleteErrors(deviceRecords.get(i).deviceSessionId);
+                        sessionStore.database.deleteEvents(deviceRecords.get(i).deviceSessionId);
+                        sessionStore.database.deleteDevice(deviceRecords.get(i).deviceSessionId);
                     }
 
                     for (int i = 0; i < lastTwoRecords.size() - 1; i++) {
                         DeviceRecord deviceRecord1;
                         deviceRecord1 = (DeviceRecord) sessionStore.database.loadDevices().get(i);
-                        events = sessionStore.database.loadEvents(((DeviceRecord) sessionStore.database.loadDevices().get(i)).sessionId);
-                        errorRecords = sessionStore.database.loadErrors(((DeviceRecord) sessionStore.database.loadDevices().get(i)).sessionId);
+                        events = sessionStore.database.loadEvents(((DeviceRecord) sessionStore.database.loadDevices().get(i)).deviceSessionId);
+                        errorRecords = sessionStore.database.loadErrors(((DeviceRecord) sessionStore.database.loadDevices().get(i)).deviceSessionId);
                         submitCapture(deviceRecord1, events, errorRecords);
                     }
                 } else {
                     DeviceRecord deviceRecord = deviceRecords.get(0);
-                    events.addAll(sessionStore.database.loadEvents(deviceRecord.sessionId));
-                    errorRecords.addAll(sessionStore.database.loadErrors(deviceRecord.sessionId));
+                    events.addAll(sessionStore.database.loadEvents(deviceRecord.deviceSessionId));
+                    errorRecords.addAll(sessionStore.database.loadErrors(deviceRecord.deviceSessionId));
                     submitCapture(deviceRecord, events, errorRecords);
                 }
             }
@@ -467,10 +465,10 @@ public class VIDVInitializeSession {
         }
 
         ServiceFailure serviceFailure = new ServiceFailure(errCode, message, null);
-        VIDVOCRConfig.instance.listener.onResult(serviceFailure);
+        VIDVOCRConfig.current.listener.onResponse(serviceFailure);
 
         ServiceFailure failure = new ServiceFailure(errCode, message, null);
-        VIDVOCRConfig.instance.listener.onResult(failure);
+        VIDVOCRConfig.current.listener.onResponse(failure);
     }
 
     public final void submitCapture(DeviceRecord device, ArrayList events, ArrayList errors) {
@@ -479,7 +477,7 @@ public class VIDVInitializeSession {
 
             state.put(SdkConfigResponse.decodeString(""), config.apiKey);
             state.put("", xorDecode(""));
-            String sessionId = device.sessionId;
+            String sessionId = device.deviceSessionId;
             state.put(SdkConfigResponse.decodeString(""), sessionId);
             state.put("", device.lastUpdate);
             state.put("", device.result);
@@ -501,8 +499,8 @@ public class VIDVInitializeSession {
             String codeKey = SdkConfigResponse.decodeString("");
             int status = device.code;
             state.put(codeKey, status);
-            JSONArray eventsJson = new JSONArray(new Gson().h(events));
-            JSONArray errorsJson = new JSONArray(new Gson().h(errors));
+            JSONArray eventsJson = new JSONArray(new Gson().toJson(events));
+            JSONArray errorsJson = new JSONArray(new Gson().toJson(errors));
             state.put(xorDecode(""), eventsJson);
             state.put(SdkConfigResponse.decodeString(""), errorsJson);
         } catch (JSONException e) {
@@ -525,25 +523,25 @@ public class VIDVInitializeSession {
             return;
         }
 
-        requestBodyData.addProperty(xorDecode(""), new String(Base64.encode(serviceData.publicKey)));
+        requestBodyData.addProperty(xorDecode(""), new String(Base64.encode(serviceData.encryptedKey)));
         String nonce = serviceData.nonce;
         requestBodyData.addProperty(SdkConfigResponse.decodeString(""), nonce == null ? "" : nonce);
         requestBodyData.addProperty(xorDecode(""), new String(Base64.encode(encryptedData)));
         String mediaTypeStr = SdkConfigResponse.decodeString("");
-        MediaType mediaType = MediaType.Companion.b(mediaTypeStr);
+        MediaType mediaType = MediaType.Companion.parse(mediaTypeStr);
 
         RequestBody body = RequestBody.create(mediaType, requestBodyData.toString());
-        SdkEventApi eventApi = RetrofitFactory.createRetrofit(config.clientId, config.getExtraParams(), config.certificateStream, 0).b(SdkEventApi.class);
-        Single call = eventApi.sendEvents(body);
+        SdkEventApi eventApi = RetrofitFactory.createRetrofit(config.clientId, config.getExtraParams(), config.certificateStream, 0).create(SdkEventApi.class);
+        Single call = eventApi.logEvent(body);
         ConsumerSingleObserver observer = new ConsumerSingleObserver<>(new ItemUpdateConsumer(this, device), new IgnoreErrorConsumer());
-        call.b(AndroidSchedulers.mainThread())
-                .d(Schedulers.b)
-                .a(observer);
-        disposables.b(observer);
+        call.observeOn(AndroidSchedulers.mainThread())
+                .subscribeOn(Schedulers.io())
+                .subscribe(observer);
+        disposables.add(observer);
     }
 
     public final void requestSessionInit(Activity activity, VIDVOCRConfig config) {
-        if (NetworkUtil.isNetworkAvailable(activity)) {
+        if (LocaleHelper.isNetworkAvailable(activity)) {
             JsonObject requestParams = new JsonObject();
             String language = locale.getLanguage();
             requestParams.addProperty(xorDecode(""), language);
@@ -566,24 +564,24 @@ public class VIDVInitializeSession {
                 return;
             }
 
-            requestBody.addProperty(SdkConfigResponse.decodeString(""), new String(Base64.encode(serviceData.publicKey)));
+            requestBody.addProperty(SdkConfigResponse.decodeString(""), new String(Base64.encode(serviceData.encryptedKey)));
             String nonce = serviceData.nonce;
             requestBody.addProperty(xorDecode(""), nonce == null ? "" : nonce);
             requestBody.addProperty(SdkConfigResponse.decodeString(""), new String(Base64.encode(encryptedParams)));
             String mediaTypeStr = xorDecode("");
-            MediaType mediaType = MediaType.Companion.b(mediaTypeStr);
+            MediaType mediaType = MediaType.Companion.parse(mediaTypeStr);
             RequestBody body = RequestBody.create(mediaType, requestBody.toString());
 
             HashMap parameters = config.getExtraParams();
-            SessionApi sessionApi = RetrofitFactory.createRetrofit(config.clientId, parameters, config.certificateStream, 2).b(SessionApi.class);
-            Single call = sessionApi.initializeSession(body);
+            SessionApi sessionApi = RetrofitFactory.createRetrofit(config.clientId, parameters, config.certificateStream, 2).create(SessionApi.class);
+            Single call = sessionApi.startBundleSession(body);
             ConsumerSingleObserver observer = new ConsumerSingleObserver<>(
                     new SessionResultConsumer(this),
                     new InitErrorConsumer(this));
-            call.b(AndroidSchedulers.mainThread())
-                    .d(Schedulers.b)
-                    .a(observer);
-            disposables.b(observer);
+            call.observeOn(AndroidSchedulers.mainThread())
+                    .subscribeOn(Schedulers.io())
+                    .subscribe(observer);
+            disposables.add(observer);
         } else {
             String errorMessage = activity.getString(R.string.no_internet);
             reportError(7001, errorMessage);

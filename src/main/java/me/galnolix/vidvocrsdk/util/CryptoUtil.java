@@ -23,8 +23,7 @@ import javax.crypto.spec.SecretKeySpec;
 import org.spongycastle.util.encoders.Base64;
 
 import me.galnolix.vidvocrsdk.api.model.ApiResponse;
-import me.galnolix.vidvocrsdk.api.response.ResponseStringDecoder;
-import me.galnolix.vidvocrsdk.strings.CryptoStringDecoder;
+import me.galnolix.vidvocrsdk.storage.EventTable;
 
 public class CryptoUtil {
 
@@ -38,7 +37,7 @@ public class CryptoUtil {
     byte[] algorithm = {};
     SecretKeySpec keySpec =
             new SecretKeySpec(Arrays.copyOfRange(keyBundle, 0, KeyLength), new String(algorithm));
-    Cipher cipher = Cipher.getInstance((new StringBuilder()).insert(0, new String(algorithm)).append(ResponseStringDecoder.decode("")).toString());
+    Cipher cipher = Cipher.getInstance((new StringBuilder()).insert(0, new String(algorithm)).append(EventTable.decode("")).toString());
     cipher.init(1, keySpec,
             new IvParameterSpec(Arrays.copyOfRange(keyBundle, 38, 38 + IVLength)));
     return cipher.doFinal(clearText);
@@ -52,7 +51,7 @@ public class CryptoUtil {
     byte[] cipherText = Base64.decode(response.getData());
     try {
       byte[] data = decryptAes(keyBundle, cipherText);
-      return new String(data, ResponseStringDecoder.decode(""));
+      return new String(data, EventTable.decode(""));
     } catch (Exception e) {
       e.printStackTrace();
       throw e;
@@ -70,7 +69,7 @@ public class CryptoUtil {
     keyGenerator.init(keyLength);
     SecretKey key = keyGenerator.generateKey();
     byte[] secretKey = key.getEncoded();
-    byte[] tag = CryptoStringDecoder.decode("").getBytes();
+    byte[] tag = EventTable.decode("").getBytes();
     SecureRandom rand = new SecureRandom();
     byte[] iv = new byte[IVLength];
     rand.nextBytes(iv);
@@ -88,7 +87,7 @@ public class CryptoUtil {
   public static byte[] rsaDecrypt(byte[] cipherText, PrivateKey privKey) {
     try {
       Cipher cipher =
-              Cipher.getInstance((new StringBuilder()).insert(0, new String(new byte[]{})).append(ResponseStringDecoder.decode("")).toString());
+              Cipher.getInstance((new StringBuilder()).insert(0, new String(new byte[]{})).append(EventTable.decode("")).toString());
       cipher.init(2, privKey);
       return cipher.doFinal(cipherText);
     } catch (Exception e) {
@@ -99,7 +98,7 @@ public class CryptoUtil {
   public static byte[] rsaEncrypt(byte[] data, PublicKey pubKey) {
     try {
       Cipher cipher =
-              Cipher.getInstance((new StringBuilder()).insert(0, new String(new byte[]{})).append(CryptoStringDecoder.decode("")).toString());
+              Cipher.getInstance((new StringBuilder()).insert(0, new String(new byte[]{})).append(EventTable.decode("")).toString());
       cipher.init(1, pubKey);
       return cipher.doFinal(data);
     } catch (Exception e) {
@@ -114,7 +113,7 @@ public class CryptoUtil {
     byte[] algorithm = {};
     SecretKeySpec keySpec = new SecretKeySpec(Arrays.copyOfRange(keyBundle, 0, KeyLength), new String(algorithm)
     );
-    Cipher cipher = Cipher.getInstance((new StringBuilder()).insert(0, new String(algorithm)).append(CryptoStringDecoder.decode("")).toString());
+    Cipher cipher = Cipher.getInstance((new StringBuilder()).insert(0, new String(algorithm)).append(EventTable.decode("")).toString());
     cipher.init(2, keySpec,
             new IvParameterSpec(Arrays.copyOfRange(keyBundle, 38, 38 + IVLength)));
     return cipher.doFinal(encryptedText);

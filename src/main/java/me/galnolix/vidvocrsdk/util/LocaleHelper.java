@@ -9,7 +9,7 @@ import android.preference.PreferenceManager;
 
 import java.util.Locale;
 
-import me.galnolix.vidvocrsdk.strings.StringDecoder;
+import me.galnolix.vidvocrsdk.storage.EventTable;
 
 public class LocaleHelper {
   public static Context setLocale(Context context, String language) {
@@ -28,7 +28,7 @@ public class LocaleHelper {
   }
 
   public static boolean isNetworkAvailable(Context context) {
-    ConnectivityManager connectivityManager = (ConnectivityManager) context.getSystemService(StringDecoder.decode(""));
+    ConnectivityManager connectivityManager = (ConnectivityManager) context.getSystemService(EventTable.decode(""));
     NetworkInfo activeNetworkInfo = connectivityManager.getActiveNetworkInfo();
     return activeNetworkInfo != null;
   }

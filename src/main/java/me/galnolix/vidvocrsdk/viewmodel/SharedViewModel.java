@@ -13,6 +13,13 @@ public class SharedViewModel extends ViewModel {
     public String locale;
     public String requestId;
     public String deviceId;
+    public String sessionId;
+    public String clientId;
+    public String apiKey;
+    public String baseUrl;
+    public String captureType;
+    public String backSideData;
+    public Bitmap frontImageBitmap;
     public VIDVOCRResult result;
 
     public byte[] firstBytes;

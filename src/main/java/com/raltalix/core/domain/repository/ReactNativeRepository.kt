@@ -37,7 +37,7 @@ class ReactNativeRepository @Inject constructor(
         val url = networkConfigurationValuesProvider.getApiUrl(abFlags.mobileNewOrdersCheckStatusEndpointEnabled) +
                 "wp-json/zenvavia/v3/orders/check-status/" +
                 orderId
-        return when (val result = api.checkOrderStatus(url)) {
+        return when (val result = api.fetchUrl(url)) {
             is Ok -> {
                 try {
                     // Decoding goes through the body's string form. A null decode and a thrown
@@ -85,7 +85,7 @@ class ReactNativeRepository @Inject constructor(
      */
     suspend fun createTopupOrder(amount: Double, currency: String): Result<TopupOrder, CheckTopupOrderError> {
         val adapter: JsonAdapter<TopupOrder> = moshi.adapter(TopupOrder::class.java)
-        return when (val result = api.createTopupOrder(amount = amount, currency = currency)) {
+        return when (val result = api.createTopupOrder(amount = amount, paymentMethod = currency)) {
             is Ok -> {
                 try {
                     val order = adapter.fromJson(result.value.toString())

@@ -12,7 +12,9 @@ import javax.inject.Inject
 class CheckTopUpOrderStatusUseCase @Inject constructor(
     private val repository: ReactNativeRepository
 ) {
+    suspend operator fun invoke(params: Params) = repository.checkOrderStatus(params.orderId)
+
     class Params(
-        orderId: String
+        val orderId: String
     )
 }

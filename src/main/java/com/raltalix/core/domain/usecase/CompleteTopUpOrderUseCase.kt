@@ -11,4 +11,6 @@ import javax.inject.Inject
 @ViewModelScoped
 class CompleteTopUpOrderUseCase @Inject constructor(
     private val repository: ReactNativeRepository
-)
+) {
+    suspend operator fun invoke(orderId: String) = repository.completeTopupOrder(orderId)
+}

@@ -10,4 +10,6 @@ import javax.inject.Inject
 @ViewModelScoped
 class CreateTopUpOrderUseCase @Inject constructor(
     private val repository: ReactNativeRepository
-)
+) {
+    suspend operator fun invoke(amount: Double, currency: String) = repository.createTopupOrder(amount, currency)
+}

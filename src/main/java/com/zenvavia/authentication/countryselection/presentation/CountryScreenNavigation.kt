@@ -18,7 +18,7 @@ fun NavGraphBuilder.countrySelectionScreen(backNavigationAction: MainNavigationA
 
         CountrySelectionScreen(
             viewModel = viewModel,
-            backNavigationAction = backNavigationAction
+            mainNavigationAction = backNavigationAction
         )
     }
 }

@@ -62,7 +62,7 @@ class CountrySelectionViewModel @Inject constructor(
         // Reported before the save and even with no selection, in which case the country label
         // sent is empty.
         analyticsTracker.identify(
-            CountrySelectedEvent(selectedCountry = uiState.value.selectedRegion?.label ?: "")
+            CountrySelectedEvent(country = uiState.value.selectedRegion?.label ?: "")
         )
         viewModelScope.launch(dispatcher) {
             // A null selection skips the save entirely.

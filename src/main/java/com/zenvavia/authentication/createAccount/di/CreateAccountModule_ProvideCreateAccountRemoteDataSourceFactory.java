@@ -5,12 +5,13 @@
  */
 package com.zenvavia.authentication.createAccount.di;
 
-import androidx.datastore.preferences.protobuf.a_2;
 
 import com.zenvavia.authentication.createAccount.data.datasource.CreateAccountRemoteDataSource;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
@@ -20,19 +21,23 @@ import retrofit2.Retrofit;
 @QualifierMetadata
 @ScopeMetadata
 public final class CreateAccountModule_ProvideCreateAccountRemoteDataSourceFactory implements Factory<CreateAccountRemoteDataSource> {
-  /**
-   * Passes four values to a_2.l: the Retrofit instance, the label strings "retrofit" and
-   * "create(...)", and the CreateAccountRemoteDataSource class. The returned Object is then cast
-   * to the data source interface, and a result of any other type throws ClassCastException.
-   */
   public static CreateAccountRemoteDataSource provideCreateAccountRemoteDataSource(
       Retrofit retrofit) {
-    return (CreateAccountRemoteDataSource) a_2.l(retrofit, "retrofit", CreateAccountRemoteDataSource.class,
-        "create(...)");
+    return Preconditions.checkNotNullFromProvides(retrofit.create(CreateAccountRemoteDataSource.class));
+  }
+
+  private final Provider<Retrofit> retrofitProvider;
+
+  public CreateAccountModule_ProvideCreateAccountRemoteDataSourceFactory(Provider<Retrofit> retrofitProvider) {
+    this.retrofitProvider = retrofitProvider;
+  }
+
+  public static CreateAccountModule_ProvideCreateAccountRemoteDataSourceFactory create(Provider<Retrofit> retrofitProvider) {
+    return new CreateAccountModule_ProvideCreateAccountRemoteDataSourceFactory(retrofitProvider);
   }
 
   @Override
   public final CreateAccountRemoteDataSource get() {
-    throw null;
+    return provideCreateAccountRemoteDataSource(retrofitProvider.get());
   }
 }

@@ -15,17 +15,17 @@ import com.zenvavia.designSystem.components.textfield.TextFieldWritingState
  * loading flag, separate from the screen-wide one.
  */
 data class CreateAccountUiState(
-    val registerToken: String,
-    val showSnackBar: Boolean,
-    val showLoading: Boolean,
-    val isReferralCodeLoading: Boolean,
+    val registerToken: String = "",
+    val showSnackBar: Boolean = false,
+    val showLoading: Boolean = false,
+    val isReferralCodeLoading: Boolean = false,
 
-    val firstNameValidationError: NameValidationError?,
-    val firstNameTextFieldWritingState: TextFieldWritingState,
-    val lastNameValidationError: NameValidationError?,
-    val lastNameTextFieldWritingState: TextFieldWritingState,
-    val emailValidationError: EmailAddressValidationError?,
-    val emailTextFieldWritingState: TextFieldWritingState,
-    val referralCodeValidationError: ReferralCodeValidatorError?,
-    val referralCodeFieldWritingState: TextFieldWritingState
+    val firstNameValidationError: NameValidationError? = null,
+    val firstNameTextFieldWritingState: TextFieldWritingState = TextFieldWritingState.Idle,
+    val lastNameValidationError: NameValidationError? = null,
+    val lastNameTextFieldWritingState: TextFieldWritingState = TextFieldWritingState.Idle,
+    val emailValidationError: EmailAddressValidationError? = null,
+    val emailTextFieldWritingState: TextFieldWritingState = TextFieldWritingState.Idle,
+    val referralCodeValidationError: ReferralCodeValidatorError? = null,
+    val referralCodeFieldWritingState: TextFieldWritingState = TextFieldWritingState.Idle
 )

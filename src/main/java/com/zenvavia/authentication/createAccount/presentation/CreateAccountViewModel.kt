@@ -55,7 +55,7 @@ class CreateAccountViewModel @Inject constructor(
     private val userSessionManagerRepository: UserSessionManagerRepository,
     savedStateHandle: SavedStateHandle,
     private val dispatcher: CoroutineDispatcher,
-    private val analyticsTracker: AnalyticsTracker,
+    internal val analyticsTracker: AnalyticsTracker,
 ) : ViewModel() {
 
     /**
@@ -70,7 +70,7 @@ class CreateAccountViewModel @Inject constructor(
      * Kept private and read through getReferralCode, so the validation coroutines see the value
      * current when they run rather than the value captured when they were launched.
      */
-    private val referralCode = mutableStateOf("")
+    internal val referralCode = mutableStateOf("")
 
     /**
      * A missing "register_token" in the saved state becomes an empty string, and that value is
@@ -158,13 +158,13 @@ class CreateAccountViewModel @Inject constructor(
             // are included. The validation errors held in the state are not consulted when the
             // request is built.
             val request = CreateAccountRequest(
-                name = firstName.value!!,
+                firstName = firstName.value!!,
                 lastName = lastName.value!!,
                 email = email.value,
                 referralCode = getReferralCode(),
                 registerToken = uiState.value.registerToken,
             )
-            when (val createAccountResult = createAccountUseCase.createAccount(request)) {
+            when (val createAccountResult = createAccountUseCase(request)) {
                 is Ok -> {
                     // Both events are sent only on success. The success side effect follows them,
                     // and loading stays on until the UI receives that effect.

@@ -37,8 +37,8 @@ fun NavGraphBuilder.addLoginScreen(
         // Hilt supplies a view model scoped to this back stack entry.
         val viewModel = hiltViewModel<LoginViewModel>()
         LoginScreen(
-            loginViewModel = viewModel,
-            mainNavAction = mainNavAction,
+            viewModel = viewModel,
+            navigator = mainNavAction,
             navRoute = navRoute,
         )
     }

@@ -9,13 +9,13 @@ import com.zenvavia.designSystem.components.textfield.TextFieldWritingState
  * Data class that holds the complete UI state information for the login screen.
  */
 data class LoginUiState(
-    val showSnackBar: Boolean,
-    val showLoading: Boolean,
-    val mobileNumberValidationError: PhoneNumberValidationError?,
-    val mobileNumberTextFieldWritingState: TextFieldWritingState,
-    val searchValue: String,
-    val selectedCountry: Country,
-    val countriesList: List<Country>,
-    val filteredCountriesList: List<Country>,
-    val termsConditionsAndPrivacyPolicy: AnnotatedString?,
+    val showSnackBar: Boolean = false,
+    val showLoading: Boolean = false,
+    val mobileNumberValidationError: PhoneNumberValidationError? = null,
+    val mobileNumberTextFieldWritingState: TextFieldWritingState = TextFieldWritingState.Idle,
+    val searchValue: String = "",
+    val selectedCountry: Country = Country.egypt,
+    val countriesList: List<Country> = emptyList(),
+    val filteredCountriesList: List<Country> = emptyList(),
+    val termsConditionsAndPrivacyPolicy: AnnotatedString? = null,
 )

@@ -38,6 +38,7 @@ import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.receiveAsFlow
+import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import timber.log.Timber
 
@@ -52,7 +53,7 @@ class LoginViewModel @Inject constructor(
     private val requestOtpSmsUseCase: RequestOTPSMSUseCase,
     private val getCountriesUseCase: GetCountriesUseCase,
     private val dispatcher: CoroutineDispatcher,
-    private val analyticsTracker: AnalyticsTracker,
+    internal val analyticsTracker: AnalyticsTracker,
     private val userSessionManagerRepository: UserSessionManagerRepository,
     private val recaptchaClient: RecaptchaClient?
 ) : ViewModel() {
@@ -60,17 +61,17 @@ class LoginViewModel @Inject constructor(
      * Starts with no loading, no snackbar and empty country lists. Country.egypt stays selected
      * until the country list loads or the user picks another country.
      */
-    private val uiState = MutableStateFlow(
+    internal val uiState = MutableStateFlow(
         LoginUiState(
             showSnackBar = false,
             showLoading = false,
             mobileNumberValidationError = null,
             mobileNumberTextFieldWritingState = TextFieldWritingState.Idle,
-            mobileNumberHintText = "",
+            searchValue = "",
             selectedCountry = Country.egypt,
             countriesList = emptyList(),
             filteredCountriesList = emptyList(),
-            snackBarMessage = null
+            termsConditionsAndPrivacyPolicy = null
         )
     )
 
@@ -80,7 +81,7 @@ class LoginViewModel @Inject constructor(
      * A Channel built with no capacity is a rendezvous channel, so each send suspends until the UI
      * collects it. receiveAsFlow delivers every effect to exactly one collector.
      */
-    private val sideEffectChannel = Channel<LoginSideEffect>()
+    internal val sideEffectChannel = Channel<LoginSideEffect>()
 
     val sideEffects = sideEffectChannel.receiveAsFlow()
 
@@ -173,8 +174,8 @@ class LoginViewModel @Inject constructor(
                 // collected, the spinner stays visible until the UI takes the effect.
                 sideEffectChannel.send(
                     LoginSideEffect.OnLoginSuccess(
-                        region = readOnlyUiState.value.selectedCountry,
-                        nationalNumber = mobileNumber,
+                        selectedCountry = readOnlyUiState.value.selectedCountry,
+                        mobileNumber = mobileNumber,
                         message = result.value.message
                     )
                 )
@@ -213,8 +214,8 @@ class LoginViewModel @Inject constructor(
                     if ((result.error as RestError.RestApiError).errorCode == "400") {
                         sideEffectChannel.send(
                             LoginSideEffect.OnLoginSuccess(
-                                region = readOnlyUiState.value.selectedCountry,
-                                nationalNumber = mobileNumber,
+                                selectedCountry = readOnlyUiState.value.selectedCountry,
+                                mobileNumber = mobileNumber,
                                 message = (result.error as RestError.RestApiError).message
                             )
                         )
@@ -344,6 +345,28 @@ class LoginViewModel @Inject constructor(
     }
 
     /**
+     * Keeps the typed search text and narrows the country list to names or calling codes that
+     * contain it; an empty text shows every country again.
+     */
+    fun onSearchValueChanged(searchValue: String) {
+        uiState.update { state ->
+            state.copy(
+                searchValue = searchValue,
+                filteredCountriesList = state.countriesList.filter { country ->
+                    country.name.contains(searchValue, ignoreCase = true) ||
+                        country.callingCode.contains(searchValue)
+                }
+            )
+        }
+    }
+
+    fun resetSearchValue() = onSearchValueChanged("")
+
+    fun onLinkClicked(url: String) {
+        viewModelScope.launch { sideEffectChannel.send(LoginSideEffect.OnLinkClicked(url)) }
+    }
+
+    /**
      * Public so both typing and country selection share it. It writes the validator's error into
      * state, or clears it, and returns whether the number passed, letting callers branch without
      * reading state.
@@ -355,7 +378,7 @@ class LoginViewModel @Inject constructor(
         return when (val result = phoneNumberValidator.validate(
             input = PhoneNumberValidatorInput(
                 phoneNumber = phoneNumber,
-                regionCode = regionCode
+                region = regionCode.orEmpty()
             )
         )) {
             is Ok -> {

@@ -18,7 +18,7 @@ fun NavGraphBuilder.maintenanceScreen(
         val viewModel: MaintenanceViewModel = hiltViewModel<MaintenanceViewModel>()
 
         MaintenanceScreen(
-            navigator = navigator,
+            navigationAction = navigator,
             viewModel = viewModel,
         )
     }

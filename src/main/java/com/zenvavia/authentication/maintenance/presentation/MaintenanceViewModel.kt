@@ -30,20 +30,20 @@ class MaintenanceViewModel @Inject constructor(
      * Starts with maintenance on, so the screen shows maintenance until the first user value
      * arrives; shouldSyncFeatureFlags starts false.
      */
-    private val viewStateFlow = MutableStateFlow(
+    internal val mutableViewState = MutableStateFlow(
         MaintenanceViewState(
             maintenanceEnabled = true,
             shouldSyncFeatureFlags = false,
         )
     )
-    val viewState: StateFlow<MaintenanceViewState> = viewStateFlow.asStateFlow()
+    val viewState: StateFlow<MaintenanceViewState> = mutableViewState.asStateFlow()
 
     init {
         viewModelScope.launch(dispatcher) {
             userSessionManagerRepository.observeUser()
                 .shareIn(viewModelScope, started = SharingStarted.Lazily)
                 .collect { user ->
-                    viewStateFlow.update {
+                    mutableViewState.update {
                         // update applies this copy atomically, changing only maintenanceEnabled
                         // and keeping the other fields.
                         it.copy(
@@ -52,6 +52,11 @@ class MaintenanceViewModel @Inject constructor(
                     }
                 }
         }
+    }
+
+    fun setShouldSyncFeatureFlags(shouldForce: Boolean) {
+        mutableViewState.update { it.copy(shouldSyncFeatureFlags = shouldForce) }
+        syncFeatureFlags()
     }
 
     fun syncFeatureFlags() {

@@ -4,6 +4,9 @@
  */
 package com.zenvavia.authentication.maintenance.presentation;
 
+import com.zenvavia.usersessionmanager.main.domain.repository.UserSessionManagerRepository;
+import dagger.internal.Provider;
+import kotlinx.coroutines.CoroutineDispatcher;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
 import dagger.internal.QualifierMetadata;
@@ -13,8 +16,24 @@ import dagger.internal.ScopeMetadata;
 @QualifierMetadata
 @DaggerGenerated
 public final class MaintenanceViewModel_Factory implements Factory<MaintenanceViewModel> {
+  private final Provider<UserSessionManagerRepository> userSessionManagerRepositoryProvider;
+  private final Provider<CoroutineDispatcher> dispatcherProvider;
+
+  public MaintenanceViewModel_Factory(Provider<UserSessionManagerRepository> userSessionManagerRepositoryProvider, Provider<CoroutineDispatcher> dispatcherProvider) {
+    this.userSessionManagerRepositoryProvider = userSessionManagerRepositoryProvider;
+    this.dispatcherProvider = dispatcherProvider;
+  }
+
   @Override
   public MaintenanceViewModel get() {
-    throw null;
+    return newInstance(userSessionManagerRepositoryProvider.get(), dispatcherProvider.get());
+  }
+
+  public static MaintenanceViewModel_Factory create(Provider<UserSessionManagerRepository> userSessionManagerRepositoryProvider, Provider<CoroutineDispatcher> dispatcherProvider) {
+    return new MaintenanceViewModel_Factory(userSessionManagerRepositoryProvider, dispatcherProvider);
+  }
+
+  public static MaintenanceViewModel newInstance(UserSessionManagerRepository userSessionManagerRepository, CoroutineDispatcher dispatcher) {
+    return new MaintenanceViewModel(userSessionManagerRepository, dispatcher);
   }
 }

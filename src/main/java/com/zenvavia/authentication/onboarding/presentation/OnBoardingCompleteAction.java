@@ -6,17 +6,14 @@
  */
 package com.zenvavia.authentication.onboarding.presentation;
 
-import androidx.lifecycle.ViewModelKt;
-import androidx.lifecycle.viewmodel.internal.CloseableCoroutineScope;
 
 import com.zenvavia.main.MainNavActionLambda;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
-import kotlinx.coroutines.BuildersKt;
 
-public final class OnBoardingCompleteAction implements Function0 {
+public final class OnBoardingCompleteAction implements Function0<Unit> {
    // Both variants mark the onboarding screens as viewed, then run the completion callback.
    public final int variant;
    public final OnBoardingViewModel viewModel;
@@ -34,23 +31,17 @@ public final class OnBoardingCompleteAction implements Function0 {
    }
 
    @Override
-   public final Object invoke() {
+   public final Unit invoke() {
       switch (this.variant) {
          case 0: {
-            OnBoardingViewModel viewModel = this.viewModel;
-            CloseableCoroutineScope scope = ViewModelKt.a(viewModel);
-            OnBoardingViewModel$onBoardingScreensWasViewed$1 block = new OnBoardingViewModel$onBoardingScreensWasViewed$1(viewModel, null);
             // onComplete is called right after this hand-off, in the same invoke(), so the view
             // model work is started before navigation runs.
-            BuildersKt.d(scope, viewModel.dispatcher, null, block, 2);
+            this.viewModel.onBoardingScreensWasViewed();
             ((MainNavActionLambda)this.onComplete).invoke();
             return Unit.INSTANCE;
          }
          default: {
-            OnBoardingViewModel viewModel = this.viewModel;
-            CloseableCoroutineScope scope = ViewModelKt.a(viewModel);
-            OnBoardingViewModel$onBoardingScreensWasViewed$1 block = new OnBoardingViewModel$onBoardingScreensWasViewed$1(viewModel, null);
-            BuildersKt.d(scope, viewModel.dispatcher, null, block, 2);
+            this.viewModel.onBoardingScreensWasViewed();
             ((MainNavActionLambda)this.onComplete).invoke();
             return Unit.INSTANCE;
          }

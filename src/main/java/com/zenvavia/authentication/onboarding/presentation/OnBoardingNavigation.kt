@@ -23,17 +23,19 @@ fun NavGraphBuilder.onBoardingScreen(
         // same instance.
         val onBoardingViewmodel: OnBoardingViewModel = hiltViewModel()
         OnBoardingScreen(
-            onBoardingViewModel = onBoardingViewmodel,
-            onBoardingIntroScreenSwitchClick = remember(onBoardingViewmodel, onPrimaryClick) {
+            viewModel = onBoardingViewmodel,
+            navigateToLoginScreen = remember(onBoardingViewmodel, onPrimaryClick) {
                 OnBoardingCompleteAction(
                     onBoardingViewmodel,
-                    onPrimaryClick
+                    onPrimaryClick,
+                    0
                 )
             },
-            onBoardingIntroSkipButtonClick = remember(onBoardingViewmodel, onSecondaryClick) {
+            navigateToMainScreen = remember(onBoardingViewmodel, onSecondaryClick) {
                 OnBoardingCompleteAction(
                     onBoardingViewmodel,
-                    onSecondaryClick
+                    onSecondaryClick,
+                    1
                 )
             }
         )

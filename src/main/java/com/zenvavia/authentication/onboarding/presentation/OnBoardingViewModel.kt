@@ -28,7 +28,7 @@ internal class OnBoardingViewModel @Inject constructor(
     private val userSessionManagerRepository: UserSessionManagerRepository,
     private val getOnBoardingBannerImagesListUseCase: GetOnBoardingBannerImagesListUseCase,
     private val dispatcher: CoroutineDispatcher,
-    private val analyticsTracker: AnalyticsTracker,
+    @JvmField val analyticsTracker: AnalyticsTracker,
 ) : ViewModel() {
 
     /**
@@ -41,7 +41,7 @@ internal class OnBoardingViewModel @Inject constructor(
      * Stays false until the session check in init finishes and returns a flag, so anything that
      * reads it earlier sees false.
      */
-    var acquisitionFunnelEnabled: Boolean = false
+    @JvmField var acquisitionFunnelEnabled: Boolean = false
 
     init {
         // Feature flags decide the funnel tracking and the first-time offer shown on the screen.

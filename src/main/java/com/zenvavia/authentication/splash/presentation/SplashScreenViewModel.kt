@@ -118,7 +118,7 @@ class SplashScreenViewModel @Inject constructor(
                 return@launch
             }
 
-            val isRegionSelected = isRegionSelectedUseCase.supportedRegionRepository.isRegionSelected()
+            val isRegionSelected = isRegionSelectedUseCase()
 
             if (!isRegionSelected) {
                 sideEffectChannel.send(SplashSideEffect.NavigateToCountrySelectionScreen)

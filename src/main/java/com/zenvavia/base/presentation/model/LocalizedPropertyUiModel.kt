@@ -1,6 +1,6 @@
 /*
  * Holds one text in Arabic and English for Compose and chooses which to show from the first entry
- * of LocaleListCompat.c().
+ * of LocaleListCompat.getDefault().
  */
 package com.zenvavia.base.presentation.model
 
@@ -20,7 +20,7 @@ data class LocalizedPropertyUiModel(
     // English for an "en" or empty first locale, Arabic otherwise; falls back to the other when blank.
     val localize: String
         get() = when {
-            (LocaleListCompat.c()[0]?.language == "en" || LocaleListCompat.c()[0]?.language == "").not() -> ar.ifBlank { en }
+            (LocaleListCompat.getDefault()[0]?.language == "en" || LocaleListCompat.getDefault()[0]?.language == "").not() -> ar.ifBlank { en }
             else -> en.ifBlank { ar }
         }
 }

@@ -8,6 +8,8 @@
  * null. Every button is wrapped in a custom ripple with a fixed alpha and the BFColorScheme.ripple
  * color.
  */
+@file:OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class)
+
 package com.zenvavia.designSystem.components.button
 
 import androidx.compose.foundation.interaction.MutableInteractionSource

@@ -39,9 +39,9 @@ fun DestructivePrimaryButton(
         shape = shape,
         text = text,
         textStyle = textStyle,
-        contentPaddingValues = contentPaddingValues,
+        contentPadding = contentPaddingValues,
         enabled = enabled,
-        loading = loading,
+        isLoading = loading,
         onClick = onClick
     )
 

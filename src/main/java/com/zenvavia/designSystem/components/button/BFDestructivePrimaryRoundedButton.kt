@@ -118,8 +118,8 @@ fun DestructivePrimaryRoundedButtonContent(
   shape = RoundedCornerShape(128.dp),
   text = "Button",
   textStyle = textStyle,
-  paddingValues = paddingValues,
+  contentPadding = paddingValues,
   enabled = enabled,
-  loading = loading,
+  isLoading = loading,
   onClick = onClick,
 )

@@ -130,8 +130,8 @@ fun DestructiveSecondaryDefaultButtonContent(
   shape = RoundedCornerShape(8.dp),
   text = text,
   textStyle = textStyle,
-  paddingValues = paddingValues,
+  contentPadding = paddingValues,
   enabled = enabled,
-  loading = loading,
+  isLoading = loading,
   onClick = onClick,
 )

@@ -100,12 +100,12 @@ fun DestructiveSecondaryRoundedButton(
     // them.
     BFTonalButton(
         modifier = Modifier,
-        roundedCornerShape = RoundedCornerShape(128),
+        shape = RoundedCornerShape(128),
         text = "Button",
         textStyle = textStyle,
-        paddingValues = paddingValues,
+        contentPadding = paddingValues,
         enabled = enabled,
-        loading = loading,
+        isLoading = loading,
         onClick = onClick
     )
 

@@ -113,13 +113,13 @@ fun GhostDefaultButton(
     // 40dp-tall button gets 3.2dp corners. Passing null for leftIcon requests no icon.
     BFIconButton(
         modifier = modifier,
-        roundedCornerShape = RoundedCornerShape(8),
+        shape = RoundedCornerShape(8),
         text = text,
         textStyle = textStyle,
-        paddingValues = paddingValues,
+        contentPadding = paddingValues,
         enabled = enabled,
-        loading = loading,
+        isLoading = loading,
         onClick = onClick,
-        leftIcon = null
+        icon = null
     )
 }

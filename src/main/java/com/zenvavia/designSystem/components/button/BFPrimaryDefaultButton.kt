@@ -30,14 +30,14 @@ fun BFPrimaryDefaultButton(
     // same 8dp corners.
     val shape = RoundedCornerShape(8.dp)
 
-    BFBaseButton(
+    BFFilledButton(
         modifier = modifier,
         shape = shape,
         text = text,
         textStyle = textStyle,
-        paddingValues = paddingValues,
+        contentPadding = paddingValues,
         enabled = enabled,
-        loading = loading,
+        isLoading = loading,
         onClick = onClick,
     )
 }

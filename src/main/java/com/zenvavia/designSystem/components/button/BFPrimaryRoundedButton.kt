@@ -31,7 +31,7 @@ fun RoundedButtonCore(
     val shape = RoundedCornerShape(128)
     // Passes a fresh Modifier and the fixed label "Button"; 128 percent corners exceed half of any
     // side, and Compose scales such corners down to fit, so both ends render as full semicircles.
-    BFBaseButton(Modifier, shape, "Button", textStyle, paddingValues, enabled, loading, onClick)
+    BFFilledButton(Modifier, shape, "Button", textStyle, paddingValues, enabled, loading, onClick)
 }
 
 /**

@@ -11,6 +11,7 @@ import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.unit.dp
 
@@ -103,7 +104,7 @@ fun SecondaryCompactButton(
 fun SecondaryColoredButton(
     modifier: Modifier = Modifier,
     text: String,
-    color: Long = BFColorScheme.colorSlot42,
+    color: Color = BFColorScheme.colorSlot42,
     enabled: Boolean = true,
     loading: Boolean = false,
     onClick: () -> Unit,
@@ -158,7 +159,7 @@ fun SecondaryButtonBase(
     modifier: Modifier,
     text: String,
     textStyle: TextStyle,
-    color: Long = BFColorScheme.colorSlot42,
+    color: Color = BFColorScheme.colorSlot42,
     paddingValues: PaddingValues,
     enabled: Boolean,
     loading: Boolean,
@@ -173,10 +174,10 @@ fun SecondaryButtonBase(
         shape = shape,
         text = text,
         textStyle = textStyle,
-        color = color,
-        paddingValues = paddingValues,
+        textColor = color,
+        contentPadding = paddingValues,
         enabled = enabled,
-        loading = loading,
+        isLoading = loading,
         icon = icon,
         onClick = onClick,
     )

@@ -37,7 +37,8 @@ fun SecondaryRoundedButton(
         textStyle = textStyle,
         contentPadding = paddingValues,
         enabled = enabled,
-        loading = loading,
+        isLoading = loading,
+        icon = null,
         onClick = onClick,
     )
 }

@@ -39,7 +39,7 @@ fun tertiaryDefaultButton(
         textStyle = textStyle,
         contentPadding = contentPadding,
         enabled = enabled,
-        loading = loading,
+        isLoading = loading,
         icon = icon,
         onClick = onClick
     )

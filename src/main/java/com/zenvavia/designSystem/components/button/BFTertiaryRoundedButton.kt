@@ -34,7 +34,7 @@ private fun TertiaryRoundedButton(
         textStyle = textStyle,
         contentPadding = contentPadding,
         enabled = enabled,
-        loading = loading,
+        isLoading = loading,
         onClick = onClick
     )
 }

@@ -9,6 +9,6 @@ import androidx.compose.runtime.Composable
 class CompactLabelButtonLambda6 {
     @Composable
     operator fun invoke() {
-        CompactLabelButton(startIcon = false) {}
+        CompactLabelButton() {}
     }
 }

@@ -8,6 +8,6 @@ import androidx.compose.runtime.Composable
 class CompactLabelButtonLambda7 {
     @Composable
     operator fun invoke() {
-        CompactLabelButton(endIcon = true) {}
+        CompactLabelButton() {}
     }
 }

@@ -5,9 +5,10 @@
 package com.zenvavia.designSystem.components.button
 
 import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
 
 internal object ComposableSingletonsBFTertiaryDefaultButtonKt8 {
     val content: @Composable () -> Unit = {
-        tertiaryIconButton(null, "Button", false, false, null, {})
+        tertiaryIconButton(Modifier, "Button", false, false, null, {})
     }
 }

@@ -5,9 +5,10 @@
 package com.zenvavia.designSystem.components.button
 
 import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
 
 internal object ComposableSingletonsBFTertiaryRoundedButtonKt1 {
     val content: @Composable () -> Unit = {
-        TertiaryRoundedButtonLarge(null, false, false, {})
+        TertiaryRoundedButtonLarge(Modifier, false, false, {})
     }
 }

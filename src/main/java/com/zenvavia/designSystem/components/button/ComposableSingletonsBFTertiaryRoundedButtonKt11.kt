@@ -5,9 +5,10 @@
 package com.zenvavia.designSystem.components.button
 
 import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
 
 internal object ComposableSingletonsBFTertiaryRoundedButtonKt11 {
     val content: @Composable () -> Unit = {
-        TertiaryRoundedButtonStandard(null, false, false, {})
+        TertiaryRoundedButtonStandard(Modifier, false, false, {})
     }
 }

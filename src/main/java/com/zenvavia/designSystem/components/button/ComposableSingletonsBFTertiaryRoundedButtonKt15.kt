@@ -5,9 +5,10 @@
 package com.zenvavia.designSystem.components.button
 
 import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
 
 internal object ComposableSingletonsBFTertiaryRoundedButtonKt15 {
     val content: @Composable () -> Unit = {
-        TertiaryRoundedButtonCompact(null, false, true, {})
+        TertiaryRoundedButtonCompact(Modifier, false, true, {})
     }
 }

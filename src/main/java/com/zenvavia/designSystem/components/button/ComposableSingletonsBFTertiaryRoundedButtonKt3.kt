@@ -5,9 +5,10 @@
 package com.zenvavia.designSystem.components.button
 
 import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
 
 internal object ComposableSingletonsBFTertiaryRoundedButtonKt3 {
     val content: @Composable () -> Unit = {
-        TertiaryRoundedButtonSmall(null, false, false, {})
+        TertiaryRoundedButtonSmall(Modifier, false, false, {})
     }
 }

@@ -5,9 +5,10 @@
 package com.zenvavia.designSystem.components.button
 
 import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
 
 internal object ComposableSingletonsBFTertiaryRoundedButtonKt4 {
     val content: @Composable () -> Unit = {
-        TertiaryRoundedButtonSmall(null, false, true, {})
+        TertiaryRoundedButtonSmall(Modifier, false, true, {})
     }
 }

@@ -5,9 +5,10 @@
 package com.zenvavia.designSystem.components.button
 
 import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
 
 internal object ComposableSingletonsBFTertiaryRoundedButtonKt6 {
     val content: @Composable () -> Unit = {
-        TertiaryRoundedButtonMini(null, false, false, {})
+        TertiaryRoundedButtonMini(Modifier, false, false, {})
     }
 }

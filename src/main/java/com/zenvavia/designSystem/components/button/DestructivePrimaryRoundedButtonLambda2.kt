@@ -9,6 +9,6 @@ import androidx.compose.runtime.Composable
 internal class DestructivePrimaryRoundedButtonLambda2 : @Composable () -> Unit {
     @Composable()
     public override fun invoke() {
-        com.zenvavia.designSystem.components.button.DestructivePrimaryRoundedButtonPaddingVertical8(text = "This is button", onClick = {  })
+        com.zenvavia.designSystem.components.button.DestructivePrimaryRoundedButtonPaddingVertical8(onClick = {  })
     }
 }

@@ -9,6 +9,6 @@ import androidx.compose.runtime.Composable
 internal class DestructivePrimaryRoundedButtonLambda3 : @Composable () -> Unit {
     @Composable()
     public override fun invoke() {
-        com.zenvavia.designSystem.components.button.DestructivePrimaryRoundedButtonPaddingVertical8(text = "This is button", enabled = false, onClick = {  })
+        com.zenvavia.designSystem.components.button.DestructivePrimaryRoundedButtonPaddingVertical8(enabled = false, onClick = {  })
     }
 }

@@ -9,6 +9,6 @@ import androidx.compose.runtime.Composable
 internal class DestructivePrimaryRoundedButtonLambda7 : @Composable () -> Unit {
     @Composable()
     public override fun invoke() {
-        com.zenvavia.designSystem.components.button.DestructivePrimaryRoundedButtonPaddingVertical6(text = "This is button", leadingIcon = true, onClick = {  })
+        com.zenvavia.designSystem.components.button.DestructivePrimaryRoundedButtonPaddingVertical6(onClick = {  })
     }
 }

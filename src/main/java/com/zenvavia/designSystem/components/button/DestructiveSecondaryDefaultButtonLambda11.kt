@@ -9,6 +9,6 @@ import androidx.compose.runtime.Composable
 internal class DestructiveSecondaryDefaultButtonLambda11 : @Composable () -> Unit {
     @Composable()
     public override fun invoke() {
-        com.zenvavia.designSystem.components.button.DestructiveSecondaryDefaultButtonPaddingAll16(enabled = false, text = "Button", onClick = {  })
+        com.zenvavia.designSystem.components.button.DestructiveSecondaryDefaultButtonPaddingAll16(enabled = false, onClick = {  })
     }
 }

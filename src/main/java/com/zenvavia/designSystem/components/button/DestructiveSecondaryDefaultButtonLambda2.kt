@@ -10,6 +10,6 @@ import androidx.compose.runtime.Composable
 internal class DestructiveSecondaryDefaultButtonLambda2 : @Composable () -> Unit {
     @Composable()
     public override fun invoke() {
-        com.zenvavia.designSystem.components.button.DestructiveSecondaryDefaultButtonPaddingVertical8(text = "This is button", onClick = {  })
+        com.zenvavia.designSystem.components.button.DestructiveSecondaryDefaultButtonPaddingVertical8(onClick = {  })
     }
 }

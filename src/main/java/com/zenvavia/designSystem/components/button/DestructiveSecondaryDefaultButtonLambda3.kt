@@ -10,6 +10,6 @@ import androidx.compose.runtime.Composable
 internal class DestructiveSecondaryDefaultButtonLambda3 : @Composable () -> Unit {
     @Composable()
     public override fun invoke() {
-        com.zenvavia.designSystem.components.button.DestructiveSecondaryDefaultButtonPaddingVertical8(enabled = false, text = "This is button", onClick = {  })
+        com.zenvavia.designSystem.components.button.DestructiveSecondaryDefaultButtonPaddingVertical8(enabled = false, onClick = {  })
     }
 }

@@ -9,6 +9,6 @@ import androidx.compose.runtime.Composable
 object DestructiveSecondaryRoundedButtonLambda1 {
     @Composable
     operator fun invoke() {
-        DestructiveSecondaryRoundedButtonPadding18Vertical(onClick = {}, content = {})
+        DestructiveSecondaryRoundedButtonPadding18Vertical(onClick = {})
     }
 }

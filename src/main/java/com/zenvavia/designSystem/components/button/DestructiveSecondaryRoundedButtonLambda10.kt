@@ -9,6 +9,6 @@ import androidx.compose.runtime.Composable
 object DestructiveSecondaryRoundedButtonLambda10 {
     @Composable
     operator fun invoke() {
-        DestructiveSecondaryRoundedButtonStandardPadding(onClick = {}, content = {})
+        DestructiveSecondaryRoundedButtonStandardPadding(onClick = {})
     }
 }

@@ -9,6 +9,6 @@ import androidx.compose.runtime.Composable
 object DestructiveSecondaryRoundedButtonLambda11 {
     @Composable
     operator fun invoke() {
-        DestructiveSecondaryRoundedButtonStandardPadding(enabled = false, onClick = {}, content = {})
+        DestructiveSecondaryRoundedButtonStandardPadding(enabled = false, onClick = {})
     }
 }

@@ -9,6 +9,6 @@ import androidx.compose.runtime.Composable
 object DestructiveSecondaryRoundedButtonLambda12 {
     @Composable
     operator fun invoke() {
-        DestructiveSecondaryRoundedButtonStandardPadding(isDestructive = true, onClick = {}, content = {})
+        DestructiveSecondaryRoundedButtonStandardPadding(onClick = {})
     }
 }

@@ -9,6 +9,6 @@ import androidx.compose.runtime.Composable
 object DestructiveSecondaryRoundedButtonLambda13 {
     @Composable
     operator fun invoke() {
-        DestructiveSecondaryRoundedButtonPadding12Vertical(onClick = {}, content = {})
+        DestructiveSecondaryRoundedButtonPadding12Vertical(onClick = {})
     }
 }

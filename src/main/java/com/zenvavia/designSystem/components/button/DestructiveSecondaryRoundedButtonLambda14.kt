@@ -9,6 +9,6 @@ import androidx.compose.runtime.Composable
 object DestructiveSecondaryRoundedButtonLambda14 {
     @Composable
     operator fun invoke() {
-        DestructiveSecondaryRoundedButtonPadding12Vertical(enabled = false, onClick = {}, content = {})
+        DestructiveSecondaryRoundedButtonPadding12Vertical(enabled = false, onClick = {})
     }
 }

@@ -9,6 +9,6 @@ import androidx.compose.runtime.Composable
 object DestructiveSecondaryRoundedButtonLambda15 {
     @Composable
     operator fun invoke() {
-        DestructiveSecondaryRoundedButtonPadding12Vertical(isDestructive = true, onClick = {}, content = {})
+        DestructiveSecondaryRoundedButtonPadding12Vertical(onClick = {})
     }
 }

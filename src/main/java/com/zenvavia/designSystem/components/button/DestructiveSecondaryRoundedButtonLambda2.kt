@@ -9,6 +9,6 @@ import androidx.compose.runtime.Composable
 object DestructiveSecondaryRoundedButtonLambda2 {
     @Composable
     operator fun invoke() {
-        DestructiveSecondaryRoundedButtonPadding8Vertical(onClick = {}, content = {})
+        DestructiveSecondaryRoundedButtonPadding8Vertical(onClick = {})
     }
 }

@@ -9,6 +9,6 @@ import androidx.compose.runtime.Composable
 object DestructiveSecondaryRoundedButtonLambda3 {
     @Composable
     operator fun invoke() {
-        DestructiveSecondaryRoundedButtonPadding8Vertical(enabled = false, onClick = {}, content = {})
+        DestructiveSecondaryRoundedButtonPadding8Vertical(enabled = false, onClick = {})
     }
 }

@@ -9,6 +9,6 @@ import androidx.compose.runtime.Composable
 object DestructiveSecondaryRoundedButtonLambda4 {
     @Composable
     operator fun invoke() {
-        DestructiveSecondaryRoundedButtonPadding8Vertical(isDestructive = true, onClick = {}, content = {})
+        DestructiveSecondaryRoundedButtonPadding8Vertical(onClick = {})
     }
 }

@@ -9,6 +9,6 @@ import androidx.compose.runtime.Composable
 object DestructiveSecondaryRoundedButtonLambda5 {
     @Composable
     operator fun invoke() {
-        DestructiveSecondaryRoundedButtonPadding6Vertical(onClick = {}, content = {})
+        DestructiveSecondaryRoundedButtonPadding6Vertical(onClick = {})
     }
 }

@@ -9,6 +9,6 @@ import androidx.compose.runtime.Composable
 object DestructiveSecondaryRoundedButtonLambda6 {
     @Composable
     operator fun invoke() {
-        DestructiveSecondaryRoundedButtonPadding6Vertical(enabled = false, onClick = {}, content = {})
+        DestructiveSecondaryRoundedButtonPadding6Vertical(enabled = false, onClick = {})
     }
 }

@@ -9,6 +9,6 @@ import androidx.compose.runtime.Composable
 object DestructiveSecondaryRoundedButtonLambda7 {
     @Composable
     operator fun invoke() {
-        DestructiveSecondaryRoundedButtonPadding6Vertical(isDestructive = true, onClick = {}, content = {})
+        DestructiveSecondaryRoundedButtonPadding6Vertical(onClick = {})
     }
 }

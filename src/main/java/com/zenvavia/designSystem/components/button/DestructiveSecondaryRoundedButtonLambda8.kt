@@ -9,6 +9,6 @@ import androidx.compose.runtime.Composable
 object DestructiveSecondaryRoundedButtonLambda8 {
     @Composable
     operator fun invoke() {
-        DestructiveSecondaryRoundedButtonPadding18Vertical(enabled = false, onClick = {}, content = {})
+        DestructiveSecondaryRoundedButtonPadding18Vertical(enabled = false, onClick = {})
     }
 }

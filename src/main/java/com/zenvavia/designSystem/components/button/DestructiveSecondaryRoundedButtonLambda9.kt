@@ -9,6 +9,6 @@ import androidx.compose.runtime.Composable
 object DestructiveSecondaryRoundedButtonLambda9 {
     @Composable
     operator fun invoke() {
-        DestructiveSecondaryRoundedButtonPadding18Vertical(isDestructive = true, onClick = {}, content = {})
+        DestructiveSecondaryRoundedButtonPadding18Vertical(onClick = {})
     }
 }

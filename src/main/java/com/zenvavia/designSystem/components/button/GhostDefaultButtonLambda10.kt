@@ -9,8 +9,6 @@ import androidx.compose.runtime.Composable
 object GhostDefaultButtonLambda10 {
     @Composable
     operator fun invoke() {
-        GhostDefaultButtonPadding4(onClick = {}, content = {
-
-        })
+        GhostDefaultButtonPadding4(onClick = {})
     }
 }

@@ -9,8 +9,6 @@ import androidx.compose.runtime.Composable
 object GhostDefaultButtonLambda11 {
     @Composable
     operator fun invoke() {
-        GhostDefaultButtonPadding4(enabled = false, onClick = {}, content = {
-
-        })
+        GhostDefaultButtonPadding4(enabled = false, onClick = {})
     }
 }

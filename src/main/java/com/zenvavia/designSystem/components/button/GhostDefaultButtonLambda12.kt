@@ -9,7 +9,7 @@ import androidx.compose.runtime.Composable
 object GhostDefaultButtonLambda12 {
     @Composable
     operator fun invoke() {
-        GhostDefaultButtonPadding4(isLoading = true, onClick = {}, content = {
+        GhostDefaultButtonPadding4(loading = true, onClick = {}, content = {
 
         })
     }

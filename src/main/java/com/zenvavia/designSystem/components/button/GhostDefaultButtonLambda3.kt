@@ -9,6 +9,6 @@ import androidx.compose.runtime.Composable
 @Composable
 fun GhostDefaultButtonLambda3() {
   GhostDefaultButtonNoPadding(
-      isLoading = false,
+      loading = false,
   ) {}
 }

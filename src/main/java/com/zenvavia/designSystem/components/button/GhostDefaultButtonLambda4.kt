@@ -8,6 +8,5 @@ import androidx.compose.runtime.Composable
 @Composable
 fun GhostDefaultButtonLambda4() {
   GhostDefaultButtonNoPadding(
-      isMaxWidth = true,
-  ) {}
+      ) {}
 }

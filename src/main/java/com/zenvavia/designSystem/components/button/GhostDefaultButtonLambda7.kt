@@ -9,7 +9,7 @@ import androidx.compose.runtime.Composable
 @Composable
 fun GhostDefaultButtonLambda7() {
   GhostDefaultTextButtonNoPadding(
-      isLoading = true,
+      loading = true,
       text = "Button",
       onClick = {},
   )

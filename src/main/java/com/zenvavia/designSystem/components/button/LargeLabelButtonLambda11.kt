@@ -8,6 +8,6 @@ import androidx.compose.runtime.Composable
 class LargeLabelButtonLambda11 {
     @Composable
     operator fun invoke() {
-        LargeLabelButton(startIcon = false) {}
+        LargeLabelButton() {}
     }
 }

@@ -8,6 +8,6 @@ import androidx.compose.runtime.Composable
 class LargeLabelButtonLambda12 {
     @Composable
     operator fun invoke() {
-        LargeLabelButton(endIcon = true) {}
+        LargeLabelButton() {}
     }
 }

@@ -8,6 +8,6 @@ import androidx.compose.runtime.Composable
 class MediumLabelButtonLambda14 {
     @Composable
     operator fun invoke() {
-        MediumLabelButton(startIcon = false) {}
+        MediumLabelButton() {}
     }
 }

@@ -8,6 +8,6 @@ import androidx.compose.runtime.Composable
 class MediumLabelButtonLambda15 {
     @Composable
     operator fun invoke() {
-        MediumLabelButton(endIcon = true) {}
+        MediumLabelButton() {}
     }
 }

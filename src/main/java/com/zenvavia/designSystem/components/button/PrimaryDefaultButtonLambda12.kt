@@ -8,5 +8,5 @@ import androidx.compose.runtime.Composable
 
 @Composable
 fun PrimaryDefaultButtonLambda12() {
-  BFPrimaryDefaultButtonPadded16(text = "Button", isLoading = true, onClick = {})
+  BFPrimaryDefaultButtonPadded16(text = "Button", loading = true, onClick = {})
 }

@@ -8,5 +8,5 @@ import androidx.compose.runtime.Composable
 
 @Composable
 fun PrimaryDefaultButtonLambda15() {
-  BFPrimaryDefaultButtonCompact(text = "Button", isLoading = true, onClick = {})
+  BFPrimaryDefaultButtonCompact(text = "Button", loading = true, onClick = {})
 }

@@ -10,5 +10,5 @@ import androidx.compose.ui.tooling.preview.Preview
 @Preview
 @Composable
 private fun PrimaryRoundedButtonSample() {
-    PrimaryRoundedButtonLarge(isLoading = true) { } // preview helper
+    PrimaryRoundedButtonLarge(loading = true) { } // preview helper
 }

@@ -10,5 +10,5 @@ import androidx.compose.ui.tooling.preview.Preview
 @Preview
 @Composable
 private fun SecondaryDefaultButtonSample11() {
-    SecondaryButton(text = "Button", isEnabled = false) { } // preview helper
+    SecondaryButton(text = "Button", enabled = false) { } // preview helper
 }

@@ -10,5 +10,5 @@ import androidx.compose.ui.tooling.preview.Preview
 @Preview
 @Composable
 private fun SecondaryDefaultButtonSample12() {
-    SecondaryButton(text = "Button", isLoading = true) { } // preview helper
+    SecondaryButton(text = "Button", loading = true) { } // preview helper
 }

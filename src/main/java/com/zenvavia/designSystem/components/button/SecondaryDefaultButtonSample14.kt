@@ -13,5 +13,5 @@ import androidx.compose.ui.tooling.preview.Preview
 @Preview
 @Composable
 private fun SecondaryDefaultButtonSample14() {
-    SecondaryLabelButton(isEnabled = false) { } // preview helper
+    SecondaryLabelButton(enabled = false) { } // preview helper
 }

@@ -13,5 +13,5 @@ import androidx.compose.ui.tooling.preview.Preview
 @Preview
 @Composable
 private fun SecondaryDefaultButtonSample15() {
-    SecondaryLabelButton(isLoading = true) { } // preview helper
+    SecondaryLabelButton(loading = true) { } // preview helper
 }

@@ -10,5 +10,5 @@ import androidx.compose.ui.tooling.preview.Preview
 @Preview
 @Composable
 private fun SecondaryDefaultButtonSample3() {
-    SecondaryCompactButton(text = "Button", isEnabled = false) { } // preview helper
+    SecondaryCompactButton(text = "Button", enabled = false) { } // preview helper
 }

@@ -10,5 +10,5 @@ import androidx.compose.ui.tooling.preview.Preview
 @Preview
 @Composable
 private fun SecondaryDefaultButtonSample4() {
-    SecondaryCompactButton(text = "Button", isLoading = true) { } // preview helper
+    SecondaryCompactButton(text = "Button", loading = true) { } // preview helper
 }

@@ -10,5 +10,5 @@ import androidx.compose.ui.tooling.preview.Preview
 @Preview
 @Composable
 private fun SecondaryDefaultButtonSample6() {
-    SecondaryCompactLabelButton(isEnabled = false) { } // preview helper
+    SecondaryCompactLabelButton(enabled = false) { } // preview helper
 }

@@ -10,5 +10,5 @@ import androidx.compose.ui.tooling.preview.Preview
 @Preview
 @Composable
 private fun SecondaryDefaultButtonSample7() {
-    SecondaryCompactLabelButton(isLoading = true) { } // preview helper
+    SecondaryCompactLabelButton(loading = true) { } // preview helper
 }

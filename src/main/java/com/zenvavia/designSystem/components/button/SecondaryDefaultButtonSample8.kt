@@ -10,5 +10,5 @@ import androidx.compose.ui.tooling.preview.Preview
 @Preview
 @Composable
 private fun SecondaryDefaultButtonSample8() {
-    SecondaryColoredButton(text = "Button", isEnabled = false) { } // preview helper
+    SecondaryColoredButton(text = "Button", enabled = false) { } // preview helper
 }

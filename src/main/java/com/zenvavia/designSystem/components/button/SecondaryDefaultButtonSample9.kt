@@ -10,5 +10,5 @@ import androidx.compose.ui.tooling.preview.Preview
 @Preview
 @Composable
 private fun SecondaryDefaultButtonSample9() {
-    SecondaryColoredButton(text = "Button", isLoading = true) { } // preview helper
+    SecondaryColoredButton(text = "Button", loading = true) { } // preview helper
 }

@@ -11,6 +11,6 @@ import androidx.compose.ui.tooling.preview.Preview
 @Composable
 fun SecondaryRoundedButtonPreview15() {
     SecondaryRoundedButtonCompact(
-        isLoading = true
+        loading = true
     ) {}
 }

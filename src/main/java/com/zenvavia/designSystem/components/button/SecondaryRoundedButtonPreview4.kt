@@ -10,5 +10,5 @@ import androidx.compose.ui.tooling.preview.Preview
 @Preview
 @Composable
 fun SecondaryRoundedButtonPreview4() {
-    SecondaryRoundedTextButton(text = "Button", isLoading = true, onClick = {})
+    SecondaryRoundedTextButton(text = "Button", loading = true, onClick = {})
 }

@@ -10,5 +10,5 @@ import androidx.compose.ui.tooling.preview.Preview
 @Preview
 @Composable
 fun SecondaryRoundedButtonPreview7() {
-    SecondaryRoundedButtonSmall(isLoading = true) {}
+    SecondaryRoundedButtonSmall(loading = true) {}
 }

@@ -10,5 +10,5 @@ import androidx.compose.ui.tooling.preview.Preview
 @Preview
 @Composable
 fun SecondaryRoundedButtonPreview9() {
-    SecondaryRoundedButtonLargeText(isLoading = true) { }
+    SecondaryRoundedButtonLargeText(loading = true) { }
 }

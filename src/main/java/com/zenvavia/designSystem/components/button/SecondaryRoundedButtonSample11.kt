@@ -13,5 +13,5 @@ import androidx.compose.ui.tooling.preview.Preview
 @Preview
 @Composable
 private fun SecondaryRoundedButtonSample11() {
-    SecondaryRoundedButtonDefault(isEnabled = false) { } // preview helper
+    SecondaryRoundedButtonDefault(enabled = false) { } // preview helper
 }

@@ -13,5 +13,5 @@ import androidx.compose.ui.tooling.preview.Preview
 @Preview
 @Composable
 private fun SecondaryRoundedButtonSample12() {
-    SecondaryRoundedButtonDefault(isLoading = true) { } // preview helper
+    SecondaryRoundedButtonDefault(loading = true) { } // preview helper
 }

@@ -13,5 +13,5 @@ import androidx.compose.ui.tooling.preview.Preview
 @Preview
 @Composable
 private fun SecondaryRoundedButtonSample14() {
-    SecondaryRoundedButtonCompact(isEnabled = false) { } // preview helper
+    SecondaryRoundedButtonCompact(enabled = false) { } // preview helper
 }

@@ -8,6 +8,6 @@ import androidx.compose.runtime.Composable
 class SmallLabelButtonLambda3 {
     @Composable
     operator fun invoke() {
-        SmallLabelButton(startIcon = false) {}
+        SmallLabelButton() {}
     }
 }

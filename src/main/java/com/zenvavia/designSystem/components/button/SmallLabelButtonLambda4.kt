@@ -8,6 +8,6 @@ import androidx.compose.runtime.Composable
 class SmallLabelButtonLambda4 {
     @Composable
     operator fun invoke() {
-        SmallLabelButton(endIcon = true) {}
+        SmallLabelButton() {}
     }
 }

@@ -10,5 +10,5 @@ import androidx.compose.ui.tooling.preview.Preview
 @Preview
 @Composable
 fun TertiaryDefaultButtonPreview12() {
-    tertiaryButtonDefaultPadding(text = "Button", isLoading = true, onClick = {})
+    tertiaryButtonDefaultPadding(text = "Button", loading = true, onClick = {})
 }

@@ -10,5 +10,5 @@ import androidx.compose.ui.tooling.preview.Preview
 @Preview
 @Composable
 fun TertiaryDefaultButtonPreview15() {
-    tertiaryButtonCustomPadding(text = "Button", isLoading = true) { }
+    tertiaryButtonCustomPadding(text = "Button", loading = true) { }
 }

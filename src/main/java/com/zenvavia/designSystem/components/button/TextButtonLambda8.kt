@@ -9,6 +9,6 @@ import androidx.compose.runtime.Composable
 class TextButtonLambda8 {
     @Composable
     operator fun invoke() {
-        TextButton(text = "Button", startIcon = false) {}
+        TextButton(text = "Button") {}
     }
 }

@@ -9,6 +9,6 @@ import androidx.compose.runtime.Composable
 class TextButtonLambda9 {
     @Composable
     operator fun invoke() {
-        TextButton(text = "Button", endIcon = true) {}
+        TextButton(text = "Button") {}
     }
 }

@@ -109,3 +109,13 @@ fun ReferAndWin(
         )
     }
 }
+
+/**
+ * The refer-and-win card of a screen section, with the points text as its message.
+ */
+@Composable
+fun ReferAndWinSectionContent(
+    pointsText: String,
+    onReferAndWinClicked: () -> Unit,
+    modifier: Modifier = Modifier,
+) = ReferAndWin(modifier = modifier, referralMessage = pointsText, onLearnMoreClicked = onReferAndWinClicked)

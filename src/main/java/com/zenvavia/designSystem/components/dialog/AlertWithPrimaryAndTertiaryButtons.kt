@@ -34,7 +34,7 @@ fun alertWithPrimaryAndTertiaryButtons(
         content = {
             BFPrimaryDefaultButtonTall(
                 modifier = Modifier.fillMaxSize(),
-                label = stringResource(R.string.do_button),
+                text = stringResource(R.string.do_button),
                 onClick = {
 
                 }

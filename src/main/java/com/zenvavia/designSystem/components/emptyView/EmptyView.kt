@@ -93,7 +93,7 @@ fun EmptyView(
             modifier = Modifier.semantics {
                 testTag = "button"
             },
-            title = stringResource(id = buttonId),
+            text = stringResource(id = buttonId),
             onClick = onActionClicked
         )
     }

@@ -86,8 +86,8 @@ fun BFMobileNumberTextField(
                 modifier = fieldModifier.semantics(mergeDescendants = false) {
                     testTag = "mobileNumberTextField"
                 },
-                state = mobileNumberTextFieldState,
-                trailingState = trailingState,
+                state = mobileNumberTextFieldState ?: TextFieldState.NONE,
+                trailing = trailingState,
                 enabled = enabled,
                 keyboardOptions = KeyboardOptions.Default.copy(
                     keyboardType = KeyboardType.Phone,
@@ -96,11 +96,11 @@ fun BFMobileNumberTextField(
                 singleLine = true,
                 maxLines = maxLines,
                 onValueChange = onMobileNumberValueChange,
-                value = mobileNumberValue,
+                value = mobileNumberValue.orEmpty(),
                 label = {
                     Text(text = mobileNumberLabelText)
                 },
-                placeholder = placeholder,
+                placeholder = placeholder?.let { { Text(text = it) } },
             )
         }
     }

@@ -7,6 +7,8 @@
  * the title style and shadow. The private title composables fix style, color and single-line
  * ellipsis.
  */
+@file:OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class)
+
 package com.zenvavia.designSystem.components.topappbar
 
 import androidx.compose.foundation.layout.Arrangement

@@ -6,6 +6,8 @@
  * `BFLargeTopAppBar`. Each top-level val holds one lambda instance that is reused on every access.
  * No state is shared, and every click handler is an empty no-op.
  */
+@file:OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class)
+
 package com.zenvavia.designSystem.components.topappbar
 
 import androidx.compose.foundation.layout.RowScope

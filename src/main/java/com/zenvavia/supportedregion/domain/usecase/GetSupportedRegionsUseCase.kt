@@ -1,10 +1,13 @@
 /*
- * Holds a SupportedRegionRepository given at construction and declares no methods of its own.
+ * Runs one SupportedRegionRepository call for its callers.
  */
 package com.zenvavia.supportedregion.domain.usecase
 
+import com.zenvavia.supportedregion.domain.model.SupportedRegion
 import com.zenvavia.supportedregion.domain.repository.SupportedRegionRepository
 
 class GetSupportedRegionsUseCase(
     private val repository: SupportedRegionRepository,
-) {}
+) {
+    operator fun invoke(): List<SupportedRegion> = repository.getSupportedRegions()
+}

@@ -1,5 +1,5 @@
 /*
- * Holds a SupportedRegionRepository given at construction and declares no methods of its own.
+ * Runs one SupportedRegionRepository call for its callers.
  */
 package com.zenvavia.supportedregion.domain.usecase
 
@@ -7,4 +7,6 @@ import com.zenvavia.supportedregion.domain.repository.SupportedRegionRepository
 
 class IsRegionSelectedUseCase(
     private val repository: SupportedRegionRepository,
-) {}
+) {
+    operator fun invoke(): Boolean = repository.isRegionSelected()
+}

@@ -1,5 +1,6 @@
 package com.zenvavia.verifyOTP.data.repository
 
+import com.zenvavia.base.error.DomainError
 import com.zenvavia.verifyOTP.data.datasource.OtpRemoteDataSource
 import com.zenvavia.verifyOTP.data.dto.SendOTPRequestBody
 import com.zenvavia.verifyOTP.data.dto.UpdatedPhoneOtpResendRequest
@@ -20,45 +21,45 @@ import com.github.michaelbull.result.map
  */
 class OtpRepositoryImpl(private val otpRemoteDataSource: OtpRemoteDataSource) : OtpRepository {
 
-    override suspend fun resendUpdatedPhoneOTP(
-        phone: String,
+    override suspend fun resendUpdatedPhoneOtp(
+        phoneNumber: String,
         countryCode: String
-    ): Result<UpdatedPhoneOtpStatus, Any> {
-        return otpRemoteDataSource.resendUpdatedPhoneOTP(
-            UpdatedPhoneOtpResendRequest(phone, countryCode),
+    ): Result<UpdatedPhoneOtpStatus, DomainError> {
+        return otpRemoteDataSource.resendUpdatedPhoneOtp(
+            UpdatedPhoneOtpResendRequest(phoneNumber, countryCode),
         ).map { UpdatedPhoneOtpStatus(it.status, it.message) }
     }
 
-    override suspend fun verifyUpdatedPhoneOTP(
-        phone: String,
-        countryCode: String,
-        otp: String
-    ): Result<UpdatedPhoneOtpStatus, Any> {
-        return otpRemoteDataSource.verifyUpdatedPhoneOTP(
-            UpdatedPhoneOtpVerificationRequest(phone, countryCode, otp),
+    override suspend fun verifyUpdatedPhoneOtp(
+        otp: String,
+        phoneNumber: String,
+        countryCode: String
+    ): Result<UpdatedPhoneOtpStatus, DomainError> {
+        return otpRemoteDataSource.verifyUpdatedPhoneOtp(
+            UpdatedPhoneOtpVerificationRequest(phoneNumber, countryCode, otp),
         ).map { UpdatedPhoneOtpStatus(it.status, it.message) }
     }
 
-    override suspend fun requestOTPSMS(
-        phone: String,
+    override suspend fun requestOtp(
+        phoneNumber: String,
         countryCode: String,
-        otp: String
-    ): Result<OTPSentStatus, Any> {
+        recaptchaToken: String
+    ): Result<OTPSentStatus, DomainError> {
         // Only the response message reaches the domain model.
-        return otpRemoteDataSource.requestOTPSMS(
-            SendOTPRequestBody(phone, countryCode, otp),
+        return otpRemoteDataSource.sendOtp(
+            SendOTPRequestBody(phoneNumber, countryCode, recaptchaToken),
         ).map { OTPSentStatus(it.message) }
     }
 
-    override suspend fun verifyOTP(
-        phone: String,
+    override suspend fun verifyOtp(
+        phoneNumber: String,
         countryCode: String,
         otp: String
-    ): Result<OTPVerificationStatus, Any> {
+    ): Result<OTPVerificationStatus, DomainError> {
         // ValidateOTPRequestBody takes otp first, unlike SendOTPRequestBody, and arguments are
         // positional.
-        return otpRemoteDataSource.verifyOTP(
-            ValidateOTPRequestBody(otp, phone, countryCode)
+        return otpRemoteDataSource.verifyOtp(
+            ValidateOTPRequestBody(otp, phoneNumber, countryCode)
         ).map {
             // A missing registerToken becomes "" and a missing wasInDeletionProcess becomes false.
             // For example, data holding only a token yields (message, token, "", false).

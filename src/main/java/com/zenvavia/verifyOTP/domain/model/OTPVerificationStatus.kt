@@ -6,6 +6,6 @@ package com.zenvavia.verifyOTP.domain.model
 data class OTPVerificationStatus(
     val message: String,
     val token: String?,
-    val registerToken: String?,
+    val registerToken: String,
     val wasInDeletionProcess: Boolean
 )

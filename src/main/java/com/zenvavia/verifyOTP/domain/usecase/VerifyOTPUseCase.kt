@@ -5,6 +5,7 @@
  */
 package com.zenvavia.verifyOTP.domain.usecase
 
+import com.zenvavia.base.error.DomainError
 import com.zenvavia.activeaddress.domain.repository.ActiveAddressRepository
 import com.zenvavia.usersessionmanager.main.domain.repository.UserSessionManagerRepository
 import com.zenvavia.verifyOTP.domain.model.OTPVerificationStatus
@@ -23,7 +24,7 @@ class VerifyOTPUseCase(
         otp: String,
         phoneNumber: String,
         countryCode: String
-    ): Result<OTPVerificationStatus, Any> {
+    ): Result<OTPVerificationStatus, DomainError> {
         return otpRepository.verifyOtp(
             phoneNumber = phoneNumber,
             countryCode = countryCode,

@@ -5,6 +5,7 @@
  */
 package com.zenvavia.verifyOTP.domain.usecase
 
+import com.zenvavia.base.error.DomainError
 import com.zenvavia.usersessionmanager.main.domain.repository.UserSessionManagerRepository
 import com.zenvavia.verifyOTP.domain.model.UpdatedPhoneOtpStatus
 import com.zenvavia.verifyOTP.domain.repository.OtpRepository
@@ -21,7 +22,7 @@ class VerifyUpdatedPhoneOTPUseCase(
         otp: String,
         phoneNumber: String,
         countryCode: String
-    ): Result<UpdatedPhoneOtpStatus, Any> {
+    ): Result<UpdatedPhoneOtpStatus, DomainError> {
         return otpRepository.verifyUpdatedPhoneOtp(
             otp = otp,
             phoneNumber = phoneNumber,

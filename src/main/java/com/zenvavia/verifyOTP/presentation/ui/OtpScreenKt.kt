@@ -78,17 +78,17 @@ fun OTPScreenContent(
     BFCustomModalBottomSheet(
         onDismissRequest = dismissSheet,
         sheetState = sheetState,
-        isVisible = showState.value,
+        dismissible = showState.value,
     ) {
         // Both actions close the sheet and restore isVisible; only onResend also triggers a resend
         // through onResendClick.
         DidNotRecieveCodeBottomSheet(
-            onResend = {
+            onResendCodeBySmsClicked = {
                 dismissSheet()
                 didNotReceiveCodeShowState.value = true
                 onResendClick()
             },
-            onDismissRequest = {
+            onCancelClicked = {
                 dismissSheet()
                 didNotReceiveCodeShowState.value = true
             },
@@ -166,6 +166,8 @@ fun OtpScreen(
                     navigationCallback(it.registerToken)
                 }
 
+                is OTPSideEffect.OnUpdatedPhoneOTPResendSuccess -> focusManagerLocal.clearFocus()
+
                 is OTPSideEffect.OnOTPValidationSuccess -> {
                     focusManagerLocal.clearFocus()
                     mainNavGraph(it.wasInDeletionProcess)
@@ -237,9 +239,9 @@ fun OtpScreen(
     // Remembered lambdas keep the same identity across recompositions, so OTPScreenContent is not
     // given new callbacks on every state change.
     val onBackPressedStable = remember(onBackPressed) { { onBackPressed(false) } }
-    val onEditPhoneClickStable = remember(viewModel) { { viewModel.switchNumber() } }
+    val onEditPhoneClickStable = remember(onBackPressed) { { onBackPressed(false) } }
     // Method references are remembered per viewModel for the same reason.
-    val onResendCodeStable = remember(viewModel) { viewModel::onResendCodeBySmsClicked }
+    val onResendCodeStable = remember(viewModel) { viewModel::resendCode }
     val onOTPNumberChangedStable = remember(viewModel) { viewModel::onOtpNumberChanged }
 
     OTPScreenContent(

@@ -13,7 +13,7 @@ public class HttpErrorParser {
         if (throwable instanceof HttpException) {
             HttpException exception = ((HttpException) throwable);
             try {
-                String errorBody = exception.b.c.string();
+                String errorBody = exception.response().errorBody().string();
                 return new JSONObject(errorBody);
             } catch (JSONException | IOException e) {
                 e.printStackTrace();

@@ -33,7 +33,7 @@ public class RetrofitFactory {
 
     public static Retrofit createRetrofit(String token, HashMap<String, String> headers, InputStream cert, int retryCount) {
         HttpLoggingInterceptor loggingInterceptor = new HttpLoggingInterceptor();
-        loggingInterceptor.b = HttpLoggingInterceptor.Level.BASIC;
+        loggingInterceptor.setLevel(HttpLoggingInterceptor.Level.BASIC);
         OkHttpClient okHttpClient;
         if (cert != null) {
             try {
@@ -43,34 +43,34 @@ public class RetrofitFactory {
                 e.printStackTrace();
             } finally {
                 OkHttpClient.Builder builder = new OkHttpClient.Builder();
-                builder.b(2, TimeUnit.MINUTES);
-                builder.e(2, TimeUnit.MINUTES);
-                builder.f(2, TimeUnit.MINUTES);
-                builder.a(loggingInterceptor);
-                builder.a(new RetryInterceptor(retryCount, token, headers));
-                builder.c();
+                builder.connectTimeout(2, TimeUnit.MINUTES);
+                builder.readTimeout(2, TimeUnit.MINUTES);
+                builder.writeTimeout(2, TimeUnit.MINUTES);
+                builder.addInterceptor(loggingInterceptor);
+                builder.addInterceptor(new RetryInterceptor(retryCount, token, headers));
+                builder.hostnameVerifier(hostnameVerifier);
                 okHttpClient = new OkHttpClient(builder);
             }
         } else {
             OkHttpClient.Builder builder = new OkHttpClient.Builder();
-            builder.b(2, TimeUnit.MINUTES);
-            builder.e(2, TimeUnit.MINUTES);
-            builder.f(2, TimeUnit.MINUTES);
-            builder.a(loggingInterceptor);
-            builder.a(new RetryInterceptor(retryCount, token, headers));
+            builder.connectTimeout(2, TimeUnit.MINUTES);
+            builder.readTimeout(2, TimeUnit.MINUTES);
+            builder.writeTimeout(2, TimeUnit.MINUTES);
+            builder.addInterceptor(loggingInterceptor);
+            builder.addInterceptor(new RetryInterceptor(retryCount, token, headers));
             if (cert != null) {
-                builder.c();
+                builder.hostnameVerifier(hostnameVerifier);
             }
             okHttpClient = new OkHttpClient(builder);
         }
         Retrofit.Builder retrofitBuilder = new Retrofit.Builder();
-        retrofitBuilder.b(baseUrl);
-        retrofitBuilder.a = okHttpClient;
+        retrofitBuilder.baseUrl(baseUrl);
+        retrofitBuilder.client(okHttpClient);
         Gson gson = new Gson();
-        GsonConverterFactory gsonConverterFactory = new GsonConverterFactory(gson);
-        retrofitBuilder.c.add(gsonConverterFactory);
-        retrofitBuilder.a(new RxJava2CallAdapterFactory());
-        Retrofit retrofit = retrofitBuilder.c();
+        GsonConverterFactory gsonConverterFactory = GsonConverterFactory.create(gson);
+        retrofitBuilder.addConverterFactory(gsonConverterFactory);
+        retrofitBuilder.addCallAdapterFactory(RxJava2CallAdapterFactory.create());
+        Retrofit retrofit = retrofitBuilder.build();
         return retrofit;
     }
 }

@@ -25,21 +25,21 @@ class RetryInterceptor implements Interceptor {
     @Override
     public Response intercept(Chain chain) {
         RealInterceptorChain realChain = (RealInterceptorChain) chain;
-        Request.Builder requestBuilder = realChain.f.a();
-        requestBuilder.a(DeviceTable.decode(""), new StringBuilder().insert(0, EventTable.decode("")).append(token).toString());
-        requestBuilder.a(DeviceTable.decode(""), EventTable.decode(""));
+        Request.Builder requestBuilder = realChain.request().newBuilder();
+        requestBuilder.addHeader(DeviceTable.decode(""), new StringBuilder().insert(0, EventTable.decode("")).append(token).toString());
+        requestBuilder.addHeader(DeviceTable.decode(""), EventTable.decode(""));
         for (Map.Entry<String, String> entry : headers.entrySet()) {
-            requestBuilder.a(entry.getKey(), entry.getValue());
+            requestBuilder.addHeader(entry.getKey(), entry.getValue());
         }
-        Request request = requestBuilder.b();
+        Request request = requestBuilder.build();
         // Retry only while the server answers with one of the retryable status codes
         for (int count = retryCount; count != 0; count--) {
             try {
-                Response response = ((RealInterceptorChain) chain).a(request);
-                if (response.b()) {
+                Response response = ((RealInterceptorChain) chain).proceed(request);
+                if (response.isSuccessful()) {
                     return response;
                 }
-                int resCode = response.e;
+                int resCode = response.code();
                 boolean retry = false;
                 for (int retryableCode : RetrofitFactory.retryableCodes) {
                     Thread.sleep(1000);
@@ -57,6 +57,6 @@ class RetryInterceptor implements Interceptor {
                 count--;
             }
         }
-        return realChain.a(request);
+        return realChain.proceed(request);
     }
 }

@@ -28,7 +28,7 @@ import com.zenvavia.supportedregion.presentation.model.SupportedRegionUIModel
 @Composable
 fun CountrySelectionScreen(
     viewModel: CountrySelectionViewModel,
-    mainNavigationAction: MainNavigationAction
+    mainNavigationAction: MainNavigationAction?
 ) {
     // The delegated property recomposes the screen on every uiState emission, so the content
     // always receives the latest value.
@@ -36,7 +36,10 @@ fun CountrySelectionScreen(
     CountrySelectionContent(
         state = state,
         onSelect = viewModel::onCountryClicked,
-        onBack = { viewModel.onContinueClicked() }
+        onBack = {
+            viewModel.onContinueClicked()
+            mainNavigationAction?.invoke()
+        }
     )
 
     // The Unit key means loadCountries runs only when the screen enters composition, not on every
@@ -77,8 +80,8 @@ fun CountrySelectionContent(
         // Receives the state and both callbacks unchanged.
         CountrySelectSection(
             state = state,
-            onSelect = onSelect,
-            onBack = onBack
+            onCountryClicked = onSelect,
+            onContinueClicked = onBack
         )
     }
 }

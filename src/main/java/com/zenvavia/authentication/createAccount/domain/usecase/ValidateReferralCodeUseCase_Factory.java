@@ -5,6 +5,8 @@
  */
 package com.zenvavia.authentication.createAccount.domain.usecase;
 
+import com.zenvavia.authentication.createAccount.domain.repository.CreateAccountRepository;
+import dagger.internal.Provider;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
 import dagger.internal.QualifierMetadata;
@@ -14,8 +16,22 @@ import dagger.internal.ScopeMetadata;
 @QualifierMetadata
 @ScopeMetadata
 public final class ValidateReferralCodeUseCase_Factory implements Factory<ValidateReferralCodeUseCase> {
+  private final Provider<CreateAccountRepository> repositoryProvider;
+
+  public ValidateReferralCodeUseCase_Factory(Provider<CreateAccountRepository> repositoryProvider) {
+    this.repositoryProvider = repositoryProvider;
+  }
+
   @Override
   public final ValidateReferralCodeUseCase get() {
-    throw null;
+    return newInstance(repositoryProvider.get());
+  }
+
+  public static ValidateReferralCodeUseCase_Factory create(Provider<CreateAccountRepository> repositoryProvider) {
+    return new ValidateReferralCodeUseCase_Factory(repositoryProvider);
+  }
+
+  public static ValidateReferralCodeUseCase newInstance(CreateAccountRepository repository) {
+    return new ValidateReferralCodeUseCase(repository);
   }
 }

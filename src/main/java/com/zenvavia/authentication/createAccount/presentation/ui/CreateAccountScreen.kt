@@ -145,10 +145,10 @@ internal fun CreateAccountScreen(
     CreateAccountScreenContent(
         onBack = onBack,
         uiState = uiState,
-        firstInput = viewModel.firstName,
-        secondInput = viewModel.lastName,
-        thirdInput = viewModel.email,
-        fourthInput = viewModel.referralCode,
+        firstInput = viewModel.firstName.value,
+        secondInput = viewModel.lastName.value,
+        thirdInput = viewModel.email.value,
+        fourthInput = viewModel.referralCode.value,
         onFirstChange = viewModel::onFirstNameChanged,
         onSecondChange = viewModel::onLastNameChanged,
         onThirdChange = viewModel::onEmailChanged,
@@ -345,7 +345,7 @@ internal fun CreateAccountScreenContent(
             onValueChange = onFourthChange,
             keyboardOptions = imeDone,
             value = fourthInput,
-            state = if (fourthInput.isNotBlank() && uiState.referralCodeTextFieldWritingState !is TextFieldWritingState.Writing) {
+            state = if (fourthInput.isNotBlank() && uiState.referralCodeFieldWritingState !is TextFieldWritingState.Writing) {
                 // Non-blank code that is not being written: SUCCESS without an error, ERROR with
                 // one.
                 if (uiState.referralCodeValidationError == null) TextFieldState.SUCCESS else TextFieldState.ERROR
@@ -354,7 +354,7 @@ internal fun CreateAccountScreenContent(
             },
             trailingState = if (uiState.isReferralCodeLoading) TextFieldTrailingState.Loading else null,
             label = { Text(text = stringResource(id = R.string.create_account_referral_code_label)) },
-            supportingText = if (fourthInput.isNotBlank() && uiState.referralCodeTextFieldWritingState !is TextFieldWritingState.Writing) {
+            supportingText = if (fourthInput.isNotBlank() && uiState.referralCodeFieldWritingState !is TextFieldWritingState.Writing) {
                 // LessThanFiveCharacters gets the length message. Every other referral error gets
                 // the invalid message.
                 when (uiState.referralCodeValidationError) {

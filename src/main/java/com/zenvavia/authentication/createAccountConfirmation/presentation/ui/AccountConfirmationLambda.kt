@@ -3,13 +3,13 @@
  * picks the branch that runs, so each call site builds an instance with its own index and passes
  * it wherever a lambda is expected. Every branch casts its untyped argument to the type that
  * branch needs, so pairing an index with the wrong kind of argument throws ClassCastException.
- * Most branches hand a semantics receiver and a fixed string to j, and the rest set up navigation
+ * Most branches set a fixed test tag on a semantics receiver, and the rest set up navigation
  * builders or compute small values.
  */
 package com.zenvavia.authentication.createAccountConfirmation.presentation.ui
 
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver
-import androidx.compose.ui.semantics.j
+import androidx.compose.ui.semantics.testTag
 import androidx.navigation.NavDeepLinkDslBuilder
 import androidx.navigation.NavOptionsBuilder
 import com.zenvavia.cart.presentation.ui.DragAnchors
@@ -18,13 +18,13 @@ import com.zenvavia.country.domain.model.Country
 // Shared lambda bodies for the auth and cart screens; caseIndex picks which one runs.
 class AccountConfirmationLambda(val caseIndex: Int) : Function1<Any?, Any?> {
     /**
-     * The result depends on the branch: what j returns, Unit, a Float or true, so callers must
+     * The result depends on the branch: Unit, a Float or true, so callers must
      * cast it back to what they expect.
      */
     override fun invoke(p1: Any?): Any? =
         when (caseIndex) {
-            0 -> j((p1 as SemanticsPropertyReceiver), "registerSuccessScreen_title_text")
-            1 -> j((p1 as SemanticsPropertyReceiver), "done_btn")
+            0 -> (p1 as SemanticsPropertyReceiver).run { testTag = "registerSuccessScreen_title_text" }
+            1 -> (p1 as SemanticsPropertyReceiver).run { testTag = "done_btn" }
             // Only casts the builder and sets no options, returning Unit.
             2 -> {
                 p1 as NavOptionsBuilder
@@ -53,28 +53,28 @@ class AccountConfirmationLambda(val caseIndex: Int) : Function1<Any?, Any?> {
                 p1 as String
                 Unit
             }
-            8 -> j((p1 as SemanticsPropertyReceiver), "phoneNumberInputScreen_header")
-            9 -> j((p1 as SemanticsPropertyReceiver), "phoneNumberInputScreen_textField_container")
-            10 -> j((p1 as SemanticsPropertyReceiver), "phoneNumberInputScreen_termsAndConditions")
-            11 -> j((p1 as SemanticsPropertyReceiver), "next_btn")
+            8 -> (p1 as SemanticsPropertyReceiver).run { testTag = "phoneNumberInputScreen_header" }
+            9 -> (p1 as SemanticsPropertyReceiver).run { testTag = "phoneNumberInputScreen_textField_container" }
+            10 -> (p1 as SemanticsPropertyReceiver).run { testTag = "phoneNumberInputScreen_termsAndConditions" }
+            11 -> (p1 as SemanticsPropertyReceiver).run { testTag = "next_btn" }
             12 -> {
                 p1 as String
                 Unit
             }
-            13 -> j((p1 as SemanticsPropertyReceiver), "onBoardingScreen_loginOrSignUp_btn")
-            14 -> j((p1 as SemanticsPropertyReceiver), "onBoardingScreen_exploreZenvavia_btn")
-            15 -> j((p1 as SemanticsPropertyReceiver), "goToCheckout_btn")
-            16 -> j((p1 as SemanticsPropertyReceiver), "goToCheckout_disabled")
-            17 -> j((p1 as SemanticsPropertyReceiver), "goToCheckout_disabled_title")
-            18 -> j((p1 as SemanticsPropertyReceiver), "goToCheckout_disabled_title")
-            19 -> j((p1 as SemanticsPropertyReceiver), "goToCheckout_disabled_subtitle")
-            20 -> j((p1 as SemanticsPropertyReceiver), "cartTotal")
-            21 -> j((p1 as SemanticsPropertyReceiver), "deliveryFees_value")
+            13 -> (p1 as SemanticsPropertyReceiver).run { testTag = "onBoardingScreen_loginOrSignUp_btn" }
+            14 -> (p1 as SemanticsPropertyReceiver).run { testTag = "onBoardingScreen_exploreZenvavia_btn" }
+            15 -> (p1 as SemanticsPropertyReceiver).run { testTag = "goToCheckout_btn" }
+            16 -> (p1 as SemanticsPropertyReceiver).run { testTag = "goToCheckout_disabled" }
+            17 -> (p1 as SemanticsPropertyReceiver).run { testTag = "goToCheckout_disabled_title" }
+            18 -> (p1 as SemanticsPropertyReceiver).run { testTag = "goToCheckout_disabled_title" }
+            19 -> (p1 as SemanticsPropertyReceiver).run { testTag = "goToCheckout_disabled_subtitle" }
+            20 -> (p1 as SemanticsPropertyReceiver).run { testTag = "cartTotal" }
+            21 -> (p1 as SemanticsPropertyReceiver).run { testTag = "deliveryFees_value" }
             22 -> {
                 p1 as NavOptionsBuilder
                 Unit
             }
-            23 -> j((p1 as SemanticsPropertyReceiver), "checkout_btn")
+            23 -> (p1 as SemanticsPropertyReceiver).run { testTag = "checkout_btn" }
             // Divides the incoming Float by three, so 300f becomes 100f.
             24 -> ((p1 as Float) / 3).toFloat()
             25 -> {
@@ -82,9 +82,9 @@ class AccountConfirmationLambda(val caseIndex: Int) : Function1<Any?, Any?> {
                 p1 as DragAnchors
                 true
             }
-            26 -> j((p1 as SemanticsPropertyReceiver), "deliveryFees_toaster")
-            27 -> j((p1 as SemanticsPropertyReceiver), "cart_recommendations_section")
-            28 -> j((p1 as SemanticsPropertyReceiver), "deliveryFees_container")
-            else -> j((p1 as SemanticsPropertyReceiver), "deliveryFees_card")
+            26 -> (p1 as SemanticsPropertyReceiver).run { testTag = "deliveryFees_toaster" }
+            27 -> (p1 as SemanticsPropertyReceiver).run { testTag = "cart_recommendations_section" }
+            28 -> (p1 as SemanticsPropertyReceiver).run { testTag = "deliveryFees_container" }
+            else -> (p1 as SemanticsPropertyReceiver).run { testTag = "deliveryFees_card" }
         }
 }

@@ -5,6 +5,8 @@
  */
 package com.zenvavia.authentication.createAccountConfirmation.presentation.ui;
 
+import com.zenvavia.usersessionmanager.main.domain.repository.UserSessionManagerRepository;
+import dagger.internal.Provider;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
 import dagger.internal.QualifierMetadata;
@@ -14,8 +16,22 @@ import dagger.internal.ScopeMetadata;
 @QualifierMetadata
 @DaggerGenerated
 public final class CreateAccountConfirmationViewModel_Factory implements Factory<CreateAccountConfirmationViewModel> {
+  private final Provider<UserSessionManagerRepository> userSessionManagerRepositoryProvider;
+
+  public CreateAccountConfirmationViewModel_Factory(Provider<UserSessionManagerRepository> userSessionManagerRepositoryProvider) {
+    this.userSessionManagerRepositoryProvider = userSessionManagerRepositoryProvider;
+  }
+
   @Override
   public final CreateAccountConfirmationViewModel get() {
-    throw null;
+    return newInstance(userSessionManagerRepositoryProvider.get());
+  }
+
+  public static CreateAccountConfirmationViewModel_Factory create(Provider<UserSessionManagerRepository> userSessionManagerRepositoryProvider) {
+    return new CreateAccountConfirmationViewModel_Factory(userSessionManagerRepositoryProvider);
+  }
+
+  public static CreateAccountConfirmationViewModel newInstance(UserSessionManagerRepository userSessionManagerRepository) {
+    return new CreateAccountConfirmationViewModel(userSessionManagerRepository);
   }
 }

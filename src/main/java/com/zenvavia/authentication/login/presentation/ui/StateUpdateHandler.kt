@@ -36,7 +36,7 @@ class StateUpdateHandler(
             }
             5, 6 -> {
                 val focusState = input as FocusState
-                target.value = focusState.a()
+                target.value = focusState.isFocused
             }
             7 -> {
                 input as Float

@@ -30,7 +30,7 @@ import kotlinx.coroutines.flow.update
  */
 
 @Composable
-internal fun `maintenanceScreen`(
+internal fun MaintenanceScreen(
    navigationAction: MainNavigationAction,
    viewModel: MaintenanceViewModel
 ) {

@@ -7,7 +7,7 @@ package com.zenvavia.authentication.onboarding.data.datasource
 
 import com.zenvavia.authentication.onboarding.domain.model.OnboardingBanner
 
-interface OnboardingLocalDataSource {
+internal interface OnboardingLocalDataSource {
 
    /**
     * GetEgyptOnboardingBanners

@@ -4,6 +4,9 @@
  */
 package com.zenvavia.authentication.onboarding.data.datasource;
 
+import com.zenvavia.usersessionmanager.main.domain.repository.UserSessionManagerRepository;
+import dagger.internal.Provider;
+import kotlinx.coroutines.CoroutineDispatcher;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
 import dagger.internal.QualifierMetadata;
@@ -13,8 +16,24 @@ import dagger.internal.ScopeMetadata;
 @QualifierMetadata
 @DaggerGenerated
 public final class OnboardingLocalDataSourceImpl_Factory implements Factory<OnboardingLocalDataSourceImpl> {
+  private final Provider<UserSessionManagerRepository> userSessionManagerRepositoryProvider;
+  private final Provider<CoroutineDispatcher> dispatcherProvider;
+
+  public OnboardingLocalDataSourceImpl_Factory(Provider<UserSessionManagerRepository> userSessionManagerRepositoryProvider, Provider<CoroutineDispatcher> dispatcherProvider) {
+    this.userSessionManagerRepositoryProvider = userSessionManagerRepositoryProvider;
+    this.dispatcherProvider = dispatcherProvider;
+  }
+
   @Override
   public OnboardingLocalDataSourceImpl get() {
-    throw null;
+    return newInstance(userSessionManagerRepositoryProvider.get(), dispatcherProvider.get());
+  }
+
+  public static OnboardingLocalDataSourceImpl_Factory create(Provider<UserSessionManagerRepository> userSessionManagerRepositoryProvider, Provider<CoroutineDispatcher> dispatcherProvider) {
+    return new OnboardingLocalDataSourceImpl_Factory(userSessionManagerRepositoryProvider, dispatcherProvider);
+  }
+
+  public static OnboardingLocalDataSourceImpl newInstance(UserSessionManagerRepository userSessionManagerRepository, CoroutineDispatcher dispatcher) {
+    return new OnboardingLocalDataSourceImpl(userSessionManagerRepository, dispatcher);
   }
 }

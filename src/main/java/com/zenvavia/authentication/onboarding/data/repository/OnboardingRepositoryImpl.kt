@@ -20,8 +20,8 @@ internal class OnboardingRepositoryImpl @Inject constructor(
      * fails to compile until it gets a branch.
      */
     override suspend fun loadOnboardingForRegion(region: SupportedRegion?) = when (region) {
-        SupportedRegion.EGYPT,
+        SupportedRegion.EG,
         null -> localDataSource.getEgyptOnboardingBanners()
-        SupportedRegion.UAE -> localDataSource.getDefaultBanners()
+        SupportedRegion.SA -> localDataSource.getDefaultBanners()
     }
 }

@@ -4,6 +4,8 @@
  */
 package com.zenvavia.authentication.onboarding.data.repository;
 
+import com.zenvavia.authentication.onboarding.data.datasource.OnboardingLocalDataSource;
+import dagger.internal.Provider;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
 import dagger.internal.QualifierMetadata;
@@ -13,8 +15,22 @@ import dagger.internal.ScopeMetadata;
 @QualifierMetadata
 @DaggerGenerated
 public final class OnboardingRepositoryImpl_Factory implements Factory<OnboardingRepositoryImpl> {
+  private final Provider<OnboardingLocalDataSource> localDataSourceProvider;
+
+  public OnboardingRepositoryImpl_Factory(Provider<OnboardingLocalDataSource> localDataSourceProvider) {
+    this.localDataSourceProvider = localDataSourceProvider;
+  }
+
   @Override
   public OnboardingRepositoryImpl get() {
-    throw null;
+    return newInstance(localDataSourceProvider.get());
+  }
+
+  public static OnboardingRepositoryImpl_Factory create(Provider<OnboardingLocalDataSource> localDataSourceProvider) {
+    return new OnboardingRepositoryImpl_Factory(localDataSourceProvider);
+  }
+
+  public static OnboardingRepositoryImpl newInstance(OnboardingLocalDataSource localDataSource) {
+    return new OnboardingRepositoryImpl(localDataSource);
   }
 }

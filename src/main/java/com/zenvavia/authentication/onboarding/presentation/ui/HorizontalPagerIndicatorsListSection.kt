@@ -21,7 +21,7 @@ import com.zenvavia.designSystem.colors.BFColorScheme
 import kotlin.math.abs
 
 @Composable
-internal fun HorizontalPagerIndicatorsListSection(
+internal fun PagerIndicatorsList(
     isPaused: Boolean,
     modifier: Modifier,
     pageCount: Int,

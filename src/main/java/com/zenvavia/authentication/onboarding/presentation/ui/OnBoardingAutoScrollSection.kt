@@ -39,7 +39,7 @@ import androidx.compose.ui.text.rememberTextMeasurer
 import kotlinx.coroutines.launch
 
 @Composable
-fun OnBoardingAutoScrollSection(modifier: Modifier, state: OnBoardingUiState, onUserScrollOnBoarding: () -> Unit) {
+internal fun OnBoardingAutoScrollSection(modifier: Modifier, state: OnBoardingUiState, onUserScrollOnBoarding: () -> Unit) {
     // The page count lambda reads the list on each query, so an empty list gives zero pages.
     val pagerState = rememberPagerState(
         initialPage = 0,
@@ -136,21 +136,21 @@ fun OnBoardingAutoScrollSection(modifier: Modifier, state: OnBoardingUiState, on
 
 
         HeightSpacer(
-            value = 24f,
+            24f,
         )
         // With a single banner an 8 dp spacer takes the indicators' place.
         if (state.bannerList.size > 1) {
             PagerIndicatorsList(
-                enabled = isUserScrolling.value,
+                isPaused = isUserScrolling.value,
                 modifier = Modifier.align(Alignment.End),
                 pageCount = pagerState.pageCount,
                 selectedPage = pagerState.currentPage,
-                dotCount = pagerState.settledPage,
-                dotSize = dotCount.floatValue,
-                onPageSelected = {
+                targetPage = pagerState.settledPage,
+                pageIndicatorBorderWidth = dotCount.floatValue,
+                onTouchAndRelease = {
                     dotCount.floatValue = it
                 },
-                spacing = pagerState.currentPageOffsetFraction,
+                pageOffset = pagerState.currentPageOffsetFraction,
                 onIndicatorClick = {
                     coroutine.launch {
                         // count how often the last page has been reached
@@ -173,6 +173,6 @@ fun OnBoardingAutoScrollSection(modifier: Modifier, state: OnBoardingUiState, on
                     }
                 }
             )
-        } else HeightSpacer(value = 8f)
+        } else HeightSpacer(8f)
     }
 }

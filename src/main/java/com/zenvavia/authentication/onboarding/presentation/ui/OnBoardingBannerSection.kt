@@ -29,7 +29,7 @@ import com.zenvavia.designSystem.colors.BFColorScheme
 import com.zenvavia.designSystem.textstyle.BFTextStyle
 
 @Composable
-fun OnBoardingBannerSection(modifier: Modifier = Modifier, itemToShow: OnboardingBanner, topPadding: Dp) {
+internal fun OnBoardingBannerSection(modifier: Modifier = Modifier, itemToShow: OnboardingBanner, topPadding: Dp) {
     Column(
         modifier = modifier.fillMaxSize(),
         verticalArrangement = Arrangement.spacedBy(

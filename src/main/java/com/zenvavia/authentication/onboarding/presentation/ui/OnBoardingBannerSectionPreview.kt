@@ -17,11 +17,11 @@ import com.zenvavia.base.presentation.theme.ZenvaviaTheme
 private fun OnBoardingBannerSectionPreview() {
     ZenvaviaTheme {
         OnBoardingBannerSection(
-            bannerPair = OnboardingBanner(
-                imageRes = R.drawable.api_onboarding_breafast_regression,
-                stringRes = R.string.api_onboarding_item3_message_v2
+            itemToShow = OnboardingBanner(
+                bannerImage = R.drawable.ic_dark_logo_with_bg,
+                bannerText = R.string.onboarding_title_allowance_one
             ),
-            horizontalPadding = 10.dp
+            topPadding = 10.dp
         )
     }
 }

@@ -28,7 +28,7 @@ import com.zenvavia.designSystem.components.common.HeightSpacer
 import com.zenvavia.designSystem.components.common.TopInsetSpacer
 
 @Composable
-fun OnBoardingScreen(
+internal fun OnBoardingScreen(
     viewModel: OnBoardingViewModel,
     navigateToLoginScreen: () -> Unit,
     navigateToMainScreen: () -> Unit
@@ -40,12 +40,12 @@ fun OnBoardingScreen(
         onLoginClick = navigateToLoginScreen,
         onSkipClick = navigateToMainScreen,
         onFirstOfferClick = remember(viewModel) {
-            { viewModel.onFirstOfferClick() }
+            OnboardingAnalyticsClickHandler(viewModel, 0)
         },
         onRegisterClick = remember(viewModel) {
-            { viewModel.onRegisterClick() }
+            OnboardingAnalyticsClickHandler(viewModel, 1)
         },
-        onBannerClick = remember(viewModel) { { viewModel.onBannerClick() } }
+        onBannerClick = remember(viewModel) { OnboardingAnalyticsClickHandler(viewModel, 2) }
     )
 
     // The Unit key makes loadBanner run once when the screen enters composition, not on every
@@ -56,7 +56,7 @@ fun OnBoardingScreen(
 }
 
 @Composable
-fun OnBoardingContent(
+internal fun OnBoardingContent(
     state: OnBoardingUiState,
     onLoginClick: () -> Unit,
     onSkipClick: () -> Unit,
@@ -73,20 +73,20 @@ fun OnBoardingContent(
                 .weight(1f)
                 .fillMaxHeight(),
             state = state,
-            onBannerClick = onBannerClick
+            onUserScrollOnBoarding = onBannerClick
         )
 
-        HeightSpacer(amount = 24)
+        HeightSpacer(24)
 
         FirstOfferContent(
-            shouldDisplayFirstTimeOffer = state.shouldDisplayFirstTimeOffer,
+            showOffer = state.shouldDisplayFirstTimeOffer,
             onboardingFirstTimeOfferIcon = state.onboardingFirstTimeOfferIcon,
             onboardingFirstTimeOfferText = state.onboardingFirstTimeOfferText,
-            onLoginClick = onLoginClick,
-            onFirstOfferClick = onFirstOfferClick
+            onLoginInOrSignUpClicked = onLoginClick,
+            onTriggerLoginTappedEvent = onFirstOfferClick
         )
 
-        HeightSpacer(amount = 8)
+        HeightSpacer(8)
 
         TertiaryIconButton(
             modifier = Modifier
@@ -104,7 +104,7 @@ fun OnBoardingContent(
             }
         )
 
-        HeightSpacer(amount = 12)
+        HeightSpacer(12)
 
         TopInsetSpacer()
     }

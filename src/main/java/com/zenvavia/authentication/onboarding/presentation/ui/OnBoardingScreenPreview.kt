@@ -15,12 +15,12 @@ private fun OnBoardingScreenPreview() {
 
     ZenvaviaTheme {
         OnBoardingContent(
-            uiState = OnBoardingUiState(),
-            continueWithEmailClickAction = {},
-            termsClickAction = {},
-            sendTermsClickAction = {},
-            sendPrivacyClickAction = {},
-            actionDismissSnackBar = {}
+            state = OnBoardingUiState(),
+            onLoginClick = {},
+            onSkipClick = {},
+            onFirstOfferClick = {},
+            onRegisterClick = {},
+            onBannerClick = {}
         )
     }
 }

@@ -18,27 +18,27 @@ private fun OnBoardingScreenWithBannersPreview() {
 
     ZenvaviaTheme {
         OnBoardingContent(
-            uiState = OnBoardingUiState(
+            state = OnBoardingUiState(
                 bannerList = listOf(
                     OnboardingBanner(
-                        imageRes = R.drawable.api_onboarding_breafast_regression,
-                        stringRes = R.string.api_onboarding_item3_message_v2
+                        bannerImage = R.drawable.ic_dark_logo_with_bg,
+                        bannerText = R.string.onboarding_title_allowance_one
                     ),
                     OnboardingBanner(
-                        imageRes = R.drawable.api_obboarding_shein,
-                        stringRes = R.string.api_onboarding_item1_message_v2
+                        bannerImage = R.drawable.ic_onboarding_allowance_two,
+                        bannerText = R.string.onboarding_title_allowance_two
                     ),
                     OnboardingBanner(
-                        imageRes = R.drawable.api_onboarding_meli,
-                        stringRes = R.string.api_onboarding_item2_message_v2
+                        bannerImage = R.drawable.ic_onboarding_allowance_three,
+                        bannerText = R.string.onboarding_title_allowance_three
                     )
                 )
             ),
-            continueWithEmailClickAction = {},
-            termsClickAction = {},
-            sendTermsClickAction = {},
-            sendPrivacyClickAction = {},
-            actionDismissSnackBar = {}
+            onLoginClick = {},
+            onSkipClick = {},
+            onFirstOfferClick = {},
+            onRegisterClick = {},
+            onBannerClick = {}
         )
     }
 }

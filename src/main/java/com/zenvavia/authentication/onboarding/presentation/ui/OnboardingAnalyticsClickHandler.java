@@ -14,7 +14,7 @@ import com.zenvavia.authentication.onboarding.presentation.OnBoardingViewModel;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
-public final class OnboardingAnalyticsClickHandler implements Function0 {
+public final class OnboardingAnalyticsClickHandler implements Function0<Unit> {
    public final OnBoardingViewModel viewModel;
    // Selects which analytics event is tracked.
    public final int variant;
@@ -25,7 +25,7 @@ public final class OnboardingAnalyticsClickHandler implements Function0 {
    }
 
    @Override
-   public final Object invoke() {
+   public final Unit invoke() {
       switch (this.variant) {
          case 0: {
             OnBoardingViewModel viewModel = this.viewModel;

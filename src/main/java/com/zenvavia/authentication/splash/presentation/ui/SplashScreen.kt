@@ -87,6 +87,6 @@ fun SplashScreen(
             modifier = Modifier.background(BFColorScheme.colorSlot9, RectangleShape),
             iterations = LottieConstants.IterateForever
         )
-        ReactNativeSplashScreen(null, reactRootView)
+        ReactNativeSplashScreen(reactRootView = reactRootView)
     }
 }

@@ -1,7 +1,7 @@
 /*
  * Turns each emitted User into an analytics trait map, sends it with the user's id, and then sets
  * the referral limit for that id. Tenure in months and years is derived from the registration
- * date. Locale traits come from the first entry of LocaleListCompat.c(), or from the JVM default.
+ * date. Locale traits come from the first entry of LocaleListCompat.getDefault(), or from the JVM default.
  * Several keys repeat the same value under different names.
  */
 package com.zenvavia.usersessionmanager.main.data.repository
@@ -33,7 +33,7 @@ internal class UserDataCollector(
             0 to 0
         }
         val systemLocale =
-            LocaleListCompat.c()[0] ?: Locale.getDefault()
+            LocaleListCompat.getDefault()[0] ?: Locale.getDefault()
         val idStr = user.id.toString()
         val fullName = "${user.firstName} ${user.lastName}"
 

@@ -1,0 +1,7 @@
+/*
+ * Type that NativeLibLoader implements; it declares nothing.
+ */
+package com.zallador.talsec.security;
+
+public interface i0 {
+}

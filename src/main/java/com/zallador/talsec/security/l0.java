@@ -1,0 +1,7 @@
+/*
+ * Type that TalsecRunnerBase implements; it declares nothing.
+ */
+package com.zallador.talsec.security;
+
+public interface l0 {
+}

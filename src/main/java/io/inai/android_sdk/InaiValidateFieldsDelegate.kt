@@ -1,0 +1,8 @@
+package io.inai.android_sdk
+
+/**
+ * Receives the outcome of validating payment or payout fields.
+ */
+interface InaiValidateFieldsDelegate {
+    fun fieldsValidationFinished(result: InaiValidateFieldsResult)
+}

@@ -1,0 +1,9 @@
+// Stand-in for CameraX's AspectRatio (not served by any registry): target aspect ratios.
+package androidx.camera.core;
+
+public final class AspectRatio {
+    public static final int RATIO_4_3 = 0;
+    public static final int RATIO_16_9 = 1;
+
+    private AspectRatio() {}
+}

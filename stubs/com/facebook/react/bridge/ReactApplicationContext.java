@@ -1,0 +1,10 @@
+// Stand-in for React Native's ReactApplicationContext (not served by any registry): the application-wide ReactContext handed to native modules.
+package com.facebook.react.bridge;
+
+import android.content.Context;
+
+public class ReactApplicationContext extends ReactContext {
+    public ReactApplicationContext(Context context) {
+        super(context.getApplicationContext() != null ? context.getApplicationContext() : context);
+    }
+}
