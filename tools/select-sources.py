@@ -38,16 +38,20 @@ for root in ('src/main/java', 'stubs'):
             if matches(rel, excludes) and not matches(rel, includes) or matches(rel, excludes_too):
                 continue
             wanted.add(rel)
+# the mirror keeps package folders under one root each (java/, stubs/): Kotlin finds Java sources by them
+mirror = {r: os.path.join('java', os.path.relpath(r, 'src/main/java')) if r.startswith('src/main/java/') else r
+          for r in wanted}
+names = set(mirror.values())
 # keep the mirror in step: drop links that are no longer wanted, add the new ones
 for d, dirs, files in os.walk(dest, topdown=False):
     for f in files:
         rel = os.path.relpath(os.path.join(d, f), dest)
-        if rel not in wanted:
+        if rel not in names:
             os.remove(os.path.join(d, f))
     if d != dest and not os.listdir(d):
         os.rmdir(d)
-for rel in wanted:
-    link = os.path.join(dest, rel)
+for rel, name in mirror.items():
+    link = os.path.join(dest, name)
     if not os.path.islink(link):
         os.makedirs(os.path.dirname(link), exist_ok=True)
         os.symlink(os.path.join(base, rel), link)

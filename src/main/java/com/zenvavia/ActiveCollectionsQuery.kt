@@ -40,22 +40,22 @@ data class ActiveCollectionsQuery(
   }
 
   data class Data(
-    val mobileGetActiveCollections: ArrayList<MobileGetActiveCollection>,
+    val mobileGetActiveCollections: List<MobileGetActiveCollection?>,
   ) : Query.Data
 
   data class MobileGetActiveCollection(
-    val _id: String,
+    val id: String,
     val title: Title?,
     val serve: Serve?,
     val description: Description?,
     val hidden: Boolean?,
     val image: String?,
     val imageCollection: ImageCollection?,
-    val products: ArrayList<Product>,
+    val products: List<Product?>,
   )
 
   data class Product(
-    val _id: String,
+    val id: String,
     val name: String?,
     val price: Double?,
     val description: Description1?,
@@ -63,7 +63,7 @@ data class ActiveCollectionsQuery(
     val subCategoryName: SubCategoryName?,
     val stock: Int?,
     val status: Boolean?,
-    val id: Int?,
+    val productId: Int?,
     val name_ar: String?,
     val image: String?,
     val salePrice: Double?,

@@ -76,14 +76,14 @@ data class CreateOrderRatingMutation(
    * must be added to both the document and this class.
    */
   data class CreateOrderRating(
-    val _id: String,
+    val id: String,
     val userDetails: UserDetails,
     val ratingReasons: List<RatingReason>?,
     val stars: Stars?,
     val products: List<Product>?,
     val orderDetails: OrderDetails,
     val userComment: String?,
-    val cx: List<Cx>?,
+    val cx: List<Cx?>?,
     val skipped: Boolean,
     val createdAt: String,
   )
@@ -95,7 +95,7 @@ data class CreateOrderRatingMutation(
   )
 
   data class RatingReason(
-    val _id: String?,
+    val id: String?,
   )
 
   /**

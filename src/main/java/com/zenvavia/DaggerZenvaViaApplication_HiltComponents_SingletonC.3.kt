@@ -183,7 +183,7 @@ class DaggerZenvaViaApplication_HiltComponents_SingletonC {
             // from an activity. The object built here therefore does not hold a reference to an
             // activity.
             val context = singletonCImpl.applicationContextModule.applicationContext
-            Preconditions.b(context)
+            Preconditions.checkNotNullFromProvides(context)
             // Dependencies come from singleton-level providers: factoryProvider18 supplies the
             // CoroutineDispatcher and factoryProvider20 supplies Moshi. Each result is cast to the
             // type the constructor expects.
@@ -252,7 +252,7 @@ class DaggerZenvaViaApplication_HiltComponents_SingletonC {
           // this app.
           11 -> {
             val context = singletonCImpl.applicationContextModule.applicationContext
-            Preconditions.b(context)
+            Preconditions.checkNotNullFromProvides(context)
             val sharedPreferences: SharedPreferences =
                 context.getSharedPreferences("com.zenvavia.HOME_PREFERENCE", Context.MODE_PRIVATE)
             return sharedPreferences as T

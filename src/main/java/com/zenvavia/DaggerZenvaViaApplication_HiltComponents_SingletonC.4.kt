@@ -387,7 +387,7 @@ class DaggerZenvaViaApplication_HiltComponents_SingletonC {
       // input the metadata loader receives. Supplying a different context here changes which
       // assets the metadata is read from.
       val context: Context = singletonCImpl.applicationContextModule.a
-      Preconditions.b(context)
+      Preconditions.checkNotNullFromProvides(context)
       val logger = PhoneNumberUtil.logger
       val assets = context.assets
       // One AssetsMetadataLoader is created and passed both to DefaultMetadataDependenciesProvider

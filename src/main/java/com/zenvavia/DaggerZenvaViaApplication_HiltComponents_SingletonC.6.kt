@@ -729,7 +729,7 @@ class DaggerZenvaViaApplication_HiltComponents_SingletonC {
                         }
                         116 -> {
                             val context = singleton.applicationContextModule.a
-                            Preconditions.b(context)
+                            Preconditions.checkNotNullFromProvides(context)
                             val tracker = singleton.analyticsTrackerProvider.get() as AnalyticsTracker
                             // SplashScreenViewModel is the only view model here that receives a
                             // CoroutineScope (factoryProvider19) in addition to the dispatcher.
@@ -1722,7 +1722,7 @@ class DaggerZenvaViaApplication_HiltComponents_SingletonC {
                         // SharedPreferences that the module builds from the application context.
                         val api = ProductModule_ProvideProductApiFactory.provideProductApi(viewModel.singletonCImpl.factoryProvider22.get() as Retrofit)
                         val context = viewModel.singletonCImpl.applicationContextModule.a
-                        Preconditions.b(context)
+                        Preconditions.checkNotNullFromProvides(context)
                         val preferences: SharedPreferences = ProductModule_ProvideProductDetailsPreferenceFactory.provideProductDetailsPreference(context)
                         ProductDetailsRepositoryImpl(api, preferences)
                     }

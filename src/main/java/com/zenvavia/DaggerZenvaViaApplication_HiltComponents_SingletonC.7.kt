@@ -72,7 +72,7 @@ class DaggerZenvaViaApplication_HiltComponents_SingletonC {
     override fun build(): ActivityRetainedComponent {
       // The new component is made from singletonCImpl alone; the stored holder is not passed into
       // it.
-      Preconditions.a(SavedStateHandleHolder::class.java, savedStateHandleHolder)
+      Preconditions.checkBuilderRequirement(savedStateHandleHolder, SavedStateHandleHolder::class.java)
       return ActivityRetainedCImpl(singletonCImpl)
     }
   }
@@ -96,7 +96,7 @@ class DaggerZenvaViaApplication_HiltComponents_SingletonC {
     }
 
     override fun build(): ActivityComponent {
-      Preconditions.a(Activity::class.java, activity)
+      Preconditions.checkBuilderRequirement(activity, Activity::class.java)
       // The !! throws a NullPointerException if activity() was never called with a non-null value.
       return ActivityCImpl(singletonCImpl, activityRetainedCImpl, activity!!)
     }
@@ -122,7 +122,7 @@ class DaggerZenvaViaApplication_HiltComponents_SingletonC {
       // recovered from the stored application context.
       val application: Application =
           Contexts.getApplication(singletonCImpl.applicationContextModule.applicationContext)
-      Preconditions.b(application)
+      Preconditions.checkNotNullFromComponent(application)
       // The debug tools container is created here but the instance is not kept.
       DebugToolsContainer(application, singletonCImpl.fPSDetectorProvider.get() as FPSDetector,
           singletonCImpl.loggerUtilityProvider.get() as LoggerUtility,
@@ -201,8 +201,8 @@ class DaggerZenvaViaApplication_HiltComponents_SingletonC {
     }
 
     override fun build(): ViewModelComponent {
-      Preconditions.a(SavedStateHandle::class.java, savedStateHandle)
-      Preconditions.a(ViewModelLifecycle::class.java, retainedLifecycle)
+      Preconditions.checkBuilderRequirement(savedStateHandle, SavedStateHandle::class.java)
+      Preconditions.checkBuilderRequirement(retainedLifecycle, ViewModelLifecycle::class.java)
       // The !! throws a NullPointerException if savedStateHandle() was not called with a non-null
       // handle. Only the handle and the two parents reach the new component.
       return ViewModelCImpl(singletonCImpl, activityRetainedCImpl, savedStateHandle!!)

@@ -7,12 +7,12 @@
 package com.zenvavia
 
 import android.content.Intent
-import app.braze.f1
-import app.braze.oa
-import app.braze.pa
-import app.braze.uc
-import app.braze.w4
-import app.braze.y4
+import bo.app.f1
+import bo.app.oa
+import bo.app.pa
+import bo.app.uc
+import bo.app.w4
+import bo.app.y4
 import com.braze.enums.BrazePushEventType
 import com.braze.events.BrazePushEvent
 import com.braze.events.IEventSubscriber

@@ -25,22 +25,22 @@ class BackStackRouteHandler(
         when (selector) {
             0 -> {
                 val data = p1 as String
-                val backStackEntry = activity.navController.m()
+                val backStackEntry = activity.navController.previousBackStackEntry
                 // The match is on the route pattern string, so a null entry or a null route falls
                 // to the default branch.
                 when (backStackEntry?.destination?.route) {
                     "map/{shouldSetAsActiveAddress}" -> {
                         // Popping with inclusive false leaves address-list on top, and only after
-                        // that is the message written, through h(), under update_address_message.
+                        // that is the message written, through currentBackStackEntry, under update_address_message.
                         activity.navController.popBackStack("address-list", false)
-                        activity.navController.h()?.savedStateHandle?.b(data, "update_address_message")
+                        activity.navController.currentBackStackEntry?.savedStateHandle?.set("update_address_message", data)
                     }
                     "address-list" -> {
                         // The non-null assertion holds because a matched route string means
                         // backStackEntry was not null.
                         val savedStateHandle = backStackEntry!!.savedStateHandle
                         savedStateHandle.b(data, "update_address_message")
-                        activity.navController.v()
+                        activity.navController.popBackStack()
                     }
                     "cartRoute/{source}" -> {
                         // Comparing to true treats a missing or non-Boolean saved value as false,
@@ -53,11 +53,11 @@ class BackStackRouteHandler(
                                 com.zenvavia.home.presentation.topPicksDetails.NavActionLambda(19)
                             )
                         } else {
-                            activity.navController.v()
+                            activity.navController.popBackStack()
                         }
                     }
                     else -> {
-                        activity.navController.v()
+                        activity.navController.popBackStack()
                     }
                 }
             }

@@ -45,7 +45,7 @@ suspend fun handleMainSideEffect(
             // side-effect handling.
             sideEffect.uri?.let {
                 try {
-                    activity.navController.q(it)
+                    activity.navController.navigate(it)
                 } catch (e: Exception) {
                     // Navigation failures are ignored
                 }
@@ -129,7 +129,7 @@ suspend fun handleMainSideEffect(
             properties["id"] = userId
             chatBotToken?.let {
                 properties[chatBotTokenKeyProperty] = chatBotToken
-                properties[chatBotLangKeyProperty] = LocaleListCompat.c().b(0)?.language.toString()
+                properties[chatBotLangKeyProperty] = LocaleListCompat.getDefault().get(0)?.language.toString()
             }
 
             Freshchat.getInstance(activity.applicationContext).setUserProperties(properties)

@@ -34,7 +34,7 @@ fun handleProductSideEffect(
             )
         }
         is ProductSideEffect.NavigateToHomeScreen -> {
-            activity.navController.x(
+            activity.navController.popBackStack(
                 "home?collectionId={collection_id}",
                 false,
             )

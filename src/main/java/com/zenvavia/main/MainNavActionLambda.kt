@@ -53,25 +53,25 @@ class MainNavActionLambda(
                         MainNavigationCallback(activity, 21),
                     )
                 } else {
-                    activity.navController.v()
+                    activity.navController.popBackStack()
                 }
             }
 
-            3 -> activity.navController.v()
+            3 -> activity.navController.popBackStack()
 
-            4 -> activity.navController.v()
+            4 -> activity.navController.popBackStack()
 
-            5 -> activity.navController.v()
+            5 -> activity.navController.popBackStack()
 
-            6 -> activity.navController.v()
+            6 -> activity.navController.popBackStack()
 
-            7 -> activity.navController.v()
+            7 -> activity.navController.popBackStack()
 
             8 -> activity.navController.navigateToHome(
                 NavActionLambda(14),
             )
 
-            9 -> activity.navController.u("personal_information_route")
+            9 -> activity.navController.navigate("personal_information_route")
 
             10 -> {
                 // Kinds 10 to 12 track their opened event first and navigate inside also, so
@@ -81,7 +81,7 @@ class MainNavActionLambda(
                     .track(
                         ManageAddressesOpenedEvent(),
                     ).also {
-                        activity.navController.u("address-list")
+                        activity.navController.navigate("address-list")
                     }
             }
 
@@ -90,7 +90,7 @@ class MainNavActionLambda(
                     .track(
                         NotificationsAndSMSOpenedEvent(),
                     ).also {
-                        activity.navController.u("notification_and_sms_screen")
+                        activity.navController.navigate("notification_and_sms_screen")
                     }
             }
 
@@ -99,7 +99,7 @@ class MainNavActionLambda(
                     .track(
                         DeleteAccountOpenedEvent(),
                     ).also {
-                        activity.navController.u("delete_account_main_screen")
+                        activity.navController.navigate("delete_account_main_screen")
                     }
             }
 
@@ -109,27 +109,27 @@ class MainNavActionLambda(
 
             14 -> activity.navController.navigateToMap(true)
 
-            15 -> activity.navController.u("referral")
+            15 -> activity.navController.navigate("referral")
 
-            16 -> activity.navController.v()
-            17 -> activity.navController.v()
-            18 -> activity.navController.v()
-            19 -> activity.navController.t(
+            16 -> activity.navController.popBackStack()
+            17 -> activity.navController.popBackStack()
+            18 -> activity.navController.popBackStack()
+            19 -> activity.navController.navigate(
                 "recommendedReferralsRoute",
                 MoreScreenActions(9),
             )
 
-            20 -> activity.navController.v()
-            21 -> activity.navController.v()
-            22 -> activity.navController.v()
+            20 -> activity.navController.popBackStack()
+            21 -> activity.navController.popBackStack()
+            22 -> activity.navController.popBackStack()
             23 ->
                 activity.navController.navigateToFavoriteProducts(
                     "Toast",
                 )
 
-            24 -> activity.navController.v()
-            25 -> activity.navController.v()
-            26 -> activity.navController.v()
+            24 -> activity.navController.popBackStack()
+            25 -> activity.navController.popBackStack()
+            26 -> activity.navController.popBackStack()
             // Kind 27 always passes the fixed value 2 to navigateToReferralGift, just as kind 23
             // always passes the literal Toast to navigateToFavoriteProducts.
             27 ->
@@ -137,7 +137,7 @@ class MainNavActionLambda(
                     2,
                 )
 
-            28 -> activity.navController.v()
+            28 -> activity.navController.popBackStack()
 
             else ->
                 activity.navController

@@ -39,9 +39,9 @@ class MainNavCallback(
             }
             1 -> {
                 val transitionScope = p1 as AnimatedContentTransitionScope<*>
-                // Only this branch returns something other than Unit: the result of a, given the
+                // Only this branch returns something other than Unit: the result of slideIntoContainer, given the
                 // End slide direction and a tween lasting the activity's delayMillis.
-                return transitionScope.a(
+                return transitionScope.slideIntoContainer(
                     AnimatedContentTransitionScope.SlideDirection.End,
                     tween((owner as MainActivity).delayMillis)
                 )

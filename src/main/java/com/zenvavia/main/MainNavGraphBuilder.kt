@@ -12,7 +12,7 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
 import androidx.navigation.NavGraphBuilder
 import androidx.navigation.NavType
-import androidx.navigation.compose.b
+import androidx.navigation.compose.navigation
 import androidx.navigation.navArgument
 import com.zenvavia.designSystem.components.snackbar.model.BFSnackbarVisuals
 import kotlinx.coroutines.CoroutineScope
@@ -33,26 +33,25 @@ class MainNavGraphBuilder(
         // Optional deep link handed over to the splash destination
         val splashArguments = listOf(
             navArgument("deeplink") {
-                type = NavType.o
+                type = NavType.StringType
                 nullable = true
                 defaultValue = null
             }
         )
-        navGraphBuilder.b(
-            "splash",
-            activity.onboardingRoute,
-            splashArguments,
-            MainNavGraphLambda(
+        navGraphBuilder.navigation(
+            startDestination = "splash",
+            route = activity.onboardingRoute,
+            arguments = splashArguments,
+            builder = MainNavGraphLambda(
                 activity,
                 bottomBarState,
                 1
             )
         )
-        navGraphBuilder.b(
-            "home?collectionId={collection_id}",
-            activity.mainRoute,
-            null,
-            MainNavGraphBuilder2(
+        navGraphBuilder.navigation(
+            startDestination = "home?collectionId={collection_id}",
+            route = activity.mainRoute,
+            builder = MainNavGraphBuilder2(
                 activity,
                 coroutineScope,
                 snackbarHostState,
@@ -62,21 +61,19 @@ class MainNavGraphBuilder(
                 dialogState,
             )
         )
-        navGraphBuilder.b(
-            "map",
-            activity.addressesRoute,
-            null,
-            BackStackRouteHandler(
+        navGraphBuilder.navigation(
+            startDestination = "map",
+            route = activity.addressesRoute,
+            builder = BackStackRouteHandler(
                 activity,
                 coroutineScope,
                 1
             )
         )
-        navGraphBuilder.b(
-            "account_settings_route",
-            activity.accountSettingsRoute,
-            null,
-            com.braze.ui.c_2(
+        navGraphBuilder.navigation(
+            startDestination = "account_settings_route",
+            route = activity.accountSettingsRoute,
+            builder = com.braze.ui.c_2(
                 activity,
                 coroutineScope,
                 snackbarHostState,

@@ -34,7 +34,7 @@ class MainNavGraphLambda(
                 // state before the call to t with mainRoute, so the new value is already set while
                 // that call runs.
                 state.value = p1 as Boolean
-                activity.navController.t(activity.mainRoute, MainNavigationCallback(activity, 22))
+                activity.navController.navigate(activity.mainRoute) { MainNavigationCallback(activity, 22)(this) }
             }
 
             else -> {

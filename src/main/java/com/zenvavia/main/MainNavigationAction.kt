@@ -24,13 +24,13 @@ class MainNavigationAction(
                 activity.navController.navigate("referral")
             }
             1 -> {
-                activity.navController.v()
+                activity.navController.popBackStack()
             }
             2 -> {
-                activity.navController.v()
+                activity.navController.popBackStack()
             }
             3 -> {
-                activity.navController.v()
+                activity.navController.popBackStack()
             }
             4 -> {
                 activity.mainViewModel.openFreshChat(
@@ -45,16 +45,16 @@ class MainNavigationAction(
                 activity.navController.popBackStack("home?collectionId={collection_id}", false)
             }
             6 -> {
-                activity.navController.v()
+                activity.navController.popBackStack()
             }
             7 -> {
                 activity.navController.popBackStack("home?collectionId={collection_id}", false)
             }
             8 -> {
-                activity.navController.v()
+                activity.navController.popBackStack()
             }
             9 -> {
-                activity.navController.v()
+                activity.navController.popBackStack()
             }
             10 -> {
                 activity.navController.navigate("referral")
@@ -66,13 +66,13 @@ class MainNavigationAction(
                 navController.navigateToFavoriteProducts("Toast")
             }
             12 -> {
-                activity.navController.v()
+                activity.navController.popBackStack()
             }
             13 -> {
                 activity.navController.navigateToFavoriteProducts("Toast")
             }
             14 -> {
-                activity.navController.v()
+                activity.navController.popBackStack()
             }
             15 -> {
                 val navController = activity.navController
@@ -85,7 +85,7 @@ class MainNavigationAction(
                 activity.navController.navigateToMap(false)
             }
             18 -> {
-                activity.navController.v()
+                activity.navController.popBackStack()
             }
             19 -> {
                 // The second argument to navigate is a MainNavigationCallback whose own selector
@@ -109,7 +109,7 @@ class MainNavigationAction(
                 )
             }
             21 -> {
-                activity.navController.v()
+                activity.navController.popBackStack()
             }
             22 -> {
                 // mainRoute is read from the activity when invoke runs, so selectors 22 and 25 go

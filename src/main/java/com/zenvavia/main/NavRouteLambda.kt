@@ -54,7 +54,7 @@ class NavRouteLambda(
                 1,
             )
 
-            else -> activity.navController.u(
+            else -> activity.navController.navigate(
                 "product_carousel_list/screen_title=" +
                     "$first&carousel_id=${second!!}&warehouse_id=$third&serve=${fourth!!}",
             )

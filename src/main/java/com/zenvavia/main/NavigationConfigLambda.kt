@@ -10,7 +10,7 @@ package com.zenvavia.main
 
 import android.content.Intent
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver
-import androidx.compose.ui.semantics.j
+import androidx.compose.ui.semantics.testTag
 import androidx.navigation.NavDeepLinkDslBuilder
 import androidx.navigation.PopUpToBuilder
 import com.zenvavia.designSystem.bottomSheets.ItemModel
@@ -49,7 +49,7 @@ class NavigationConfigLambda(val kind: Int) : (Any?) -> Unit {
             }
             6 -> {
                 val semantics = p1 as SemanticsPropertyReceiver
-                semantics.j("bottomBar_container")
+                semantics.testTag = "bottomBar_container"
             }
             7 -> {
                 p1 as ItemModel
@@ -71,23 +71,23 @@ class NavigationConfigLambda(val kind: Int) : (Any?) -> Unit {
             }
             11 -> {
                 val semantics = p1 as SemanticsPropertyReceiver
-                semantics.j("user_currency")
+                semantics.testTag = "user_currency"
             }
             12 -> {
                 val semantics = p1 as SemanticsPropertyReceiver
-                semantics.j("user_balance")
+                semantics.testTag = "user_balance"
             }
             13 -> {
                 val semantics = p1 as SemanticsPropertyReceiver
-                semantics.j("currentBalance")
+                semantics.testTag = "currentBalance"
             }
             14 -> {
                 val semantics = p1 as SemanticsPropertyReceiver
-                semantics.j("addToBalance_btn")
+                semantics.testTag = "addToBalance_btn"
             }
             15 -> {
                 val semantics = p1 as SemanticsPropertyReceiver
-                semantics.j("morescreen_getStarted_btn")
+                semantics.testTag = "morescreen_getStarted_btn"
             }
             16 -> {
                 val navDeepLink = p1 as NavDeepLinkDslBuilder
@@ -110,45 +110,45 @@ class NavigationConfigLambda(val kind: Int) : (Any?) -> Unit {
             }
             20 -> {
                 val semantics = p1 as SemanticsPropertyReceiver
-                semantics.j("loggedIn_userName")
+                semantics.testTag = "loggedIn_userName"
             }
             21 -> {
                 val semantics = p1 as SemanticsPropertyReceiver
-                semantics.j("moreScreen_container")
+                semantics.testTag = "moreScreen_container"
             }
             22 -> {
                 val semantics = p1 as SemanticsPropertyReceiver
-                semantics.j("moreScreen_innerContainer")
+                semantics.testTag = "moreScreen_innerContainer"
             }
             23 -> {
                 val semantics = p1 as SemanticsPropertyReceiver
                 // Kind 23 passes the same label as kind 20, so both kinds configure the receiver
                 // identically.
-                semantics.j("loggedIn_userName")
+                semantics.testTag = "loggedIn_userName"
             }
             24 -> {
                 val semantics = p1 as SemanticsPropertyReceiver
-                semantics.j("morescreen_help")
+                semantics.testTag = "morescreen_help"
             }
             25 -> {
                 val semantics = p1 as SemanticsPropertyReceiver
-                semantics.j("morescreen_lanugage")
+                semantics.testTag = "morescreen_lanugage"
             }
             26 -> {
                 val semantics = p1 as SemanticsPropertyReceiver
-                semantics.j("morescreen_country")
+                semantics.testTag = "morescreen_country"
             }
             27 -> {
                 val semantics = p1 as SemanticsPropertyReceiver
-                semantics.j("morescreen_talkToUs")
+                semantics.testTag = "morescreen_talkToUs"
             }
             28 -> {
                 val semantics = p1 as SemanticsPropertyReceiver
-                semantics.j("morescreen_logout")
+                semantics.testTag = "morescreen_logout"
             }
             else -> {
                 val semantics = p1 as SemanticsPropertyReceiver
-                semantics.j("morescreen_activityHistory")
+                semantics.testTag = "morescreen_activityHistory"
             }
         }
     }

@@ -14,7 +14,7 @@ fun updateBottomBarForSearch(
 ) {
     // A null anywhere in this chain, or any other value, falls to the else branch and leaves the
     // bar unchanged.
-    when (activity.navController.h()?.b?.i) {
+    when (activity.navController.currentBackStackEntry?.destination?.route) {
         "search-route" -> {
             when (isRouteSearchSearchViewActive.value) {
                 true -> {

@@ -1,15 +1,15 @@
 /*
- * GraphQL input of five optional nullable strings; a field left as Optional.Absent is omitted from
- * the request, unlike Present(null).
+ * GraphQL input of a CX comment: four required strings, and a status that, left as
+ * Optional.Absent, is omitted from the request, unlike Present(null).
  */
 package com.zenvavia.type
 
 import com.apollographql.apollo3.api.Optional
 
 data class CXOrderRatingDetailsInput(
-  val comment: Optional<String?> = Optional.Absent,
-  val authorName: Optional<String?> = Optional.Absent,
-  val authorId: Optional<String?> = Optional.Absent,
-  val commentDate: Optional<String?> = Optional.Absent,
+  val comment: String,
+  val authorName: String,
+  val authorId: String,
+  val commentDate: String,
   val status: Optional<String?> = Optional.Absent,
 )

@@ -14,6 +14,6 @@ import timber.log.Timber
 class CoroutineExceptionHandlerElement(key: CoroutineContext.Key<*>) : AbstractCoroutineContextElement(key),
     CoroutineExceptionHandler {
     override fun handleException(context: CoroutineContext, exception: Throwable) {
-        Timber.c(exception)
+        Timber.e(exception)
     }
 }

@@ -44,7 +44,7 @@ fun Context.takeLocalStorageValue(key: String?): String? {
     } catch (e: Exception) {
         // Failures are logged and swallowed: if the delete fails after a read, the read value is
         // still returned.
-        Timber.c(e)
+        Timber.e(e)
     } finally {
         db?.close()
     }

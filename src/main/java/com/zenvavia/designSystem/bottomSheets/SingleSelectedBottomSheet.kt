@@ -87,10 +87,10 @@ fun SingleSelectedBottomSheet(
                     val isSelected = (it.id == selectedItem.id)
                     BFOutlinedIconButtonWithItem(
                         modifier = Modifier.padding(horizontal = 16.dp),
-                        itemModel = it,
-                        isSelected = isSelected,
+                        model = it,
+                        enabled = isSelected,
                         onClick = { onSelectItem(it) },
-                        trailingIcon = {
+                        content = {
                             if (it.icon != null) {
                                 Icon(
                                     painter = painterResource(id = com.zenvavia.designSystem.R.drawable.ic_filter_selected_check),

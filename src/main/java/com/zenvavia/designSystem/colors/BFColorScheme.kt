@@ -151,15 +151,20 @@ object BFColorScheme {
     }
 
     // Named roles used by the screens, each read from its slot so overrides and resetColors reach them.
+    @get:JvmName("getBAlias")
     val B: Color get() = colorSlot42
+    @get:JvmName("getColorSlot38Alias")
     val ColorSlot38: Color get() = colorSlot38
     val F: Color get() = colorSlot38
     val I: Color get() = colorSlot16
+    @get:JvmName("getIconTintAlias")
     val IconTint: Color get() = colorSlot42
     val L: Color get() = colorSlot32
     val N: Color get() = colorSlot40
+    @get:JvmName("getPAlias")
     val P: Color get() = colorSlot1
     val R: Color get() = colorSlot59
+    @get:JvmName("getTAlias")
     val T: Color get() = colorSlot1
     val W: Color get() = colorSlot51
     val accent: Color get() = colorSlot49

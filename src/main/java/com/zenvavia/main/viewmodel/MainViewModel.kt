@@ -46,20 +46,20 @@ import kotlinx.coroutines.launch
 
 @HiltViewModel
 internal class MainViewModel @Inject constructor(
-    private val dispatcher: CoroutineDispatcher,
-    private val datadogManager: DatadogManager,
-    private val unauthorizedEventHandler: UnauthorizedEventHandler,
-    private val activeAddressRepository: ActiveAddressRepository,
-    private val userSessionManagerRepository: UserSessionManagerRepository,
-    private val savedStateHandle: SavedStateHandle,
+    internal val dispatcher: CoroutineDispatcher,
+    internal val datadogManager: DatadogManager,
+    internal val unauthorizedEventHandler: UnauthorizedEventHandler,
+    internal val activeAddressRepository: ActiveAddressRepository,
+    internal val userSessionManagerRepository: UserSessionManagerRepository,
+    internal val savedStateHandle: SavedStateHandle,
     getSelectedRegionUseCase: GetSelectedRegionUseCase,
     private val getLatestAppIconUseCase: GetLastestAppIconUseCase,
-    private val saveAppIconVariantUseCase: SaveAppIconVariantUseCase,
-    private val getAllCartUniqueProductsAsMapFlowUseCase: GetAllCartUniqueProductsAsMapFlowUseCase,
-    private val appConfigurationValuesProvider: AppConfigurationValuesProvider,
-    private val ordersRepository: OrdersRepository,
-    private val analyticsTracker: AnalyticsTracker,
-    private val logOutUseCase: LogOutUseCase,
+    internal val saveAppIconVariantUseCase: SaveAppIconVariantUseCase,
+    internal val getAllCartUniqueProductsAsMapFlowUseCase: GetAllCartUniqueProductsAsMapFlowUseCase,
+    internal val appConfigurationValuesProvider: AppConfigurationValuesProvider,
+    internal val ordersRepository: OrdersRepository,
+    internal val analyticsTracker: AnalyticsTracker,
+    internal val logOutUseCase: LogOutUseCase,
 ) : ViewModel() {
 
     /**
@@ -67,7 +67,7 @@ internal class MainViewModel @Inject constructor(
      * constructor. The region falls back to SupportedRegionUIModel.Egypt when
      * getSelectedRegionUseCase returns null.
      */
-    private val mutableState = MutableStateFlow(
+    internal val mutableState = MutableStateFlow(
         MainViewState(
             false,
             getSelectedRegionUseCase()?.toUIModel() ?: SupportedRegionUIModel.Egypt,
@@ -92,16 +92,16 @@ internal class MainViewModel @Inject constructor(
      * collector takes the effect. receiveAsFlow hands each effect to only one collector, and
      * effects are not replayed to later ones.
      */
-    private val sideEffectChannel = Channel<MainViewSideEffect>()
+    internal val sideEffectChannel = Channel<MainViewSideEffect>()
     val sideEffects = sideEffectChannel.receiveAsFlow()
 
-    private var isRestored = false
+    internal var isRestored = false
 
     /**
      * handleDeepLink fills this while the active location is not ready. A second early link
      * replaces the first, so only the latest one is held.
      */
-    private var pendingDeepLink: Uri? = null
+    internal var pendingDeepLink: Uri? = null
 
     /**
      * Each observer runs in its own coroutine so that one suspending collection does not block the

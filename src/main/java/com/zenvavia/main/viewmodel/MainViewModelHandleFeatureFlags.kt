@@ -12,6 +12,7 @@ import com.zenvavia.main.MainViewSideEffect
 import com.zenvavia.usersessionmanager.featureflags.domain.model.FeatureFlags
 import com.datadog.android.Datadog
 import com.datadog.android.core.configuration.Configuration
+import com.datadog.android.privacy.TrackingConsent
 import com.datadog.android.rum.Rum
 import com.datadog.android.rum.RumConfiguration
 import com.datadog.android.rum.tracking.MixedViewTrackingStrategy
@@ -32,16 +33,17 @@ internal suspend fun MainViewModel.handleFeatureFlagsUpdate(featureFlags: Featur
                     2 -> "production"
                     else -> throw NoWhenBranchMatchedException()
                 }
-            Datadog.b(
+            Datadog.initialize(
                 context,
                 Configuration
                     .Builder(token, environmentName, provider.getEnvironment().variantName, "customer_native_app")
                     .build(),
+                TrackingConsent.GRANTED,
             )
         }
         // Monitoring is built from the manager's application id and tracks user interactions, long
         // tasks and background events.
-        Rum.a(
+        Rum.enable(
             RumConfiguration
                 .Builder(datadogManager.applicationId)
                 .trackUserInteractions()

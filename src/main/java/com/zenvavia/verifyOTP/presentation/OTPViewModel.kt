@@ -168,7 +168,7 @@ class OTPViewModel @Inject constructor(
 
                 if (result is Ok) {
                     if(acquisitionFunnelEnabled) {
-                        analyticsTracker.identify(event = OtpSentEvent())
+                        analyticsTracker.identify(OtpSentEvent())
                     }
 
                     sideEffectChannel.send(OTPSideEffect.OnUpdatedPhoneOTPResendSuccess)
@@ -214,7 +214,7 @@ class OTPViewModel @Inject constructor(
                         val registerToken = this.registerToken
                         // This is logged with screenName "Signup" on every Ok result on this path,
                         // before branching on the token.
-                        analyticsTracker.identify(event = VerificationCodeSubmittedEvent(otpSubmissionLocation = "Signup"))
+                        analyticsTracker.identify(VerificationCodeSubmittedEvent(otpSubmissionLocation = "Signup"))
                         // An empty registerToken yields OnOTPValidationSuccess carrying
                         // wasInDeletionProcess. A non-empty one, for example "abc", yields
                         // OnOTPValidationSuccessNewUser with "abc".
@@ -252,7 +252,7 @@ class OTPViewModel @Inject constructor(
                     result.value.apply {
                         // This branch logs screenName "Change phone number" and emits a success
                         // effect with no payload.
-                        analyticsTracker.identify(event = VerificationCodeSubmittedEvent(otpSubmissionLocation = "Change phone number"))
+                        analyticsTracker.identify(VerificationCodeSubmittedEvent(otpSubmissionLocation = "Change phone number"))
                         sideEffectChannel.send(OTPSideEffect.OnUpdatedPhoneOTPValidationSuccess)
                     }
                 } else if (result is Err) {
@@ -281,7 +281,7 @@ class OTPViewModel @Inject constructor(
                 val result = requestOtpSmsUseCase(phoneNumber.value, verificationId, deliveryMethod)
                 if (result is Ok) {
                     if(acquisitionFunnelEnabled) {
-                        analyticsTracker.identify(event = OtpSentEvent())
+                        analyticsTracker.identify(OtpSentEvent())
                     }
 
                     // The message from the send result is forwarded for display.

@@ -10,6 +10,7 @@
 package com.zenvavia.authentication.login.presentation
 
 import androidx.compose.runtime.mutableStateOf
+import androidx.compose.ui.text.LinkAnnotation
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.zenvavia.analytics.event.OtpSentEvent
@@ -168,7 +169,7 @@ class LoginViewModel @Inject constructor(
             )
             if (result is Ok) {
                 if (isOtpSentTrackingEnabled){
-                    analyticsTracker.identify(event= OtpSentEvent())
+                    analyticsTracker.identify(OtpSentEvent())
                 }
                 // The success effect is sent before loading is cleared. Since send suspends until
                 // collected, the spinner stays visible until the UI takes the effect.
@@ -294,7 +295,7 @@ class LoginViewModel @Inject constructor(
             // PhoneNumberAcceptedEvent fires on every keystroke that leaves the number valid, not
             // only the first.
             if (isValid && isPhoneNumberAcceptedTrackingEnabled){
-                analyticsTracker.identify(event = PhoneNumberAcceptedEvent())
+                analyticsTracker.identify(PhoneNumberAcceptedEvent())
             }
             do {
                 currentState = uiState.value
@@ -314,7 +315,7 @@ class LoginViewModel @Inject constructor(
      * the token fetch, and sendOtp clears it later.
      */
     fun onNextClicked() {
-        analyticsTracker.identify(event = PhoneSubmittedEvent())
+        analyticsTracker.identify(PhoneSubmittedEvent())
         viewModelScope.launch(context = dispatcher) {
             var currentState: LoginUiState
             do {
@@ -362,8 +363,13 @@ class LoginViewModel @Inject constructor(
 
     fun resetSearchValue() = onSearchValueChanged("")
 
-    fun onLinkClicked(url: String) {
-        viewModelScope.launch { sideEffectChannel.send(LoginSideEffect.OnLinkClicked(url)) }
+    /**
+     * Only URL links of the terms text are opened; other annotations are ignored.
+     */
+    fun onLinkClicked(annotation: LinkAnnotation) {
+        if (annotation is LinkAnnotation.Url) {
+            sideEffectChannel.trySend(LoginSideEffect.OnLinkClicked(annotation.url))
+        }
     }
 
     /**

@@ -4,10 +4,10 @@
  */
 package com.zenvavia.base.security.crypto
 
-import androidx.datastore.core.UncloseableOutputStream
-import java.io.FileInputStream
+import java.io.OutputStream
+import java.io.InputStream
 
 interface BFCryptoManager {
-    fun decrypt(inputStream: FileInputStream): ByteArray
-    fun encrypt(bytes: ByteArray, outputStream: UncloseableOutputStream): ByteArray
+    fun decrypt(inputStream: InputStream): ByteArray
+    fun encrypt(bytes: ByteArray, outputStream: OutputStream): ByteArray
 }

@@ -10,9 +10,9 @@ package com.zenvavia.base.security.crypto
 import android.security.keystore.KeyGenParameterSpec
 import android.security.keystore.KeyPermanentlyInvalidatedException
 import android.security.keystore.KeyProperties
-import androidx.datastore.core.UncloseableOutputStream
+import java.io.OutputStream
 import java.io.EOFException
-import java.io.FileInputStream
+import java.io.InputStream
 import java.security.InvalidKeyException
 import java.security.KeyStore
 import java.security.KeyStoreException
@@ -33,7 +33,7 @@ class BFCryptoManagerImpl :
             load(null)
         }
 
-    override fun decrypt(inputStream: FileInputStream): ByteArray {
+    override fun decrypt(inputStream: InputStream): ByteArray {
         // Any failure while reading or decrypting yields an empty result
         return try {
             inputStream.use {
@@ -82,7 +82,7 @@ class BFCryptoManagerImpl :
 
     override fun encrypt(
         bytes: ByteArray,
-        outputStream: UncloseableOutputStream,
+        outputStream: OutputStream,
     ): ByteArray {
         val cipher = Cipher.getInstance(TRANSFORMATION_ALGO_AES_GCM)
 
@@ -119,7 +119,7 @@ class BFCryptoManagerImpl :
     private fun proceedEncryption(
         cipher: Cipher,
         bytes: ByteArray,
-        outputStream: UncloseableOutputStream,
+        outputStream: OutputStream,
     ) = cipher.iv.let {
         // The result includes the 16-byte GCM tag, so a 100-byte input gives 116 bytes.
         val encryptedBytes = cipher.doFinal(bytes)

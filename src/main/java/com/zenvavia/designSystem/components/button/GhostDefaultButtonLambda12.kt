@@ -9,8 +9,6 @@ import androidx.compose.runtime.Composable
 object GhostDefaultButtonLambda12 {
     @Composable
     operator fun invoke() {
-        GhostDefaultButtonPadding4(loading = true, onClick = {}, content = {
-
-        })
+        GhostDefaultButtonPadding4(loading = true, onClick = {})
     }
 }

@@ -5,10 +5,11 @@
 package com.zenvavia.designSystem.components.button
 
 import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
 import androidx.compose.ui.tooling.preview.Preview
 
 @Preview
 @Composable
 fun TertiaryDefaultButtonPreview2() {
-    tertiaryTextButton(text = "Button") {}
+    Modifier.tertiaryTextButton(text = "Button") {}
 }

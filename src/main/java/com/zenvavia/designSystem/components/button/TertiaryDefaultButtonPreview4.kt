@@ -5,10 +5,11 @@
 package com.zenvavia.designSystem.components.button
 
 import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
 import androidx.compose.ui.tooling.preview.Preview
 
 @Preview
 @Composable
 fun TertiaryDefaultButtonPreview4() {
-    tertiaryTextButton(text = "Button", isLoading = true) {}
+    Modifier.tertiaryTextButton(text = "Button", loading = true) {}
 }

@@ -4,10 +4,11 @@
 package com.zenvavia.designSystem.components.button
 
 import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
 import androidx.compose.ui.tooling.preview.Preview
 
 @Preview
 @Composable
 fun TertiaryDefaultButtonPreview5() {
-    tertiaryPlainButton {}
+    Modifier.tertiaryPlainButton {}
 }

@@ -15,6 +15,6 @@ internal val tooltipPopupContent: @Composable () -> Unit = {
     Text(
         text = "Helllo ksdjhfklds",
         modifier = Modifier.padding(16.dp),
-        color = Color.c
+        color = Color.White
     )
 }

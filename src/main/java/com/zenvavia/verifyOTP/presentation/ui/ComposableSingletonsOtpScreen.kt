@@ -9,5 +9,5 @@ import androidx.compose.runtime.Composable
 import com.zenvavia.designSystem.components.snackbar.ui.BFSnackBar
 
 internal val screenLambda: @Composable (SnackbarData) -> Unit = { snackBarData: SnackbarData ->
-    BFSnackBar(snackBarData = snackBarData)
+    BFSnackBar(snackbarData = snackBarData)
 }

@@ -17,6 +17,7 @@ import com.google.firebase.analytics.FirebaseAnalytics
 import com.google.firebase.analytics.FirebaseAnalytics.Event
 import com.google.firebase.analytics.FirebaseAnalytics.Param
 import com.segment.analytics.kotlin.android.plugins.AndroidLifecycle
+import com.segment.analytics.kotlin.core.Constants
 import com.segment.analytics.kotlin.core.IdentifyEvent
 import com.segment.analytics.kotlin.core.ScreenEvent
 import com.segment.analytics.kotlin.core.Settings
@@ -36,6 +37,8 @@ class FirebaseDestination(private val context: Context) : DestinationPlugin(), A
     
     private val destinationName = "Firebase"
     override val key: String get() = destinationName
+    // No version of its own is bundled, so it reports the Segment core library's.
+    override fun version(): String = Constants.LIBRARY_VERSION
     /**
      * Set when an activity starts and cleared when it stops, so screen only sends while some
      * activity is started.
@@ -143,7 +146,8 @@ class FirebaseDestination(private val context: Context) : DestinationPlugin(), A
      * of a screen view. It returns early if there is no PackageManager, and it catches and logs a
      * lookup failure.
      */
-    override fun onActivityResumed(activity: Activity) {
+    override fun onActivityResumed(activity: Activity?) {
+        activity ?: return
         try {
             val activityName = activity.packageManager?.let { packageManager ->
                 val activityInfo = packageManager.getActivityInfo(
@@ -164,15 +168,15 @@ class FirebaseDestination(private val context: Context) : DestinationPlugin(), A
         }
     }
 
-    override fun onActivityStarted(activity: Activity) {
+    override fun onActivityStarted(activity: Activity?) {
         this.activity = activity
     }
 
-    override fun onActivityStopped(activity: Activity) {
+    override fun onActivityStopped(activity: Activity?) {
         this.activity = null
     }
 
-    override fun onActivityPaused(activity: Activity) {}
+    override fun onActivityPaused(activity: Activity?) {}
 
     override fun screen(payload: ScreenEvent): ScreenEvent {
         val screenName = payload.name

@@ -24,7 +24,7 @@ import com.zenvavia.designSystem.components.snackbar.ui.BFSnackBar
  * Receives the SnackbarData the host is showing and draws it with the design-system snackbar.
  */
 internal val snackbarHostLambda = @Composable { snackBarData: SnackbarData ->
-    BFSnackBar(snackBarData = snackBarData)
+    BFSnackBar(snackbarData = snackBarData)
 }
 internal val backButtonIconLambda = @Composable {
     Icon(

@@ -8,6 +8,7 @@ import androidx.compose.runtime.Composable
 import com.zenvavia.designSystem.components.snackbar.ui.BFSnackBar
 import androidx.activity.compose.BackHandler
 import androidx.compose.foundation.layout.padding
+import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.Snackbar
 import androidx.compose.material3.SnackbarDuration
 import androidx.compose.material3.SnackbarHost
@@ -53,7 +54,7 @@ import kotlinx.coroutines.launch
  */
 val loginScreenSnackbarLambda = @Composable { snackBarData: SnackbarData ->
     BFSnackBar(
-        snackBarData = snackBarData
+        snackbarData = snackBarData
     )
 }
 
@@ -206,6 +207,7 @@ internal fun LoginScreen(
     )
 }
 
+@OptIn(ExperimentalMaterial3Api::class)
 @Composable
 internal fun LoginScreenContent(
     mobileNumber: String?,

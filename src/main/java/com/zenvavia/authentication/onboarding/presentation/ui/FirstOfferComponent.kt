@@ -39,7 +39,7 @@ private fun OfferIconText(icon: String, text: String){
         verticalAlignment = Alignment.CenterVertically,
         modifier = Modifier.padding(horizontal = 12.dp)
     ) {
-        BFImage(Modifier.size(24.dp), null, imageUrl = icon)
+        BFImage(Modifier.size(24.dp), null, url = icon)
         WidthSpacer(8.0f)
         // Long offer text is cut to one line with an ellipsis, so the row stays as tall as its
         // 24dp icon.
@@ -85,8 +85,8 @@ internal fun FirstOfferContent(
         // The fixed semantics description gives tests and accessibility tools a handle that does
         // not depend on the localized label.
         BFPrimaryDefaultButtonTall(
-            label = stringResource(id = R.string.onboarding_login_in_sign_up),
-            onTrigger = {
+            text = stringResource(id = R.string.onboarding_login_in_sign_up),
+            onClick = {
                 onTriggerLoginTappedEvent()
                 onLoginInOrSignUpClicked()
             },

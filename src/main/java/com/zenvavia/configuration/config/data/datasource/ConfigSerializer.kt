@@ -7,12 +7,12 @@
 package com.zenvavia.configuration.config.data.datasource
 
 import androidx.datastore.core.Serializer
-import androidx.datastore.core.UncloseableOutputStream
+import java.io.OutputStream
 import com.zenvavia.base.security.crypto.BFCryptoManager
 import com.zenvavia.configuration.config.domain.model.ConfigData
 import java.io.ByteArrayInputStream
 import java.io.ByteArrayOutputStream
-import java.io.FileInputStream
+import java.io.InputStream
 import java.io.IOException
 import java.io.ObjectInputStream
 import java.io.ObjectOutputStream
@@ -29,7 +29,7 @@ class ConfigSerializer(private val cryptoManager: BFCryptoManager) : Serializer<
      */
     private val defaultConfig = ConfigData(null)
 
-    override suspend fun writeTo(t: ConfigData, output: UncloseableOutputStream) {
+    override suspend fun writeTo(t: ConfigData, output: OutputStream) {
         try {
             ByteArrayOutputStream().use { byteArrayOutputStream ->
                 ObjectOutputStream(byteArrayOutputStream).use { objectOutputStream ->
@@ -46,7 +46,7 @@ class ConfigSerializer(private val cryptoManager: BFCryptoManager) : Serializer<
         }
     }
 
-    override suspend fun readFrom(input: FileInputStream): ConfigData {
+    override suspend fun readFrom(input: InputStream): ConfigData {
         return try {
             val bytes = cryptoManager.decrypt(input)
 

@@ -18,10 +18,10 @@ internal class BFSnackBarPreviewData2 : SnackbarData {
      */
     override val visuals: SnackbarVisuals = BFSnackbarVisuals(
         icon = R.drawable.rounded_square_code_24,
-        iconTint = Color.c,
-        containerColor = Color.b,
-        messageTextColor = Color.c,
-        actionTextColor = Color.c,
+        iconTint = Color.White,
+        containerColor = Color.Black,
+        messageTextColor = Color.White,
+        actionTextColor = Color.White,
         actionLabel = "Undo",
         duration = SnackbarDuration.Short,
         message = "Hello world!"
