@@ -1,7 +1,7 @@
 /*
  * Acts as one single-argument function whose behaviour is fixed by the caseIndex given at
  * construction. Most cases pass a Compose semantics receiver and a fixed identifier string to
- * SemanticsPropertiesKt.j. The other cases read or clear the address table over an SQLite
+ * its testTag. The other cases read or clear the address table over an SQLite
  * connection, step statements, set deep link patterns, build a serializer, map an order status to
  * a bottom section colour, or format values as strings. The argument must have the type the chosen
  * case casts to, or the call throws ClassCastException. Cases that only act return Unit, so every
@@ -9,7 +9,7 @@
  */
 package app.account.settings
 
-import androidx.compose.ui.semantics.SemanticsPropertiesKt
+import androidx.compose.ui.semantics.testTag
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver
 import androidx.datastore.core.CorruptionException
 import androidx.navigation.NavDeepLinkDslBuilder
@@ -42,37 +42,37 @@ public class StateMapper(
 
                 // Cases 0 to 5 differ only in the account settings identifier passed with the
                 // receiver, and each returns Unit.
-                SemanticsPropertiesKt.j(p1 as SemanticsPropertyReceiver, "accountSettings_personalInformation")
+                (p1 as SemanticsPropertyReceiver).testTag = "accountSettings_personalInformation"
                 Unit
             }
 
             1 -> {
 
-                SemanticsPropertiesKt.j(p1 as SemanticsPropertyReceiver, "accountSettings_savedAddresses")
+                (p1 as SemanticsPropertyReceiver).testTag = "accountSettings_savedAddresses"
                 Unit
             }
 
             2 -> {
 
-                SemanticsPropertiesKt.j(p1 as SemanticsPropertyReceiver, "accountSettings_emailAddress")
+                (p1 as SemanticsPropertyReceiver).testTag = "accountSettings_emailAddress"
                 Unit
             }
 
             3 -> {
 
-                SemanticsPropertiesKt.j(p1 as SemanticsPropertyReceiver, "accountSettings_savedCards")
+                (p1 as SemanticsPropertyReceiver).testTag = "accountSettings_savedCards"
                 Unit
             }
 
             4 -> {
 
-                SemanticsPropertiesKt.j(p1 as SemanticsPropertyReceiver, "accountSettings_notifications")
+                (p1 as SemanticsPropertyReceiver).testTag = "accountSettings_notifications"
                 Unit
             }
 
             5 -> {
 
-                SemanticsPropertiesKt.j(p1 as SemanticsPropertyReceiver, "accountSettings_deleteAccount")
+                (p1 as SemanticsPropertyReceiver).testTag = "accountSettings_deleteAccount"
                 Unit
             }
 
@@ -201,31 +201,31 @@ public class StateMapper(
 
                 // Cases 14 to 18 and 21 to 23 tag other screen elements the same way; 15 and 23
                 // pass the same identifier.
-                SemanticsPropertiesKt.j(p1 as SemanticsPropertyReceiver, "help_btn")
+                (p1 as SemanticsPropertyReceiver).testTag = "help_btn"
                 Unit
             }
 
             15 -> {
 
-                SemanticsPropertiesKt.j(p1 as SemanticsPropertyReceiver, "back_btn")
+                (p1 as SemanticsPropertyReceiver).testTag = "back_btn"
                 Unit
             }
 
             16 -> {
 
-                SemanticsPropertiesKt.j(p1 as SemanticsPropertyReceiver, "activityHistory_header")
+                (p1 as SemanticsPropertyReceiver).testTag = "activityHistory_header"
                 Unit
             }
 
             17 -> {
 
-                SemanticsPropertiesKt.j(p1 as SemanticsPropertyReceiver, "billsHistory_emptyView_container")
+                (p1 as SemanticsPropertyReceiver).testTag = "billsHistory_emptyView_container"
                 Unit
             }
 
             18 -> {
 
-                SemanticsPropertiesKt.j(p1 as SemanticsPropertyReceiver, "ordersHistory_emptyView_container")
+                (p1 as SemanticsPropertyReceiver).testTag = "ordersHistory_emptyView_container"
                 Unit
             }
 
@@ -247,19 +247,19 @@ public class StateMapper(
 
             21 -> {
 
-                SemanticsPropertiesKt.j(p1 as SemanticsPropertyReceiver, "orders_tab")
+                (p1 as SemanticsPropertyReceiver).testTag = "orders_tab"
                 Unit
             }
 
             22 -> {
 
-                SemanticsPropertiesKt.j(p1 as SemanticsPropertyReceiver, "bills_tab")
+                (p1 as SemanticsPropertyReceiver).testTag = "bills_tab"
                 Unit
             }
 
             23 -> {
 
-                SemanticsPropertiesKt.j(p1 as SemanticsPropertyReceiver, "back_btn")
+                (p1 as SemanticsPropertyReceiver).testTag = "back_btn"
                 Unit
             }
 

@@ -7,15 +7,15 @@ package com.raltalix.core
 import kotlinx.coroutines.flow.update
 
 internal suspend fun ReactNativeViewModel.observeUserDataLoop(): Unit {
-    // update applies the copy atomically; isLoyaltyAvailable is always false because the when has
+    // update applies the copy atomically; shouldShowBCard is always false because the when has
     // only an else branch.
     mutableViewState.update { viewState ->
         viewState.copy(
             user = userSessionManagerRepository.getUserId(),
-            isLoyaltyAvailable = when (userSessionManagerRepository.checkSession()) {
+            shouldShowBCard = when (userSessionManagerRepository.checkSession()) {
                 else -> false
             },
-            cardIsAvailable = userSessionManagerRepository.checkSession().showBills,
+            showBills = userSessionManagerRepository.checkSession().showBills,
             showBillsUnavailableDisclaimer = userSessionManagerRepository.checkSession().showBillsUnavailableDisclaimer,
         )
     }

@@ -31,9 +31,11 @@ import com.raltalix.core.domain.usecase.CreateTopUpOrderUseCase
 import com.raltalix.core.domain.usecase.GetUserPaymentDataUseCase
 import com.raltalix.core.event.CardCVVSubmittedEvent
 import com.raltalix.core.event.ReactBannerTappedEvent
+import com.raltalix.core.models.BillHistoryItem
 import com.raltalix.core.models.BillHistoryItemDetails
 import com.raltalix.core.models.NavigationParams
 import com.raltalix.core.models.PaymentError
+import com.raltalix.core.models.ReactNativeParams
 import com.raltalix.core.models.ReactNativeScreen
 import com.raltalix.core.models.SelectedPaymentSchema
 import com.raltalix.core.modules.ReactNativeEventsProviderModule
@@ -161,7 +163,7 @@ class ReactNativeViewModel @Inject constructor(
         mutableViewState.update { it.copy(activeWarehouseName = activeAddressState) }
     }
 
-    fun updateParams(params: ArrayList<Any?>) {
+    fun updateParams(params: List<Pair<ReactNativeParams, String>>) {
         reactNativeEventsProvider?.updateParam(params)
     }
 
@@ -215,12 +217,12 @@ class ReactNativeViewModel @Inject constructor(
         // warehouse name current at the moment of the tap.
         analyticsTracker.identify(
             ReactBannerTappedEvent(
-                bannerId = bannerId,
-                warehouseName = viewState.value.activeWarehouseName,
+                bannerName = bannerId,
+                fp = viewState.value.activeWarehouseName,
             ),
         )
         if (skipNavigation) return
-        val deeplink = bannerDeeplinkResolver.resolve(bannerUrl)
+        val deeplink = bannerDeeplinkResolver.resolve(bannerUrl.orEmpty())
         // Each resolved deeplink kind goes to its own suspending handler on the injected
         // dispatcher.
         when (deeplink) {
@@ -408,7 +410,7 @@ class ReactNativeViewModel @Inject constructor(
      * billsStartPage advances only while more bills remain on the server.
      */
     fun setBills(
-        billsList: ArrayList<BillHistoryItemDetails>?,
+        billsList: List<BillHistoryItem>?,
         fetchedCount: Int?,
         error: String?,
     ) {
@@ -498,7 +500,7 @@ class ReactNativeViewModel @Inject constructor(
         }
     }
 
-    fun resumePlacingOrderAfterCVV(paymentId: String) {
+    fun resumePlacingOrderAfterCVV(paymentId: String?) {
         analyticsTracker.identify(CardCVVSubmittedEvent())
         // Rebuilds the selected schema with the submitted paymentId and keeps the other fields. If
         // no schema is selected, it stays null, and the resume flow still runs.

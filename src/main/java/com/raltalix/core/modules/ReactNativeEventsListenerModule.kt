@@ -138,13 +138,13 @@ class ReactNativeEventsListenerModule(
     @ReactMethod
     fun setPaymentConfig(onlinePaymentIsEnabled: Boolean, isApplePayEnabled: Boolean) {
         // Besides mapping onlinePaymentIsEnabled to Enabled or Disabled, this call also marks
-        // reactEventsListening as ReadyForEvents, so receiving the payment config doubles as the
+        // reactNativeAppState as ReadyForEvents, so receiving the payment config doubles as the
         // readiness signal; isApplePayEnabled does not reach the state.
         reactNativeViewModel.mutableViewState.update {
             it.copy(
                 paymentIsEnabled = if (onlinePaymentIsEnabled) ReactNativeRequestState.Enabled
                 else ReactNativeRequestState.Disabled,
-                reactEventsListening = ReactNativeAppState.ReadyForEvents
+                reactNativeAppState = ReactNativeAppState.ReadyForEvents
             )
         }
     }
@@ -155,7 +155,7 @@ class ReactNativeEventsListenerModule(
         // screens that become ready without sending a payment config.
         reactNativeViewModel.mutableViewState.update {
             it.copy(
-                reactEventsListening = ReactNativeAppState.ReadyForEvents
+                reactNativeAppState = ReactNativeAppState.ReadyForEvents
             )
         }
     }
@@ -213,7 +213,7 @@ class ReactNativeEventsListenerModule(
         // A non-null error map is read through its "code" and "message" keys into a PaymentError;
         // a null map gives a null error regardless of success.
         reactNativeViewModel.onPaymentFinished(
-            success = success,
+            paid = success,
             orderId = orderId,
             error = if (error != null)
                 PaymentError(error.getString("code"), error.getString("message"))
@@ -317,7 +317,7 @@ class ReactNativeEventsListenerModule(
                             arabic = service?.getString("name_ar") ?: "",
                             english = service?.getString("name_en") ?: "",
                         ),
-                        imageUrl = service?.getString("image"),
+                        image = service?.getString("image"),
                     )
                 )
                 bills.add(bill)
@@ -391,7 +391,7 @@ class ReactNativeEventsListenerModule(
                         arabic = service?.getString("name_ar") ?: "",
                         english = service?.getString("name_en") ?: "",
                     ),
-                    imageUrl = service?.getString("image"),
+                    image = service?.getString("image"),
                 ),
                 payment = BillHistoryPayment(
                     paidFromCard = payment?.getString("paidFromCard"),
@@ -399,7 +399,7 @@ class ReactNativeEventsListenerModule(
                     card = if (card != null) BillHistoryCard(
                         type = card.getString("type"),
                         brand = card.getString("brand"),
-                        last4 = card.getString("last_4"),
+                        last4Digits = card.getString("last_4"),
                         label = card.getString("label")
                     ) else null,
                 )
@@ -477,9 +477,9 @@ class ReactNativeEventsListenerModule(
             // The JavaScript name CheckoutInitiated is tracked as an OrderPaidEvent built from the
             // category, service and amount attributes.
             EventName.CheckoutInitiated -> OrderPaidEvent(
-                action = valueOrEmpty("category_name", eventAttributes),
-                category = valueOrEmpty("category_name", eventAttributes),
-                service = valueOrEmpty("service_name", eventAttributes),
+                categoryName = valueOrEmpty("category_name", eventAttributes),
+                subcategoryName = valueOrEmpty("category_name", eventAttributes),
+                serviceName = valueOrEmpty("service_name", eventAttributes),
                 billAmount = valueOrEmpty("bill_amount", eventAttributes),
                 taxAndFees = valueOrEmpty("tax_and_fees", eventAttributes),
                 totalAmount = valueOrEmpty("total_amount", eventAttributes),
@@ -489,9 +489,9 @@ class ReactNativeEventsListenerModule(
             // Reads the same seven attribute keys as the checkout mapping above, so both events
             // carry matching fields for one bill.
             EventName.BillCompleted -> BillCompletedEvent(
-                action = valueOrEmpty("category_name", eventAttributes),
-                category = valueOrEmpty("category_name", eventAttributes),
-                service = valueOrEmpty("service_name", eventAttributes),
+                categoryName = valueOrEmpty("category_name", eventAttributes),
+                subcategoryName = valueOrEmpty("category_name", eventAttributes),
+                serviceName = valueOrEmpty("service_name", eventAttributes),
                 billAmount = valueOrEmpty("bill_amount", eventAttributes),
                 taxAndFees = valueOrEmpty("tax_and_fees", eventAttributes),
                 totalAmount = valueOrEmpty("total_amount", eventAttributes),

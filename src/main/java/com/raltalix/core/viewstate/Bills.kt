@@ -3,10 +3,10 @@
  */
 package com.raltalix.core.viewstate
 
-import com.raltalix.core.models.BillHistoryItemDetails
+import com.raltalix.core.models.BillHistoryItem
 
 data class Bills(
     val billsState: BillsState = BillsState.Loading,
-    val billHistoryList: List<BillHistoryItemDetails> = emptyList(),
+    val billHistoryList: List<BillHistoryItem> = emptyList(),
     val billsStartPage: Int? = 1
 )

@@ -86,7 +86,7 @@ fun NavGraphBuilder.bPayHomeScreen(
             if (hasDeepLink) {
                 // A NULL app state triggers a user-data reload, but the navigation check below
                 // runs either way.
-                val isAppStateNull = viewState.reactNativeAppState == ReactNativeAppState.NULL.instance
+                val isAppStateNull = viewState.reactNativeAppState == ReactNativeAppState.NULL
                 if (isAppStateNull) {
                     reactNativeViewModel.reloadUserData()
                 }
@@ -104,7 +104,7 @@ fun NavGraphBuilder.bPayHomeScreen(
 
         // These are empty-message templates. Each toaster event copies one and fills in its own
         // message.
-        val snackbarErrorVisuals = createVisuals(message = "", action = null, duration = SnackbarDuration.Short)
+        val snackbarErrorVisuals = createVisuals(message = "", actionLabel = null, duration = SnackbarDuration.Short)
         val snackbarSuccessVisuals = createMessageVisuals("")
         // Side Effect
         LaunchedEffect("bPay_home_side_effect") {

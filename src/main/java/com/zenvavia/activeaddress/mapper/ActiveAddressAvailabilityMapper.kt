@@ -29,18 +29,18 @@ fun LocationAvailabilityStatus.toActiveAddressAvailability(selectedServe: Select
         shopWarehouse = shopWarehouse,
         serve = serve,
         selectedServe = selectedServe,
-        nowStatus = when (nowStatus) {
+        nowServeStatus = when (nowStatus) {
             // Any nowStatus that matches neither Available's nor Sleep's status value, including
             // null, becomes Busy.
             ServeStatus.Available.status -> ServeStatus.Available
             ServeStatus.Sleep.status -> ServeStatus.Sleep
             else -> ServeStatus.Busy
         },
-        tomorrowStatus = if (tomorrowStatus == ServeStatus.Available.status) ServeStatus.Available else ServeStatus.Busy,
-        slots = slots ?: listOf(),
-        timeslot = timeslot,
-        nextAvailableTimeslot = nextAvailableTimeslot,
-        isNotifyMeFeatureIsEnabled = notifyMeFeatureIsEnabled,
+        tomorrowServeStatus = if (tomorrowStatus == ServeStatus.Available.status) ServeStatus.Available else ServeStatus.Busy,
+        deliveryTimeslots = slots ?: listOf(),
+        availableDeliveryTimeslot = timeslot,
+        nextAvailableDeliveryTimeslot = nextAvailableTimeslot,
+        notifyMeFeatureIsEnabled = notifyMeFeatureIsEnabled,
         eta = eta,
         toastAppearanceTime = toastAppearanceTime,
     )

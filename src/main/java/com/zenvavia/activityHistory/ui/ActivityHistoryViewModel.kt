@@ -17,7 +17,7 @@ import com.zenvavia.activityHistory.domain.usecase.GetBillsUseCase
 import com.zenvavia.activityHistory.ui.model.ActivityHistorySidEffect
 import com.zenvavia.activityHistory.ui.model.ActivityHistoryTabsEnum
 import com.zenvavia.activityHistory.ui.model.ActivityHistoryViewState
-import com.zenvavia.activityHistory.ui.model.BillHistoryItemUiModel
+import com.zenvavia.activityHistory.ui.model.BillHistoryItemUi
 import com.zenvavia.activityHistory.ui.model.OrderHistoryItemUiModel
 import com.zenvavia.activityHistory.ui.model.OrderProductUiModel
 import com.zenvavia.activityHistory.ui.model.OrdersHistoryState
@@ -64,7 +64,7 @@ class ActivityHistoryViewModel @Inject constructor(
     private val analyticsTracker: AnalyticsTracker,
 ) : ViewModel() {
 
-    private val mutableState = MutableStateFlow(
+    internal val mutableState = MutableStateFlow(
         ActivityHistoryViewState(
             currency = getCurrencyUseCase.getCurrency().toUiModel(),
         ),
@@ -182,10 +182,13 @@ class ActivityHistoryViewModel @Inject constructor(
                     // weekday, day and short month.
                     val orderDate = order.deliveryDate?.takeIf {
                         it.isNotEmpty()
-                    }?.formatDate(
-                        inputFormat = "dd MMM, yyyy",
-                        outputFormat = "EEE dd MMM",
-                    ) ?: "undefined"
+                    }?.let {
+                        formatDate(
+                            it,
+                            inputFormat = "dd MMM, yyyy",
+                            outputFormat = "EEE dd MMM",
+                        )
+                    } ?: "undefined"
                     // A null total gives an empty price string, never null.
                     val orderPrice = order.total?.formatAmount().orEmpty()
                     // This is true only when isTimeSlotShifted is exactly true, so null counts as
@@ -211,7 +214,7 @@ class ActivityHistoryViewModel @Inject constructor(
                         orderPrice = orderPrice,
                         products = orderProducts,
                         type = order.type,
-                        orderItemsCount = order.itemsCount,
+                        orderItemsCount = order.itemsCount ?: 0,
                     )
                 }
                 // Replaces the list wholesale and resets both loading flags, both errors and
@@ -267,7 +270,7 @@ class ActivityHistoryViewModel @Inject constructor(
      */
     fun fetchOrderHistory() {
         viewModelScope.launch(dispatcher) {
-            ordersRepository.fetchOrders()
+            ordersRepository.syncOrders()
         }
     }
 
@@ -275,7 +278,7 @@ class ActivityHistoryViewModel @Inject constructor(
      * Marks bills as loading first, then writes the list and clears the loading flag in a single
      * update when the result is a success.
      */
-    private fun getBills() {
+    internal fun getBills() {
         viewModelScope.launch {
             mutableState.update {
                 it.copy(
@@ -286,7 +289,7 @@ class ActivityHistoryViewModel @Inject constructor(
             // Bills are not loaded from any source yet, so an empty list is shown.
             val bills =
                 com.github.michaelbull.result.Ok(
-                    listOf<BillHistoryItemUiModel>(),
+                    listOf<BillHistoryItemUi>(),
                 )
 
             bills
@@ -316,7 +319,7 @@ class ActivityHistoryViewModel @Inject constructor(
             ) {
                 // Passes the number of orders already loaded, so with 20 items shown the call is
                 // fetchOrders("20").
-                ordersRepository.fetchOrders(orders.size.toString())
+                ordersRepository.syncOrders(orders.size.toString())
             }
         }
     }
@@ -343,7 +346,7 @@ class ActivityHistoryViewModel @Inject constructor(
 
             // Success leads to the cart and an OutOfZoneError leads home. Any other error sends no
             // event.
-            when (val result = reOrderUseCase.reOrder(products)) {
+            when (val result = reOrderUseCase(products)) {
                 is Ok -> {
                     val reOrderId = result.value
                     sideEffectChannel.send(ActivityHistorySidEffect.NavigateToCart)

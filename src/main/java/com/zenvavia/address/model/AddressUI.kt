@@ -10,7 +10,7 @@ import kotlinx.parcelize.Parcelize
 
 @Parcelize
 data class AddressUI(
-    val id: Long? = null,
+    val addressId: Long? = null,
     val user: String = "",
     val label: String = "",
     val firstName: String = "",
@@ -35,6 +35,6 @@ data class AddressUI(
      * True only when id is set; the default instance reports false.
      */
     fun hasAddressId(): Boolean {
-        return id != null
+        return addressId != null
     }
 }

@@ -15,8 +15,6 @@ import dagger.internal.Factory;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import java.util.ArrayList;
-
 @ScopeMetadata
 @QualifierMetadata
 @DaggerGenerated
@@ -33,13 +31,11 @@ public final class BaseModule_ProvideMoshiFactory implements Factory<Moshi> {
   public static Moshi provideMoshi() {
     Moshi.Builder builder = new Moshi.Builder();
     KotlinJsonAdapterFactory factory = new KotlinJsonAdapterFactory();
-    ArrayList factories = builder.a;
-    // The Kotlin factory goes first and the insertion offset moves past it.
-    builder.b = 1;
-    factories.add(0, factory);
+    // The Kotlin factory goes first, before the two adapters.
+    builder.add(factory);
     builder.add(new AnyStringAdapter());
     builder.add(new JSONObjectAdapter());
-    return new Moshi(builder);
+    return builder.build();
   }
 
   public static final class InstanceHolder {

@@ -12,7 +12,6 @@ import dagger.internal.ScopeMetadata;
 
 import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.Dispatchers;
-import kotlinx.coroutines.scheduling.DefaultScheduler;
 
 @ScopeMetadata
 @QualifierMetadata
@@ -20,7 +19,7 @@ import kotlinx.coroutines.scheduling.DefaultScheduler;
 public final class CoroutinesDispatcherModule_ProvideDefaultDispatcherFactory implements Factory<CoroutineDispatcher> {
   @Override
   public CoroutineDispatcher get() {
-    DefaultScheduler defaultScheduler = Dispatchers.a;
+    CoroutineDispatcher defaultScheduler = Dispatchers.getDefault();
     // If the value is null, checkNotNullFromProvides throws NullPointerException, so a consumer
     // never receives null.
     Preconditions.checkNotNullFromProvides(defaultScheduler);

@@ -12,8 +12,6 @@ import dagger.internal.ScopeMetadata;
 
 import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.Dispatchers;
-import kotlinx.coroutines.scheduling.DefaultIoScheduler;
-import kotlinx.coroutines.scheduling.DefaultScheduler;
 
 @ScopeMetadata
 @QualifierMetadata
@@ -21,9 +19,7 @@ import kotlinx.coroutines.scheduling.DefaultScheduler;
 public final class CoroutinesDispatcherModule_ProvideIoDispatcherFactory implements Factory<CoroutineDispatcher> {
   @Override
   public CoroutineDispatcher get() {
-    // Read only so that Dispatchers is initialised first.
-    DefaultScheduler defaultScheduler = Dispatchers.a;
-    DefaultIoScheduler ioScheduler = DefaultIoScheduler.b;
+    CoroutineDispatcher ioScheduler = Dispatchers.getIO();
     // If the value is null, the check throws NullPointerException, so injected code never receives
     // a null dispatcher.
     Preconditions.checkNotNullFromProvides(ioScheduler);

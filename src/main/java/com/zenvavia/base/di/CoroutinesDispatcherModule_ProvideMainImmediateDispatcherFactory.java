@@ -14,8 +14,6 @@ import dagger.internal.ScopeMetadata;
 import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.MainCoroutineDispatcher;
-import kotlinx.coroutines.internal.MainDispatcherLoader;
-import kotlinx.coroutines.scheduling.DefaultScheduler;
 
 @ScopeMetadata
 @QualifierMetadata
@@ -23,11 +21,9 @@ import kotlinx.coroutines.scheduling.DefaultScheduler;
 public final class CoroutinesDispatcherModule_ProvideMainImmediateDispatcherFactory implements Factory<CoroutineDispatcher> {
   @Override
   public CoroutineDispatcher get() {
-    // Read only so that Dispatchers is initialised first.
-    DefaultScheduler defaultScheduler = Dispatchers.a;
     // getImmediate() returns a dispatcher that runs work in place when the caller is already on
     // the main thread; a main dispatcher that lacks that form throws from this call.
-    MainCoroutineDispatcher dispatcher = MainDispatcherLoader.dispatcher.getImmediate();
+    MainCoroutineDispatcher dispatcher = Dispatchers.getMain().getImmediate();
     Preconditions.checkNotNullFromProvides(dispatcher);
     return dispatcher;
   }

@@ -18,8 +18,7 @@ import kotlinx.coroutines.CoroutineExceptionHandler;
 public final class CoroutinesScopeModule_ProvideCoroutineExceptionHandlerFactory implements Factory<CoroutineExceptionHandler> {
   @Override
   public CoroutineExceptionHandler get() {
-    CoroutineExceptionHandler.Key key = CoroutineExceptionHandler.Key.a;
-    return new CoroutinesScopeModule$provideCoroutineExceptionHandler$$inlined$CoroutineExceptionHandler$1(key);
+    return new CoroutineExceptionHandlerElement(CoroutineExceptionHandler.Key);
   }
 
   public static final class InstanceHolder {

@@ -5,3 +5,5 @@ package com.zenvavia.base.extension
  */
 val Int?.orZero: Int
     get() = this ?: 0
+
+fun Int?.orZero(): Int = this ?: 0

@@ -1,1 +1,3 @@
 package com.zenvavia.base.extension
+
+fun Long?.orZero(): Long = this ?: 0L

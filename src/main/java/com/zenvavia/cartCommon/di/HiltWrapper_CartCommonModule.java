@@ -1,15 +1,15 @@
 /*
- * Registers CartCommonModule as a Dagger module installed in ApplicationComponent, making its
+ * Registers CartCommonModule as a Dagger module installed in SingletonComponent, making its
  * bindings available for application-wide injection.
  */
 package com.zenvavia.cartCommon.di;
 
 import dagger.hilt.InstallIn;
-import dagger.hilt.android.components.ApplicationComponent;
+import dagger.hilt.components.SingletonComponent;
 import dagger.hilt.codegen.OriginatingElement;
 
 @dagger.Module
-@InstallIn(ApplicationComponent.class)
+@InstallIn(SingletonComponent.class)
 @OriginatingElement(
     topLevelClass = CartCommonModule.class
 )

@@ -1,15 +1,15 @@
 /*
- * Registers the nested CartCommonBindModule as a Dagger module installed in ApplicationComponent,
+ * Registers the nested CartCommonBindModule as a Dagger module installed in SingletonComponent,
  * so its bindings join the application-level graph alongside CartCommonModule.
  */
 package com.zenvavia.cartCommon.di;
 
 import dagger.hilt.InstallIn;
-import dagger.hilt.android.components.ApplicationComponent;
+import dagger.hilt.components.SingletonComponent;
 import dagger.hilt.codegen.OriginatingElement;
 
 @dagger.Module
-@InstallIn(ApplicationComponent.class)
+@InstallIn(SingletonComponent.class)
 @OriginatingElement(
     topLevelClass = CartCommonModule.CartCommonBindModule.class
 )

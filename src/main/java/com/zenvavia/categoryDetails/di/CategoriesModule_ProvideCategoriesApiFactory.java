@@ -5,12 +5,11 @@
  */
 package com.zenvavia.categoryDetails.di;
 
-import androidx.datastore.preferences.protobuf.a_2;
-
 import com.zenvavia.categoryDetails.data.api.CategoriesApi;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
+import dagger.internal.Provider;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
@@ -20,18 +19,26 @@ import retrofit2.Retrofit;
 @QualifierMetadata
 @DaggerGenerated
 public final class CategoriesModule_ProvideCategoriesApiFactory implements Factory<CategoriesApi> {
-  // Always throws a NullPointerException.
+  private final Provider<Retrofit> retrofitProvider;
+
+  public CategoriesModule_ProvideCategoriesApiFactory(Provider<Retrofit> retrofitProvider) {
+    this.retrofitProvider = retrofitProvider;
+  }
+
   @Override
   public CategoriesApi get() {
-    throw null;
+    return provideCategoriesApi(retrofitProvider.get());
+  }
+
+  public static CategoriesModule_ProvideCategoriesApiFactory create(Provider<Retrofit> retrofitProvider) {
+    return new CategoriesModule_ProvideCategoriesApiFactory(retrofitProvider);
   }
 
   /**
-   * Being static, it needs no factory instance. The object returned by a_2.l is cast to
-   * CategoriesApi, so it must be of that class.
+   * Being static, it needs no factory instance; the Retrofit instance creates the CategoriesApi.
    */
   public static CategoriesApi provideCategoriesApi(Retrofit retrofit) {
     // Creates the API implementation from the given Retrofit instance.
-    return (CategoriesApi) a_2.l(retrofit, "retrofit", CategoriesApi.class, "create(...)");
+    return retrofit.create(CategoriesApi.class);
   }
 }

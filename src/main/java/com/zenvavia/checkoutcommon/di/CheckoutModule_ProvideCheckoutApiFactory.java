@@ -10,6 +10,8 @@ import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
+import javax.inject.Provider;
+import retrofit2.Retrofit;
 
 /**
  * Empty scope and qualifier metadata mark this binding as unscoped and unqualified.
@@ -22,8 +24,22 @@ import dagger.internal.ScopeMetadata;
     "rawtypes"
 })
 public final class CheckoutModule_ProvideCheckoutApiFactory implements Factory<CheckoutApi> {
+  private final Provider<Retrofit> retrofitProvider;
+
+  public CheckoutModule_ProvideCheckoutApiFactory(Provider<Retrofit> retrofitProvider) {
+    this.retrofitProvider = retrofitProvider;
+  }
+
   @Override
   public final CheckoutApi get() {
-    throw null;
+    return provideCheckoutApi(retrofitProvider.get());
+  }
+
+  public static CheckoutModule_ProvideCheckoutApiFactory create(Provider<Retrofit> retrofitProvider) {
+    return new CheckoutModule_ProvideCheckoutApiFactory(retrofitProvider);
+  }
+
+  public static CheckoutApi provideCheckoutApi(Retrofit retrofit) {
+    return retrofit.create(CheckoutApi.class);
   }
 }

@@ -33,8 +33,8 @@ import androidx.navigation.compose.rememberNavController
 import com.zenvavia.checkout.presentation.ui.CheckoutLambdaSwitch
 import com.zenvavia.deleteaccount.R
 import com.zenvavia.deleteaccount.confirmationScreen.ui.deleteAccountConfirmationNavigation
-import com.zenvavia.deleteaccount.reasons.ui.addReasonsNavigation
-import com.zenvavia.deleteaccount.termsAndConditions.ui.addTermsAndConditionsScreen
+import com.zenvavia.deleteaccount.reasons.ui.deleteAccountReasonsNavigation
+import com.zenvavia.deleteaccount.termsAndConditions.ui.deleteAccountTermsAndConditionsScreen
 import com.zenvavia.deleteaccount.verificationCode.ui.deleteAccountCodeVerificationNavigation
 import com.zenvavia.designSystem.colors.BFColorScheme
 import com.zenvavia.designSystem.components.topappbar.BFLargeTopAppBar
@@ -108,7 +108,7 @@ fun NavGraphBuilder.deleteAccountMainNavigation(
                 // The back button treats this start route as the flow's first screen, so it must
                 // stay in step with that check.
                 navigation(startDestination = "delete_account_reasons_route", route = "delete-account-navigation") {
-                    addReasonsNavigation(navController,
+                    deleteAccountReasonsNavigation(navController,
                         { reasonId, text ->
                             reasonIdState.value = reasonId
                             reasonTextState.value = text
@@ -124,7 +124,7 @@ fun NavGraphBuilder.deleteAccountMainNavigation(
                         navController.navigate("delete_account_confirmation_screen_route/deletion_time=$deletionTime")
                     }
 
-                    addTermsAndConditionsScreen(navController) { mobileNumber, userId ->
+                    deleteAccountTermsAndConditionsScreen(navController) { mobileNumber, userId ->
                         val reasonId = reasonIdState.value
                         val reasonText = reasonTextState.value
                         navController.navigate("delete_account_otp/mobile_number=${mobileNumber}/user_id=${userId}/reason_id=${reasonId}?reason_text=${reasonText}")

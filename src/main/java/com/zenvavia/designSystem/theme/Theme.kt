@@ -1,7 +1,7 @@
 /*
  * Sets up the app's Compose theme, wrapping screens in Material 3 with the shared typography and a
  * custom shimmer theme. On every composition it first calls the design-system typography setup and
- * builds the shimmer animation. Outside layout previews it calls the action dispatcher from a side
+ * builds the shimmer animation. Outside layout previews it sets up the system bars from a side
  * effect. Content then sees the shimmer theme through a composition local.
  */
 package com.zenvavia.designSystem.theme
@@ -14,11 +14,13 @@ import androidx.compose.material3.MaterialTheme
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.runtime.SideEffect
+import androidx.compose.ui.graphics.toArgb
 import androidx.compose.ui.platform.LocalView
-
-import app.ui.ActionDispatcher
+import androidx.core.view.WindowInsetsControllerCompat
+import android.app.Activity
 
 import com.zenvavia.designSystem.BFDesignSystem
+import com.zenvavia.designSystem.colors.BFColorScheme
 import com.zenvavia.designSystem.shimmer.LocalShimmerTheme
 import com.zenvavia.designSystem.shimmer.ShimmerTheme
 import com.zenvavia.designSystem.shimmer.defaultShimmerTheme
@@ -40,7 +42,12 @@ fun ZenvaviaTheme(content: @Composable () -> Unit) {
     if (!view.isInEditMode) {
         // SideEffect runs after every successful composition, not during it.
         SideEffect {
-            ActionDispatcher(view, 26).invoke()
+            // Transparent status bar, navigation bar in colorSlot2, dark icons on both bars.
+            val window = (view.context as Activity).window
+            window.statusBarColor = 0
+            window.navigationBarColor = BFColorScheme.colorSlot2.toArgb()
+            WindowInsetsControllerCompat(window, view).isAppearanceLightStatusBars = true
+            WindowInsetsControllerCompat(window, view).isAppearanceLightNavigationBars = true
         }
     }
     

@@ -10,6 +10,7 @@ import com.zenvavia.emailAddress.data.datasource.EmailAddressRemoteDataSource;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
+import dagger.internal.Provider;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
@@ -28,8 +29,18 @@ public final class EmailAddressModule_ProvideEmailAddressRemoteDataSourceFactory
         "create(...)");
   }
 
+  private final Provider<Retrofit> retrofitProvider;
+
+  public EmailAddressModule_ProvideEmailAddressRemoteDataSourceFactory(Provider<Retrofit> retrofitProvider) {
+    this.retrofitProvider = retrofitProvider;
+  }
+
   @Override
-  public final EmailAddressRemoteDataSource get() {
-    throw null;
+  public EmailAddressRemoteDataSource get() {
+    return provideEmailAddressRemoteDataSource(retrofitProvider.get());
+  }
+
+  public static EmailAddressModule_ProvideEmailAddressRemoteDataSourceFactory create(Provider<Retrofit> retrofitProvider) {
+    return new EmailAddressModule_ProvideEmailAddressRemoteDataSourceFactory(retrofitProvider);
   }
 }

@@ -4,10 +4,11 @@
 package com.zenvavia.favoritecommon.di;
 
 import dagger.hilt.InstallIn;
+import dagger.hilt.components.SingletonComponent;
 import dagger.hilt.codegen.OriginatingElement;
 
 @dagger.Module
-@InstallIn
-@OriginatingElement
+@InstallIn(SingletonComponent.class)
+@OriginatingElement(topLevelClass = FavoriteProductsCommonModule.class)
 public final class HiltWrapper_FavoriteProductsCommonModule_FavoriteProductsCommonBindModule {
 }

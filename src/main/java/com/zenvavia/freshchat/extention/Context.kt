@@ -1,6 +1,6 @@
 /*
  * Keeps the app's locale and the Freshchat SDK in step, and opens Freshchat conversations.
- * refreshAppLocale takes the language of the first element of LocaleListCompat.c(), applies it
+ * refreshAppLocale takes the language of the first element of LocaleListCompat.getAdjustedDefault(), applies it
  * through setAppLocale, then notifies Freshchat. webViewListener follows the same path when the
  * SDK's web view changes the locale. showFreshChatConversations opens a tag-filtered conversation
  * list, waits, then may send a message.
@@ -22,7 +22,7 @@ fun Context.refreshAppLocale() {
     /** Please use this method to set locale always before calling
      * any freshchat sdk methods like open conversation
      */
-    val locales = LocaleListCompat.c()
+    val locales = LocaleListCompat.getAdjustedDefault()
     // A missing first element or a null language falls back to "en".
     val locale = locales[0]
     val langId = locale?.language ?: "en"
@@ -55,7 +55,7 @@ val webViewListener = object : FreshchatWebViewListener {
         // If the weakly held context has been collected, the change is ignored. Unlike
         // refreshAppLocale, Freshchat is not notified here.
         val contextWeakRef = context.get() ?: return
-        val locales = LocaleListCompat.c()
+        val locales = LocaleListCompat.getAdjustedDefault()
         val locale = locales[0]
         val langId = locale?.language ?: "en"
         contextWeakRef.setAppLocale(langId)

@@ -18,8 +18,8 @@ fun ReverseGeocodingResponseDto.toLocationAddress(): LocationAddress {
     val countryCode = address.countryCode
 
     return LocationAddress(
-        displayName = displayName,
-        primaryText = primaryText,
+        addressText = displayName,
+        label = primaryText,
         countryCode = countryCode
     )
 }

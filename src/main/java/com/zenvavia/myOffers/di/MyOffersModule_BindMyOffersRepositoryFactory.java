@@ -17,7 +17,7 @@ import dagger.internal.ScopeMetadata;
 public final class MyOffersModule_BindMyOffersRepositoryFactory implements Factory<MyOffersRepository> {
 
     @Override
-    public final Object get() {
+    public final MyOffersRepository get() {
         throw null;
     }
 }

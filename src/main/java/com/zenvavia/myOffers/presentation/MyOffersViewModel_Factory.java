@@ -15,7 +15,7 @@ import dagger.internal.ScopeMetadata;
 public final class MyOffersViewModel_Factory implements Factory<MyOffersViewModel> {
 
     @Override
-    public final Object get() {
+    public final MyOffersViewModel get() {
         throw null;
     }
 }

@@ -21,7 +21,7 @@ public final class MyOffersViewModel_HiltModules_KeyModule_ProvideFactory implem
      * The nested InstanceHolder declares nothing.
      */
     @Override
-    public final Object get() {
+    public final Boolean get() {
         return Boolean.TRUE;
     }
 }

@@ -82,8 +82,7 @@ suspend fun <D : Operation.Data> catchAndMapErrors(
         Err(GraphQlError.ParseError(exception.message))
     } catch (exception: CacheMissException) {
         // Cannot satisfy the data from the cache
-        GraphQlError.CacheMissError(exception.message)
-        throw NullPointerException()
+        Err(GraphQlError.CacheMissError(exception.key, exception.fieldName))
     } catch (exception: HttpCacheMissException) {
         // Cannot satisfy the data from the http cache
         Err(GraphQlError.HttpCacheMissError(exception.message))
@@ -101,7 +100,7 @@ suspend fun <D : Operation.Data> catchAndMapErrors(
         Timber.d("Multiple GraphQL errors caught: ${errors.map { it.message }}")
         val firstError = errors.first().message
         val secondError = errors.getOrNull(1)?.message
-        Err(GraphQlError.CompositeError(firstError = firstError, secondaryError = secondError))
+        Err(GraphQlError.CompositeError(message = firstError, secondMessage = secondError))
     } catch (exception: ApolloException) {
         // Another kind of Apollo exception
         Err(CommonNetworkError.ApolloNetworkError(exception.message))

@@ -46,7 +46,7 @@ public sealed interface GraphQlError : BFNetworkLayerError {
      * Carries the raw error entries untyped, and the list itself may be null.
      */
     public data class GraphQlApiError(
-        val errors: ArrayList<Any?>?
+        val errors: List<ApiError>?
     ) : GraphQlError
 
     public data class HttpCacheMissError(

@@ -4,7 +4,7 @@
  */
 package com.zenvavia.network.interceptor
 
-import com.braze.support.JsonUtils
+import com.braze.support.getOptionalString
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.runBlocking
 import okhttp3.Interceptor
@@ -37,8 +37,7 @@ class SessionExpirationInterceptor(
             401 -> true
             403 -> {
                 if (request.url.host.contains("zenvavia")) {
-                    JsonUtils.getOptionalString(
-                        JSONObject(responseBody),
+                    JSONObject(responseBody).getOptionalString(
                         "code"
                     ) == "jwt_auth_invalid_token"
                 } else false

@@ -347,7 +347,7 @@ internal class OrderDetailsViewModel @Inject constructor(
                         // say loyalty points are not blocked. A null user or null fraudFeatures
                         // compares unequal to false, so points stay disabled.
                         val sessionInfoModel = userSessionManagerRepository.checkSession()
-                        val isGamebalEnabled = orderUiModel.orderType != OrderType.SHOP &&
+                        val isGamebalEnabled = orderUiModel.orderType != OrderType.Shop &&
                                 sessionInfoModel.isGameBallEnabled &&
                                 userSessionManagerRepository.getUserId()?.fraudFeatures?.isLoyaltyPointsBlocked == false
                         // One update ends loading and publishes the model. showReferAndWin mirrors
@@ -677,12 +677,12 @@ internal class OrderDetailsViewModel @Inject constructor(
                     // sets isCancelable back to true so the user can retry, records whether a SHOP
                     // order failed, and sends CancelOrderFailed carrying the error.
                     if (error is OrderCancellationError.ShopOrderCancellationRejected &&
-                        state.value.orderDetailsUiModel?.orderType == OrderType.SHOP) {
+                        state.value.orderDetailsUiModel?.orderType == OrderType.Shop) {
                         sideEffectChannel.send(OrderDetailsSideEffect.SubmitCancelReasonRejected)
                     }
                     updateState {
                         copy(
-                            isShopOrderCancellationFailed = orderDetailsUiModel?.orderType == OrderType.SHOP,
+                            isShopOrderCancellationFailed = orderDetailsUiModel?.orderType == OrderType.Shop,
                             orderDetailsUiModel = orderDetailsUiModel?.copy(isCancelable = true),
                             isSubmitCancelLoading = false,
                         )

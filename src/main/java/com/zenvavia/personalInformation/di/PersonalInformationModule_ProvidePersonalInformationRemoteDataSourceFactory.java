@@ -10,6 +10,7 @@ import com.zenvavia.personalInformation.data.datasource.PersonalInformationRemot
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
+import dagger.internal.Provider;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
@@ -27,8 +28,18 @@ public final class PersonalInformationModule_ProvidePersonalInformationRemoteDat
         PersonalInformationRemoteDataSource.class, "create(...)");
   }
 
+  private final Provider<Retrofit> retrofitProvider;
+
+  public PersonalInformationModule_ProvidePersonalInformationRemoteDataSourceFactory(Provider<Retrofit> retrofitProvider) {
+    this.retrofitProvider = retrofitProvider;
+  }
+
   @Override
   public PersonalInformationRemoteDataSource get() {
-    throw null;
+    return provideRemoteDataSource(retrofitProvider.get());
+  }
+
+  public static PersonalInformationModule_ProvidePersonalInformationRemoteDataSourceFactory create(Provider<Retrofit> retrofitProvider) {
+    return new PersonalInformationModule_ProvidePersonalInformationRemoteDataSourceFactory(retrofitProvider);
   }
 }

@@ -4,8 +4,6 @@
  */
 package com.zenvavia.product.di;
 
-import androidx.datastore.preferences.protobuf.a_2;
-
 import com.zenvavia.product.data.api.ProductsAPI;
 
 import dagger.internal.DaggerGenerated;
@@ -13,22 +11,33 @@ import dagger.internal.Factory;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
+import javax.inject.Provider;
+
 import retrofit2.Retrofit;
 
 @DaggerGenerated
 @QualifierMetadata
 @ScopeMetadata
 public final class ProductsModule_ProvideProductsServiceFactory implements Factory<ProductsAPI> {
+  private final Provider<Retrofit> retrofitProvider;
+
+  public ProductsModule_ProvideProductsServiceFactory(Provider<Retrofit> retrofitProvider) {
+    this.retrofitProvider = retrofitProvider;
+  }
+
   @Override
   public ProductsAPI get() {
-    throw null;
+    return provideProductsService(retrofitProvider.get());
+  }
+
+  public static ProductsModule_ProvideProductsServiceFactory create(Provider<Retrofit> retrofitProvider) {
+    return new ProductsModule_ProvideProductsServiceFactory(retrofitProvider);
   }
 
   /**
-   * Passes retrofit, the ProductsAPI class and two string arguments to a_2.l, then casts the
-   * result; a result of any other type throws ClassCastException.
+   * Lets retrofit create the ProductsAPI service.
    */
   public static ProductsAPI provideProductsService(Retrofit retrofit) {
-    return (ProductsAPI) a_2.l(retrofit, "retrofit", ProductsAPI.class, "create(...)");
+    return retrofit.create(ProductsAPI.class);
   }
 }

@@ -1,10 +1,9 @@
 /*
  * Provides ProductApi to the Dagger graph: the static provideProductApi turns a Retrofit instance
- * into a ProductApi, while get() has no Retrofit field of its own to draw on.
+ * into a ProductApi, and get() does so with the Retrofit of its provider.
  */
 package com.zenvavia.productDetails.di;
 
-import androidx.datastore.preferences.protobuf.a_2;
 
 import com.zenvavia.productDetails.data.api.ProductApi;
 
@@ -13,21 +12,30 @@ import dagger.internal.Factory;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
+import javax.inject.Provider;
+
 import retrofit2.Retrofit;
 
 @ScopeMetadata
 @QualifierMetadata
 @DaggerGenerated
 public final class ProductModule_ProvideProductApiFactory implements Factory<ProductApi> {
+  private final Provider<Retrofit> retrofitProvider;
+
+  public ProductModule_ProvideProductApiFactory(Provider<Retrofit> retrofitProvider) {
+    this.retrofitProvider = retrofitProvider;
+  }
+
   @Override
   public ProductApi get() {
-    throw null;
+    return provideProductApi(retrofitProvider.get());
+  }
+
+  public static ProductModule_ProvideProductApiFactory create(Provider<Retrofit> retrofitProvider) {
+    return new ProductModule_ProvideProductApiFactory(retrofitProvider);
   }
 
   public static ProductApi provideProductApi(Retrofit retrofit) {
-    // Passes the Retrofit object, the labels "retrofit" and "create(...)", and the ProductApi
-    // class to a_2.l, then casts its result; a non-null result of another type fails with
-    // ClassCastException.
-    return (ProductApi) a_2.l(retrofit, "retrofit", ProductApi.class, "create(...)");
+    return retrofit.create(ProductApi.class);
   }
 }

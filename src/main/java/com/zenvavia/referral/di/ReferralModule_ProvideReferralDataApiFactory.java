@@ -8,6 +8,7 @@ import com.zenvavia.referral.data.api.ReferralDataApi;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
+import dagger.internal.Provider;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
@@ -17,10 +18,19 @@ import retrofit2.Retrofit;
 @QualifierMetadata
 @DaggerGenerated
 public final class ReferralModule_ProvideReferralDataApiFactory implements Factory<ReferralDataApi> {
-  // Always throws a NullPointerException.
+  private final Provider<Retrofit> retrofitProvider;
+
+  public ReferralModule_ProvideReferralDataApiFactory(Provider<Retrofit> retrofitProvider) {
+    this.retrofitProvider = retrofitProvider;
+  }
+
   @Override
-  public final Object get() {
-    throw null;
+  public ReferralDataApi get() {
+    return provideReferralDataApi(retrofitProvider.get());
+  }
+
+  public static ReferralModule_ProvideReferralDataApiFactory create(Provider<Retrofit> retrofitProvider) {
+    return new ReferralModule_ProvideReferralDataApiFactory(retrofitProvider);
   }
 
   /**

@@ -14,7 +14,7 @@ import com.zenvavia.base.error.GeneralError
 import com.zenvavia.base.presentation.mapper.toUiModel
 import com.zenvavia.base.presentation.model.LocalizedPropertyUiModel
 import com.zenvavia.network.NetworkConfigurationValuesProvider
-import com.zenvavia.referral.domain.model.ReferralDataRequestBody
+import com.zenvavia.home.domain.model.ReferralDataRequestBody
 import com.zenvavia.referral.domain.usecase.GetReferralDataUseCase
 import com.zenvavia.referral.ui.model.ReferralDataUiModel
 import com.zenvavia.referral.ui.model.ReferralSideEffect
@@ -32,7 +32,7 @@ import javax.inject.Inject
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.channels.Channel
-import kotlinx.coroutines.channels.receiveAsFlow
+import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow

@@ -15,7 +15,7 @@ import dagger.internal.ScopeMetadata;
 public final class ReferralViewModel_Factory implements Factory<ReferralViewModel> {
   // Always throws a NullPointerException.
   @Override
-  public final Object get() {
+  public final ReferralViewModel get() {
     throw null;
   }
 }

@@ -3,11 +3,12 @@
  */
 package com.zenvavia.verifyOTP.di;
 
+import dagger.hilt.components.SingletonComponent;
 import dagger.hilt.InstallIn;
 import dagger.hilt.codegen.OriginatingElement;
 
 @dagger.Module
-@InstallIn
+@InstallIn(SingletonComponent.class)
 @OriginatingElement(
     topLevelClass = OtpModule.OtpBindModule.class
 )

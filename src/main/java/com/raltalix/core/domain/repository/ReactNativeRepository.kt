@@ -8,6 +8,7 @@
  */
 package com.raltalix.core.domain.repository
 
+import com.zenvavia.base.error.DomainError
 import com.zenvavia.network.NetworkConfigurationValuesProvider
 import com.zenvavia.orders.data.dto.CheckOrderStatusDto
 import com.zenvavia.usersessionmanager.main.domain.repository.UserSessionManagerRepository
@@ -31,7 +32,7 @@ class ReactNativeRepository @Inject constructor(
      * directly to whatever getApiUrl returns, so orderId 42 gives base +
      * wp-json/zenvavia/v3/orders/check-status/42.
      */
-    suspend fun checkOrderStatus(orderId: String): Result<CheckOrderStatusDto, CheckTopupOrderError> {
+    suspend fun checkOrderStatus(orderId: String): Result<CheckOrderStatusDto, DomainError> {
         val abFlags = userSessionManagerRepository.checkSession()
         val adapter: JsonAdapter<CheckOrderStatusDto> = moshi.adapter(CheckOrderStatusDto::class.java)
         val url = networkConfigurationValuesProvider.getApiUrl(abFlags.mobileNewOrdersCheckStatusEndpointEnabled) +
@@ -60,7 +61,7 @@ class ReactNativeRepository @Inject constructor(
      * Unlike the status check, this makes no session lookup and builds no URL here. orderId goes
      * straight to the API call.
      */
-    suspend fun completeTopupOrder(orderId: String): Result<CheckOrderStatusDto, CheckTopupOrderError> {
+    suspend fun completeTopupOrder(orderId: String): Result<CheckOrderStatusDto, DomainError> {
         val adapter: JsonAdapter<CheckOrderStatusDto> = moshi.adapter(CheckOrderStatusDto::class.java)
         return when (val result = api.completeTopupOrder(orderId)) {
             is Ok -> {
@@ -83,7 +84,7 @@ class ReactNativeRepository @Inject constructor(
      * Follows the same decode-or-error path as above, but decodes into TopupOrder. Amount and
      * currency are passed to the API as given.
      */
-    suspend fun createTopupOrder(amount: Double, currency: String): Result<TopupOrder, CheckTopupOrderError> {
+    suspend fun createTopupOrder(amount: Double, currency: String): Result<TopupOrder, DomainError> {
         val adapter: JsonAdapter<TopupOrder> = moshi.adapter(TopupOrder::class.java)
         return when (val result = api.createTopupOrder(amount = amount, paymentMethod = currency)) {
             is Ok -> {

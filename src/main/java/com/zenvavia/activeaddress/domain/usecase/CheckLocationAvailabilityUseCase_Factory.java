@@ -4,8 +4,11 @@
  */
 package com.zenvavia.activeaddress.domain.usecase;
 
+import com.zenvavia.activeaddress.domain.repository.ActiveAddressRepository;
+
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
+import dagger.internal.Provider;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
@@ -13,8 +16,22 @@ import dagger.internal.ScopeMetadata;
 @QualifierMetadata
 @DaggerGenerated
 public final class CheckLocationAvailabilityUseCase_Factory implements Factory<CheckLocationAvailabilityUseCase> {
+  private final Provider<ActiveAddressRepository> activeAddressRepositoryProvider;
+
+  public CheckLocationAvailabilityUseCase_Factory(Provider<ActiveAddressRepository> activeAddressRepositoryProvider) {
+    this.activeAddressRepositoryProvider = activeAddressRepositoryProvider;
+  }
+
   @Override
-  public final CheckLocationAvailabilityUseCase get() {
-    throw null;
+  public CheckLocationAvailabilityUseCase get() {
+    return newInstance(activeAddressRepositoryProvider.get());
+  }
+
+  public static CheckLocationAvailabilityUseCase_Factory create(Provider<ActiveAddressRepository> activeAddressRepositoryProvider) {
+    return new CheckLocationAvailabilityUseCase_Factory(activeAddressRepositoryProvider);
+  }
+
+  public static CheckLocationAvailabilityUseCase newInstance(ActiveAddressRepository activeAddressRepository) {
+    return new CheckLocationAvailabilityUseCase(activeAddressRepository);
   }
 }

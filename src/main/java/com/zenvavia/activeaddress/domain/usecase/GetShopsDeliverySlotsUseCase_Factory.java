@@ -4,8 +4,11 @@
  */
 package com.zenvavia.activeaddress.domain.usecase;
 
+import com.zenvavia.activeaddress.domain.repository.ActiveAddressRepository;
+
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
+import dagger.internal.Provider;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
@@ -13,8 +16,22 @@ import dagger.internal.ScopeMetadata;
 @QualifierMetadata
 @DaggerGenerated
 public final class GetShopsDeliverySlotsUseCase_Factory implements Factory<GetShopsDeliverySlotsUseCase> {
+  private final Provider<ActiveAddressRepository> activeAddressRepositoryProvider;
+
+  public GetShopsDeliverySlotsUseCase_Factory(Provider<ActiveAddressRepository> activeAddressRepositoryProvider) {
+    this.activeAddressRepositoryProvider = activeAddressRepositoryProvider;
+  }
+
   @Override
-  public final GetShopsDeliverySlotsUseCase get() {
-    throw null;
+  public GetShopsDeliverySlotsUseCase get() {
+    return newInstance(activeAddressRepositoryProvider.get());
+  }
+
+  public static GetShopsDeliverySlotsUseCase_Factory create(Provider<ActiveAddressRepository> activeAddressRepositoryProvider) {
+    return new GetShopsDeliverySlotsUseCase_Factory(activeAddressRepositoryProvider);
+  }
+
+  public static GetShopsDeliverySlotsUseCase newInstance(ActiveAddressRepository activeAddressRepository) {
+    return new GetShopsDeliverySlotsUseCase(activeAddressRepository);
   }
 }

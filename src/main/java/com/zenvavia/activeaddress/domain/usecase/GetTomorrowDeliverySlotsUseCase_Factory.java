@@ -4,8 +4,11 @@
  */
 package com.zenvavia.activeaddress.domain.usecase;
 
+import com.zenvavia.activeaddress.domain.repository.ActiveAddressRepository;
+
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
+import dagger.internal.Provider;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
@@ -13,8 +16,22 @@ import dagger.internal.ScopeMetadata;
 @QualifierMetadata
 @DaggerGenerated
 public final class GetTomorrowDeliverySlotsUseCase_Factory implements Factory<GetTomorrowDeliverySlotsUseCase> {
+  private final Provider<ActiveAddressRepository> activeAddressRepositoryProvider;
+
+  public GetTomorrowDeliverySlotsUseCase_Factory(Provider<ActiveAddressRepository> activeAddressRepositoryProvider) {
+    this.activeAddressRepositoryProvider = activeAddressRepositoryProvider;
+  }
+
   @Override
-  public final GetTomorrowDeliverySlotsUseCase get() {
-    throw null;
+  public GetTomorrowDeliverySlotsUseCase get() {
+    return newInstance(activeAddressRepositoryProvider.get());
+  }
+
+  public static GetTomorrowDeliverySlotsUseCase_Factory create(Provider<ActiveAddressRepository> activeAddressRepositoryProvider) {
+    return new GetTomorrowDeliverySlotsUseCase_Factory(activeAddressRepositoryProvider);
+  }
+
+  public static GetTomorrowDeliverySlotsUseCase newInstance(ActiveAddressRepository activeAddressRepository) {
+    return new GetTomorrowDeliverySlotsUseCase(activeAddressRepository);
   }
 }

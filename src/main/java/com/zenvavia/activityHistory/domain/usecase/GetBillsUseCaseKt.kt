@@ -12,16 +12,16 @@ import com.zenvavia.activityHistory.ui.model.BillHistoryItemUi
 internal val sampleBills = listOf(
     BillHistoryItemUi(
         imageUrl = "https://picsum.photos/2000/101",
-        receivedOn = "Wed 10 May 2022, 02:10 PM",
-        totalAmount = "EGP 22",
-        deliveryAddress = "Company Donation Payment",
-        orderId = "#16283930"
+        date = "Wed 10 May 2022, 02:10 PM",
+        value = "EGP 22",
+        description = "Company Donation Payment",
+        refNumber = "#16283930"
     ),
     BillHistoryItemUi(
         imageUrl = "https://picsum.photos/2000/1011",
-        receivedOn = "Tue 16 May 2023, 03:10 PM",
-        totalAmount = "EGP 56",
-        deliveryAddress = "WE Landline Bill",
-        orderId = "#158837290"
+        date = "Tue 16 May 2023, 03:10 PM",
+        value = "EGP 56",
+        description = "WE Landline Bill",
+        refNumber = "#158837290"
     ),
 )

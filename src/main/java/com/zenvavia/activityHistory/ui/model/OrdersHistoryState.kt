@@ -12,7 +12,7 @@ data class OrdersHistoryState(
     val isLoading: Boolean = true,
     val isLoadingMore: Boolean = false,
     val hasMoreData: Boolean = true,
-    val orderHistoryList: List<Any>? = null,
+    val orderHistoryList: List<OrderHistoryItemUiModel>? = null,
     val error: DomainError? = null,
     val moreError: DomainError? = null,
 )

@@ -14,6 +14,7 @@ import com.zenvavia.address.data.dto.LocationDto
 import com.zenvavia.address.domain.model.Address
 import com.zenvavia.address.domain.repository.AddressRepository
 import com.zenvavia.address.mapper.toEntity
+import com.zenvavia.base.error.DomainError
 import com.github.michaelbull.result.Err
 import com.github.michaelbull.result.Ok
 import com.github.michaelbull.result.Result
@@ -31,7 +32,7 @@ class AddressRepositoryImpl(
      * Creates the address remotely and resyncs the local store. Returns the new address, or
      * Ok(null) when the response's address map has no entry for the returned id.
      */
-    override suspend fun addAddress(address: Address): Result<Address?, Throwable> {
+    override suspend fun addAddress(address: Address): Result<Address?, DomainError> {
         // The location goes to the server as one JSON string holding the coordinates, the address
         // details as place_id, and the label.
         val locationJson = moshi.adapter(LocationDto::class.java).toJson(
@@ -48,18 +49,18 @@ class AddressRepositoryImpl(
             lastName = address.lastName,
             areaName = address.areaName,
             areaId = address.areaId,
-            addressDetails = address.addressDetails,
-            mobileNumber = address.mobileNumber,
+            address = address.addressDetails,
+            phone = address.mobileNumber,
             deliveryInstructions = address.deliveryInstructions,
             location = locationJson,
             flat = address.flat,
             floor = address.floor,
-            zenvaviaNote = address.label,
+            label = address.label,
         ).mapBoth(
             success = { r ->
                 clearLocal()
                 val entities = r.data.addresses.entries.map { (id, dto) -> dto.toEntity() }
-                localDataSource.replaceAll(entities)
+                localDataSource.replaceAll(ArrayList(entities))
                 val created = r.data.addresses[r.data.addressId.toString()]
                 val addressMapped = created?.let { dto ->
                     Address(
@@ -95,23 +96,23 @@ class AddressRepositoryImpl(
      * Sends the edited fields for the address's id and resyncs the local store from the returned
      * list. Location and area name are not part of the update call.
      */
-    override suspend fun updateAddress(address: Address): Result<Unit, Throwable> {
+    override suspend fun updateAddress(address: Address): Result<Unit, DomainError> {
         return remoteDataSource.updateAddress(
             id = address.id.toString(),
             firstName = address.firstName,
             lastName = address.lastName,
-            areaId = address.areaId,
-            addressDetails = address.addressDetails,
-            mobileNumber = address.mobileNumber,
+            area = address.areaId,
+            address = address.addressDetails,
+            phone = address.mobileNumber,
             deliveryInstructions = address.deliveryInstructions,
-            zenvaviaNote = address.label,
+            label = address.label,
             flat = address.flat,
             floor = address.floor,
         ).mapBoth(
             success = { r ->
                 clearLocal()
                 val entities = r.data.addresses.entries.map { (id, dto) -> dto.toEntity() }
-                localDataSource.replaceAll(entities)
+                localDataSource.replaceAll(ArrayList(entities))
                 Ok(Unit)
             },
             failure = {
@@ -156,12 +157,12 @@ class AddressRepositoryImpl(
      * known only from the defaultAddress flags in the returned list, which then replaces the local
      * copy.
      */
-    override suspend fun setDefaultAddress(id: Long): Result<Unit, Throwable> {
+    override suspend fun setDefaultAddress(id: Long): Result<Unit, DomainError> {
         return remoteDataSource.setDefaultAddress(AddressRequestBodyDto(id.toString())).mapBoth(
             success = { r ->
                 clearLocal()
                 val entities = r.data.addresses.entries.map { (id, dto) -> dto.toEntity() }
-                localDataSource.replaceAll(entities)
+                localDataSource.replaceAll(ArrayList(entities))
                 return Ok(Unit)
             },
             failure = {
@@ -174,12 +175,12 @@ class AddressRepositoryImpl(
      * The local store is rebuilt from the server's remaining addresses, not by deleting the single
      * row. If the server reports an error, the address stays visible locally.
      */
-    override suspend fun deleteAddress(id: Long): Result<Unit, Throwable> {
+    override suspend fun deleteAddress(id: Long): Result<Unit, DomainError> {
         return remoteDataSource.deleteAddress(AddressRequestBodyDto(id.toString())).mapBoth(
             success = { r ->
                 clearLocal()
                 val entities = r.data.addresses.entries.map { (id, dto) -> dto.toEntity() }
-                localDataSource.replaceAll(entities)
+                localDataSource.replaceAll(ArrayList(entities))
                 return Ok(Unit)
             },
             failure = {

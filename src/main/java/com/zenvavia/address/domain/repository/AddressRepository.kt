@@ -5,17 +5,19 @@
 package com.zenvavia.address.domain.repository
 
 import com.zenvavia.address.domain.model.Address
+import com.zenvavia.base.error.DomainError
+import com.github.michaelbull.result.Result
 import kotlinx.coroutines.flow.Flow
 
 interface AddressRepository {
 
     fun getAddresses(): Flow<List<Address>>
 
-    suspend fun addAddress(address: Address)
+    suspend fun addAddress(address: Address): Result<Address?, DomainError>
 
-    suspend fun updateAddress(address: Address)
+    suspend fun updateAddress(address: Address): Result<Unit, DomainError>
 
-    suspend fun deleteAddress(addressId: Long)
+    suspend fun deleteAddress(id: Long): Result<Unit, DomainError>
 
-    suspend fun setDefaultAddress(addressId: Long)
+    suspend fun setDefaultAddress(id: Long): Result<Unit, DomainError>
 }

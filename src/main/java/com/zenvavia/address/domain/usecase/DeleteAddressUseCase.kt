@@ -7,4 +7,6 @@ import com.zenvavia.address.domain.repository.AddressRepository
 import dagger.hilt.android.scopes.ViewModelScoped
 
 @ViewModelScoped
-class DeleteAddressUseCase(val addressRepository: AddressRepository)
+class DeleteAddressUseCase(val addressRepository: AddressRepository) {
+    suspend operator fun invoke(id: Long) = addressRepository.deleteAddress(id)
+}

@@ -5,4 +5,6 @@ package com.zenvavia.address.domain.usecase
 
 import com.zenvavia.address.domain.repository.AddressRepository
 
-class GetAddressesUseCase(val addressRepository: AddressRepository)
+class GetAddressesUseCase(val addressRepository: AddressRepository) {
+    operator fun invoke() = addressRepository.getAddresses()
+}

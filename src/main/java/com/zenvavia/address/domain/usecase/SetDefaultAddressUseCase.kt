@@ -7,4 +7,6 @@ import com.zenvavia.address.domain.repository.AddressRepository
 import dagger.hilt.android.scopes.ViewModelScoped
 
 @ViewModelScoped
-class SetDefaultAddressUseCase(val addressRepository: AddressRepository)
+class SetDefaultAddressUseCase(val addressRepository: AddressRepository) {
+    suspend operator fun invoke(id: Long) = addressRepository.setDefaultAddress(id)
+}

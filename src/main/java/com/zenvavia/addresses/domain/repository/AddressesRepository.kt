@@ -5,8 +5,10 @@
 package com.zenvavia.addresses.domain.repository
 
 import com.zenvavia.addresses.domain.model.PredictedPlace
+import com.zenvavia.network.http.RestError
+import com.github.michaelbull.result.Result
 
 interface AddressesRepository {
-    suspend fun searchPlaces(query: String): Result<List<PredictedPlace>>
+    suspend fun searchPlaces(query: String): Result<List<PredictedPlace>, RestError>
 
 }

@@ -8,5 +8,5 @@ import com.zenvavia.addresses.domain.repository.AddressesRepository
 class GetPredictedPlacesUseCase(
     private val repository: AddressesRepository
 ) {
-
+    suspend fun getPredictedPlaces(query: String) = repository.searchPlaces(query)
 }

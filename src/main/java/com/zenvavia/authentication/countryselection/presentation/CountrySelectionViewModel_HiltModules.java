@@ -4,19 +4,23 @@
  */
 package com.zenvavia.authentication.countryselection.presentation;
 
+import dagger.hilt.components.SingletonComponent;
+import dagger.hilt.android.components.ViewModelComponent;
 import dagger.hilt.InstallIn;
 import dagger.hilt.codegen.OriginatingElement;
 
-@OriginatingElement
+@OriginatingElement(
+    topLevelClass = CountrySelectionViewModel.class
+)
 public final class CountrySelectionViewModel_HiltModules {
 
     @dagger.Module
-    @InstallIn
+    @InstallIn(SingletonComponent.class)
     public static final class KeyModule {
     }
 
     @dagger.Module
-    @InstallIn
+    @InstallIn(ViewModelComponent.class)
     public abstract static class BindsModule {
     }
 }

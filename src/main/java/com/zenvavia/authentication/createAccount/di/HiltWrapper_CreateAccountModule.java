@@ -4,12 +4,13 @@
  */
 package com.zenvavia.authentication.createAccount.di;
 
+import dagger.hilt.android.components.ViewModelComponent;
 import dagger.Module;
 import dagger.hilt.InstallIn;
 import dagger.hilt.codegen.OriginatingElement;
 
 @Module
-@InstallIn
+@InstallIn(ViewModelComponent.class)
 @OriginatingElement(
     topLevelClass = CreateAccountModule.class
 )

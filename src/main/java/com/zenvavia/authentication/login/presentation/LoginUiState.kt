@@ -14,7 +14,7 @@ data class LoginUiState(
     val mobileNumberValidationError: PhoneNumberValidationError? = null,
     val mobileNumberTextFieldWritingState: TextFieldWritingState = TextFieldWritingState.Idle,
     val searchValue: String = "",
-    val selectedCountry: Country = Country.egypt,
+    val selectedCountry: Country = Country.Egypt,
     val countriesList: List<Country> = emptyList(),
     val filteredCountriesList: List<Country> = emptyList(),
     val termsConditionsAndPrivacyPolicy: AnnotatedString? = null,

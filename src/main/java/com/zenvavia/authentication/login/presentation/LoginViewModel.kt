@@ -59,7 +59,7 @@ class LoginViewModel @Inject constructor(
     private val recaptchaClient: RecaptchaClient?
 ) : ViewModel() {
     /**
-     * Starts with no loading, no snackbar and empty country lists. Country.egypt stays selected
+     * Starts with no loading, no snackbar and empty country lists. Country.Egypt stays selected
      * until the country list loads or the user picks another country.
      */
     internal val uiState = MutableStateFlow(
@@ -69,7 +69,7 @@ class LoginViewModel @Inject constructor(
             mobileNumberValidationError = null,
             mobileNumberTextFieldWritingState = TextFieldWritingState.Idle,
             searchValue = "",
-            selectedCountry = Country.egypt,
+            selectedCountry = Country.Egypt,
             countriesList = emptyList(),
             filteredCountriesList = emptyList(),
             termsConditionsAndPrivacyPolicy = null
@@ -124,7 +124,7 @@ class LoginViewModel @Inject constructor(
             if (countriesList is Ok) {
                 val countries = countriesList.value
                 // The selected region's name is matched case-insensitively against each country's
-                // region. If no country matches, selection falls back to Country.egypt.
+                // region. If no country matches, selection falls back to Country.Egypt.
                 val region = getSelectedRegionUseCase()?.name
                 var currentState: LoginUiState
                 // Reads the current state and retries the whole copy if another coroutine changed
@@ -138,7 +138,7 @@ class LoginViewModel @Inject constructor(
                             showSnackBar = false,
                             selectedCountry = countries.find { country ->
                                 country.region.equals(other = region, ignoreCase = true)
-                            } ?: Country.egypt,
+                            } ?: Country.Egypt,
                             countriesList = countries,
                             filteredCountriesList = countries
                         )

@@ -10,7 +10,9 @@ import dagger.hilt.android.components.ActivityRetainedComponent;
 import dagger.hilt.codegen.OriginatingElement;
 import dagger.hilt.components.SingletonComponent;
 
-@OriginatingElement
+@OriginatingElement(
+    topLevelClass = SplashScreenViewModel.class
+)
 public final class SplashScreenViewModel_HiltModules {
   @Module
   @InstallIn(SingletonComponent.class)

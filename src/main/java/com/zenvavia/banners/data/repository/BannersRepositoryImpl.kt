@@ -14,6 +14,7 @@ import com.zenvavia.banners.data.service.BannersRemoteService
 import com.zenvavia.banners.domain.model.ActiveBanner
 import com.zenvavia.banners.domain.repository.BannersRepository
 import com.zenvavia.base.domain.model.LocalizedProperty
+import com.zenvavia.network.http.BFNetworkLayerError
 import com.zenvavia.network.http.catchAndMapErrors
 import com.zenvavia.type.Serve
 import com.github.michaelbull.result.Ok
@@ -30,7 +31,7 @@ class BannersRepositoryImpl(
      * Takes a single snapshot through first(), so a later address change is only seen on the next
      * call; an address that is not Ready yields Ok of an empty list.
      */
-    override suspend fun getActiveBanners(): Result<List<ActiveBanner>, Throwable> {
+    override suspend fun getActiveBanners(): Result<List<ActiveBanner>, BFNetworkLayerError> {
         // Without a ready active address there is nothing to query banners for
         val availability =
             (activeAddressRepository.observeActiveAddress().first() as? ActiveAddressState.Ready)
@@ -64,12 +65,12 @@ class BannersRepositoryImpl(
                         ActiveBanner(
                             id = bannerId,
                             name = LocalizedProperty(
-                                english = name.english.orEmpty(),
-                                arabic = name.arabic.orEmpty(),
+                                en = name.english.orEmpty(),
+                                ar = name.arabic.orEmpty(),
                             ),
                             title = LocalizedProperty(
-                                english = title?.english.orEmpty(),
-                                arabic = title?.arabic.orEmpty(),
+                                en = title?.english.orEmpty(),
+                                ar = title?.arabic.orEmpty(),
                             ),
                             urlImageEn = imageUrls?.english.orEmpty(),
                             urlImageAr = imageUrls?.arabic.orEmpty(),

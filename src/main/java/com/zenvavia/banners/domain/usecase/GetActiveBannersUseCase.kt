@@ -1,8 +1,10 @@
 /*
- * Declares a use case that holds a banners repository implementation and has no body.
+ * Declares a use case that hands on the active banners of the banners repository implementation.
  */
 package com.zenvavia.banners.domain.usecase
 
 import com.zenvavia.banners.data.repository.BannersRepositoryImpl
 
-class GetActiveBannersUseCase(private val repository: BannersRepositoryImpl)
+class GetActiveBannersUseCase(private val repository: BannersRepositoryImpl) {
+    suspend operator fun invoke() = repository.getActiveBanners()
+}

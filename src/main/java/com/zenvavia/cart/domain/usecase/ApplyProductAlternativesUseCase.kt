@@ -72,7 +72,7 @@ class ApplyProductAlternativesUseCase(
                     val alternativesUiModel = alternative.toCartProductUIModel(null).toProductItemUiModel()
                     trackAlternativeProductAdded(alternativesUiModel, warehouseName)
                     val cartProduct = alternative.copy(
-                        isAlternative = true
+                        isReplaced = true
                     )
                     repository.updateCartProduct(cartProduct)
                 }
@@ -83,7 +83,7 @@ class ApplyProductAlternativesUseCase(
                     val alternativesUiModel = alternative.toCartProductUIModel(null).toProductItemUiModel()
                     trackAlternativeProductAdded(alternativesUiModel, warehouseName)
                     val cartProduct = alternative.copy(
-                        isAlternative = true
+                        isReplaced = true
                     )
                     repository.updateCartProduct(cartProduct)
                     isAdded = true
@@ -114,21 +114,21 @@ class ApplyProductAlternativesUseCase(
 
         // categoryEnglish fills the first two category arguments after the product name.
         val event = AlternativeProductAddedEvent(
-            productName,
-            categoryEnglish,
-            categoryEnglish,
-            category,
-            subcategory,
-            subcategoryName,
-            alternativesUiModel.id.toString(),
-            warehouseName,
-            alternativesUiModel.brand.localize(),
-            alternativesUiModel.getEffectivePrice(),
-            pointsLabel,
-            alternativesUiModel.recommendationType,
-            isFavorite,
-            isOnSale,
-            alternativesUiModel.requestId
+            name = productName,
+            category = categoryEnglish,
+            categoryName = categoryEnglish,
+            categoryId = category,
+            subcategoryId = subcategory,
+            subcategory = subcategoryName,
+            productId = alternativesUiModel.id.toString(),
+            fP = warehouseName,
+            brand = alternativesUiModel.brand.localize,
+            price = alternativesUiModel.getEffectivePrice(),
+            loyaltyPoints = pointsLabel,
+            recommendationType = alternativesUiModel.recommendationType,
+            favorite = isFavorite,
+            hasDiscount = isOnSale,
+            requestId = alternativesUiModel.requestId
         )
         analyticsTracker.identify(event)
     }

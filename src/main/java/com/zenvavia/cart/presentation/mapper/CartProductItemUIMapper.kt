@@ -4,7 +4,9 @@
  */
 package com.zenvavia.cart.presentation.mapper
 
+import com.zenvavia.base.presentation.model.LocalizedPropertyUiModel
 import com.zenvavia.product.presentation.model.CartProductUIModel
+import com.zenvavia.product.presentation.model.ProductCategoryUiModel
 import com.zenvavia.product.presentation.model.MaxAmountPerOrderUiModel
 import com.zenvavia.product.presentation.model.ProductItemUiModel
 
@@ -15,18 +17,24 @@ import com.zenvavia.product.presentation.model.ProductItemUiModel
 fun CartProductUIModel.toProductItemUiModel(): ProductItemUiModel {
     return ProductItemUiModel(
         id = id,
-        productId = mongoId,
+        mongoId = mongoId,
         shopId = shopId,
-        nameText = name,
+        name = name,
         imageUrl = imageUrl,
         price = price,
         salePrice = salePrice,
         stock = stock,
-        amountUIModel = MaxAmountPerOrderUiModel(maximumAmountPerOrder, maximumAmountPerOrder),
-        isNotified = notifyProductState,
+        maxAmountPerOrder = MaxAmountPerOrderUiModel(maximumAmountPerOrder, maximumAmountPerOrder),
+        pointsLabel = null,
+        notifyProductState = notifyProductState,
+        category = ProductCategoryUiModel(categoryId.toLongOrNull() ?: 0L, LocalizedPropertyUiModel(ar = category, en = category)),
         quantity = quantity,
         isShopProduct = isShopProduct,
-        brandUI = brand,
+        isFavorite = false,
+        isPromoted = false,
+        brand = brand,
+        subcategory = ProductCategoryUiModel(subcategoryId.toLongOrNull() ?: 0L, LocalizedPropertyUiModel(ar = subcategory, en = subcategory)),
+        hasAlternatives = hasAlternatives,
         createdAt = createdAt,
         isCustomizable = isCustomizable,
         requiresCustomization = requiresCustomization

@@ -143,11 +143,11 @@ fun List<CartProductOptionList>.toOptionKey(): String {
 fun List<CartProduct>.toUniqueProductMap(): LinkedHashMap<Long, CartUniqueProduct> =
     groupBy { it.id }.mapValues { entry ->
         CartUniqueProduct(
-            productId = entry.value.first().id,
+            id = entry.value.first().id,
             shopId = entry.value.first().shopId,
-            quantity = entry.value.sumOf { it.quantity },
-            createdAt = entry.value.minOf { it.createdAt },
-            vars = entry.value.size, lastSavedOptionsKey = if(entry.value.size > 1) null else entry.value.first().lastSavedOptionsKey,
+            totalQuantity = entry.value.sumOf { it.quantity },
+            firstCreatedAt = entry.value.minOf { it.createdAt },
+            numberOfCustomizationsSaved = entry.value.size, lastSavedOptionsKey = if(entry.value.size > 1) null else entry.value.first().lastSavedOptionsKey,
             isCustomizable = entry.value.first().isCustomizable, isShopProduct = entry.value.first().isShopProduct,
             requiresCustomization = entry.value.first().requiresCustomization
         )

@@ -13,7 +13,7 @@ import android.database.sqlite.SQLiteException
 import androidx.core.content.edit
 import com.zenvavia.base.error.CommonPersistenceError
 import com.zenvavia.cartCommon.data.local.dao.CartProductDao
-import com.zenvavia.cartCommon.data.mapper.getUniqueProductMap
+import com.zenvavia.cartCommon.data.mapper.toUniqueProductMap
 import com.zenvavia.cartCommon.data.mapper.toCartProduct
 import com.zenvavia.cartCommon.data.mapper.toCartProductEntities
 import com.zenvavia.cartCommon.data.mapper.toCartProductEntity
@@ -102,19 +102,19 @@ internal class CartCommonRepositoryImpl(
     /**
      * Emissions happen inside the lock, so they follow the order of writes.
      */
-    override suspend fun deleteAll(): Result<Int, CommonPersistenceError.GenericErrors> =
+    override suspend fun deleteAllCartProducts(): Result<Int, CommonPersistenceError.GenericErrors> =
         mutex.withLock {
             try {
                 // The cart is read before deleting. After the delete there would be nothing left
                 // to announce.
                 val products = cartProductDao.observeCart().first()?.map { product ->
                     product.toCartProduct(moshi)
-                }?.getUniqueProductMap()?.values
+                }?.toUniqueProductMap()?.values
                 val rowsDeleted = cartProductDao.deleteAll()
                 // Each former product is sent with quantity 0 so collectors can treat it as
                 // removed.
                 products?.forEach { product ->
-                    publicProductUpdates.emit(product.copy(quantity = 0))
+                    publicProductUpdates.emit(product.copy(totalQuantity = 0))
                 }
 
                 // An already empty cart deletes 0 rows and so returns Err with a null message.
@@ -133,7 +133,7 @@ internal class CartCommonRepositoryImpl(
         preferences.edit { putInt(SWIPE_TUTORIAL_RUN_KEY, runCount + 1) }
     }
 
-    override suspend fun addAll(products: ArrayList<CartProduct>) =
+    override suspend fun saveCartProducts(products: ArrayList<CartProduct>): Result<Unit, CommonPersistenceError.GenericErrors> =
         mutex.withLock {
             try {
                 // The upsert result is returned unchanged once every product now in the cart has
@@ -142,7 +142,7 @@ internal class CartCommonRepositoryImpl(
                     cartProductDao.observeCart()
                         .first()
                         ?.map { product -> product.toCartProduct(moshi) }
-                        ?.getUniqueProductMap()
+                        ?.toUniqueProductMap()
                         ?.values
                         ?.forEach { product -> productUpdates.emit(product) }
 
@@ -161,7 +161,7 @@ internal class CartCommonRepositoryImpl(
         }
     }
 
-    override suspend fun refreshCartProducts(products: ArrayList<CartProduct>): Result<Unit, CommonPersistenceError.GenericErrors> =
+    override suspend fun replaceCartProducts(products: ArrayList<CartProduct>): Result<Unit, CommonPersistenceError.GenericErrors> =
         mutex.withLock {
             try {
                 // Only products still in the cart after the refresh are emitted. Nothing here
@@ -170,7 +170,7 @@ internal class CartCommonRepositoryImpl(
                     cartProductDao.observeCart()
                         .first()
                         ?.map { product -> product.toCartProduct(moshi) }
-                        ?.getUniqueProductMap()
+                        ?.toUniqueProductMap()
                         ?.values
                         ?.forEach { product -> productUpdates.emit(product) }
                     Ok(Unit)
@@ -190,7 +190,11 @@ internal class CartCommonRepositoryImpl(
         return preferences.getInt(SWIPE_TUTORIAL_RUN_KEY, 1) <= 3
     }
 
-    override suspend fun insert(product: CartProduct) =
+    override suspend fun insertCartProduct(cartProduct: CartProduct): Result<Unit, CommonPersistenceError.GenericErrors> = upsert(cartProduct)
+
+    override suspend fun updateCartProduct(cartProduct: CartProduct): Result<Unit, CommonPersistenceError.GenericErrors> = upsert(cartProduct)
+
+    private suspend fun upsert(product: CartProduct) =
         mutex.withLock {
             try {
                 // The aggregate for this product id is emitted even when the lookup finds nothing,
@@ -200,7 +204,7 @@ internal class CartCommonRepositoryImpl(
                     cartProductDao.observeCart()
                         .first()
                         ?.map { cartProduct -> cartProduct.toCartProduct(moshi) }
-                        ?.getUniqueProductMap()
+                        ?.toUniqueProductMap()
                         ?.get(userId).also { uniqueProduct ->
                             productUpdates.emit(uniqueProduct)
                         }
@@ -212,7 +216,7 @@ internal class CartCommonRepositoryImpl(
             }
         }
 
-    override suspend fun delete(product: CartProduct): Result<Int, CommonPersistenceError> =
+    override suspend fun deleteCartProduct(product: CartProduct): Result<Int, CommonPersistenceError> =
         mutex.withLock {
             try {
                 val productId = product.id
@@ -228,10 +232,10 @@ internal class CartCommonRepositoryImpl(
                 cartProductDao.observeCart()
                     .first()
                     ?.map { cartProduct -> cartProduct.toCartProduct(moshi) }
-                    ?.getUniqueProductMap()
+                    ?.toUniqueProductMap()
                     ?.get(productId)
                     .also { uniqueProduct ->
-                        productUpdates.emit(uniqueProduct ?: product.toCartUniqueProduct().copy(quantity = 0))
+                        productUpdates.emit(uniqueProduct ?: product.toCartUniqueProduct().copy(totalQuantity = 0))
                     }
 
                 // A call matching no row still emits, then returns Err with a null message.
@@ -250,7 +254,7 @@ internal class CartCommonRepositoryImpl(
      * 5, createdAt 50, customOptionsAmount 2 and a null lastSavedOptionsKey. The remaining fields
      * come from the last inserted entry.
      */
-    override suspend fun getCartUniqueProductsAsMap(): Map<Long, CartUniqueProduct> {
+    override suspend fun getCartProductOptions(): Map<Long, CartUniqueProduct> {
         mutex.withLock {
             return cartProducts.values
                 .groupBy { it.id }
@@ -267,9 +271,9 @@ internal class CartCommonRepositoryImpl(
                     CartUniqueProduct(
                         id = lastOption.id,
                         shopId = lastOption.shopId,
-                        quantity = totalQuantity,
-                        createdAt = createdAt,
-                        customOptionsAmount = productOptions.size,
+                        totalQuantity = totalQuantity,
+                        firstCreatedAt = createdAt,
+                        numberOfCustomizationsSaved = productOptions.size,
                         lastSavedOptionsKey = lastSaved,
                         isCustomizable = lastOption.isCustomizable,
                         isShopProduct = lastOption.isShopProduct,
@@ -284,7 +288,7 @@ internal class CartCommonRepositoryImpl(
         return preferences.getInt(TOOLTIP_COUNT_KEY, 1) <= 3
     }
 
-    override suspend fun getCartProductsAsMap(): Map<Pair<Long, String?>, CartProduct> {
+    override suspend fun getCartProductMap(): Map<Pair<Long, String?>, CartProduct> {
         mutex.withLock {
             // The lock covers only the read of the reference. The caller receives the live map
             // that later rebuilds clear and refill.

@@ -7,6 +7,7 @@ package com.zenvavia.cartCommon.domain.repository
 
 import com.zenvavia.base.error.DomainError
 import com.zenvavia.cartCommon.domain.model.CartProduct
+import com.zenvavia.cartCommon.domain.model.CartUniqueProduct
 import com.github.michaelbull.result.Result
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.SharedFlow
@@ -14,19 +15,20 @@ import kotlinx.coroutines.flow.SharedFlow
 interface CartCommonRepository {
     suspend fun insertCartProduct(cartProduct: CartProduct): Result<Unit, DomainError>
     suspend fun updateCartProduct(cartProduct: CartProduct): Result<Unit, DomainError>
+    suspend fun deleteCartProduct(cartProduct: CartProduct): Result<Int, DomainError>
+    suspend fun deleteAllCartProducts(): Result<Int, DomainError>
     fun clearCartCache()
-    suspend fun saveCartProducts(products: ArrayList<CartProduct>)
-    suspend fun replaceCartProducts(products: ArrayList<CartProduct>)
+    suspend fun saveCartProducts(products: ArrayList<CartProduct>): Result<Unit, DomainError>
+    suspend fun replaceCartProducts(products: ArrayList<CartProduct>): Result<Unit, DomainError>
     /**
      * Keys pair a product id with an option key, so one product can hold several entries, one per
      * option combination, as AddOrUpdateCartProductUseCase relies on.
      */
-    fun getAllCartProducts(): Flow<Map<Pair<Long, String>, CartProduct>>
-    suspend fun getCartProductsSnapshot(): Map<Pair<Long, String>, CartProduct>
-    suspend fun getCartProductMap(): Map<Pair<Long, String>, CartProduct>
-    fun isCartEmpty(): Boolean?
-    fun hasPendingChanges(): Boolean?
+    fun getAllCartProducts(): Flow<List<CartProduct>>
+    suspend fun getCartProductMap(): Map<Pair<Long, String?>, CartProduct>
+    fun isCartEmpty(): Boolean
+    fun hasPendingChanges(): Boolean
     fun resetCartState()
-    suspend fun getCartProductOptions(): Any
-    fun getCartChanges(): SharedFlow<*>
+    suspend fun getCartProductOptions(): Map<Long, CartUniqueProduct>
+    fun getCartChanges(): SharedFlow<CartUniqueProduct?>
 }

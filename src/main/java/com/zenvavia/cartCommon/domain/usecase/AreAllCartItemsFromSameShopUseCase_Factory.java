@@ -4,6 +4,8 @@
  */
 package com.zenvavia.cartCommon.domain.usecase;
 
+import javax.inject.Provider;
+
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
 import dagger.internal.QualifierMetadata;
@@ -13,8 +15,22 @@ import dagger.internal.ScopeMetadata;
 @QualifierMetadata
 @DaggerGenerated
 public final class AreAllCartItemsFromSameShopUseCase_Factory implements Factory<AreAllCartItemsFromSameShopUseCase> {
+  private final Provider<GetAllCartProductsUseCase> getAllCartProductsUseCaseProvider;
+
+  public AreAllCartItemsFromSameShopUseCase_Factory(Provider<GetAllCartProductsUseCase> getAllCartProductsUseCaseProvider) {
+    this.getAllCartProductsUseCaseProvider = getAllCartProductsUseCaseProvider;
+  }
+
   @Override
   public AreAllCartItemsFromSameShopUseCase get() {
-    throw null;
+    return newInstance(getAllCartProductsUseCaseProvider.get());
+  }
+
+  public static AreAllCartItemsFromSameShopUseCase_Factory create(Provider<GetAllCartProductsUseCase> getAllCartProductsUseCaseProvider) {
+    return new AreAllCartItemsFromSameShopUseCase_Factory(getAllCartProductsUseCaseProvider);
+  }
+
+  public static AreAllCartItemsFromSameShopUseCase newInstance(GetAllCartProductsUseCase dependency) {
+    return new AreAllCartItemsFromSameShopUseCase(dependency);
   }
 }

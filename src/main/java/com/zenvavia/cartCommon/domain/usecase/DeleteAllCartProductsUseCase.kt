@@ -6,4 +6,5 @@ package com.zenvavia.cartCommon.domain.usecase
 import com.zenvavia.cartCommon.domain.repository.CartCommonRepository
 
 class DeleteAllCartProductsUseCase(private val repository: CartCommonRepository) {
+    suspend operator fun invoke() = repository.deleteAllCartProducts()
 }

@@ -3,6 +3,9 @@
  */
 package com.zenvavia.cartCommon.domain.usecase
 
+import com.zenvavia.cartCommon.domain.model.CartProduct
 import com.zenvavia.cartCommon.domain.repository.CartCommonRepository
 
-class DeleteCartProductUseCase(private val repository: CartCommonRepository)
+class DeleteCartProductUseCase(val repository: CartCommonRepository) {
+    suspend operator fun invoke(cartProduct: CartProduct) = repository.deleteCartProduct(cartProduct)
+}

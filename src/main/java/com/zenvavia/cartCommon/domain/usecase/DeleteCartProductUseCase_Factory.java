@@ -4,6 +4,9 @@
  */
 package com.zenvavia.cartCommon.domain.usecase;
 
+import com.zenvavia.cartCommon.domain.repository.CartCommonRepository;
+import javax.inject.Provider;
+
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
 import dagger.internal.QualifierMetadata;
@@ -13,8 +16,22 @@ import dagger.internal.ScopeMetadata;
 @QualifierMetadata
 @DaggerGenerated
 public final class DeleteCartProductUseCase_Factory implements Factory<DeleteCartProductUseCase> {
+  private final Provider<CartCommonRepository> repositoryProvider;
+
+  public DeleteCartProductUseCase_Factory(Provider<CartCommonRepository> repositoryProvider) {
+    this.repositoryProvider = repositoryProvider;
+  }
+
   @Override
   public DeleteCartProductUseCase get() {
-    throw null;
+    return newInstance(repositoryProvider.get());
+  }
+
+  public static DeleteCartProductUseCase_Factory create(Provider<CartCommonRepository> repositoryProvider) {
+    return new DeleteCartProductUseCase_Factory(repositoryProvider);
+  }
+
+  public static DeleteCartProductUseCase newInstance(CartCommonRepository dependency) {
+    return new DeleteCartProductUseCase(dependency);
   }
 }

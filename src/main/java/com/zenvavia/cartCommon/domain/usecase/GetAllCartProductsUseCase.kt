@@ -12,10 +12,10 @@ import kotlinx.coroutines.flow.map
 
 class GetAllCartProductsUseCase(private val repository: CartCommonRepository) {
     operator fun invoke(): Flow<List<CartProduct>> {
-        return repository.getCartProductsFlow().map { cartProducts ->
+        return repository.getAllCartProducts().map { cartProducts ->
             cartProducts.map { product ->
                 val productStock = repository.getCartProductOptions()[product.id]?.totalQuantity ?: 0
-                product.copy(totalQuantity = productStock)
+                product.copy(totalQuantityOfSameProductInCart = productStock)
             }.sortedWith(ProductComparator())
         }
     }

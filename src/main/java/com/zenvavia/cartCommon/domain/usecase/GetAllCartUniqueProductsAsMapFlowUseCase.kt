@@ -13,7 +13,7 @@ import kotlinx.coroutines.flow.map
 
 class GetAllCartUniqueProductsAsMapFlowUseCase(private val repository: CartCommonRepository) {
     operator fun invoke(): Flow<Map<Long, CartUniqueProduct>> {
-        return repository.getCartProductsFlow().map { result ->
+        return repository.getAllCartProducts().map { result ->
             result.toUniqueProductMap()
         }
     }

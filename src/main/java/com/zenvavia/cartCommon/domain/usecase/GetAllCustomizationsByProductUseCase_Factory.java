@@ -4,6 +4,8 @@
  */
 package com.zenvavia.cartCommon.domain.usecase;
 
+import javax.inject.Provider;
+
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
 import dagger.internal.QualifierMetadata;
@@ -13,8 +15,22 @@ import dagger.internal.ScopeMetadata;
 @QualifierMetadata
 @DaggerGenerated
 public final class GetAllCustomizationsByProductUseCase_Factory implements Factory<GetAllCustomizationsByProductUseCase> {
+  private final Provider<GetAllCartProductsUseCase> getAllCartProductsUseCaseProvider;
+
+  public GetAllCustomizationsByProductUseCase_Factory(Provider<GetAllCartProductsUseCase> getAllCartProductsUseCaseProvider) {
+    this.getAllCartProductsUseCaseProvider = getAllCartProductsUseCaseProvider;
+  }
+
   @Override
   public GetAllCustomizationsByProductUseCase get() {
-    throw null;
+    return newInstance(getAllCartProductsUseCaseProvider.get());
+  }
+
+  public static GetAllCustomizationsByProductUseCase_Factory create(Provider<GetAllCartProductsUseCase> getAllCartProductsUseCaseProvider) {
+    return new GetAllCustomizationsByProductUseCase_Factory(getAllCartProductsUseCaseProvider);
+  }
+
+  public static GetAllCustomizationsByProductUseCase newInstance(GetAllCartProductsUseCase dependency) {
+    return new GetAllCustomizationsByProductUseCase(dependency);
   }
 }

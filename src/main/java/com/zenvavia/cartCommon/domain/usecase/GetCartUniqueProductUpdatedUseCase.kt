@@ -8,4 +8,5 @@ import com.zenvavia.cartCommon.domain.repository.CartCommonRepository
 class GetCartUniqueProductUpdatedUseCase constructor(
     private val repository: CartCommonRepository
 ) {
+    operator fun invoke() = repository.getCartChanges()
 }

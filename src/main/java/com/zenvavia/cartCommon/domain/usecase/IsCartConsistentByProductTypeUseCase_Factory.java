@@ -4,6 +4,8 @@
  */
 package com.zenvavia.cartCommon.domain.usecase;
 
+import javax.inject.Provider;
+
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
 import dagger.internal.QualifierMetadata;
@@ -13,8 +15,22 @@ import dagger.internal.ScopeMetadata;
 @QualifierMetadata
 @DaggerGenerated
 public final class IsCartConsistentByProductTypeUseCase_Factory implements Factory<IsCartConsistentByProductTypeUseCase> {
+  private final Provider<GetAllCartProductsUseCase> getAllCartProductsUseCaseProvider;
+
+  public IsCartConsistentByProductTypeUseCase_Factory(Provider<GetAllCartProductsUseCase> getAllCartProductsUseCaseProvider) {
+    this.getAllCartProductsUseCaseProvider = getAllCartProductsUseCaseProvider;
+  }
+
   @Override
   public IsCartConsistentByProductTypeUseCase get() {
-    throw null;
+    return newInstance(getAllCartProductsUseCaseProvider.get());
+  }
+
+  public static IsCartConsistentByProductTypeUseCase_Factory create(Provider<GetAllCartProductsUseCase> getAllCartProductsUseCaseProvider) {
+    return new IsCartConsistentByProductTypeUseCase_Factory(getAllCartProductsUseCaseProvider);
+  }
+
+  public static IsCartConsistentByProductTypeUseCase newInstance(GetAllCartProductsUseCase dependency) {
+    return new IsCartConsistentByProductTypeUseCase(dependency);
   }
 }

@@ -4,12 +4,13 @@
 package com.zenvavia.cartCommon.domain.usecase
 
 import com.zenvavia.cartCommon.domain.repository.CartCommonRepository
+import com.zenvavia.cartCommon.domain.model.CartProduct
 
 class UndoCartProductUseCase  constructor(
   private val repository: CartCommonRepository
 ) {
   /**
-   * The result type is whatever the repository's undoLastChange returns.
+   * Puts the removed product back; the result is the repository's insert result.
    */
-  suspend operator fun invoke() = repository.undoLastChange()
+  suspend operator fun invoke(cartProduct: CartProduct) = repository.insertCartProduct(cartProduct)
 }

@@ -4,6 +4,9 @@
  */
 package com.zenvavia.cartCommon.domain.usecase;
 
+import com.zenvavia.cartCommon.domain.repository.CartCommonRepository;
+import javax.inject.Provider;
+
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
 import dagger.internal.QualifierMetadata;
@@ -13,8 +16,22 @@ import dagger.internal.ScopeMetadata;
 @QualifierMetadata
 @DaggerGenerated
 public final class UndoCartProductUseCase_Factory implements Factory<UndoCartProductUseCase> {
+  private final Provider<CartCommonRepository> repositoryProvider;
+
+  public UndoCartProductUseCase_Factory(Provider<CartCommonRepository> repositoryProvider) {
+    this.repositoryProvider = repositoryProvider;
+  }
+
   @Override
   public UndoCartProductUseCase get() {
-    throw null;
+    return newInstance(repositoryProvider.get());
+  }
+
+  public static UndoCartProductUseCase_Factory create(Provider<CartCommonRepository> repositoryProvider) {
+    return new UndoCartProductUseCase_Factory(repositoryProvider);
+  }
+
+  public static UndoCartProductUseCase newInstance(CartCommonRepository dependency) {
+    return new UndoCartProductUseCase(dependency);
   }
 }

@@ -20,9 +20,9 @@ internal fun CategoryDto.toCategory() : Category =
     Category(
         id = this.id,
         sort = this.sort,
-        name = LocalizedProperty(english = this.name, arabic = this.nameAr),
+        name = LocalizedProperty(en = this.name, ar = this.nameAr),
         tagName = this.tag?.let {
-            LocalizedProperty(english = it.en, arabic = it.ar)
+            LocalizedProperty(en = it.en, ar = it.ar)
         },
         tagTextColor = this.tag?.textColor,
         tagBackgroundColor = this.tag?.backgroundColor,
@@ -34,7 +34,7 @@ internal fun CategoryDto.toCategory() : Category =
             Subcategory(
                 id = it.id,
                 sort = it.sort,
-                name = LocalizedProperty(english = it.name, arabic = it.nameAr),
+                name = LocalizedProperty(en = it.name, ar = it.nameAr),
                 description = LocalizedProperty(it.description ?: "", it.descriptionAr ?: ""),
                 image = it.image
             )
@@ -53,9 +53,9 @@ internal fun VirtualCategoryDto.toVirtualCategory() : Category {
     return  Category(
         id = this.id,
         sort = this.sort,
-        name = LocalizedProperty(english = this.name, arabic = this.nameAr),
+        name = LocalizedProperty(en = this.name, ar = this.nameAr),
         tagName = this.tag?.let {
-            LocalizedProperty(english = it.en, arabic = it.ar)
+            LocalizedProperty(en = it.en, ar = it.ar)
         },
         tagTextColor = this.tag?.textColor,
         tagBackgroundColor = this.tag?.backgroundColor,
@@ -66,7 +66,7 @@ internal fun VirtualCategoryDto.toVirtualCategory() : Category {
             Subcategory(
                 id = it.id,
                 sort = it.sort,
-                name = LocalizedProperty(english = it.name, arabic = it.nameAr),
+                name = LocalizedProperty(en = it.name, ar = it.nameAr),
                 description = null,
                 image = null
             )

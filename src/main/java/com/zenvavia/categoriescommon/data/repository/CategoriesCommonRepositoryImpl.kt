@@ -14,6 +14,7 @@ import com.zenvavia.categoriescommon.domain.repository.CategoriesCommonRepositor
 import com.github.michaelbull.result.Err
 import com.github.michaelbull.result.Ok
 import com.github.michaelbull.result.Result
+import com.zenvavia.network.http.RestError
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
 
@@ -35,12 +36,12 @@ internal class CategoriesCommonRepositoryImpl (
         categories = emptyList()
     )
 
-    override suspend fun getCategories(
+    override suspend fun getCategories2(
         refresh: Boolean,
         key: String,
         locale: String,
         market: String
-    ): Result<CategoriesResult, Throwable> = mutex.withLock {
+    ): Result<CategoriesResult, RestError> = mutex.withLock {
 
 
         suspend fun getFreshCategories(
@@ -48,7 +49,7 @@ internal class CategoriesCommonRepositoryImpl (
             key: String,
             locale: String,
             market: String
-        ): Result<CategoriesResult, Throwable> {
+        ): Result<CategoriesResult, RestError> {
             return when(val res = categoriesCommonAPI.getSubcategories(key,locale, market)){
                 is Ok -> {
                     val smartCategories = res.value.data.virtualCategories.map {

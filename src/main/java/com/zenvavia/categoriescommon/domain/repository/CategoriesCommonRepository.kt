@@ -2,6 +2,7 @@ package com.zenvavia.categoriescommon.domain.repository
 
 import com.zenvavia.categoriescommon.domain.model.CategoriesResult
 import com.github.michaelbull.result.Result
+import com.zenvavia.network.http.RestError
 
 /**
  * Common Categories repository interface.
@@ -22,5 +23,5 @@ interface CategoriesCommonRepository {
         serve: String,
         shiftId: String,
         warehouseId: String
-    ): Result<CategoriesResult, Throwable>
+    ): Result<CategoriesResult, RestError>
 }

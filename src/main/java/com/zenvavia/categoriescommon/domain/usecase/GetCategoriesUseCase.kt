@@ -10,6 +10,7 @@ import com.zenvavia.categoriescommon.domain.repository.CategoriesCommonRepositor
 import com.github.michaelbull.result.Err
 import com.github.michaelbull.result.Ok
 import com.github.michaelbull.result.Result
+import com.zenvavia.network.http.RestError
 import dagger.hilt.android.scopes.ViewModelScoped
 import javax.inject.Inject
 
@@ -22,7 +23,7 @@ class GetCategoriesUseCase @Inject constructor(
     private val repository: CategoriesCommonRepository
 ) {
     
-    suspend operator fun invoke(param: Params): Result<CategoriesResult, Throwable> {
+    suspend operator fun invoke(param: Params): Result<CategoriesResult, RestError> {
         return when (val result = repository.getCategories2(
             refresh = param.refresh,
             serve = param.serve,

@@ -4,6 +4,7 @@
  */
 package com.zenvavia.categoryDetails.domain.model
 
+import com.zenvavia.product.domain.model.Product
 import com.zenvavia.base.domain.model.LocalizedProperty
 
 internal data class CategoryActiveCollection(

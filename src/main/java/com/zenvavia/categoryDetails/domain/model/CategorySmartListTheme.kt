@@ -4,6 +4,8 @@
  */
 package com.zenvavia.categoryDetails.domain.model
 
+import com.zenvavia.product.domain.model.Product
+
 internal data class CategorySmartListTheme(
     val id: String,
     val title: ColoredText?,

@@ -8,7 +8,7 @@ import com.zenvavia.categoryDetails.domain.repository.CategoriesRepository
 import dagger.hilt.android.scopes.ViewModelScoped
 
 @ViewModelScoped
-class GetSubcategoryProductsUseCase(private val categoriesRepository: CategoriesRepository) {
+class GetSubcategoryProductsUseCase(val categoriesRepository: CategoriesRepository) {
 
     class Params
 }

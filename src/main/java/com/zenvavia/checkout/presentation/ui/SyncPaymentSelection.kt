@@ -46,7 +46,7 @@ internal suspend fun syncPaymentSelection(
             val analyticEvent = PaymentMethodSelectedEvent(eventName)
             viewModel.analyticsTracker.track(analyticEvent)
         }
-        viewModel._viewState.update { state ->
+        viewModel.mutableViewState.update { state ->
             state.copy(paymentUi = state.paymentUi.copy(selectedPaymentOption = paymentOption))
         }
         viewModel.isLoadingPromo = true

@@ -6,7 +6,7 @@ package com.zenvavia.checkout.presentation.viewmodel
 import com.github.michaelbull.result.Err
 import com.github.michaelbull.result.Ok
 
-private suspend fun CheckoutViewModel.callFailOrder(orderId: String) {
+internal suspend fun CheckoutViewModel.callFailOrder(orderId: String) {
     when (failOrderUseCase(orderId)) {
         is Ok -> {}
         is Err -> {}

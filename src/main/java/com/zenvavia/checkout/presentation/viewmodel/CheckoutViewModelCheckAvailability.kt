@@ -7,7 +7,7 @@ package com.zenvavia.checkout.presentation.viewmodel
 import com.zenvavia.activeaddress.domain.model.ActiveAddressState
 import kotlinx.coroutines.flow.first
 
-private suspend fun CheckoutViewModel.checkAvailability() {
+internal suspend fun CheckoutViewModel.checkAvailability() {
     val isFromShop = viewState.value.isCartProductsFromShop
     if (isFromShop.not()) {
         activeAddressRepository.clearLocation()

@@ -15,7 +15,7 @@ import com.github.michaelbull.result.Ok
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.update
 
-private suspend fun CheckoutViewModel.checkOrderStatus(
+internal suspend fun CheckoutViewModel.checkOrderStatus(
     order: Order?,
     orderId: String?,
     elapsedMillis: Int,

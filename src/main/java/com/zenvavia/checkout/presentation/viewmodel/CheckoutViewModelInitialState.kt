@@ -7,7 +7,7 @@ package com.zenvavia.checkout.presentation.viewmodel
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.update
 
-private suspend fun CheckoutViewModel.loadInitialState() {
+internal suspend fun CheckoutViewModel.loadInitialState() {
     val featureFlags = userSessionManagerRepository.checkSession()
     val allCartProducts = getAllCartProductsUseCase().first()
     // This is true when the first cart emission is non-null and holds at least one shop product. A

@@ -8,7 +8,7 @@ import androidx.lifecycle.viewModelScope
 import com.zenvavia.checkout.presentation.CheckOutSideEffect
 import kotlinx.coroutines.launch
 
-private suspend fun CheckoutViewModel.confirmRedeem() {
+internal suspend fun CheckoutViewModel.confirmRedeem() {
     val sku = noteInput.value
     viewModelScope.launch(dispatcher) { getRewards(sku) }
     sideEffectChannel.send(CheckOutSideEffect.RedeemConfirmButtonClicked)

@@ -9,7 +9,7 @@ import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.shareIn
 import kotlinx.coroutines.flow.update
 
-private suspend fun CheckoutViewModel.observeActiveAddress() {
+internal suspend fun CheckoutViewModel.observeActiveAddress() {
     // A shared flow never completes, so this collect suspends until its coroutine is cancelled
     // rather than returning.
     activeAddressRepository.activeAddressFlow

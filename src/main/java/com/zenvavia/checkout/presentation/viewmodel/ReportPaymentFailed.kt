@@ -11,7 +11,7 @@ import com.raltalix.core.models.PaymentError
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 
-private suspend fun CheckoutViewModel.reportPaymentFailed(
+internal suspend fun CheckoutViewModel.reportPaymentFailed(
     orderId: String?,
     error: PaymentError?,
 ) {

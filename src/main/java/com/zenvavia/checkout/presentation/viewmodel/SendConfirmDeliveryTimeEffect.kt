@@ -5,6 +5,6 @@ package com.zenvavia.checkout.presentation.viewmodel
 
 import com.zenvavia.checkout.presentation.CheckOutSideEffect
 
-private suspend fun CheckoutViewModel.sendConfirmDeliveryTimeEffect() {
+internal suspend fun CheckoutViewModel.sendConfirmDeliveryTimeEffect() {
     sideEffectChannel.send(CheckOutSideEffect.ConfirmDeliveryTimeEffect)
 }

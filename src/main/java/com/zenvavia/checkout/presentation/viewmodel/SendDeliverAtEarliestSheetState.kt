@@ -5,6 +5,6 @@ package com.zenvavia.checkout.presentation.viewmodel
 
 import com.zenvavia.checkout.presentation.CheckOutSideEffect
 
-private suspend fun CheckoutViewModel.sendDeliverAtEarliestSheetState() {
+internal suspend fun CheckoutViewModel.sendDeliverAtEarliestSheetState() {
     sideEffectChannel.send(CheckOutSideEffect.DeliverAtEarliestSheetState)
 }

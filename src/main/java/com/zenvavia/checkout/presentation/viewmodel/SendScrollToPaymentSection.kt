@@ -5,6 +5,6 @@ package com.zenvavia.checkout.presentation.viewmodel
 
 import com.zenvavia.checkout.presentation.CheckOutSideEffect
 
-private suspend fun CheckoutViewModel.sendScrollToPaymentSection() {
+internal suspend fun CheckoutViewModel.sendScrollToPaymentSection() {
     sideEffectChannel.send(CheckOutSideEffect.ScrollToPaymentSection)
 }

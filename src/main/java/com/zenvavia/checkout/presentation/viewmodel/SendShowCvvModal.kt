@@ -5,6 +5,6 @@ package com.zenvavia.checkout.presentation.viewmodel
 
 import com.zenvavia.checkout.presentation.CheckOutSideEffect
 
-private suspend fun CheckoutViewModel.sendShowCvvModal() {
+internal suspend fun CheckoutViewModel.sendShowCvvModal() {
     sideEffectChannel.send(CheckOutSideEffect.ShowCVVModal)
 }

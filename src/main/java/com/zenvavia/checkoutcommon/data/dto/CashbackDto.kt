@@ -9,7 +9,7 @@ import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
 
 @JsonClass(generateAdapter = true)
-@StabilityInferred
+@StabilityInferred(parameters = 0)
 data class CashbackDto(
     @Json(name = "total_points")
     val totalPoints: Int?,

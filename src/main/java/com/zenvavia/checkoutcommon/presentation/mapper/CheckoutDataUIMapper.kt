@@ -33,7 +33,7 @@ fun CheckoutData.toCheckoutDataUIModel(): CheckoutDataUIModel {
         // The map keeps the order of the breakdown list, and a repeated product and customization
         // pair keeps the points of its later row.
         cashback.breakdownPerProductList.forEach {
-            breakdownPerProductMap[Pair(it.productId, it.customizationKey)] = it.points
+            breakdownPerProductMap[Pair(it.id, it.customizationKey.orEmpty())] = it.points.toInt()
         }
         val totalPoints = cashback.totalPoints
         CashbackUIModel(totalPoints, breakdownPerProductMap)

@@ -10,6 +10,7 @@ import com.zenvavia.deleteaccount.common.domain.DeleteAccountRepository
 import com.zenvavia.deleteaccount.common.domain.getScreenContentUseCase.model.DeleteAccountContent
 import com.zenvavia.deleteaccount.common.domain.getScreenContentUseCase.model.Reason
 import com.zenvavia.deleteaccount.common.domain.getScreenContentUseCase.model.ReasonChild
+import com.zenvavia.network.http.RestError
 import com.github.michaelbull.result.Result
 import com.github.michaelbull.result.map
 import kotlin.text.Regex
@@ -21,7 +22,7 @@ class DeleteAccountRepositoryImpl(
      * map transforms only the success branch, so an API error reaches the caller unchanged; an
      * absent deleteReasons gives an empty list.
      */
-    override suspend fun getDeleteAccountContent(): Result<DeleteAccountContent, *> {
+    override suspend fun getDeleteAccountContent(): Result<DeleteAccountContent, RestError> {
         // The regex also matches opening tags with no attributes, and it replaces the whole tag.
         // Both <p> and <p style="x" class="y"> become <p style="text-align: start">, so other
         // attributes are dropped. Tags that have attributes but no style stay as they are, and so

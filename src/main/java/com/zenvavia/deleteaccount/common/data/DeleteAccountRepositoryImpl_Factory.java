@@ -6,6 +6,7 @@ package com.zenvavia.deleteaccount.common.data;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
+import dagger.internal.Provider;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
@@ -24,8 +25,22 @@ import dagger.internal.ScopeMetadata;
     "cast"
 })
 public final class DeleteAccountRepositoryImpl_Factory implements Factory<DeleteAccountRepositoryImpl> {
+  private final Provider<DeleteAccountApi> apiProvider;
+
+  public DeleteAccountRepositoryImpl_Factory(Provider<DeleteAccountApi> apiProvider) {
+    this.apiProvider = apiProvider;
+  }
+
   @Override
   public DeleteAccountRepositoryImpl get() {
-    throw null;
+    return newInstance(apiProvider.get());
+  }
+
+  public static DeleteAccountRepositoryImpl_Factory create(Provider<DeleteAccountApi> apiProvider) {
+    return new DeleteAccountRepositoryImpl_Factory(apiProvider);
+  }
+
+  public static DeleteAccountRepositoryImpl newInstance(DeleteAccountApi api) {
+    return new DeleteAccountRepositoryImpl(api);
   }
 }

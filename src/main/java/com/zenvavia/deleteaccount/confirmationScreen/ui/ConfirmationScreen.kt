@@ -71,7 +71,7 @@ fun ConfirmationScreen(screenContent: String, pillText: String, navigateToHome: 
 
             // screenContent is passed through as-is, so any markup in it must be prepared by the
             // caller; an empty string still keeps the spacers around it.
-            HtmlBulletText(text = screenContent)
+            HtmlBulletText(htmlText = screenContent)
 
             HeightSpacer(height = 16.dp)
 

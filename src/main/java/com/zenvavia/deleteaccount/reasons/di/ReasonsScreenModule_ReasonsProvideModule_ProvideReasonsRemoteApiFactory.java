@@ -4,12 +4,11 @@
  */
 package com.zenvavia.deleteaccount.reasons.di;
 
-import androidx.datastore.preferences.protobuf.a_2;
-
 import com.zenvavia.deleteaccount.reasons.data.ReasonsApi;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
+import dagger.internal.Provider;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
@@ -26,16 +25,24 @@ import retrofit2.Retrofit;
     "cast"
 })
 public final class ReasonsScreenModule_ReasonsProvideModule_ProvideReasonsRemoteApiFactory implements Factory<ReasonsApi> {
+  private final Provider<Retrofit> retrofitProvider;
+
+  public ReasonsScreenModule_ReasonsProvideModule_ProvideReasonsRemoteApiFactory(Provider<Retrofit> retrofitProvider) {
+    this.retrofitProvider = retrofitProvider;
+  }
+
   @Override
   public ReasonsApi get() {
-    throw null;
+    return provideReasonsRemoteApi(retrofitProvider.get());
+  }
+
+  public static ReasonsScreenModule_ReasonsProvideModule_ProvideReasonsRemoteApiFactory create(Provider<Retrofit> retrofitProvider) {
+    return new ReasonsScreenModule_ReasonsProvideModule_ProvideReasonsRemoteApiFactory(retrofitProvider);
   }
 
   // Static so the component can call it with its own Retrofit without creating this factory.
   public static ReasonsApi provideReasonsRemoteApi(Retrofit retrofit) {
-    // Passes the Retrofit instance, the ReasonsApi class and two label strings to a_2.l. The
-    // result is then cast to ReasonsApi, and that cast fails at runtime if the object is of
-    // another type.
-    return (ReasonsApi) a_2.l(retrofit, "retrofit", ReasonsApi.class, "create(...)");
+    // Lets the Retrofit instance create the ReasonsApi service.
+    return retrofit.create(ReasonsApi.class);
   }
 }

@@ -77,7 +77,7 @@ fun renderAccording(
         BFImage(
             modifier = Modifier
                 .size(20.dp),
-            imageUrl = accordingUI.logo
+            url = accordingUI.logo
         )
 
         Spacer(Modifier.width(10.dp))

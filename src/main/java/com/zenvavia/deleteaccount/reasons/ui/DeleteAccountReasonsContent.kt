@@ -118,7 +118,7 @@ private fun ContentSuccess(
             // rather than staying fixed.
             item {
                 HtmlBulletText(
-                    text = reasonsState.reasonsContent.description,
+                    htmlText = reasonsState.reasonsContent.text,
                     onLinkClicked = { link -> onLinkClicked(link) },
                 )
             }
@@ -287,11 +287,12 @@ private fun ReasonItem(
                 // The input shows selectedText and sends each edit upward. The caller must update
                 // selectedReasonText so that the typed text appears in the field.
                 when (it) {
-                    is ReasonChildUI.AccordingUI -> it.renderAccording(onLinkClicked)
+                    is ReasonChildUI.AccordingUI -> renderAccording(it, onLinkClicked)
 
                     is ReasonChildUI.InputUI ->
-                        it.renderInput(
-                            text = selectedText,
+                        InputChildren(
+                            it,
+                            value = selectedText,
                             onValueChange = { text ->
                                 onValueChange(text)
                             },

@@ -114,7 +114,7 @@ fun DeleteAccountReasonsScreen(
                         // default text.
                         snackbarHostState.showSnackbar(
                             visuals = snackbarVisualsState.copy(
-                                label = null,
+                                actionLabel = null,
                                 message = when (it.error) {
                                     is CommonNetworkError.NoInternetConnectionError -> noInternetText
                                     is RestError.RestApiError -> it.error.message
@@ -136,7 +136,7 @@ fun DeleteAccountReasonsScreen(
                     snackbarHostState.currentSnackbarData?.dismiss()
                     snackbarHostState.showSnackbar(
                         visuals = snackbarVisualsState.copy(
-                            label = null,
+                            actionLabel = null,
                             message = when (it.error) {
                                 is CommonNetworkError.NoInternetConnectionError -> noInternetText
                                 is RestError.RestApiError -> it.error.message
@@ -149,8 +149,8 @@ fun DeleteAccountReasonsScreen(
         }
     }
     DeleteAccountReasonsContent(
-        uiState = uiState,
-        onReasonClicked = {
+        reasonsState = uiState,
+        onItemClicked = {
             // Keep the text typed so far on the previously selected input reason
             if (reasonsViewModel.mutableState.value.selectedReason?.child is ReasonChildUI.InputUI) {
                 (reasonsViewModel.mutableState.value.reasonsContent.reasons.firstOrNull { reason ->
@@ -190,9 +190,9 @@ fun DeleteAccountReasonsScreen(
                 }
             }
         },
-        onContinueButtonClicked = onContinueClicked,
-        navigator = navigator,
-        onValueChanges = {
+        onContinueClicked = onContinueClicked,
+        onLinkClicked = { link -> navigator(link) },
+        onValueChange = {
             reasonsViewModel.mutableState.update { oldState ->
                 oldState.copy(
                     isContinueButtonEnabled = it.isNotEmpty() && reasonsViewModel.mutableState.value.isEligibleToDelete,

@@ -1,8 +1,8 @@
 /*
  * Registers the delete-account reasons destination in a navigation graph and builds its screen
  * with two view models: one scoped to this destination, and one shared one that sibling
- * destinations under the same parent graph can also reach. The continue action is sent to the
- * parent screen's callbacks.
+ * destinations under the same parent graph can also reach. The continue action hands the selected
+ * reason to the parent screen's callback.
  */
 package com.zenvavia.deleteaccount.reasons.ui
 
@@ -13,6 +13,7 @@ import androidx.navigation.NavGraphBuilder
 import androidx.navigation.compose.composable
 import com.zenvavia.deleteaccount.common.presentation.DeleteAccountSharedViewModel
 import com.zenvavia.deleteaccount.parentScreen.ReasonAction
+import com.zenvavia.deleteaccount.reasons.ui.models.ReasonChildUI
 import com.zenvavia.main.MainNavigationCallback
 
 fun NavGraphBuilder.deleteAccountReasonsNavigation(
@@ -35,9 +36,11 @@ fun NavGraphBuilder.deleteAccountReasonsNavigation(
         DeleteAccountReasonsScreen(
             viewModel,
             parentViewModel,
-            onContinueToVerification = {
-                if (viewModel.state.value.isEligibleToDelete) parentScreenActions.verifyThenDelete()
-                else parentScreenActions.showOtpDialog()
+            onContinueClicked = {
+                // Nothing is sent without a selected reason; an input child sends its typed text.
+                viewModel.state.value.selectedReason?.let { reason ->
+                    parentScreenActions(reason.id, (reason.child as? ReasonChildUI.InputUI)?.value ?: "")
+                }
             },
             navigator = mainNavigator
         )

@@ -23,7 +23,7 @@ internal class ReasonsViewModel @Inject constructor(
     private val checkIsUserEligibleToDeleteAccountUseCase: CheckDeleteAccountEligibilityUseCase
 ) : ViewModel() {
 
-    private val mutableState = MutableStateFlow(ReasonsState())
+    internal val mutableState = MutableStateFlow(ReasonsState())
     val state = mutableState.asStateFlow()
 
     /**

@@ -1,13 +1,13 @@
 /*
  * Pairs each kind with one fixed action. Most kinds cast the argument to SemanticsPropertyReceiver
- * and pass it, with a literal string, to SemanticsPropertiesKt.j. Kind 15 divides a Float by 3,
+ * and pass it, with a literal string, to its testTag. Kind 15 divides a Float by 3,
  * and the rest accept a String and return Unit. The instance holds nothing but kind, so one object
  * can be reused for every call. Nothing checks kind up front, so callers must know which argument
  * type their kind expects.
  */
 package com.zenvavia.deleteaccount.reasons.ui
 
-import androidx.compose.ui.semantics.SemanticsPropertiesKt
+import androidx.compose.ui.semantics.testTag
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver
 
 /** Semantics blocks that tag UI elements, plus a few one-argument no-ops, selected by [kind]. */
@@ -21,22 +21,22 @@ class SemanticsTagSetter(@JvmField val kind: Int) : Function1<Any?, Any?> {
                 val receiver = value as SemanticsPropertyReceiver
                 // Each literal is tied only to its kind number. Editing the string here changes it
                 // for every place that builds this class with kind 0.
-                SemanticsPropertiesKt.j(receiver, "continue_btn")
+                receiver.testTag = "continue_btn"
                 return Unit
             }
             1 -> {
                 val receiver = value as SemanticsPropertyReceiver
-                SemanticsPropertiesKt.j(receiver, "")
+                receiver.testTag = ""
                 return Unit
             }
             2 -> {
                 val receiver = value as SemanticsPropertyReceiver
-                SemanticsPropertiesKt.j(receiver, "verifyMobileNumber_btn")
+                receiver.testTag = "verifyMobileNumber_btn"
                 return Unit
             }
             3 -> {
                 val receiver = value as SemanticsPropertyReceiver
-                SemanticsPropertiesKt.j(receiver, "deleteMyAccount_btn")
+                receiver.testTag = "deleteMyAccount_btn"
                 return Unit
             }
             4 -> {
@@ -46,52 +46,52 @@ class SemanticsTagSetter(@JvmField val kind: Int) : Function1<Any?, Any?> {
             }
             5 -> {
                 val receiver = value as SemanticsPropertyReceiver
-                SemanticsPropertiesKt.j(receiver, "otp_txtField_container")
+                receiver.testTag = "otp_txtField_container"
                 return Unit
             }
             6 -> {
                 val receiver = value as SemanticsPropertyReceiver
-                SemanticsPropertiesKt.j(receiver, "otp_txtField")
+                receiver.testTag = "otp_txtField"
                 return Unit
             }
             7 -> {
                 val receiver = value as SemanticsPropertyReceiver
-                SemanticsPropertiesKt.j(receiver, "didntGetCode_options_container")
+                receiver.testTag = "didntGetCode_options_container"
                 return Unit
             }
             8 -> {
                 val receiver = value as SemanticsPropertyReceiver
-                SemanticsPropertiesKt.j(receiver, "resendOtp_btn")
+                receiver.testTag = "resendOtp_btn"
                 return Unit
             }
             9 -> {
                 val receiver = value as SemanticsPropertyReceiver
-                SemanticsPropertiesKt.j(receiver, "cancel_btn")
+                receiver.testTag = "cancel_btn"
                 return Unit
             }
             10 -> {
                 val receiver = value as SemanticsPropertyReceiver
-                SemanticsPropertiesKt.j(receiver, "ratingConfirmation_referAndWin_container")
+                receiver.testTag = "ratingConfirmation_referAndWin_container"
                 return Unit
             }
             11 -> {
                 val receiver = value as SemanticsPropertyReceiver
-                SemanticsPropertiesKt.j(receiver, "ratingConfirmation_referAndWin_innerContainer")
+                receiver.testTag = "ratingConfirmation_referAndWin_innerContainer"
                 return Unit
             }
             12 -> {
                 val receiver = value as SemanticsPropertyReceiver
-                SemanticsPropertiesKt.j(receiver, "ratingConfirmation_referAndWin_btn")
+                receiver.testTag = "ratingConfirmation_referAndWin_btn"
                 return Unit
             }
             13 -> {
                 val receiver = value as SemanticsPropertyReceiver
-                SemanticsPropertiesKt.j(receiver, "ratingConfirmation_referAndWin_subTitle")
+                receiver.testTag = "ratingConfirmation_referAndWin_subTitle"
                 return Unit
             }
             14 -> {
                 val receiver = value as SemanticsPropertyReceiver
-                SemanticsPropertiesKt.j(receiver, "ratingConfirmation_referAndWin_learnMore_btn")
+                receiver.testTag = "ratingConfirmation_referAndWin_learnMore_btn"
                 return Unit
             }
             // This is the only branch that returns something other than Unit: a boxed Float
@@ -100,22 +100,22 @@ class SemanticsTagSetter(@JvmField val kind: Int) : Function1<Any?, Any?> {
             15 -> return (value as Float) / 3
             16 -> {
                 val receiver = value as SemanticsPropertyReceiver
-                SemanticsPropertiesKt.j(receiver, "emptyView_title")
+                receiver.testTag = "emptyView_title"
                 return Unit
             }
             17 -> {
                 val receiver = value as SemanticsPropertyReceiver
-                SemanticsPropertiesKt.j(receiver, "emptyView_description")
+                receiver.testTag = "emptyView_description"
                 return Unit
             }
             18 -> {
                 val receiver = value as SemanticsPropertyReceiver
-                SemanticsPropertiesKt.j(receiver, "explore_btn")
+                receiver.testTag = "explore_btn"
                 return Unit
             }
             19 -> {
                 val receiver = value as SemanticsPropertyReceiver
-                SemanticsPropertiesKt.j(receiver, "ratingBar_container")
+                receiver.testTag = "ratingBar_container"
                 return Unit
             }
             20 -> {
@@ -124,29 +124,29 @@ class SemanticsTagSetter(@JvmField val kind: Int) : Function1<Any?, Any?> {
             }
             21 -> {
                 val receiver = value as SemanticsPropertyReceiver
-                SemanticsPropertiesKt.j(receiver, "phoneNumber_countryCode")
+                receiver.testTag = "phoneNumber_countryCode"
                 return Unit
             }
             22 -> {
                 val receiver = value as SemanticsPropertyReceiver
-                SemanticsPropertiesKt.j(receiver, "phoneNumber_txtField")
+                receiver.testTag = "phoneNumber_txtField"
                 return Unit
             }
             23 -> {
                 val receiver = value as SemanticsPropertyReceiver
-                SemanticsPropertiesKt.j(receiver, "txtField_innerBtn")
+                receiver.testTag = "txtField_innerBtn"
                 return Unit
             }
             24 -> {
                 val receiver = value as SemanticsPropertyReceiver
-                SemanticsPropertiesKt.j(receiver, "phoneNumber_countryFlag")
+                receiver.testTag = "phoneNumber_countryFlag"
                 return Unit
             }
             25 -> {
                 val receiver = value as SemanticsPropertyReceiver
                 // Kinds 21 and 28 pass this same literal, and kind 27 repeats kind 24's. The kinds
                 // stay separate, so renaming one occurrence leaves the others unchanged.
-                SemanticsPropertiesKt.j(receiver, "phoneNumber_countryCode")
+                receiver.testTag = "phoneNumber_countryCode"
                 return Unit
             }
             26 -> {
@@ -155,12 +155,12 @@ class SemanticsTagSetter(@JvmField val kind: Int) : Function1<Any?, Any?> {
             }
             27 -> {
                 val receiver = value as SemanticsPropertyReceiver
-                SemanticsPropertiesKt.j(receiver, "phoneNumber_countryFlag")
+                receiver.testTag = "phoneNumber_countryFlag"
                 return Unit
             }
             28 -> {
                 val receiver = value as SemanticsPropertyReceiver
-                SemanticsPropertiesKt.j(receiver, "phoneNumber_countryCode")
+                receiver.testTag = "phoneNumber_countryCode"
                 return Unit
             }
             else -> {

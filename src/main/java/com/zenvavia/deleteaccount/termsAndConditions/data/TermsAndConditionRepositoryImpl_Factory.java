@@ -7,6 +7,7 @@ package com.zenvavia.deleteaccount.termsAndConditions.data;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
+import dagger.internal.Provider;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
@@ -21,8 +22,22 @@ import dagger.internal.ScopeMetadata;
     "cast"
 })
 public final class TermsAndConditionRepositoryImpl_Factory implements Factory<TermsAndConditionRepositoryImpl> {
+  private final Provider<TermsAndConditionsApi> apiProvider;
+
+  public TermsAndConditionRepositoryImpl_Factory(Provider<TermsAndConditionsApi> apiProvider) {
+    this.apiProvider = apiProvider;
+  }
+
   @Override
-  public final TermsAndConditionRepositoryImpl get() {
-    throw null;
+  public TermsAndConditionRepositoryImpl get() {
+    return newInstance(apiProvider.get());
+  }
+
+  public static TermsAndConditionRepositoryImpl_Factory create(Provider<TermsAndConditionsApi> apiProvider) {
+    return new TermsAndConditionRepositoryImpl_Factory(apiProvider);
+  }
+
+  public static TermsAndConditionRepositoryImpl newInstance(TermsAndConditionsApi api) {
+    return new TermsAndConditionRepositoryImpl(api);
   }
 }

@@ -5,12 +5,11 @@
  */
 package com.zenvavia.deleteaccount.termsAndConditions.di;
 
-import androidx.datastore.preferences.protobuf.a_2;
-
 import com.zenvavia.deleteaccount.termsAndConditions.data.TermsAndConditionsApi;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
+import dagger.internal.Provider;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
@@ -27,15 +26,23 @@ import retrofit2.Retrofit;
     "cast"
 })
 public final class TermsAndConditionsModule_TermsAndConditionsProvideModule_ProvideTermsAndConditionsRemoteApiFactory implements Factory<TermsAndConditionsApi> {
-  @Override
-  public final TermsAndConditionsApi get() {
-    throw null;
+  private final Provider<Retrofit> retrofitProvider;
+
+  public TermsAndConditionsModule_TermsAndConditionsProvideModule_ProvideTermsAndConditionsRemoteApiFactory(Provider<Retrofit> retrofitProvider) {
+    this.retrofitProvider = retrofitProvider;
   }
 
-  // Hands the Retrofit instance, the label "retrofit", the TermsAndConditionsApi class and the
-  // string "create(...)" to a_2.l. It then casts whatever comes back to TermsAndConditionsApi, so
-  // any other return type fails here with ClassCastException.
+  @Override
+  public TermsAndConditionsApi get() {
+    return createRemoteApi(retrofitProvider.get());
+  }
+
+  public static TermsAndConditionsModule_TermsAndConditionsProvideModule_ProvideTermsAndConditionsRemoteApiFactory create(Provider<Retrofit> retrofitProvider) {
+    return new TermsAndConditionsModule_TermsAndConditionsProvideModule_ProvideTermsAndConditionsRemoteApiFactory(retrofitProvider);
+  }
+
+  // Lets the Retrofit instance create the TermsAndConditionsApi service.
   public static TermsAndConditionsApi createRemoteApi(Retrofit retrofit) {
-    return (TermsAndConditionsApi) a_2.l(retrofit, "retrofit", TermsAndConditionsApi.class, "create(...)");
+    return retrofit.create(TermsAndConditionsApi.class);
   }
 }

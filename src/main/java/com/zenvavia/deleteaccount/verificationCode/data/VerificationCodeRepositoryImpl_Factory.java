@@ -6,6 +6,7 @@ package com.zenvavia.deleteaccount.verificationCode.data;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
+import dagger.internal.Provider;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
@@ -20,8 +21,22 @@ import dagger.internal.ScopeMetadata;
     "cast"
 })
 public final class VerificationCodeRepositoryImpl_Factory implements Factory<VerificationCodeRepositoryImpl> {
+  private final Provider<VerificationCodeApi> apiProvider;
+
+  public VerificationCodeRepositoryImpl_Factory(Provider<VerificationCodeApi> apiProvider) {
+    this.apiProvider = apiProvider;
+  }
+
   @Override
-  public final VerificationCodeRepositoryImpl get() {
-    throw null;
+  public VerificationCodeRepositoryImpl get() {
+    return newInstance(apiProvider.get());
+  }
+
+  public static VerificationCodeRepositoryImpl_Factory create(Provider<VerificationCodeApi> apiProvider) {
+    return new VerificationCodeRepositoryImpl_Factory(apiProvider);
+  }
+
+  public static VerificationCodeRepositoryImpl newInstance(VerificationCodeApi api) {
+    return new VerificationCodeRepositoryImpl(api);
   }
 }

@@ -4,12 +4,11 @@
  */
 package com.zenvavia.deleteaccount.verificationCode.di;
 
-import androidx.datastore.preferences.protobuf.a_2;
-
 import com.zenvavia.deleteaccount.verificationCode.data.VerificationCodeApi;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
+import dagger.internal.Provider;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
@@ -26,15 +25,23 @@ import retrofit2.Retrofit;
     "cast"
 })
 public final class VerificationCodeModule_VerificationCodeProvideModule_ProvideVerificationCodeRemoteApiFactory implements Factory<VerificationCodeApi> {
-  @Override
-  public final VerificationCodeApi get() {
-    throw null;
+  private final Provider<Retrofit> retrofitProvider;
+
+  public VerificationCodeModule_VerificationCodeProvideModule_ProvideVerificationCodeRemoteApiFactory(Provider<Retrofit> retrofitProvider) {
+    this.retrofitProvider = retrofitProvider;
   }
 
-  // Hands the Retrofit instance, the label "retrofit", the VerificationCodeApi class and the
-  // string "create(...)" to a_2.l. It then casts the result to VerificationCodeApi, so any other
-  // return type fails here with ClassCastException.
+  @Override
+  public VerificationCodeApi get() {
+    return createRemoteApi(retrofitProvider.get());
+  }
+
+  public static VerificationCodeModule_VerificationCodeProvideModule_ProvideVerificationCodeRemoteApiFactory create(Provider<Retrofit> retrofitProvider) {
+    return new VerificationCodeModule_VerificationCodeProvideModule_ProvideVerificationCodeRemoteApiFactory(retrofitProvider);
+  }
+
+  // Lets the Retrofit instance create the VerificationCodeApi service.
   public static VerificationCodeApi createRemoteApi(Retrofit retrofit) {
-    return (VerificationCodeApi) a_2.l(retrofit, "retrofit", VerificationCodeApi.class, "create(...)");
+    return retrofit.create(VerificationCodeApi.class);
   }
 }

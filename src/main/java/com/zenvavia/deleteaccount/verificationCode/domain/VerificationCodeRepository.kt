@@ -1,30 +1,30 @@
 /*
- * Domain contract whose suspend calls return a Flow of Either: ResendOtpError on failure, a String
- * on success.
+ * Domain contract of the delete-account verification step: resending the code, which fails with a
+ * ResendOtpError when the server refuses, and marking the account as deleted.
  */
 package com.zenvavia.deleteaccount.verificationCode.domain
 
-import arrow.core.Either
 import com.zenvavia.base.error.DomainError
 import dagger.hilt.android.scopes.ViewModelScoped
-import kotlinx.coroutines.flow.Flow
+import com.zenvavia.network.http.RestError
+import com.github.michaelbull.result.Result
 
 @ViewModelScoped
 interface VerificationCodeRepository {
-    suspend fun resendOtp(
-        token: String,
-        userID: String,
-    ): Flow<Either<ResendOtpError, String>>
+    suspend fun resendCode(
+        phoneNumber: String,
+        id: String,
+    ): Result<Unit, DomainError>
 
     /**
-     * Shares ResendOtpError with resendOtp, so callers can handle both failures the same way.
+     * Returns the server's deletion time for the marked account.
      */
     suspend fun markAccountAsDeleted(
         code: String,
-        token: String,
-        userID: String,
-    ): Flow<Either<ResendOtpError, String>>
+        reason: String,
+        reasonText: String,
+    ): Result<String, RestError>
 
 
-    data class ResendOtpError(override val message: String): DomainError
+    data class ResendOtpError(val message: String): DomainError
 }

@@ -2,7 +2,7 @@
  * Positions a tooltip popup against its anchor for Compose's Popup and reports where its arrow
  * should sit. calculatePosition first aligns the popup to the anchor using the BiasAlignment and
  * adds the offset, with x mirrored in right-to-left layouts. It then replaces x according to how
- * IntSizeKt.b of the popup size (popupCenterX) compares with limits built from anchorSize,
+ * The centre of the popup size (popupCenterX) compares with limits built from anchorSize,
  * arrowSize and the window width. Each branch hands an arrow position to callback, so this value
  * is pushed as a side effect of every positioning pass.
  */
@@ -12,7 +12,7 @@ import androidx.compose.ui.BiasAlignment
 import androidx.compose.ui.unit.IntOffset
 import androidx.compose.ui.unit.IntRect
 import androidx.compose.ui.unit.IntSize
-import androidx.compose.ui.unit.IntSizeKt
+import androidx.compose.ui.unit.center
 import androidx.compose.ui.unit.LayoutDirection
 import androidx.compose.ui.window.PopupPositionProvider
 import com.zenvavia.authentication.onboarding.presentation.ui.FloatStateSetter
@@ -57,7 +57,7 @@ class `TooltipAlignmentOffsetPositionProvider`(
         val startLimit = anchorSize - arrowSize
         val windowWidth = windowSize.width.toFloat()
         val endLimit = windowWidth - anchorSize - arrowSize
-        val popupCenterX = IntSizeKt.b(popupContentSize).x
+        val popupCenterX = popupContentSize.center.x
         val doubleArrowSize = 2 * arrowSize
         val maxPopupWidth = windowWidth - doubleArrowSize
         val popupCenter = popupCenterX.toFloat()
@@ -73,7 +73,7 @@ class `TooltipAlignmentOffsetPositionProvider`(
             callback(popupCenter - arrowSize)
         } else if (popupContentSize.width >= maxPopupWidth) {
             // Popup is about as wide as the window, center it in the window
-            newOffset = newOffset.copy(x = IntSizeKt.b(windowSize).x - popupCenterX)
+            newOffset = newOffset.copy(x = windowSize.center.x - popupCenterX)
             // The arrow position is anchorSize minus the new x minus arrowSize, taken against the
             // popup's recentred x.
             callback(anchorSize - newOffset.x - arrowSize)

@@ -29,7 +29,7 @@ class EmailAddressRepositoryImpl(
                     UpdateEmailStatus(
                         message = response.value.message ?: "",
                         status = response.value.status ?: "",
-                        list = response.value.data ?: listOf()
+                        data = response.value.data ?: listOf()
                     )
                 )
             }

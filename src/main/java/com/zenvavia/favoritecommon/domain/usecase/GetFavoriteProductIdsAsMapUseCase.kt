@@ -7,4 +7,6 @@ import com.zenvavia.favoritecommon.domain.repository.FavoriteProductsCommonRepos
 
 class GetFavoriteProductIdsAsMapUseCase(
     private val repository: FavoriteProductsCommonRepository,
-)
+) {
+    operator fun invoke() = repository.observeUpdates()
+}

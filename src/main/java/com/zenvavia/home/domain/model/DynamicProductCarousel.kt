@@ -4,9 +4,10 @@
 package com.zenvavia.home.domain.model
 
 import com.zenvavia.base.domain.model.LocalizedProperty
+import com.zenvavia.product.domain.model.Product
 
 data class DynamicProductCarousel(
     val id: String,
     val name: LocalizedProperty,
-    val products: ArrayList<CardProduct>,
+    val products: List<Product>,
 )

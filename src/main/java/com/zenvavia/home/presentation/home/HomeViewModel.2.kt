@@ -202,7 +202,7 @@ class HomeViewModel(
       sideEffectChannel.send(
         HomeSideEffect.NavigateToDynamicCarouselScreen(
           carouselId = carouselId,
-          carouselName = carouselName,
+          sectionTitle = carouselName,
           warehouseId = this@HomeViewModel.activeAddressAvailability?.activeWarehouse?.id ?: "",
           serve = this@HomeViewModel.activeAddressAvailability?.selectedServe?.value ?: "",
         )

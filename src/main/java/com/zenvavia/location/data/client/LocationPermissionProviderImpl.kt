@@ -35,7 +35,7 @@ class LocationPermissionProviderImpl(private val context: Hilt_MainActivity) : L
      * Suspends until one of the two buttons is pressed: "i got it" resumes with true and "exit the
      * app" resumes with false; the dialog is dismissed before resuming.
      */
-    override suspend fun showEnablePermissionWarningMessageDialog(): Boolean = suspendCancellableCoroutine { cancellableContinuation ->
+    override suspend fun checkLocationPermission(): Boolean = suspendCancellableCoroutine { cancellableContinuation ->
         AlertDialog.Builder(context).apply {
             setTitle(context.getString(R.string.location_permission_request_title))
             setMessage(context.getString(R.string.location_permission_request_message))
@@ -57,7 +57,7 @@ class LocationPermissionProviderImpl(private val context: Hilt_MainActivity) : L
      * Returns true at once when the settings check succeeds. An ApiException failure leads to a
      * resolution attempt whose outcome is returned, and any other failure returns false.
      */
-    override suspend fun requestLocationSettings(): Boolean {
+    override suspend fun requestLocationPermission(): Boolean {
         // The request carries a 2000 millisecond interval and exists only to describe the location
         // needs that checkLocationSettings tests against.
         val locationRequest = LocationRequest.Builder(2000).build()
@@ -98,7 +98,7 @@ class LocationPermissionProviderImpl(private val context: Hilt_MainActivity) : L
                                 // resumes with false instead of launching.
                                 if (result.error is ResolvableApiException) {
                                     val exception = (result.error as ResolvableApiException)
-                                    launcher.launch(IntentSenderRequest.Builder(exception.status.resolution).build())
+                                    launcher.launch(IntentSenderRequest.Builder(exception.resolution).build())
                                 } else {
                                     val intentSender = (result.error as ApiException).status.resolution
 
@@ -136,7 +136,7 @@ class LocationPermissionProviderImpl(private val context: Hilt_MainActivity) : L
      * Asks for fine and coarse location together in one request and suspends until the permission
      * result callback fires.
      */
-    override suspend fun requestLocationPermission(): Boolean {
+    override suspend fun awaitPermissionResult(): Boolean {
         return suspendCancellableCoroutine { continuation ->
             val checkLocationPermission = context.registerActivityResult(
                 ActivityResultContracts.RequestMultiplePermissions()

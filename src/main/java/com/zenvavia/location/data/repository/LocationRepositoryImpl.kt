@@ -19,6 +19,7 @@ import com.zenvavia.location.mapper.toLocationAddress
 import com.github.michaelbull.result.Err
 import com.github.michaelbull.result.Ok
 import com.github.michaelbull.result.Result
+import com.github.michaelbull.result.fold
 
 /**
  * The two providers supply the Google key, application id and SHA-1 key for the place-details
@@ -68,16 +69,16 @@ internal class LocationRepositoryImpl(
             url = "https://maps.googleapis.com/maps/api/place/details/json",
             placeId = placeId,
             fields = "name,rating,formatted_phone_number,geometry",
-            apiKey = apiKeysProvider.googleApiKey,
-            packageName = appConfigurationValuesProvider.applicationId,
-            sha1Key = appConfigurationValuesProvider.sha1Key,
+            apiKey = apiKeysProvider.getApiKey(),
+            packageName = appConfigurationValuesProvider.getAppId(),
+            certificate = appConfigurationValuesProvider.sha1Key,
         )
-        // Success unwraps result.geometry.location into a domain LatLng. A failure is returned as
-        // it came from the data source, without the error mapping the other two methods apply.
+        // Success unwraps result.geometry.location into a domain LatLng. Any failure becomes
+        // LocationRepository.Error.NotFound, as in the reverse-geocode lookup.
         return when (result) {
             is Ok -> Ok(LatLng(result.value.result.geometry.location.lat, result.value.result.geometry.location.lng))
             is Err -> {
-                result
+                Err(LocationRepository.Error.NotFound)
             }
         }
 
@@ -92,7 +93,7 @@ internal class LocationRepositoryImpl(
     override suspend fun getAddressFromLocation(apiKey: String, latLng: LatLng): Result<LocationAddress, LocationRepository.Error> {
         return locationRemoteDataSource.reverseGeocode(
             format = "json",
-            apiKey = apiKey,
+            language = apiKey,
             latitude = latLng.latitude,
             longitude = latLng.longitude,
         ).fold(

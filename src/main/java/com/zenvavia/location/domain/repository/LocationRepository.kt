@@ -5,26 +5,24 @@
  */
 package com.zenvavia.location.domain.repository
 
-import arrow.core.Either
 import com.zenvavia.base.error.DomainError
-import com.zenvavia.base.error.NetworkError
 import com.zenvavia.location.domain.model.LatLng
 import com.zenvavia.location.domain.model.LocationAddress
+import com.github.michaelbull.result.Result
 
 interface LocationRepository {
 
-    suspend fun getCurrentLocation(): Either<Error, LatLng>
+    suspend fun getCurrentLocation(): Result<LatLng, Error>
 
-    suspend fun getLocationFromAddressPlaceId(placeId: String): Either<Error, LatLng>
+    suspend fun getLocationFromLocationByPlaceId(placeId: String): Result<LatLng, Error>
 
     /**
-     * A right value may hold null, so callers must handle a successful lookup that found no
-     * address separately from a NetworkError.
+     * apiKey carries the language code sent to the reverse geocoder.
      */
-    suspend fun getAddressTextFromLocation(
-        languageCode: String,
-        location: LatLng
-    ): Either<NetworkError, LocationAddress?>
+    suspend fun getAddressFromLocation(
+        apiKey: String,
+        latLng: LatLng
+    ): Result<LocationAddress, Error>
 
     sealed interface Error : DomainError {
         data object NotFound : Error

@@ -21,4 +21,4 @@ data class ChangeLanguageBottomSheetState(
 
 // Picks the language of the current default locale, falling back to the second entry
 private fun defaultLanguage(languages: List<LanguageItemUI>): LanguageItemUI =
-    languages.find { it.language == LocaleListCompat.c()[0]?.language } ?: languages[1]
+    languages.find { it.language == LocaleListCompat.getAdjustedDefault()[0]?.language } ?: languages[1]

@@ -4,12 +4,11 @@
  */
 package com.zenvavia.more.userqrcode.di;
 
-import androidx.datastore.preferences.protobuf.a_2;
-
 import com.zenvavia.more.userqrcode.data.datasource.UserQrCodeRemoteDataSource;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
+import dagger.internal.Provider;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
@@ -19,16 +18,25 @@ import retrofit2.Retrofit;
 @QualifierMetadata
 @DaggerGenerated
 public final class UserQrCodeModule_ProvideUserQrCodeRemoteDataSourceFactory implements Factory<UserQrCodeRemoteDataSource> {
+  private final Provider<Retrofit> retrofitProvider;
+
+  public UserQrCodeModule_ProvideUserQrCodeRemoteDataSourceFactory(Provider<Retrofit> retrofitProvider) {
+    this.retrofitProvider = retrofitProvider;
+  }
+
   @Override
-  public final UserQrCodeRemoteDataSource get() {
-    throw null;
+  public UserQrCodeRemoteDataSource get() {
+    return provideRemoteDataSource(retrofitProvider.get());
+  }
+
+  public static UserQrCodeModule_ProvideUserQrCodeRemoteDataSourceFactory create(Provider<Retrofit> retrofitProvider) {
+    return new UserQrCodeModule_ProvideUserQrCodeRemoteDataSourceFactory(retrofitProvider);
   }
 
   /**
-   * Passes the Retrofit instance, its parameter name, the service interface class and a
-   * "create(...)" label to a_2.l, then casts the result to UserQrCodeRemoteDataSource.
+   * Lets the Retrofit instance create the UserQrCodeRemoteDataSource service.
    */
   public static UserQrCodeRemoteDataSource provideRemoteDataSource(Retrofit retrofit) {
-    return (UserQrCodeRemoteDataSource) a_2.l(retrofit, "retrofit", UserQrCodeRemoteDataSource.class, "create(...)");
+    return retrofit.create(UserQrCodeRemoteDataSource.class);
   }
 }

@@ -12,6 +12,7 @@ import com.zenvavia.myOffers.data.dto.ListMyOffersRequestDto
 import com.zenvavia.myOffers.domain.model.Coupon
 import com.zenvavia.myOffers.domain.model.CouponType
 import com.zenvavia.myOffers.domain.repository.MyOffersRepository
+import com.zenvavia.base.error.DomainError
 import com.github.michaelbull.result.Result
 import com.github.michaelbull.result.map
 
@@ -21,9 +22,9 @@ class MyOffersRepositoryImpl(
 
     override suspend fun fetchPromoCodes(
         customerId: Long?,
-        language: String?,
-        country: String?
-    ): Result<List<Coupon>, Any> {
+        language: String,
+        country: String
+    ): Result<List<Coupon>, DomainError> {
         // The request DTO receives its arguments by position, with country before language, which
         // is the reverse of this method's parameter order. The map call only runs on a success
         // value, so an API error skips the conversion entirely.

@@ -15,7 +15,7 @@ import dagger.internal.ScopeMetadata;
 public final class MyOffersRepositoryImpl_Factory implements Factory<MyOffersRepositoryImpl> {
 
     @Override
-    public final Object get() {
+    public final MyOffersRepositoryImpl get() {
         throw null;
     }
 }

@@ -27,8 +27,8 @@ class GetOrderCancellationReasonsUseCase @Inject constructor(
                     // Arabic text. Its id therefore changes on every call.
                     CancellationReason(
                         id = it?.id ?: Random.nextInt().toString(),
-                        english = it?.description?.english,
-                        arabic = it?.description?.arabic
+                        enText = it?.description?.english,
+                        arText = it?.description?.arabic
                     )
                 }.run { Ok(this) }
             }

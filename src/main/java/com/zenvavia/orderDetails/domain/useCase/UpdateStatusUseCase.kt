@@ -17,7 +17,7 @@ class UpdateStatusUseCase @Inject constructor(
     private val ordersRepository: OrdersRepository
 ) {
     suspend operator fun invoke(shopId: String, status: String, active: Boolean) = when (
-        val result = ordersRepository.fetchOrdersPage(shopId, status, active)
+        val result = ordersRepository.updateStatus(shopId, status, active)
     ) {
         is Ok -> result
         is Err -> {

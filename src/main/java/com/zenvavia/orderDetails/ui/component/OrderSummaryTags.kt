@@ -1,7 +1,7 @@
 /*
  * These lambdas, again chosen by caseIndex, continue the order details strings where
  * OrderDetailsSectionTags stops. Cases 0 to 27 cast the argument to SemanticsPropertyReceiver and
- * pass it to j with a fixed string. The strings cover the summary totals and breakdown, the items
+ * pass it to testTag with a fixed string. The strings cover the summary totals and breakdown, the items
  * header, the screen title and the rating and reorder controls. Case 28 is the only branch that
  * returns a value: the ids of the orders in a map. The else branch accepts a DrawScope and draws
  * nothing. A caller must therefore know both the argument type its index needs and whether it gets
@@ -9,9 +9,9 @@
  */
 package com.zenvavia.orderDetails.ui.component
 
+import androidx.compose.ui.semantics.testTag
 import androidx.compose.ui.graphics.drawscope.DrawScope
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver
-import androidx.compose.ui.semantics.j
 import com.zenvavia.orders.domain.model.Order
 
 /**
@@ -34,76 +34,49 @@ class OrderSummaryTags(
             // subtotal value and the points value line.
             0 -> {
                 val receiver = p1 as SemanticsPropertyReceiver
-                j(
-                    receiver,
-                    "orderDetails_summarySection_grandTotal_title"
-                )
+                receiver.testTag = "orderDetails_summarySection_grandTotal_title"
                 Unit
             }
             1 -> {
                 val receiver = p1 as SemanticsPropertyReceiver
-                j(
-                    receiver,
-                    "orderDetails_summarySection_grandTotal_value"
-                )
+                receiver.testTag = "orderDetails_summarySection_grandTotal_value"
                 Unit
             }
             2 -> {
                 val receiver = p1 as SemanticsPropertyReceiver
-                j(
-                    receiver,
-                    "orderDetails_summarySection_points_container"
-                )
+                receiver.testTag = "orderDetails_summarySection_points_container"
                 Unit
             }
             3 -> {
                 val receiver = p1 as SemanticsPropertyReceiver
-                j(
-                    receiver,
-                    "orderDetails_summarySection_subtotal_value"
-                )
+                receiver.testTag = "orderDetails_summarySection_subtotal_value"
                 Unit
             }
             4 -> {
                 val receiver = p1 as SemanticsPropertyReceiver
-                j(
-                    receiver,
-                    "orderDetails_summarySection_pointsValueLine"
-                )
+                receiver.testTag = "orderDetails_summarySection_pointsValueLine"
                 Unit
             }
             // Cases 5 to 8 cover the summary title, the view-receipt button and the order number
             // title and value.
             5 -> {
                 val receiver = p1 as SemanticsPropertyReceiver
-                j(
-                    receiver,
-                    "orderDetails_summarySection_title"
-                )
+                receiver.testTag = "orderDetails_summarySection_title"
                 Unit
             }
             6 -> {
                 val receiver = p1 as SemanticsPropertyReceiver
-                j(
-                    receiver,
-                    "orderDetails_summarySection_viewReceiptBtn"
-                )
+                receiver.testTag = "orderDetails_summarySection_viewReceiptBtn"
                 Unit
             }
             7 -> {
                 val receiver = p1 as SemanticsPropertyReceiver
-                j(
-                    receiver,
-                    "orderDetails_summarySection_orderNumber_title"
-                )
+                receiver.testTag = "orderDetails_summarySection_orderNumber_title"
                 Unit
             }
             8 -> {
                 val receiver = p1 as SemanticsPropertyReceiver
-                j(
-                    receiver,
-                    "orderDetails_summarySection_orderNumber_value"
-                )
+                receiver.testTag = "orderDetails_summarySection_orderNumber_value"
                 Unit
             }
             // Cases 9 to 18 cover the subtotal breakdown: its container, discount, subtotal title,
@@ -111,160 +84,103 @@ class OrderSummaryTags(
             // 23 of OrderDetailsSectionTags.
             9 -> {
                 val receiver = p1 as SemanticsPropertyReceiver
-                j(
-                    receiver,
-                    "orderDetails_summarySection_subtotalBreakdown_container"
-                )
+                receiver.testTag = "orderDetails_summarySection_subtotalBreakdown_container"
                 Unit
             }
             10 -> {
                 val receiver = p1 as SemanticsPropertyReceiver
-                j(
-                    receiver,
-                    "orderDetails_summarySection_discount"
-                )
+                receiver.testTag = "orderDetails_summarySection_discount"
                 Unit
             }
             11 -> {
                 val receiver = p1 as SemanticsPropertyReceiver
-                j(
-                    receiver,
-                    "orderDetails_summarySection_subtotal_title"
-                )
+                receiver.testTag = "orderDetails_summarySection_subtotal_title"
                 Unit
             }
             12 -> {
                 val receiver = p1 as SemanticsPropertyReceiver
-                j(
-                    receiver,
-                    "orderDetails_summarySection_invitation_discount"
-                )
+                receiver.testTag = "orderDetails_summarySection_invitation_discount"
                 Unit
             }
             13 -> {
                 val receiver = p1 as SemanticsPropertyReceiver
-                j(
-                    receiver,
-                    "orderDetails_summarySection_invitation_discount_value"
-                )
+                receiver.testTag = "orderDetails_summarySection_invitation_discount_value"
                 Unit
             }
             14 -> {
                 val receiver = p1 as SemanticsPropertyReceiver
-                j(
-                    receiver,
-                    "orderDetails_summarySection_delivery_title"
-                )
+                receiver.testTag = "orderDetails_summarySection_delivery_title"
                 Unit
             }
             15 -> {
                 val receiver = p1 as SemanticsPropertyReceiver
-                j(
-                    receiver,
-                    "orderDetails_summarySection_delivery_value"
-                )
+                receiver.testTag = "orderDetails_summarySection_delivery_value"
                 Unit
             }
             16 -> {
                 val receiver = p1 as SemanticsPropertyReceiver
-                j(
-                    receiver,
-                    "orderDetails_summarySection_serviceFees_title"
-                )
+                receiver.testTag = "orderDetails_summarySection_serviceFees_title"
                 Unit
             }
             17 -> {
                 val receiver = p1 as SemanticsPropertyReceiver
-                j(
-                    receiver,
-                    "orderDetails_summarySection_serviceFees_value"
-                )
+                receiver.testTag = "orderDetails_summarySection_serviceFees_value"
                 Unit
             }
             18 -> {
                 val receiver = p1 as SemanticsPropertyReceiver
-                j(
-                    receiver,
-                    "orderDetails_summarySection_orderTip_title"
-                )
+                receiver.testTag = "orderDetails_summarySection_orderTip_title"
                 Unit
             }
             // Cases 19 to 21 cover the items section header. Per-product strings come from
             // ProductItemTags.
             19 -> {
                 val receiver = p1 as SemanticsPropertyReceiver
-                j(
-                    receiver,
-                    "orderDetails_itemsSection"
-                )
+                receiver.testTag = "orderDetails_itemsSection"
                 Unit
             }
             20 -> {
                 val receiver = p1 as SemanticsPropertyReceiver
-                j(
-                    receiver,
-                    "orderDetails_itemsSection_icon"
-                )
+                receiver.testTag = "orderDetails_itemsSection_icon"
                 Unit
             }
             21 -> {
                 val receiver = p1 as SemanticsPropertyReceiver
-                j(
-                    receiver,
-                    "orderDetails_itemsSection_title"
-                )
+                receiver.testTag = "orderDetails_itemsSection_title"
                 Unit
             }
             // Cases 22 to 24 cover the screen title, the order time and the status icon. The last
             // two pass the same strings as cases 8 and 6 of OrderDetailsSectionTags.
             22 -> {
                 val receiver = p1 as SemanticsPropertyReceiver
-                j(
-                    receiver,
-                    "orderDetails_title"
-                )
+                receiver.testTag = "orderDetails_title"
                 Unit
             }
             23 -> {
                 val receiver = p1 as SemanticsPropertyReceiver
-                j(
-                    receiver,
-                    "orderDetails_orderTime"
-                )
+                receiver.testTag = "orderDetails_orderTime"
                 Unit
             }
             24 -> {
                 val receiver = p1 as SemanticsPropertyReceiver
-                j(
-                    receiver,
-                    "orderDetails_statusIcon"
-                )
+                receiver.testTag = "orderDetails_statusIcon"
                 Unit
             }
             // Cases 25 to 27 cover the rating button, the rating bar container and the reorder
             // button.
             25 -> {
                 val receiver = p1 as SemanticsPropertyReceiver
-                j(
-                    receiver,
-                    "orderDetails_ratingBtn"
-                )
+                receiver.testTag = "orderDetails_ratingBtn"
                 Unit
             }
             26 -> {
                 val receiver = p1 as SemanticsPropertyReceiver
-                j(
-                    receiver,
-                    "orderDetails_ratingBar_container"
-                )
+                receiver.testTag = "orderDetails_ratingBar_container"
                 Unit
             }
             27 -> {
                 val receiver = p1 as SemanticsPropertyReceiver
-                j(
-                    receiver,
-                    "orderDetails_reorderBtn"
-                )
+                receiver.testTag = "orderDetails_reorderBtn"
                 Unit
             }
             28 -> {

@@ -1,13 +1,13 @@
 /*
- * Each instance holds one ProductDetailsUiModel and, chosen by caseIndex, passes the receiver to j
+ * Each instance holds one ProductDetailsUiModel and, chosen by caseIndex, passes the receiver to testTag
  * with a string built from that product's productId. Every string starts with the same
  * items-section prefix followed by the id. A per-part suffix then marks the row itself, image,
  * quantity, name or price.
  */
 package com.zenvavia.orderDetails.ui.component
 
+import androidx.compose.ui.semantics.testTag
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver
-import androidx.compose.ui.semantics.j
 import com.zenvavia.orderDetails.ui.model.ProductDetailsUiModel
 
 /**
@@ -25,46 +25,28 @@ class ProductItemTags(
             0 -> {
                 // For productId 42 this gives "orderDetails_itemsSection_item_42". The other
                 // branches append _img, _qty, _name or _price to the same base.
-                j(
-                    receiver,
-                    "orderDetails_itemsSection_item_" + model.productId
-                )
+                receiver.testTag = "orderDetails_itemsSection_item_" + model.productId
                 Unit
             }
             1 -> {
-                j(
-                    receiver,
-                    "orderDetails_itemsSection_item_${model.productId}_img"
-                )
+                receiver.testTag = "orderDetails_itemsSection_item_${model.productId}_img"
                 Unit
             }
             2 -> {
-                j(
-                    receiver,
-                    "orderDetails_itemsSection_item_${model.productId}_qty"
-                )
+                receiver.testTag = "orderDetails_itemsSection_item_${model.productId}_qty"
                 Unit
             }
             3 -> {
-                j(
-                    receiver,
-                    "orderDetails_itemsSection_item_${model.productId}_name"
-                )
+                receiver.testTag = "orderDetails_itemsSection_item_${model.productId}_name"
                 Unit
             }
             4 -> {
-                j(
-                    receiver,
-                    "orderDetails_itemsSection_item_${model.productId}_name"
-                )
+                receiver.testTag = "orderDetails_itemsSection_item_${model.productId}_name"
                 Unit
             }
             else -> {
                 // Index 5 and any unmatched index, including negatives, pass the price string.
-                j(
-                    receiver,
-                    "orderDetails_itemsSection_item_${model.productId}_price"
-                )
+                receiver.testTag = "orderDetails_itemsSection_item_${model.productId}_price"
                 Unit
             }
         }

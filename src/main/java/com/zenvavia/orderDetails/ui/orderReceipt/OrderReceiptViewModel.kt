@@ -53,7 +53,7 @@ class OrderReceiptViewModel @Inject constructor(
         val eReceiptUrl : String = savedState["eReceiptUrl"] ?: ""
         if(orderId != null){
             viewModelScope.launch(dispatcher) {
-                val result = getOrderReceiptUseCase.getReceipt(orderId = orderId)
+                val result = getOrderReceiptUseCase(orderId = orderId)
 
                 if (result is Ok) {
                     mutableState.update {

@@ -46,7 +46,7 @@ fun OrdersResponseDto.toOrderMap(moshi: Moshi): Map<String, Order> =
  * A null receiver or null fields become empty strings, so every Order carries a DeliveryPerson
  * even when none was assigned.
  */
-private fun DeliveryPersonDto?.toDeliveryPerson(): DeliveryPerson {
+internal fun DeliveryPersonDto?.toDeliveryPerson(): DeliveryPerson {
     return DeliveryPerson(
         id = this?.id ?: "",
         name = this?.name ?: "",
@@ -61,19 +61,19 @@ fun OrderDto.toOrder(moshi: Moshi) : Order =
     Order(
         id = id,
         orderNumber = orderNumber,
-        firebaseId = firebaseOrderId,
-        status = status.toDomainOrderStatus(),
-        isPlaced = status.toDomainOrderStatus() is OrderStatus.Processing.Placed,
-        createdAt = createdAt ?: 0,
-        schedule = deliveryDate,
+        firebaseOrderId = firebaseOrderId,
+        orderStatus = status.toDomainOrderStatus(),
+        isLoadingStatus = status.toDomainOrderStatus() is OrderStatus.Processing.Placed,
+        createdAtInSeconds = createdAt ?: 0,
+        deliveryDate = deliveryDate,
         timeslot = timeslot,
         rate = rate?.toIntOrNull(),
-        totalWithoutVat = total,
+        total = total,
         totalDue = totalDue,
-        total = totalInvoice,
-        totalProducts = products.filterNot { it.topUp == true }.size,
+        totalInvoice = totalInvoice,
+        itemsCount = products.filterNot { it.topUp == true }.size,
         customerName = customerName,
-        deliveryFee = deliveryFees,
+        deliveryFees = deliveryFees,
         deliveryPerson = if(deliveryPerson is Map<*, *>) {
             // Only a JSON object is converted; a string, list or missing value takes the else
             // branch and ends as an all-empty DeliveryPerson.
@@ -83,15 +83,15 @@ fun OrderDto.toOrder(moshi: Moshi) : Order =
             null
         }.toDeliveryPerson(),
         products = products.filterNot { it.topUp == true }.map { it.toOrderProduct() },
-        completed = statuses?.completed.toLongOrZero(),
-        arrived = statuses?.arrived.toLongOrZero(),
+        completedAt = statuses?.completed.toLongOrZero(),
+        arrivedAt = statuses?.arrived.toLongOrZero(),
         type = type ?: "",
         paymentMethod = PaymentMethod.fromValue(paymentMethod?: ""),
-        last4 = last4 ?: "",
+        last4NumberOfTheCard = last4 ?: "",
         cardId = cardId ?: "",
         eta = eta,
         isTimeSlotShifted = isTimeSlotShifted,
         captureMethod = captureMethod,
         gratuityAmount = gratuityDetails?.gratuityAmount,
-        gratuityFundUsed = gratuityDetails?.gratuityFundsUsed
+        gratuityFundsUsed = gratuityDetails?.gratuityFundsUsed
     )

@@ -11,15 +11,15 @@ import com.zenvavia.orders.domain.model.OrderProduct
 import com.zenvavia.orders.domain.model.OrderProductOption
 
 fun OrderProductDto.toOrderProduct(): OrderProduct = OrderProduct(
-    productId = id,
-    name = LocalizedProperty(
-        enValue = name,
-        arValue = nameAr
+    productId = id.toLong(),
+    productName = LocalizedProperty(
+        en = name,
+        ar = nameAr
     ),
-    quantity = quantity,
-    price = total ?: 0.0,
-    image = "$image",
-    isGameballReward = isGameballReward == true,
+    productItemCount = quantity,
+    productPrice = total ?: 0.0,
+    productImage = "$image",
+    isGameBallReward = isGameballReward == true,
     options = optionSets?.map {
         // Option sets are flattened into one list, so two sets of two options each give four
         // OrderProductOption entries; a null set list or null option list adds nothing.
@@ -27,10 +27,10 @@ fun OrderProductDto.toOrderProduct(): OrderProduct = OrderProduct(
     }?.flatten()?.map {
         OrderProductOption(
             id = it.id,
-            pricePerUnit = it.price,
+            price = it.price,
             nameEn = it.nameEn ?: "",
             nameAr = it.nameAr ?: "",
-            quantity = it.quantity.orZero()
+            quantity = it.quantity.orZero
         )
     } ?: emptyList()
 )

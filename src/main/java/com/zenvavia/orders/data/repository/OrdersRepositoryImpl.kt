@@ -15,6 +15,7 @@ import com.zenvavia.base.extension.orZero
 import com.zenvavia.base.extension.toLongOrZero
 import com.zenvavia.base.utils.AppConfigurationValuesProvider
 import com.zenvavia.network.NetworkConfigurationValuesProvider
+import com.zenvavia.network.http.BFNetworkLayerError
 import com.zenvavia.network.http.RestError
 import com.zenvavia.network.http.catchAndMapErrors
 import com.zenvavia.network.utils.getRtlLanguageTag
@@ -64,6 +65,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
+import okhttp3.ResponseBody
 import timber.log.Timber
 
 /**
@@ -179,7 +181,7 @@ internal class OrdersRepositoryImpl(
                                         // missing from updatedList, nothing is emitted.
                                         updatedList[order.id]?.let { realOrder ->
                                             updatedList[order.id] =
-                                                realOrder.withStatus(status = fromKey(dataStatus))
+                                                Order.withStatus(realOrder, status = dataStatus.fromKey())
 
                                             // Emits the whole updated map from inside the Firebase
                                             // callback, which blocks until the emit completes.
@@ -248,9 +250,9 @@ internal class OrdersRepositoryImpl(
             .plus("wp-json/zenvavia/v3/orders/update_status")
 
         val body = UpdateStatusBodyDto(
-            orderID = orderId,
-            statusCode = status,
-            sendNotification = sendNotification
+            orderId = orderId,
+            status = status,
+            credit = sendNotification
         )
 
         ordersApi.updateStatus(orderApiUrl, body).let {
@@ -279,11 +281,11 @@ internal class OrdersRepositoryImpl(
     ): Result<Boolean, RestError> {
         val body = UpdateCancellationReasonBodyDto(
             orderId = orderId,
-            reasonId = reasonId,
-            cancellationReasonNote = message
+            reason = reasonId,
+            comment = message
         )
         ordersApi.updateCancellationReason(
-            body = body
+            udpateCancellationReasonDto = body
         ).let {
             return when (it) {
                 is Ok -> Ok(it.value.code == UPDATE_CANCELLATION_REASON_SUCCESS && it.value.status == UPDATE_CANCELLATION_SUCCESS_CODE)
@@ -346,7 +348,7 @@ internal class OrdersRepositoryImpl(
                         // The given order id is sent as lastIdFetched, whereas the full sync
                         // always sends "0".
                         val body = GetOrdersRequestBody(
-                            lastIdFetched = orderId,
+                            offset = orderId,
                         )
                         ordersApi.getOrders(orderApiUrl, body).apply {
                             when (this) {
@@ -393,7 +395,7 @@ internal class OrdersRepositoryImpl(
                         .getApiUrl(session.isTopUpActive)
                         .plus("wp-json/zenvavia/v3/orders/get")
                     val body = GetOrdersRequestBody(
-                        lastIdFetched = "0"
+                        offset = "0"
                     )
                     ordersApi.getOrders(orderApiUrl, body).apply {
                         when (this) {
@@ -417,7 +419,7 @@ internal class OrdersRepositoryImpl(
                                         orders.forEach { (key, value) ->
                                             lateOrders[key] = currentOrders[key]?.let { old: Order ->
                                                 if (value.orderStatus is OrderStatus.Processing) {
-                                                    value.withStatus(old.orderStatus)
+                                                    Order.withStatus(value, old.orderStatus)
                                                 } else {
                                                     value
                                                 }
@@ -443,10 +445,10 @@ internal class OrdersRepositoryImpl(
      * Calls ordersApi.getInvoice with the RTL language tag, the order number and "1", and returns
      * its result unchanged.
      */
-    override suspend fun cancelOrder(orderNumber: String): Result<String, RestError> {
+    override suspend fun cancelOrder(orderId: String): Result<ResponseBody, RestError> {
         return ordersApi.getInvoice(
             getRtlLanguageTag(appConfigurationValuesProvider),
-            orderNumber,
+            orderId,
             "1"
         )
     }
@@ -462,7 +464,7 @@ internal class OrdersRepositoryImpl(
      * Fetches one order's details and maps the response into OrderDetails. Errors pass through
      * unchanged.
      */
-    override suspend fun getOrderDetails(orderDetails: OrderDetailsBodyDto): Result<OrderDetails?, RestError> {
+    override suspend fun getOrderDetails(orderDetails: OrderDetailsBodyDto): Result<OrderDetails, RestError> {
         val session = userSessionManagerRepository.checkSession()
         val orderApiUrl = networkConfigurationValuesProvider
             .getApiUrl(session.isTopUpActive)
@@ -503,7 +505,7 @@ internal class OrdersRepositoryImpl(
                         ?.let { fee ->
                             fee.name?.let { name ->
                                 Regex("\\b(\\d+)%").find(name)?.groupValues?.get(1)?.let { percentage ->
-                                    InvitationDiscount(fee.total ?: 0.0, percentage)
+                                    InvitationDiscount(percentage, fee.total ?: 0.0)
                                 }
                             }
                         }
@@ -563,10 +565,10 @@ internal class OrdersRepositoryImpl(
         }
     }
 
-    override suspend fun refreshOrders(): Result<Any, RestError> {
+    override suspend fun refreshOrders(): Result<ActiveCancellationReasonsQuery.Data, BFNetworkLayerError> {
         // Runs ActiveCancellationReasonsQuery through Apollo and returns whatever
         // catchAndMapErrors makes of the call.
-        return apolloClient.query(ActiveCancellationReasonsQuery()).catchAndMapErrors()
+        return catchAndMapErrors(apolloClient.query(ActiveCancellationReasonsQuery()))
     }
 
     /**

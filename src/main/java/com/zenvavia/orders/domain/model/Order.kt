@@ -27,7 +27,7 @@ data class Order(
     val customerName: String?,
     val deliveryFees: Double?,
     val deliveryPerson: DeliveryPerson,
-    val products: List<Any>,
+    val products: List<OrderProduct>,
     val completedAt: Long?,
     val arrivedAt: Long?,
     val type: String,

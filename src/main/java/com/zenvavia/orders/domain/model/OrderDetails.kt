@@ -25,7 +25,7 @@ data class OrderDetails(
     val arrivedAt: Long?,
     val deliveryFees: Double,
     val serviceFees: Int?,
-    val products: List<Any>,
+    val products: List<OrderProduct>,
     val orderAddress: String,
     val orderAddressLabel: String,
     val orderPoints: String,

@@ -28,7 +28,7 @@ fun formatDate(
         if (timestamp != null) {
             transformedTime = formatTime(timestamp)
         } else if (timeString != null) {
-            transformedTime = localizeAmPm(timeString)
+            transformedTime = timeString.localizeAmPm()
         }
 
     } else if (dateString != null) {
@@ -49,7 +49,7 @@ fun formatDate(
         }
 
         // A non-"Now" day with a null dateString skips this branch and returns null.
-        if (timeString != null) transformedTime = localizeAmPm(timeString)
+        if (timeString != null) transformedTime = timeString.localizeAmPm()
 
         transformedTime = transformedDate + transformedTime
 

@@ -5,33 +5,38 @@
  */
 package com.zenvavia.orders.domain.repository
 
+import com.zenvavia.ActiveCancellationReasonsQuery
 import com.zenvavia.base.error.DomainError
+import com.zenvavia.network.http.BFNetworkLayerError
+import com.zenvavia.network.http.RestError
 import com.zenvavia.orders.data.dto.body.OrderDetailsBodyDto
+import com.zenvavia.orders.domain.model.Order
 import com.zenvavia.orders.domain.model.OrderDetails
 import com.zenvavia.orders.domain.model.RatedOrder
 import com.github.michaelbull.result.Result
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.SharedFlow
+import okhttp3.ResponseBody
 
 interface OrdersRepository {
-    val observeOrders: Flow<OrdersPage>
-    val observeActiveOrder: Flow<ActiveOrderData?>
     /**
-     * A SharedFlow of Unit carries only the fact that an event happened, with no payload.
+     * A SharedFlow of the held orders keyed by id; it replays the latest map.
      */
-    val syncEvents: SharedFlow<Unit>
-    val observeSyncState: Flow<SyncState>
+    fun syncEvents(): SharedFlow<Map<String, Order>>
+    suspend fun isPlacingFirstOrder(): Boolean
+    fun observeOrders(): Flow<SyncState>
+    fun observeActiveOrder(): Flow<RatedOrder?>
+    fun observeSyncState(): Flow<SyncState>
 
-    suspend fun cancelOrder(orderId : String): Result<Unit, DomainError>
-    suspend fun rateOrder(orderId: String, rate: String, tip: String): Result<Unit, DomainError>
-    suspend fun fetchOrders(showLoading: Boolean = false, orderId: String? = null): Result<Unit, DomainError>
-    suspend fun fetchOrdersPage(orderId: String, cursor: String, isFirstPage: Boolean): Result<Unit, DomainError>
-    suspend fun fetchCurrentOrders(): Result<Unit, DomainError>
-    suspend fun fetchOrderDetails(body: OrderDetailsBodyDto): Result<OrderDetails, DomainError>
-    suspend fun refreshOrders(): Result<Unit, DomainError>
-    suspend fun clearCache()
-    suspend fun syncOrders(): Result<Unit, DomainError>
-    suspend fun submitRating(ratedOrder: RatedOrder): Result<Unit, DomainError>
+    suspend fun updateStatus(orderId: String, status: String, sendNotification: Boolean): Result<Unit, RestError>
+    suspend fun updateCancelReason(orderId: String, reasonId: String, message: String): Result<Boolean, RestError>
+    suspend fun fetchCurrentOrders()
+    suspend fun setOrderRated(order: RatedOrder)
+    suspend fun syncOrders(orderId: String? = null, refreshCard: Boolean = false)
+    suspend fun cancelOrder(orderId: String): Result<ResponseBody, RestError>
+    suspend fun getOrderDetails(orderDetails: OrderDetailsBodyDto): Result<OrderDetails, RestError>
+    suspend fun refreshOrders(): Result<ActiveCancellationReasonsQuery.Data, BFNetworkLayerError>
+    suspend fun getLatestOrder(): Result<Order, RestError>
 
     /**
      * Declared as a DomainError so callers can match it directly in a Result failure.

@@ -26,7 +26,7 @@ class GetOrderDetailsUseCase(
      */
     suspend operator fun invoke(orderId: String): Result<OrderDetails, DomainError> {
         val bodyDto = OrderDetailsBodyDto(orderId)
-        return ordersRepository.fetchOrderDetails(bodyDto).map {
+        return ordersRepository.getOrderDetails(bodyDto).map {
             val products = it.products
             val regularProducts = mutableListOf<OrderProduct>()
             // This local var is reassigned inside the forEach lambda. When several reward products
@@ -88,7 +88,7 @@ class GetOrderDetailsUseCase(
                 completedAt = it.completedAt,
                 arrivedAt = it.arrivedAt,
                 deliveryFees = it.deliveryFees,
-                totalItems = it.totalItems,
+                serviceFees = it.serviceFees,
                 products = orderedProducts,
                 orderAddress = it.orderAddress,
                 orderAddressLabel = it.orderAddressLabel,

@@ -197,7 +197,7 @@ fun ActiveOrderCard(
                             .size(64.dp)
                             .padding(8.dp)
                             .align(Alignment.Center),
-                        tint = Color.h
+                        tint = Color.Blue
                     )
                 } else {
                     LottieAnimation(
@@ -205,7 +205,7 @@ fun ActiveOrderCard(
                             .size(64.dp)
                             .align(Alignment.Center),
                         iterations = LottieConstants.IterateForever,
-                        composition = rememberRawLottieComposition(activeOrderUiModel.subtitleRes)
+                        composition = rememberRawLottieComposition(activeOrderUiModel.subtitleRes!!)
                     )
                 }
             }
@@ -238,7 +238,7 @@ fun ActiveOrderCard(
                             shape = RoundedCornerShape(4.dp)
                         )
                         .padding(4.dp),
-                    text = activeOrderUiModel.orderDeliveryTime,
+                    text = activeOrderUiModel.orderDeliveryTime.orEmpty(),
                     style = BFTextStyle.bodyLarge,
                     color = BFColorScheme.colorSlot39
                 )

@@ -14,15 +14,15 @@ import com.zenvavia.orders.presentation.model.OrderStatusUiModel
  */
 val ActiveOrdersListLambda: @Composable () -> Unit = {
     ActiveOrdersList(
-        isDelivery = true,
-        orders = listOf(
+        visible = true,
+        activeOrders = listOf(
             ActiveOrderUiModel(
-                status = OrderStatusUiModel.Delivered,
-                createdAt = "02:00 PM",
-                updatedAt = "02:00 PM",
+                orderStatus = OrderStatusUiModel.Delivered,
+                orderDeliveryTime = "02:00 PM",
+                orderDeliveryTimeForMiniTracker = "02:00 PM",
             ),
         ),
-        {},
-        onPressStatus = {},
+        onCollapseIconClicked = {},
+        onViewOrderDetailsClicked = {},
     )
 }

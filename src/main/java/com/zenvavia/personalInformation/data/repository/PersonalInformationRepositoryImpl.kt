@@ -4,6 +4,7 @@
  */
 package com.zenvavia.personalInformation.data.repository
 
+import com.zenvavia.base.error.DomainError
 import com.zenvavia.personalInformation.data.datasource.PersonalInformationRemoteDataSource
 import com.zenvavia.personalInformation.data.mapper.toDomain
 import com.zenvavia.personalInformation.domain.model.UpdateUserDataStatus
@@ -21,7 +22,7 @@ internal class PersonalInformationRepositoryImpl @Inject constructor(
         lastName: String?,
         phone: String?
     )
-            : Result<UpdateUserDataStatus, Throwable> {
+            : Result<UpdateUserDataStatus, DomainError> {
         return when (val result = remoteDataSource.updateUserData(firstName, lastName, phone)) {
             is Ok -> Ok(result.value.toDomain())
             is Err -> result

@@ -6,6 +6,8 @@ package com.zenvavia.personalInformation.data.repository;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
+import dagger.internal.Provider;
+import com.zenvavia.personalInformation.data.datasource.PersonalInformationRemoteDataSource;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
@@ -13,8 +15,22 @@ import dagger.internal.ScopeMetadata;
 @QualifierMetadata
 @DaggerGenerated
 public final class PersonalInformationRepositoryImpl_Factory implements Factory<PersonalInformationRepositoryImpl> {
+  private final Provider<PersonalInformationRemoteDataSource> remoteDataSourceProvider;
+
+  public PersonalInformationRepositoryImpl_Factory(Provider<PersonalInformationRemoteDataSource> remoteDataSourceProvider) {
+    this.remoteDataSourceProvider = remoteDataSourceProvider;
+  }
+
   @Override
   public PersonalInformationRepositoryImpl get() {
-    throw null;
+    return newInstance(remoteDataSourceProvider.get());
+  }
+
+  public static PersonalInformationRepositoryImpl_Factory create(Provider<PersonalInformationRemoteDataSource> remoteDataSourceProvider) {
+    return new PersonalInformationRepositoryImpl_Factory(remoteDataSourceProvider);
+  }
+
+  public static PersonalInformationRepositoryImpl newInstance(PersonalInformationRemoteDataSource remoteDataSource) {
+    return new PersonalInformationRepositoryImpl(remoteDataSource);
   }
 }

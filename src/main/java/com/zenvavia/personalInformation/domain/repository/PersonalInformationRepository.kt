@@ -4,6 +4,7 @@
  */
 package com.zenvavia.personalInformation.domain.repository
 
+import com.zenvavia.base.error.DomainError
 import com.zenvavia.personalInformation.domain.model.UpdateUserDataStatus
 import com.github.michaelbull.result.Result
 
@@ -12,5 +13,5 @@ interface PersonalInformationRepository {
         firstName: String? = null,
         lastName: String? = null,
         phone: String? = null
-    ): Result<UpdateUserDataStatus, Throwable>
+    ): Result<UpdateUserDataStatus, DomainError>
 }

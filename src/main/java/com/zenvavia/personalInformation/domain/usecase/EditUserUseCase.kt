@@ -5,6 +5,7 @@
  */
 package com.zenvavia.personalInformation.domain.usecase
 
+import com.zenvavia.base.error.DomainError
 import com.zenvavia.personalInformation.domain.model.UpdateUserDataStatus
 import com.zenvavia.personalInformation.domain.repository.PersonalInformationRepository
 import com.zenvavia.usersessionmanager.main.domain.repository.UserSessionManagerRepository
@@ -27,7 +28,7 @@ class EditUserUseCase @Inject constructor(
      * only the phone.
      */
     suspend operator fun invoke(firstName: String? = null, lastName: String? = null, phone: String? = null):
-            Result<UpdateUserDataStatus, Throwable> {
+            Result<UpdateUserDataStatus, DomainError> {
         return when (val result = repository.updateUserData(firstName, lastName, phone)) {
             is Ok -> {
                 userSessionManagerRepository.hasSession()

@@ -76,7 +76,7 @@ internal fun ProductDataModel.toProduct(): Product {
     // them.
     return Product(
         id = this.id,
-        mongoID = this.mongoId,
+        mongoId = this.mongoId,
         shopId = this.shopId,
         name =  this.name?.toDomain(),
         price =  this.price,
@@ -105,9 +105,9 @@ internal fun ProductDataModel.toProduct(): Product {
         brand = this.brand?.toDomain(),
         ingredients = this.ingredients?.map { ingredient -> Ingredients(ingredient.id,ingredient.name.toDomain(), ingredient.quantity) },
         pointsLabel = this.pointsLabel?.toDomain(),
-        isPromoted = this.promoted,
+        promoted = this.promoted,
         hasAlternatives = this.hasAlternatives,
-        requiredId = this.requestId ?: "",
+        requestId = this.requestId ?: "",
         variant = this.variant ?: "",
         optionSets = this.optionSets?.map { optionSet -> ProductOptionSet(
             id = optionSet.id,
@@ -128,8 +128,8 @@ internal fun ProductDataModel.toProduct(): Product {
                 image = option.image ?: "",
                 price = option.price,
                 salePrice = option.salePrice ?: 0.0,
-                charged = option.isCharged == true,
-                available = option.isAvailable == true,
+                isCharged = option.isCharged == true,
+                isAvailable = option.isAvailable == true,
                 stock = option.stock,
                 type = option.type
             ) }

@@ -36,14 +36,14 @@ internal class ProductsRepositoryImpl(
     private val productApi: ProductsAPI
 ) : ProductsRepository {
     override suspend fun getRecommendedProducts(
-        userId: String,
-        zoneId: String,
+        serve: String,
+        warehouseId: String,
         productIds: List<Long>
-    ): Result<List<Product>, Throwable> {
+    ): Result<List<Product>, Any> {
         val recommendedProductsRequestBody = RecommendedProductsRequestBodyDto(
             productIds = productIds,
-            userId = userId,
-            zoneId = zoneId
+            warehouseID = warehouseId,
+            serve = serve
         )
         // An error from the API is returned as is; only the recommendedProducts list of a
         // successful response gets mapped.
@@ -58,22 +58,22 @@ internal class ProductsRepositoryImpl(
 
     override suspend fun getProductsByIds(
         productIds: List<Long>,
-        userId: String,
-        zoneId: String,
-        locale: String,
-        includeDetails: Boolean
-    ): Result<List<Product>, Throwable> {
+        serve: String,
+        warehouseId: String,
+        shiftId: String,
+        forceRefresh: Boolean
+    ): Result<List<Product>, Any> {
         // Query parameters are sent as ids[0], ids[1], ...
         val queryParams = productIds.withIndex()
             .associate { indexedValue -> "ids[${indexedValue.index}]" to indexedValue.value.toString() }
         // For ids [42, 7] the query map is {"ids[0]"="42", "ids[1]"="7"}. A duplicate id gets its
         // own index, so it is sent twice, and an empty list sends no ids parameters.
         return productApi.fetchProducts(
-            includeDetails = includeDetails,
-            queryMap = queryParams,
-            userId = userId,
-            zoneId = zoneId,
-            locale = locale
+            validate = forceRefresh,
+            ids = queryParams,
+            shiftId = shiftId,
+            wareHouseId = warehouseId,
+            serve = serve
         ).map { response ->
             response.map { productDto ->
                 productDto.toProductDataModel().toProduct()
@@ -81,16 +81,16 @@ internal class ProductsRepositoryImpl(
         }
     }
 
-    override suspend fun getProductAlternativesByIds(
-        productIds: ArrayList<Long>,
-        userId: String,
-        zoneId: String
-    ): Result<List<ProductAlternatives>, Throwable> {
+    override suspend fun getProductsAlternativesByIds(
+        serve: String,
+        warehouseId: String,
+        productIds: List<Long>
+    ): Result<List<ProductAlternatives>, Any> {
         // The ids go as one comma-separated value, so [3, 5] becomes "3,5".
         return productApi.fetchAlternatives(
             productIds = productIds.joinToString(separator = ","),
-            userId = userId,
-            zoneId = zoneId
+            warehouseId = warehouseId,
+            serve = serve
         ).map { response ->
             response.map { alternatives ->
                 ProductAlternatives(
@@ -104,36 +104,36 @@ internal class ProductsRepositoryImpl(
     }
 
     override suspend fun validateCartProducts(
-        userId: String,
-        zoneId: String,
-        cartProducts: List<CartProduct>
-    ): Result<ValidateCartProducts, Throwable> {
+        cartProducts: List<CartProduct>,
+        serve: String,
+        warehouseId: String
+    ): Result<ValidateCartProducts, Any> {
         // Each cart product is converted separately, so the body lists products in cart order.
         val validationRequestBody = ValidateCartProductsRequestBodyDto(
-            userId = userId,
-            zoneId = zoneId,
+            warehouseID = warehouseId,
+            serve = serve,
             products = cartProducts.map { cartProduct ->
                 cartProduct.toValidationRequestBody()
             }
         )
         // The nested product, option set and option DTOs map one to one into validation models,
-        // which keeps the list sizes and order of the response. Option stock goes through orZero,
+        // which keeps the list sizes and order of the response. Option stock falls back to 0,
         // while product stock is copied as it comes.
         return productApi.checkProductChanges(validationRequestBody)
             .map { response ->
                 val items = response.products.map { product ->
                     ValidationProduct(
-                        productId = product.id,
+                        id = product.id,
                         optionSets = product.optionSets.map { options ->
                             ValidationProductOptionList(
-                                optionSetId = options.id,
+                                id = options.id,
                                 options = options.options.map { option ->
                                     ValidationProductOption(
                                         id = option.id,
                                         price = option.price,
                                         hasPriceChange = option.hasPriceChange,
                                         hasQuantityChange = option.hasQuantityChange,
-                                        stock = option.stock.orZero(),
+                                        stock = option.stock ?: 0,
                                         type = option.type,
                                         quantity = option.quantity
                                     )

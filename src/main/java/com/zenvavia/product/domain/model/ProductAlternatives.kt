@@ -3,4 +3,4 @@
  */
 package com.zenvavia.product.domain.model
 
-data class ProductAlternatives(val productId: Long, val alternatives : ArrayList<Product>)
+data class ProductAlternatives(val productId: Long, val alternatives : List<Product>)

@@ -5,7 +5,7 @@
 package com.zenvavia.product.domain.model
 
 data class ValidateCartProducts(
-    val products: ArrayList<ValidationProduct>,
+    val products: List<ValidationProduct>,
     val hasChanges: Boolean
 ) {
     // hasChanges comes first in the string form and the hash, unlike the constructor order

@@ -4,9 +4,11 @@
  */
 package com.zenvavia.product.domain.model
 
+import com.zenvavia.cartCommon.domain.model.ValidationProductOptionList
+
 data class ValidationProduct(
     val id: Long,
-    val optionSets: ArrayList<ProductOptionSet>,
+    val optionSets: List<ValidationProductOptionList>,
     val price: Double,
     val salePrice: Double,
     val maxAmountPerOrder: MaxAmountPerOrder?,

@@ -5,7 +5,9 @@
  */
 package com.zenvavia.product.domain.repository
 
+import com.zenvavia.cartCommon.domain.model.CartProduct
 import com.zenvavia.product.domain.model.Product
+import com.zenvavia.product.domain.model.ProductAlternatives
 import com.zenvavia.product.domain.model.ValidateCartProducts
 import com.zenvavia.product.domain.model.ValidationProduct
 import com.github.michaelbull.result.Result
@@ -28,18 +30,18 @@ interface ProductsRepository {
         serve: String,
         warehouseId: String,
         productIds: List<Long>
-    ): Result<List<Product>, Any>
+    ): Result<List<ProductAlternatives>, Any>
 
     /**
      * The result wraps a product list and a hasChanges flag.
      */
     suspend fun validateCartProducts(
-        products: ArrayList<ValidationProduct>,
+        cartProducts: List<CartProduct>,
         serve: String,
         warehouseId: String
     ): Result<ValidateCartProducts, Any>
 
-    suspend fun getRecommendedProducts2(
+    suspend fun getRecommendedProducts(
         serve: String,
         warehouseId: String,
         productIds: List<Long>

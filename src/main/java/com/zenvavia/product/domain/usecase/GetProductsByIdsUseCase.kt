@@ -12,7 +12,7 @@ import com.zenvavia.base.error.OutOfZoneError
 import com.zenvavia.product.domain.model.Product
 import com.zenvavia.product.domain.repository.ProductsRepository
 import com.github.michaelbull.result.Err
-import com.github.michaelbull.result.Ok
+import com.github.michaelbull.result.map
 import com.github.michaelbull.result.Result
 import kotlinx.coroutines.flow.first
 
@@ -20,7 +20,7 @@ class GetProductsByIdsUseCase(
     private val productsRepository: ProductsRepository,
     private val activeAddressRepository: ActiveAddressRepository
 ) {
-    suspend fun invoke(
+    suspend operator fun invoke(
         productIds: ArrayList<Long>,
         forceRefresh: Boolean
     ): Result<List<Product>, Any> {
@@ -47,9 +47,6 @@ class GetProductsByIdsUseCase(
         // Sorting by each product's position in productIds restores request order: ids [7, 3] with
         // results [3, 7] give [7, 3]. An id missing from the list gets index -1 and sorts first,
         // and duplicate ids count from their first occurrence.
-        return when (productsResult) {
-            is Ok -> Ok(productsResult.value.sortedBy { product -> productIds.indexOf(product.productId) })
-            is Err -> productsResult
-        }
+        return productsResult.map { products -> products.sortedBy { product -> productIds.indexOf(product.id) } }
     }
 }

@@ -40,24 +40,24 @@ class ReOrderUseCase(
         }
         // The true flag is forwarded as is; requested ids that the lookup does not return get no
         // CartProduct.
-        return when (val result = productsByIdsUseCase.invoke(products.map { it.id } , true) ) {
+        return when (val result = productsByIdsUseCase.invoke(ArrayList(products.map { it.id }), true)) {
             is Ok -> {
                 // The list holds only fetched products, and any existing cart entry for a fetched
                 // id is carried by the new CartProduct with the combined quantity.
                 cartRepository.replaceCartProducts(
                     result.value.map { product ->
-                        val productId = product.productId
-                        val nameEnglish = product.name?.english.orEmpty()
-                        val nameArabic = product.name?.arabic.orEmpty()
+                        val productId = product.id
+                        val nameEnglish = product.name?.en.orEmpty()
+                        val nameArabic = product.name?.ar.orEmpty()
                         val imageUrl = product.imageUrl.orEmpty()
-                        val brandEnglish = product.brand?.english.orEmpty()
-                        val brandArabic = product.brand?.arabic.orEmpty()
-                        val categoryName = product.category?.name?.english.orEmpty()
+                        val brandEnglish = product.brand?.en.orEmpty()
+                        val brandArabic = product.brand?.ar.orEmpty()
+                        val categoryName = product.category?.name?.en.orEmpty()
                         // A missing category gives the id string "0", not an empty string.
-                        val categoryId = (product.category?.categoryId ?: 0L).toString()
-                        val subcategoryName = product.subcategory?.name?.english.orEmpty()
-                        val subcategoryId = (product.subcategory?.categoryId ?: 0L).toString()
-                        val stock = product.stock.orZero()
+                        val categoryId = (product.category?.id ?: 0L).toString()
+                        val subcategoryName = product.subcategory?.name?.en.orEmpty()
+                        val subcategoryId = (product.subcategory?.id ?: 0L).toString()
+                        val stock = product.stock ?: 0
                         // With no per-order maximum the limit becomes 0.
                         val quantityLimit = product.maxAmountPerOrder?.now ?: 0
                         // Restriction, selection, deletion, stock and offer flags all start as
@@ -66,7 +66,7 @@ class ReOrderUseCase(
                         val price = product.price.orZero()
                         val salePrice = product.salePrice.orZero()
                         // Re-ordered quantity is added on top of what is already in the cart
-                        val itemQuantity = products.firstOrNull { it.id == productId }?.quantity.orZero() + cartMap[productId]?.quantity.orZero()
+                        val itemQuantity = (products.firstOrNull { it.id == productId }?.quantity ?: 0) + (cartMap[productId]?.quantity ?: 0)
                         val isSelected = false
                         val isDataDeleted = false
                         val isOutOfStock = false
@@ -80,46 +80,41 @@ class ReOrderUseCase(
                         val requiresCustomization = product.requiresCustomization
                         val isShopProduct = product.isShopProduct
                         CartProduct(
-                            productId = productId,
+                            id = productId,
                             mongoId = product.mongoId,
                             shopId = product.shopId,
-                            nameEnglish = nameEnglish,
-                            nameArabic = nameArabic,
+                            nameEn = nameEnglish,
+                            nameAr = nameArabic,
                             imageUrl=imageUrl,
-                            brandEnglish=brandEnglish,
-                            brandArabic=brandArabic,
-                            categoryName=categoryName,
+                            brandEn=brandEnglish,
+                            brandAr=brandArabic,
+                            category=categoryName,
                             categoryId=categoryId,
                             subcategoryId=subcategoryId,
-                            subcategoryName=subcategoryName,
+                            subcategory=subcategoryName,
                             stock=stock,
-                            quantityLimit=quantityLimit,
-                            isRestricted=isRestricted,
+                            maximumAmountPerOrder=quantityLimit,
+                            hasAlternatives=isRestricted,
                             price=price,
                             salePrice=salePrice,
                             quantity=itemQuantity,
-                            itemSelected=isSelected,
-                            isDataDeleted=isDataDeleted,
-                            isOutOfStock=isOutOfStock,
-                            isOutOfOffer=isOutOfOffer,
-                            timeStamp = timeStamp,
+                            isReplaced=isSelected,
+                            isPriceUpdated=isDataDeleted,
+                            isStockUpdated=isOutOfStock,
+                            isReviewRequired=isOutOfOffer,
+                            createdAt = timeStamp,
                             internalCategory = internalCategory,
                             variant = variant,
                             isCustomizable = isCustomizable,
                             requiresCustomization = requiresCustomization,
                             isShopProduct = isShopProduct
                         )
-                    }
+                    }.toCollection(ArrayList())
                 )
             }
             is Err -> {
                 // Rewrapped so the error fits the declared Unit success type.
-                Err(result.error)
-            }
-
-            else -> {
-                // Any result that is neither Ok nor Err is reported as a generic network error.
-                Err(CommonNetworkError.GenericError("Error"))
+                Err(result.error as? DomainError ?: CommonNetworkError.GenericError("Error"))
             }
         }
     }

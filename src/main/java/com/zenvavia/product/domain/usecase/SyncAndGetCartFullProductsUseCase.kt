@@ -46,7 +46,7 @@ class SyncAndGetCartFullProductsUseCase(
         val currentCart = cartCommonRepository.getAllCartProducts().first()
         // all() is true for an empty list, so an empty cart counts as a shop cart; the empty check
         // below returns before the warehouse is used.
-        val isShopCart = cartCommonRepository.getAllCartProducts().first().all { it.isShopProduct() }
+        val isShopCart = cartCommonRepository.getAllCartProducts().first().all { it.isShopProduct }
 
         val state = activeAddressRepository
             .observeActiveAddress()
@@ -68,7 +68,7 @@ class SyncAndGetCartFullProductsUseCase(
         // returns through the earlier branch.
         if (currentCart.isEmpty()) return Ok(emptyList())
 
-        val response = productsRepository.getRecommendedProducts2(
+        val response = productsRepository.validateCartProducts(
             warehouseId = warehouse.id,
             serve = outlook.selectedServe.value,
             cartProducts = currentCart,
@@ -85,7 +85,7 @@ class SyncAndGetCartFullProductsUseCase(
             )
         }
 
-        val (hasChanges, products) = (response as Ok).value
+        val (products, hasChanges) = (response as Ok).value
 
         // With requireValidation false, changed products are merged and saved instead of rejected.
         if (hasChanges && params.requireValidation) return Err(RequireValidationError)
@@ -139,19 +139,19 @@ class SyncAndGetCartFullProductsUseCase(
             prevProduct.copy(
                 id = networkProduct.id,
                 stock = stock,
-                maxAmountPerOrder = maxAmountPerOrder,
+                maximumAmountPerOrder = maxAmountPerOrder,
                 hasAlternatives = networkProduct.hasAlternatives,
                 price = price,
                 salePrice = salePrice,
                 quantity = quantity,
-                hasPriceChange = hasPriceChange,
-                hasZeroQuantity = hasZeroQuantity,
-                hasQuantityChange = hasQuantityChange,
+                isPriceUpdated = hasPriceChange,
+                isReviewRequired = hasZeroQuantity,
+                isStockUpdated = hasQuantityChange,
                 optionSets = optionSets
             )
         }
         // Saving before the return keeps the stored cart equal to what the caller receives.
-        cartCommonRepository.saveCartProducts(resultCartProducts)
+        cartCommonRepository.saveCartProducts(ArrayList(resultCartProducts))
 
         return Ok(resultCartProducts)
     }

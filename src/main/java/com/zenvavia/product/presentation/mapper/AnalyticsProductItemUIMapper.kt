@@ -11,12 +11,12 @@ import com.zenvavia.product.presentation.model.CartProductUIModel
 fun List<CartProductUIModel>.toAnalyticsMaps(): ArrayList<MutableMap<String, Any>> {
     val listAnalyticsProducts = arrayListOf<MutableMap<String, Any>>()
     val analyticsItems = this.map {
-        mutableMapOf(
+        mutableMapOf<String, Any>(
             Pair("product_id", it.id.toString()),
             Pair("category", it.category),
             Pair("subcategory", it.subcategory),
-            Pair("name", it.name.english),
-            Pair("Brand", it.brand.english),
+            Pair("name", it.name.en),
+            Pair("Brand", it.brand.en),
             Pair("price", it.price.toString()),
             Pair("quantity", it.quantity.toString()),
             Pair("stock", it.stock),
@@ -40,7 +40,7 @@ fun List<CartProductUIModel>.toAnalyticsMaps(): ArrayList<MutableMap<String, Any
 }
 
 fun CartProductUIModel.buildCustomizationOptions(): ArrayList<Map<String, Any?>>? {
-    val cartProductOptionSetList = this.optionSets ?: return null
+    val cartProductOptionSetList = this.cartProductOptionList ?: return null
 
     val listOptions = ArrayList<Map<String, Any?>>()
 

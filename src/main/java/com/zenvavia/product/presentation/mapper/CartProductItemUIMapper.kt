@@ -22,11 +22,11 @@ fun CartProductUIModel.toCartProduct(): CartProduct {
         id = this.id,
         mongoId = this.mongoId,
         shopId = this.shopId,
-        nameAr = this.name.arabic,
-        nameEn = this.name.english,
+        nameAr = this.name.ar,
+        nameEn = this.name.en,
         imageUrl = this.imageUrl,
-        brandAr = this.brand.arabic,
-        brandEn = this.brand.english,
+        brandAr = this.brand.ar,
+        brandEn = this.brand.en,
         category = this.category,
         categoryId = this.categoryId,
         subcategory = this.subcategory,
@@ -44,8 +44,8 @@ fun CartProductUIModel.toCartProduct(): CartProduct {
         createdAt = this.createdAt,
         internalCategory = this.internalCategory,
         variant = this.variant,
-        optionSets = this.optionSets,
-        lastSavedOptionsKey = this.lastSavedOptionsKey,
+        optionSets = this.cartProductOptionList,
+        lastSavedOptionsKey = this.optionsKey,
         isCustomizable = this.isCustomizable,
         requiresCustomization = this.requiresCustomization,
         isShopProduct = this.isShopProduct,
@@ -80,10 +80,10 @@ fun CartProduct.toCartProductUIModel(
         isStockUpdated = this.isStockUpdated,
         isReviewRequired = this.isReviewRequired,
         createdAt = this.createdAt,
-        notifyState = notifiedProducts?.get(this.id),
+        notifyProductState = notifiedProducts?.get(this.id),
         internalCategory = this.internalCategory,
         variant = this.variant,
-        cartProductOptionList = this.optionSets?.flatMap { set ->
+        optionsString = this.optionSets?.flatMap { set ->
             // selection type 2 shows each option's quantity before its name
             val showQuantity = set.selectionType == 2
             // Only options with quantity above zero become labels; for example, a selection type 2
@@ -94,13 +94,13 @@ fun CartProduct.toCartProductUIModel(
                 it.quantity > 0
             }.map { option ->
                 LocalizedPropertyUiModel(
-                    arabic = if (showQuantity) "${option.quantity} ${option.nameAr}" else option.nameAr,
-                    english = if (showQuantity) "${option.quantity} ${option.nameEn}" else option.nameEn
-                ).localize()
+                    ar = if (showQuantity) "${option.quantity} ${option.nameAr}" else option.nameAr,
+                    en = if (showQuantity) "${option.quantity} ${option.nameEn}" else option.nameEn
+                ).localize
             }
         } ?: listOf(),
-        optionSets = this.optionSets,
-        lastSavedOptionsKey = this.lastSavedOptionsKey ?: "",
+        cartProductOptionList = this.optionSets,
+        optionsKey = this.lastSavedOptionsKey ?: "",
         isCustomizable = this.isCustomizable,
         requiresCustomization = this.requiresCustomization,
         isShopProduct = this.isShopProduct,

@@ -54,14 +54,14 @@ fun Product.toProductItemUiModel(
             later = stockCount,
             now = stockCount
         )
-    // If the product is not in the cart, selectedQuantity is 0, firstCreatedAt falls back to the
+    // If the product is not in the cart, quantity is 0, createdAt falls back to the
     // current time and lastSavedOptionsKey stays null.
-    val cartProduct = cartProductsAsMap[productId]
+    val cartProduct = cartProductsAsMap[this.id]
     val selectedQuantity = cartProduct?.totalQuantity ?: 0
     // Only a non-null entry under mongoId matters here; the stored value is never read.
     val isFavorite = favoriteProductsAsMap.get(mongoId) != null
     val pointsLabel = this.pointsLabel?.toUiModel()
-    val notifiedStateOfProduct: NotifyProductState? = notifiedProductsIdsAsMap.get(productId)
+    val notifiedStateOfProduct: NotifyProductState? = notifiedProductsIdsAsMap.get(this.id)
     val categoryUiModel: ProductCategoryUiModel? =
         this.category?.toProductCategoryUiModel()
     // Promotion shows only when the caller enables the banner and the product itself is promoted.
@@ -70,7 +70,7 @@ fun Product.toProductItemUiModel(
     // its domain order. isMainProductOOS compares the raw stock, so a null stock does not count as
     // out of stock, unlike stockCount.
     return ProductItemUiModel(
-        productId = productId,
+        id = this.id,
         mongoId = mongoId,
         shopId = shopId,
         tags = availableTags,
@@ -81,23 +81,22 @@ fun Product.toProductItemUiModel(
         stock = stockCount,
         maxAmountPerOrder = maxAmountPerOrderModel,
         pointsLabel = pointsLabel,
-        notifiedProductState = notifiedStateOfProduct,
+        notifyProductState = notifiedStateOfProduct,
         category = categoryUiModel,
-        selectedQuantity = selectedQuantity,
+        quantity = selectedQuantity,
         isFavorite = isFavorite,
-        promoted = shouldPushPromotion,
+        isPromoted = shouldPushPromotion,
         brand = this.brand?.toUiModel() ?: LocalizedPropertyUiModel(),
         subcategory = this.subcategory?.toProductCategoryUiModel(),
-        hasActiveAlternatives = this.hasAlternatives,
-        interActionType = this.interActionType.orEmpty(),
+        hasAlternatives = this.hasAlternatives,
         requestId = this.requestId,
-        firstCreatedAt = cartProduct?.firstCreatedAt ?: System.currentTimeMillis(),
+        createdAt = cartProduct?.firstCreatedAt ?: System.currentTimeMillis(),
         variant = this.variant,
         lastSavedOptionsKey = cartProduct?.lastSavedOptionsKey,
         isCustomizable = this.isCustomizable,
         requiresCustomization = this.requiresCustomization,
         isShopProduct = this.isShopProduct,
-        optionSets = this.optionSets?.let { optionSets ->
+        optionSetsUI = this.optionSets?.let { optionSets ->
             optionSets.map { optionSet ->
                 optionSet.toProductOptionSetUIModel(
                     hasMultipleOptionSets = optionSets.size > 1,
@@ -124,7 +123,7 @@ fun ProductOptionSet.toProductOptionSetUIModel(
     // order after the selected ones. For example, options A, B, C with cart selection [C, A]
     // become C, A, B.
     val sortedProductOptions: List<ProductOption> = this.options.sortedBy { option ->
-        selectedOrders[option.optionId] ?: Int.MAX_VALUE
+        selectedOrders[option.id] ?: Int.MAX_VALUE
     }
     // Branch order matters: a per-option limit above 1 gives QUANTITY even when min and max are
     // both 1. For example, min 1 and max 1 give RADIO, while min 0 and max 3 give CHECKBOX.
@@ -151,12 +150,12 @@ fun ProductOptionSet.toProductOptionSetUIModel(
     return OptionSetUI(
         id = this.id,
         name = LocalizedPropertyUiModel(
-            arabic = this.nameAr,
-            english = this.nameEn
+            ar = this.nameAr,
+            en = this.nameEn
         ),
         description = LocalizedPropertyUiModel(
-            arabic = this.descriptionAr,
-            english = this.descriptionEn
+            ar = this.descriptionAr,
+            en = this.descriptionEn
         ),
         subHeaderRes = optionSetSubHeader,
         minSelection = this.minSelection,
@@ -167,14 +166,14 @@ fun ProductOptionSet.toProductOptionSetUIModel(
             // The quantity comes from the first cart option whose id matches, and is 0 when there
             // is none.
             OptionUI(
-                optionId = it.optionId,
+                id = it.id,
                 name = LocalizedPropertyUiModel(
-                    arabic = it.nameAr,
-                    english = it.nameEn
+                    ar = it.nameAr,
+                    en = it.nameEn
                 ),
                 description = LocalizedPropertyUiModel(
-                    arabic = it.descriptionAr,
-                    english = it.descriptionEn
+                    ar = it.descriptionAr,
+                    en = it.descriptionEn
                 ),
                 image = it.image,
                 price = it.price,
@@ -182,13 +181,13 @@ fun ProductOptionSet.toProductOptionSetUIModel(
                 isAvailable = it.isAvailable,
                 stock = it.stock,
                 salePrice = it.salePrice,
-                quantity = selectedProductOptions?.find { cart -> cart.id == it.optionId }?.quantity.orZero(),
+                quantity = selectedProductOptions?.find { cart -> cart.id == it.id }?.quantity ?: 0,
                 type = it.type,
             )
         },
-        uiStatus = OptionSetUIFillingState.INITIAL_STATE,
-        isCollapsable = hasMultipleOptionSets,
-        allOptionsOOS = isMainProductOOS,
+        badgeState = OptionSetUIFillingState.INITIAL_STATE,
+        isExpandable = hasMultipleOptionSets,
+        isMainProductOOS = isMainProductOOS,
     )
 }
 
@@ -197,59 +196,59 @@ fun ProductOptionSet.toProductOptionSetUIModel(
  */
 fun ProductCategory.toProductCategoryUiModel(): ProductCategoryUiModel {
     return ProductCategoryUiModel(
-        id = categoryId,
+        id = id,
         name = name.toUiModel(),
     )
 }
 
 /**
- * The note always starts empty, and only the immediate (now) per-order limit is carried into the
- * cart. A missing category or subcategory gives an empty English name.
+ * The internal category always starts empty, and only the immediate (now) per-order limit is
+ * carried into the cart. A missing category or subcategory gives an empty English name.
  */
 fun ProductItemUiModel.toCartProduct(): CartProduct {
     return CartProduct(
-        productId = productId,
+        id = id,
         mongoId = mongoId,
         shopId = shopId,
-        nameArabic = this.name.arabic,
-        nameEn = this.name.english,
+        nameAr = this.name.ar,
+        nameEn = this.name.en,
         imageUrl = imageUrl,
-        brandArabic = this.brand.arabic,
-        brandEn = this.brand.english,
-        categoryEn = this.category?.name?.english ?: "",
+        brandAr = this.brand.ar,
+        brandEn = this.brand.en,
+        category = this.category?.name?.en ?: "",
         categoryId = this.category?.id.toString(),
-        subcategoryEn = this.subcategory?.name?.english ?: "",
+        subcategory = this.subcategory?.name?.en ?: "",
         subcategoryId = this.subcategory?.id.toString(),
-        totalStock = this.stock,
-        maxAmountPerOrder = this.maxAmountPerOrder.now,
-        hasAlternatives = this.hasActiveAlternatives,
+        stock = this.stock,
+        maximumAmountPerOrder = this.maxAmountPerOrder.now,
+        hasAlternatives = this.hasAlternatives,
         price = this.price,
         salePrice = this.salePrice,
-        quantity = this.selectedQuantity,
-        firstCreatedAt = this.firstCreatedAt,
-        note = "",
+        quantity = this.quantity,
+        createdAt = this.createdAt,
+        internalCategory = "",
         variant = this.variant,
-        optionsSet = this.optionSets?.map {
+        optionSets = this.optionSetsUI?.map {
             // The selection type is stored as its enum ordinal, so reordering OptionSetUIType
             // entries changes how stored cart values read back. Option quantities are carried over
             // from the UI, so a set that came without a cart selection saves zeros.
             CartProductOptionList(
-                setId = it.id,
-                setNameArabic = it.name.arabic,
-                setNameEn = it.name.english,
-                descriptionArabic = it.description.arabic,
-                descriptionEn = it.description.english,
+                id = it.id,
+                nameAr = it.name.ar,
+                nameEn = it.name.en,
+                descriptionAr = it.description.ar,
+                descriptionEn = it.description.en,
                 minSelection = it.minSelection,
                 maxSelection = it.maxSelection,
                 maxSelectionPerOption = it.maxSelectionPerOption,
                 selectionType = it.selectionType.ordinal,
                 options = it.options.map { option ->
                     CartProductOption(
-                        id = option.optionId,
-                        nameArabic = option.name.arabic,
-                        nameEn = option.name.english,
-                        descriptionArabic = option.description.arabic,
-                        descriptionEn = option.description.english,
+                        id = option.id,
+                        nameAr = option.name.ar,
+                        nameEn = option.name.en,
+                        descriptionAr = option.description.ar,
+                        descriptionEn = option.description.en,
                         image = option.image,
                         price = option.price,
                         isCharged = option.isCharged,

@@ -12,5 +12,5 @@ import com.zenvavia.base.presentation.model.LocalizedPropertyUiModel
 data class DynamicCarouselUiModel(
     val id: String,
     val name: LocalizedPropertyUiModel,
-    val products: List<ProductUiModel>,
+    val products: List<ProductItemUiModel>,
 )

@@ -37,7 +37,7 @@ data class ProductItemUiModel(
     val isCustomizable: Boolean,
     val requiresCustomization: Boolean,
     val isShopProduct: Boolean,
-    val optionSetsUI: List<OptionUI>? = emptyList(),
+    val optionSetsUI: List<OptionSetUI>? = emptyList(),
 ) {
     /**
      * Any positive salePrice is used even when it is above price, so price 10 with salePrice 12

@@ -13,8 +13,7 @@ import com.zenvavia.product.domain.model.Product
 import com.zenvavia.productDetails.data.api.ProductApi
 import com.zenvavia.productDetails.di.ProductDetailsPreferenceQualifier
 import com.zenvavia.productDetails.domain.repository.ProductDetailsRepository
-import com.github.michaelbull.result.Err
-import com.github.michaelbull.result.Ok
+import com.github.michaelbull.result.map
 import com.github.michaelbull.result.Result
 import dagger.hilt.android.scopes.ViewModelScoped
 import javax.inject.Inject
@@ -44,20 +43,14 @@ internal class ProductDetailsRepositoryImpl @Inject constructor(
         serve: String,
         warehouseId: String,
     ): Result<List<Product>, RestError> =
-        when (val result = productApi.getSimilarProducts(productId, warehouseId, serve)) {
-            is Ok -> Ok(result.value.map { it.toProductDataModel().toProduct() })
-            is Err -> result
-        }
+        productApi.getSimilarProducts(productId, warehouseId, serve).map { products -> products.map { it.toProductDataModel().toProduct() } }
 
     override suspend fun getProductDetails(
         productId: String,
         serve: String,
         warehouseId: String,
     ): Result<Product, RestError> =
-        when (val result = productApi.getProduct(productId, warehouseId, serve)) {
-            is Ok -> Ok(result.value.toProductDataModel().toProduct())
-            is Err -> result
-        }
+        productApi.getProduct(productId, warehouseId, serve).map { it.toProductDataModel().toProduct() }
 
     companion object {
         /**

@@ -12,8 +12,8 @@ fun ProductDetailsUi.toProductItemUiModel(): ProductItemUiModel {
     // read each value once.
     val isShopProduct = isShopProduct
     val optionSetsUI = optionSetsUI
-    // showAddButton and isCardOverridden are always false here, whatever the source holds;
-    // pointsLabel feeds the differently named pointLabel.
+    // isPromoted is always false here; the cart quantity to add or update becomes the card's
+    // quantity.
     return ProductItemUiModel(
         id = id,
         mongoId = mongoId,
@@ -21,16 +21,16 @@ fun ProductDetailsUi.toProductItemUiModel(): ProductItemUiModel {
         tags = tags,
         name = name,
         imageUrl = imageUrl,
-        productPrice = productPrice,
-        productSalePrice = productSalePrice,
+        price = productPrice,
+        salePrice = productSalePrice,
         stock = stock,
         maxAmountPerOrder = maxAmountPerOrder,
-        pointLabel = pointsLabel,
+        pointsLabel = pointsLabel,
         notifyProductState = notifyProductState,
         category = category,
-        quantityToAddOrUpdate = quantityToAddOrUpdate,
-        showAddButton = false,
-        isCardOverridden = false,
+        quantity = quantityToAddOrUpdate,
+        isFavorite = isFavorite,
+        isPromoted = false,
         brand = brand,
         subcategory = subcategory,
         hasAlternatives = hasAlternatives,

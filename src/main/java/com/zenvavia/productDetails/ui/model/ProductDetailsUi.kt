@@ -11,7 +11,9 @@ package com.zenvavia.productDetails.ui.model
 
 import com.zenvavia.base.presentation.model.LocalizedPropertyUiModel
 import com.zenvavia.product.notified.domain.model.NotifyProductState
+import com.zenvavia.product.presentation.model.IngredientsUiModel
 import com.zenvavia.product.presentation.model.MaxAmountPerOrderUiModel
+import com.zenvavia.product.presentation.model.OptionSetUI
 import com.zenvavia.product.presentation.model.ProductCategoryUiModel
 
 /**
@@ -23,8 +25,8 @@ data class ProductDetailsUi(
     val id: Long,
     val mongoId: String,
     val shopId: Long?,
-    val gallery: List<Any>,
-    val tags: List<Any>,
+    val gallery: List<String>,
+    val tags: List<String>,
     val productType: String,
     val dimensions: LocalizedPropertyUiModel?,
     val disclaimer: LocalizedPropertyUiModel,
@@ -48,7 +50,7 @@ data class ProductDetailsUi(
     val stock: Int,
     val productSalePrice: Double,
     val description: LocalizedPropertyUiModel?,
-    val ingredients: List<Any>?,
+    val ingredients: List<IngredientsUiModel>?,
     val nutritionFacts: LocalizedPropertyUiModel?,
     val totalQuantityInCart: Int,
     val quantityOfCurrentCustomizationInCart: Int = 1,
@@ -62,7 +64,7 @@ data class ProductDetailsUi(
     val isCustomizable: Boolean,
     val isShopProduct: Boolean,
     val requiresCustomization: Boolean,
-    val optionSetsUI: List<Any>?,
+    val optionSetsUI: List<OptionSetUI>?,
     val isSavedOptionsGoneOOS: Boolean = false,
     val createdAt: Long = System.currentTimeMillis()
 ) {

@@ -13,9 +13,12 @@ import com.apollographql.apollo3.ApolloClient
 import com.apollographql.apollo3.api.Optional
 import com.zenvavia.ActiveOrderRatingReasonsQuery
 import com.zenvavia.CreateOrderRatingMutation
+import com.zenvavia.network.http.BFNetworkLayerError
+import com.zenvavia.network.http.RestError
 import com.zenvavia.network.http.catchAndMapErrors
 import com.zenvavia.rating.data.api.RatingApi
 import com.zenvavia.rating.data.dto.requests.CreateGratuityRequestBody
+import com.zenvavia.rating.data.dto.responses.CreateGratuityResponseDto
 import com.zenvavia.rating.domain.repository.RatingOrderRepository
 import com.zenvavia.rating.domain.useCase.createRatingRequestUseCase.model.RatingOrderDetailsInput
 import com.zenvavia.rating.domain.useCase.createRatingRequestUseCase.model.UserDataInput
@@ -23,6 +26,7 @@ import com.zenvavia.type.OderRatingUserDetailsInput
 import com.zenvavia.type.OrderDetailsInput
 import com.zenvavia.type.OrderRatingInput
 import com.zenvavia.type.RatingOrderType
+import com.github.michaelbull.result.Result
 import dagger.hilt.android.scopes.ViewModelScoped
 import javax.inject.Inject
 
@@ -42,15 +46,17 @@ class RatingOrderRepositoryImpl @Inject constructor(
      */
     @Suppress("NAME_SHADOWING")
     override suspend fun createRatingRequest(
-        orderRating: Int,
-        reasons: ArrayList<Int>,
-        orderDetails: RatingOrderDetailsInput,
-        userDetails: UserDataInput
-    ): Any {
+        rating: Int,
+        reasons: List<String>,
+        details: RatingOrderDetailsInput,
+        userData: UserDataInput
+    ): Result<CreateOrderRatingMutation.Data, BFNetworkLayerError> {
+        val orderDetails = details
+        val userDetails = userData
 
         // Optional.Present marks each optional input as explicitly supplied, so it is sent in the
         // mutation rather than omitted as Absent.
-        val orderRating = Optional.Present(orderRating)
+        val orderRating = Optional.Present(rating)
         val reasons = Optional.Present(reasons)
         val creationDate = Optional.Present(orderDetails.creationDate)
         val deliveryDate = Optional.Present(orderDetails.deliveryDate)
@@ -82,42 +88,42 @@ class RatingOrderRepositoryImpl @Inject constructor(
         // Create CreateOrderRatingMutation
 
         val mutation = CreateOrderRatingMutation(
-            input = OrderRatingInput(
-                orderRatingUserDetails = orderRatingUserDetailInput,
-                reasons = reasons,
-                orderRating = orderRating,
+            orderRatingInput = OrderRatingInput(
+                userDetails = orderRatingUserDetailInput,
+                ratingReasons = reasons,
+                stars = orderRating,
                 orderDetails = orderInputDetails
             )
         )
 
         val result =
-            apolloClient.mutation(mutation).catchAndMapErrors()
+            catchAndMapErrors(apolloClient.mutation(mutation))
 
         return result
     }
 
-    override suspend fun fetchRatingReasons(): Any {
+    override suspend fun fetchRatingReasons(): Result<ActiveOrderRatingReasonsQuery.Data, BFNetworkLayerError> {
 
         val query = ActiveOrderRatingReasonsQuery()
 
         val result =
-            apolloClient.query(query).catchAndMapErrors()
+            catchAndMapErrors(apolloClient.query(query))
 
         return result
     }
 
     /**
-     * cardId is non-null here, even though the request body type would accept null.
+     * cardId may be null, as the request body allows.
      */
     override suspend fun createGratuity(
         orderId: String,
-        cardId: String,
+        cardId: String?,
         origin: String,
         method: String,
         amount: String,
-    ): Any {
-        // The Retrofit Result of DTO or RestError is returned as is, typed as Any. Unlike the
-        // Apollo calls, it is not passed through catchAndMapErrors.
+    ): Result<CreateGratuityResponseDto, RestError> {
+        // The Retrofit Result of DTO or RestError is returned as is. Unlike the Apollo calls, it is
+        // not passed through catchAndMapErrors.
         return ratingApi.createGratuity(
             body = CreateGratuityRequestBody(
                 orderId = orderId,

@@ -1,13 +1,15 @@
 /*
  * Defines the remote calls behind order rating: submitting a rating, loading the reasons to choose
- * from, and creating a gratuity. Every call suspends and returns a kotlin-result Result with an
- * Any error type, so use cases map the success value and pass failures on as they are.
+ * from, and creating a gratuity. Every call suspends and returns a kotlin-result Result with the
+ * network layer's error, so use cases map the success value and pass failures on as they are.
  */
 package com.zenvavia.rating.domain.repository
 
+import com.zenvavia.ActiveOrderRatingReasonsQuery
 import com.zenvavia.CreateOrderRatingMutation
+import com.zenvavia.network.http.BFNetworkLayerError
+import com.zenvavia.network.http.RestError
 import com.zenvavia.rating.data.dto.responses.CreateGratuityResponseDto
-import com.zenvavia.rating.domain.model.OrderRatingReason
 import com.zenvavia.rating.domain.useCase.createRatingRequestUseCase.model.RatingOrderDetailsInput
 import com.zenvavia.rating.domain.useCase.createRatingRequestUseCase.model.UserDataInput
 import com.github.michaelbull.result.Result
@@ -19,22 +21,22 @@ interface RatingOrderRepository {
      */
     suspend fun createRatingRequest(
         rating: Int,
-        reasons: ArrayList<String>?,
-        details: RatingOrderDetailsInput?,
-        userData: UserDataInput?
-    ): Result<CreateOrderRatingMutation.Data, Any>
+        reasons: List<String>,
+        details: RatingOrderDetailsInput,
+        userData: UserDataInput
+    ): Result<CreateOrderRatingMutation.Data, BFNetworkLayerError>
 
-    suspend fun fetchRatingReasons(): Result<List<OrderRatingReason>, Any>
+    suspend fun fetchRatingReasons(): Result<ActiveOrderRatingReasonsQuery.Data, BFNetworkLayerError>
 
     /**
      * Returns the raw DTO; CreateGratuityUseCase turns it into the domain model.
      */
     suspend fun createGratuity(
-        orderId: String?,
-        tip: String?,
-        tipExpected: String?,
+        orderId: String,
         cardId: String?,
-        payedCardLast4: String?
-    ): Result<CreateGratuityResponseDto, Any>
+        origin: String,
+        method: String,
+        amount: String
+    ): Result<CreateGratuityResponseDto, RestError>
 
 }

@@ -6,7 +6,7 @@ package com.zenvavia.referral.data.api
 
 import com.zenvavia.network.http.RestError
 import com.zenvavia.referral.data.dto.ReferralDataDto
-import com.zenvavia.referral.domain.model.ReferralDataRequestBody
+import com.zenvavia.home.domain.model.ReferralDataRequestBody
 import com.github.michaelbull.result.Result
 import retrofit2.http.Body
 import retrofit2.http.POST

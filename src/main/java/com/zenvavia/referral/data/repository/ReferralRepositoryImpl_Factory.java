@@ -6,6 +6,8 @@ package com.zenvavia.referral.data.repository;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
+import dagger.internal.Provider;
+import com.zenvavia.referral.data.api.ReferralDataApi;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
@@ -13,9 +15,22 @@ import dagger.internal.ScopeMetadata;
 @QualifierMetadata
 @DaggerGenerated
 public final class ReferralRepositoryImpl_Factory implements Factory<ReferralRepositoryImpl> {
-  // Always throws a NullPointerException.
+  private final Provider<ReferralDataApi> apiProvider;
+
+  public ReferralRepositoryImpl_Factory(Provider<ReferralDataApi> apiProvider) {
+    this.apiProvider = apiProvider;
+  }
+
   @Override
-  public final Object get() {
-    throw null;
+  public ReferralRepositoryImpl get() {
+    return newInstance(apiProvider.get());
+  }
+
+  public static ReferralRepositoryImpl_Factory create(Provider<ReferralDataApi> apiProvider) {
+    return new ReferralRepositoryImpl_Factory(apiProvider);
+  }
+
+  public static ReferralRepositoryImpl newInstance(ReferralDataApi api) {
+    return new ReferralRepositoryImpl(api);
   }
 }

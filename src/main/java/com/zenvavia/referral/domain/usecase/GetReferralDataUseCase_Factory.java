@@ -6,6 +6,8 @@ package com.zenvavia.referral.domain.usecase;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
+import dagger.internal.Provider;
+import com.zenvavia.referral.data.repository.ReferralRepositoryImpl;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
@@ -13,9 +15,22 @@ import dagger.internal.ScopeMetadata;
 @QualifierMetadata
 @DaggerGenerated
 public final class GetReferralDataUseCase_Factory implements Factory<GetReferralDataUseCase> {
-  // Always throws a NullPointerException.
+  private final Provider<ReferralRepositoryImpl> repositoryProvider;
+
+  public GetReferralDataUseCase_Factory(Provider<ReferralRepositoryImpl> repositoryProvider) {
+    this.repositoryProvider = repositoryProvider;
+  }
+
   @Override
-  public final Object get() {
-    throw null;
+  public GetReferralDataUseCase get() {
+    return newInstance(repositoryProvider.get());
+  }
+
+  public static GetReferralDataUseCase_Factory create(Provider<ReferralRepositoryImpl> repositoryProvider) {
+    return new GetReferralDataUseCase_Factory(repositoryProvider);
+  }
+
+  public static GetReferralDataUseCase newInstance(ReferralRepositoryImpl repository) {
+    return new GetReferralDataUseCase(repository);
   }
 }

@@ -8,10 +8,12 @@
 package com.zenvavia.search.data.repository
 
 import com.zenvavia.network.NetworkConfigurationValuesProvider
+import com.zenvavia.network.http.RestError
 import com.zenvavia.product.data.mapper.toProduct
 import com.zenvavia.product.data.mapper.toProductDataModel
 import com.zenvavia.product.domain.model.Product
 import com.zenvavia.search.data.api.SearchApi
+import com.zenvavia.search.data.dto.DeleteRecentSearchDto
 import com.zenvavia.search.data.dto.SaveRecentSearchRequestBody
 import com.zenvavia.search.data.mapper.toProductDataModel
 import com.zenvavia.search.domain.model.SearchProductsDomainModel
@@ -37,7 +39,7 @@ class SearchRepositoryImpl(
     override suspend fun searchProducts(
         page: Int,
         query: String
-    ): Result<Unit, Throwable> {
+    ): Result<Boolean, RestError> {
         // Sends the query and page to the recent-search save endpoint; the Result holds only
         // success or the error.
         return searchApi.saveRecentSearch(page, SaveRecentSearchRequestBody(query, page))
@@ -52,7 +54,7 @@ class SearchRepositoryImpl(
     override suspend fun getSuggestedQueries(
         page: Int,
         id: String
-    ): Result<Unit, Throwable> {
+    ): Result<DeleteRecentSearchDto, RestError> {
         // Forwards page and id to the recent-search delete endpoint unchanged.
         return searchApi.deleteRecentSearch(page, id)
     }
@@ -63,27 +65,27 @@ class SearchRepositoryImpl(
         page: Int,
         sort: String,
         filters: String,
-    ): Result<SearchProductsDomainModel, Throwable?> {
+    ): Result<SearchProductsDomainModel, RestError> {
         // The path becomes "<clientId>/v3/search", so a changed client id applies from the next
         // call.
-        val clientId = networkConfigurationValuesProvider.clientId
+        val clientId = networkConfigurationValuesProvider.getClientId()
         val response =
             searchApi.searchProducts(
                 url = "$clientId/v3/search",
-                pQuery = query,
-                pFacetFilters = filters,
-                sortCode = sort,
-                pPageSize = pageSize,
-                pPage = page,
+                query = query,
+                fpId = filters,
+                serve = sort,
+                size = pageSize,
+                page = page,
             )
         // A missing queryId becomes an empty string, and searchId holds the raw query.
         return response.map {
             SearchProductsDomainModel(
                 queryId = it.queryId.orEmpty(),
-                searchId = query,
-                currentPage = it.pagination.page,
+                query = query,
+                page = it.pagination.page,
                 totalPages = it.pagination.totalPages,
-                total = it.pagination.total,
+                totalCount = it.pagination.total,
                 products = it.products.map { product -> product.toProductDataModel().toProduct() }
             )
         }
@@ -93,20 +95,20 @@ class SearchRepositoryImpl(
         query: String,
         locale: String,
         country: String
-    ): Result<AutocompleteDomainModel, Throwable?> {
-        val clientId = networkConfigurationValuesProvider.clientId
+    ): Result<AutocompleteDomainModel, RestError> {
+        val clientId = networkConfigurationValuesProvider.getClientId()
         // At most 20 suggestions are requested, and only each suggestion's text is kept.
         return searchApi.getAutocomplete(
                 url = "$clientId/v3/autocomplete",
                 query = query,
-                locale = locale,
-                country = country,
-                limit = 20
+                fpId = locale,
+                serve = country,
+                size = 20
             )
             .map {
                 AutocompleteDomainModel(
                     queries = it.queries.map { query -> query.query },
-                    subCategoryIds = it.subcategories
+                    subcategories = it.subcategories
                 )
             }
     }
@@ -114,7 +116,7 @@ class SearchRepositoryImpl(
     override suspend fun getBestSellersProducts(
         keywords: String,
         warehouseId: String
-    ): Result<List<Product>, Throwable?> {
+    ): Result<List<Product>, RestError> {
         // Asks for 10 items, and the same warehouseId selects each product's stock entry.
         return searchApi.getBestSellers(warehouseId, keywords, 10)
             .map {
@@ -132,17 +134,17 @@ class SearchRepositoryImpl(
         page: Int,
         categoryId: String,
         keywords: String
-    ): Result<List<Product>, Throwable?> {
+    ): Result<List<Product>, RestError> {
         // To avoid multiple calls, the products are cached and reused
         // while the requested keywords stay the same
         if (cachedProducts == null ||
             cachedKeyword != keywords) {
             cachedKeyword = keywords
             return searchApi.getMostBoughtProducts(
-                shopId = keywords,
-                keywords = categoryId,
-                numberOfProducts = 10,
-                pageNumber = page,
+                fpId = keywords,
+                serve = categoryId,
+                limit = 10,
+                customerId = page,
             ).map { data ->
                 val products = data.map {
                     // keywords also acts as the warehouse key for the stock lookup in the mapper.

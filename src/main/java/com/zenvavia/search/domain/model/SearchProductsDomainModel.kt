@@ -1,7 +1,9 @@
 /*
- * One page of product search results, with paging totals and untyped products.
+ * One page of product search results, with paging totals and its products.
  */
 package com.zenvavia.search.domain.model
+
+import com.zenvavia.product.domain.model.Product
 
 data class SearchProductsDomainModel(
     val queryId: String,
@@ -9,5 +11,5 @@ data class SearchProductsDomainModel(
     val page: Int,
     val totalPages: Int,
     val totalCount: Int,
-    val products: ArrayList<*>
+    val products: List<Product>
 )

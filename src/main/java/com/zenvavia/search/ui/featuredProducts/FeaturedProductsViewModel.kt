@@ -248,7 +248,7 @@ class FeaturedProductsViewModel @Inject constructor(
                         // the warehouse id.
                         val selectedServe = activeAddressState.availability.selectedServe.value
                         val params = GetMostBoughtProductsUseCase.Params(
-                            selectedServe = selectedServe,
+                            serve = selectedServe,
                             warehouseId = warehouse.id
                         )
                         // The suspending call returns an Ok with the products or an Err, checked

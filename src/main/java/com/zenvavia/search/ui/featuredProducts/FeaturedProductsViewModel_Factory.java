@@ -15,7 +15,7 @@ import dagger.internal.ScopeMetadata;
 public final class FeaturedProductsViewModel_Factory implements Factory<FeaturedProductsViewModel> {
   // Always throws a NullPointerException.
   @Override
-  public final Object get() {
+  public final FeaturedProductsViewModel get() {
     throw null;
   }
 }

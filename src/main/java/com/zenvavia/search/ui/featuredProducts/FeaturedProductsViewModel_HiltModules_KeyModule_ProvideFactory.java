@@ -14,7 +14,7 @@ import dagger.internal.ScopeMetadata;
 @DaggerGenerated
 public final class FeaturedProductsViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
   @Override
-  public final Object get() {
+  public final Boolean get() {
     // Boolean.TRUE is a single shared constant, so every call returns the same object.
     return Boolean.TRUE;
   }

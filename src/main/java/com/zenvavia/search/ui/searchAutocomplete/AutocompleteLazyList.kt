@@ -6,6 +6,7 @@
  */
 package com.zenvavia.search.ui.searchAutocomplete
 
+import com.zenvavia.search.data.dto.AutocompleteDto
 import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.foundation.lazy.itemsIndexed
 
@@ -15,7 +16,7 @@ class AutocompleteLazyList(
     val state: SearchSuggestionsListState,
     val showSubcategories: Boolean,
     val subcategoryContent: (
-        item: SearchSuggestion.Subcategory,
+        item: AutocompleteDto.Subcategory,
         index: Int,
     ) -> Unit,
     val queryItemContent: (

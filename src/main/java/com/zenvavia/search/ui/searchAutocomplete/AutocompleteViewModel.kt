@@ -96,7 +96,7 @@ class AutocompleteViewModel @Inject constructor(
                                 .take(maxRecentSearchesVal)
                                 .forEach { newItem ->
                                     searchQueries.update { currentQueries ->
-                                        listOf(SearchQuery(query = newItem, isRecentSearch = true)) + currentQueries
+                                        listOf(SearchQuery(query = newItem, isSearchHistory = true)) + currentQueries
                                     }
                                 }
                             loadAutocompleteList(query = query)
@@ -137,7 +137,7 @@ class AutocompleteViewModel @Inject constructor(
                             val newQueries = autocompleteList.queries
                                 .filter { newItem -> searchQueries.value.none { it.query == newItem } }
                                 .take(maxRecentSearches.intValue)
-                                .map { SearchQuery(query = it, isRecentSearch = false) }
+                                .map { SearchQuery(query = it, isSearchHistory = false) }
 
                             screenState.update {
                                 it.copy(

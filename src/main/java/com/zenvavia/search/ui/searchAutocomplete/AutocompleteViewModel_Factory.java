@@ -14,7 +14,7 @@ import dagger.internal.ScopeMetadata;
 @DaggerGenerated
 public final class AutocompleteViewModel_Factory implements Factory<AutocompleteViewModel> {
   @Override
-  public final Object get() {
+  public final AutocompleteViewModel get() {
     throw null;
   }
 }

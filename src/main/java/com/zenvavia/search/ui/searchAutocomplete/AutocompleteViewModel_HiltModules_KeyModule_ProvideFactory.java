@@ -14,7 +14,7 @@ import dagger.internal.ScopeMetadata;
 @DaggerGenerated
 public final class AutocompleteViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
   @Override
-  public final Object get() {
+  public final Boolean get() {
     return Boolean.TRUE;
   }
 

@@ -5,6 +5,7 @@
  */
 package com.zenvavia.search.ui.searchAutocomplete
 
+import com.zenvavia.search.data.dto.AutocompleteDto
 import com.zenvavia.search.ui.searchAutocomplete.domain.recentSearchListUseCase.model.SearchQuery
 
 public sealed interface SearchSuggestionsListState {
@@ -13,7 +14,7 @@ public sealed interface SearchSuggestionsListState {
      */
     public data class Success(
         val queries: List<SearchQuery>,
-        val subcategories: List<SearchSuggestion.Subcategory>,
+        val subcategories: List<AutocompleteDto.Subcategory>,
     ) : SearchSuggestionsListState
 
     public object Loading : SearchSuggestionsListState

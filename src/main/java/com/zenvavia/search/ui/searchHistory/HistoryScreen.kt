@@ -109,7 +109,7 @@ internal fun RecentSearchesContent(
             Row(
                 modifier = Modifier
                     .padding(horizontal = 16.dp)
-                    .bfClickable(onClicked = onClicked)
+                    .bfClickable(onClick = onClicked)
                     .fillMaxWidth(),
                 horizontalArrangement = Arrangement.Start,
                 verticalAlignment = Alignment.CenterVertically
@@ -139,7 +139,7 @@ internal fun RecentSearchesContent(
                     contentDescription = null,
                     modifier = Modifier
                         .padding(start = 8.dp)
-                        .bfClickable(onClicked = onDelete)
+                        .bfClickable(onClick = onDelete)
                         .size(16.dp),
                     tint = BFColorScheme.recentSearchDeleteIcon
                 )

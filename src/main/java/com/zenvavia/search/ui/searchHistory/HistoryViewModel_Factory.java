@@ -14,7 +14,7 @@ import dagger.internal.ScopeMetadata;
 @DaggerGenerated
 public final class HistoryViewModel_Factory implements Factory<HistoryViewModel> {
   @Override
-  public final Object get() {
+  public final HistoryViewModel get() {
     throw null;
   }
 }

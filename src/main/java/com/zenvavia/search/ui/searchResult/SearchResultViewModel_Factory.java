@@ -14,7 +14,7 @@ import dagger.internal.ScopeMetadata;
 @DaggerGenerated
 public final class SearchResultViewModel_Factory implements Factory<SearchResultViewModel> {
   @Override
-  public final Object get() {
+  public final SearchResultViewModel get() {
     throw null;
   }
 }

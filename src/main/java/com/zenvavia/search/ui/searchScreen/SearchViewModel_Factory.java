@@ -14,7 +14,7 @@ import dagger.internal.ScopeMetadata;
 @DaggerGenerated
 public final class SearchViewModel_Factory implements Factory<SearchViewModel> {
   @Override
-  public final Object get() {
+  public final SearchViewModel get() {
     throw null;
   }
 }

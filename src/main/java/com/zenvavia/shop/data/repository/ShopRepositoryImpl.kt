@@ -8,6 +8,7 @@ package com.zenvavia.shop.data.repository
 
 import com.zenvavia.base.domain.model.LocalizedProperty
 import com.zenvavia.network.NetworkConfigurationValuesProvider
+import com.zenvavia.network.http.RestError
 import com.zenvavia.product.data.mapper.toProduct
 import com.zenvavia.product.data.mapper.toProductDataModel
 import com.zenvavia.shop.data.api.ShopApi
@@ -19,6 +20,7 @@ import com.zenvavia.shop.domain.model.Tag
 import com.zenvavia.shop.domain.repository.ShopRepo
 import com.github.michaelbull.result.Err
 import com.github.michaelbull.result.Ok
+import com.github.michaelbull.result.Result
 
 class ShopRepositoryImpl(
     private val shopApi: ShopApi,
@@ -31,7 +33,7 @@ class ShopRepositoryImpl(
     override suspend fun getShopProfile(
         shopId: String,
         locale: String,
-    ): NetworkResult<Shop> {
+    ): Result<Shop, RestError> {
         // The URL is the provider's getLocale() value followed by public/shops/ and the id, so for
         // id 7 it ends in public/shops/7.
         val shopProfileUrl = "${networkConfigurationValuesProvider.getLocale()}public/shops/$shopId"
@@ -53,16 +55,16 @@ class ShopRepositoryImpl(
         val shop = Shop(
             id = shopProfileResponseDto.id,
             name = LocalizedProperty(
-                english = shopProfileResponseDto.name.orEmpty(),
-                arabic = shopProfileResponseDto.nameArabic.orEmpty(),
+                en = shopProfileResponseDto.name.orEmpty(),
+                ar = shopProfileResponseDto.nameArabic.orEmpty(),
             ),
             description = LocalizedProperty(
-                english = shopProfileResponseDto.description.orEmpty(),
-                arabic = shopProfileResponseDto.descriptionArabic.orEmpty(),
+                en = shopProfileResponseDto.description.orEmpty(),
+                ar = shopProfileResponseDto.descriptionArabic.orEmpty(),
             ),
             logoImage = LocalizedProperty(
-                english = shopProfileResponseDto.logoImage.orEmpty(),
-                arabic = shopProfileResponseDto.logoImageArabic.orEmpty(),
+                en = shopProfileResponseDto.logoImage.orEmpty(),
+                ar = shopProfileResponseDto.logoImageArabic.orEmpty(),
             ),
             displayImage = shopProfileResponseDto.displayImage.orEmpty(),
             sections = shopProfileResponseDto.sections?.map {
@@ -71,12 +73,12 @@ class ShopRepositoryImpl(
                 Section(
                     id = it.id,
                     name = LocalizedProperty(
-                        english = it.name.orEmpty(),
-                        arabic = it.nameArabic.orEmpty(),
+                        en = it.name.orEmpty(),
+                        ar = it.nameArabic.orEmpty(),
                     ),
                     description = LocalizedProperty(
-                        english = it.description.orEmpty(),
-                        arabic = it.descriptionArabic.orEmpty(),
+                        en = it.description.orEmpty(),
+                        ar = it.descriptionArabic.orEmpty(),
                     ),
                     iconImage = it.iconImage.orEmpty(),
                     rank = it.rank ?: 0,
@@ -87,8 +89,8 @@ class ShopRepositoryImpl(
                 Tag(
                     id = it.id,
                     name = LocalizedProperty(
-                        english = it.name.orEmpty(),
-                        arabic = it.nameArabic.orEmpty(),
+                        en = it.name.orEmpty(),
+                        ar = it.nameArabic.orEmpty(),
                     ),
                 )
             } ?: emptyList(),
@@ -96,8 +98,8 @@ class ShopRepositoryImpl(
                 Subcategory(
                     id = subcategoryDto.id,
                     name = LocalizedProperty(
-                        english = subcategoryDto.name.orEmpty(),
-                        arabic = subcategoryDto.nameAr.orEmpty(),
+                        en = subcategoryDto.name.orEmpty(),
+                        ar = subcategoryDto.nameAr.orEmpty(),
                     ),
                     image = subcategoryDto.image.orEmpty(),
                     products = subcategoryDto.products

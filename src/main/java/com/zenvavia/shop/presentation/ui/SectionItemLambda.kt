@@ -7,7 +7,7 @@ package com.zenvavia.shop.presentation.ui
 import androidx.compose.foundation.lazy.grid.LazyGridItemScope
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.semantics.SemanticsPropertiesKt
+import androidx.compose.ui.semantics.testTag
 import androidx.compose.ui.semantics.semantics
 
 import com.zenvavia.product.presentation.model.ProductItemUiModel
@@ -29,7 +29,7 @@ class SectionItemLambda(
         // mergeDescendants = false keeps the card's children as separate semantics nodes.
         ProductCardLayout(
             modifier = Modifier.semantics(mergeDescendants = false) {
-                SemanticsPropertiesKt.j(this, "productCard_\${product.id}_container")
+                this.testTag = "productCard_\${product.id}_container"
             },
             false,
             item,

@@ -25,9 +25,9 @@ class SectionNestedScrollConnection(
 
         // Scrolling DOWN (Negative delta): Forward to List
         if (delta < 0) {
-            if (listState.d()) {
+            if (listState.canScrollForward) {
                 // List can still scroll down
-                listState.e(-delta)
+                listState.dispatchRawDelta(-delta)
                 return Offset(0f, delta) // Consume all
             }
             // List cannot scroll further; nothing is consumed
@@ -37,21 +37,21 @@ class SectionNestedScrollConnection(
         // Scrolling UP (Positive delta): Consume for Grid's internal scroll first
         if (delta > 0) {
             // The grid is checked before the list, so the list gets a positive delta only while
-            // gridState.b() is false.
-            if (gridState.b()) {
+            // gridState.canScrollBackward is false.
+            if (gridState.canScrollBackward) {
                 // Grid can still scroll up, consume for it
-                gridState.e(-delta)
+                gridState.dispatchRawDelta(-delta)
                 return Offset(0f, delta)
             }
 
             // Grid is at top, let List scroll up
-            if (listState.b()) {
-                listState.e(-delta)
+            if (listState.canScrollBackward) {
+                listState.dispatchRawDelta(-delta)
                 return Offset(0f, delta)
             }
         }
 
-        // Reached when the delta is positive and both gridState.b() and listState.b() are false.
+        // Reached when the delta is positive and both gridState.canScrollBackward and listState.canScrollBackward are false.
         return Offset.Zero
     }
 }

@@ -13,6 +13,6 @@ class SectionTitleLambda(
 ) {
     @Composable
     fun LazyGridItemScope.invoke() {
-        SectionTitle(subCategory.name.text())
+        SectionTitle(subCategory.name.localize)
     }
 }

@@ -3,7 +3,7 @@
  * the sheet and the coroutine scope, and ShopDetailsContent draws what is inside it. The content
  * has three parts: a close bar, a header with logo, name and tags, and a scrolling list with an
  * "about" section followed by one section per feature. Every text field of ShopProfileUiModel is
- * turned into a string with asString() while composing.
+ * turned into a string with localize while composing.
  */
 package com.zenvavia.shop.presentation.ui
 
@@ -147,14 +147,14 @@ fun ShopDetailsContent(
             // The logo is cropped to a circle at 80 dp.
             BFImage(
                 modifier = Modifier.size(80.dp),
-                imageUrl = shopDetails.logoUrl.asString(),
+                imageUrl = shopDetails.logoUrl.localize,
                 transformation = CircleCropTransformation(),
             )
 
             HeightSpacer(16.dp)
 
             Text(
-                text = shopDetails.name.asString(),
+                text = shopDetails.name.localize,
                 color = BFColorScheme.textPrimary,
                 textAlign = TextAlign.Center,
                 style = BFTextStyle.titleLarge,
@@ -165,7 +165,7 @@ fun ShopDetailsContent(
             // Tags start collapsed to one centred line, and BFExpandableText handles expanding
             // them.
             BFExpandableText(
-                text = shopDetails.tags.asString(),
+                text = shopDetails.tags.localize,
                 textStyle = BFTextStyle.bodyLarge.copy(
                     color = BFColorScheme.textSecondary,
                     textAlign = TextAlign.Center,
@@ -187,7 +187,7 @@ fun ShopDetailsContent(
             item {
                 ShopDetailsSection(
                     title = stringResource(id = R.string.about_shop),
-                    description = shopDetails.about.asString(),
+                    description = shopDetails.about.localize,
                 )
             }
 
@@ -195,8 +195,8 @@ fun ShopDetailsContent(
             // items are identified by position, and each one gets its own icon image.
             itemsIndexed(shopDetails.features) { _, feature ->
                 ShopDetailsSection(
-                    title = feature.name.asString(),
-                    description = feature.description.asString(),
+                    title = feature.name.localize,
+                    description = feature.description.localize,
                     iconImage = feature.iconImage,
                 )
             }

@@ -21,9 +21,9 @@ internal class ShopProfileDetailsItem(
     operator fun LazyItemScope.invoke() {
         // Store Header
         StoreHeader(
-            logoUrl = uiModel.logoUrl.asString(),
-            name = uiModel.name.asString(),
-            tags = uiModel.tags.asString(),
+            logoUrl = uiModel.logoUrl.localize,
+            name = uiModel.name.localize,
+            tags = uiModel.tags.localize,
             features = uiModel.features,
             onSelect = remember(onSelect, uiModel) { { onSelect(uiModel) } }
         )

@@ -8,10 +8,9 @@ package com.zenvavia.shop.presentation.ui
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.foundation.layout.Row
-import androidx.compose.foundation.layout.g
-import androidx.compose.foundation.layout.j
+import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
-import androidx.compose.foundation.layout.s
+import androidx.compose.foundation.layout.width
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
@@ -38,27 +37,27 @@ class SubcategoryItemLambda(
     fun ColumnScope.invoke() {
         Row(
             modifier = Modifier
-                .j(40.dp)
+                .height(40.dp)
                 .padding(horizontal = 8.dp, vertical = 4.dp),
             horizontalArrangement = Arrangement.spacedBy(4.dp),
-            verticalAlignment = Alignment.k
+            verticalAlignment = Alignment.CenterVertically
         ) {
             // BFImage takes its arguments by position, so their order must match its parameter
             // list; the subcategory image is the fourth argument and the unused slots get null.
             BFImage(
                 modifier = Modifier
-                    .s(32.dp)
-                    .g(32.dp),
+                    .width(32.dp)
+                    .height(32.dp),
                 null,
                 480,
                 subCategory.image,
                 null,
                 null,
-                ContentScale.b
+                ContentScale.Crop
             )
             // The selected flag changes only the text colour; the style is bodyLarge either way.
             Text(
-                text = subCategory.name.text(),
+                text = subCategory.name.localize,
                 color = if (selected) selectedColor else unselectedColor,
                 style = BFTextStyle.bodyLarge
             )

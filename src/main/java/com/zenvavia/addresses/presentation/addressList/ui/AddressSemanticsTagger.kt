@@ -2,14 +2,14 @@
  * Dispatches on an integer fixed at construction to run one of many small receiver actions, so one
  * function type can be passed to semantics modifiers and other builder lambdas on the address,
  * location, country-selection and registration screens. Each call casts the untyped receiver to
- * the type its branch expects. It then passes a fixed string to j, assigns a URI string to c, or
+ * the type its branch expects. It then passes a fixed string to testTag, assigns a URI string to uriPattern, or
  * does nothing beyond the cast. The index and the call site must agree: the composables here build
  * it with 1, 2 and 3 for semantics receivers.
  */
 package com.zenvavia.addresses.presentation.addressList.ui
 
+import androidx.compose.ui.semantics.testTag
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver
-import androidx.compose.ui.semantics.j
 import androidx.navigation.NavDeepLinkDslBuilder
 import com.zenvavia.address.model.AddressUI
 import com.zenvavia.addresses.presentation.model.LatLngUIModel
@@ -23,7 +23,7 @@ import com.zenvavia.supportedregion.presentation.model.SupportedRegionUIModel
 class AddressSemanticsTagger(val tagIndex: Int) : (Any?) -> Unit
 {
     // The cast in each branch smart-casts receiver for the rest of that branch, which is what lets
-    // the next call reach j or c; a null receiver or one of another type makes the cast throw
+    // the next call reach testTag or uriPattern; a null receiver or one of another type makes the cast throw
     // rather than being skipped.
     override fun invoke(receiver: Any?) {
         when (tagIndex)
@@ -35,49 +35,49 @@ class AddressSemanticsTagger(val tagIndex: Int) : (Any?) -> Unit
             }
             1 -> {
                 receiver as SemanticsPropertyReceiver
-                receiver.j("default_address_tag")
+                receiver.testTag = "default_address_tag"
             }
             2 -> {
                 receiver as SemanticsPropertyReceiver
-                receiver.j("address_label")
+                receiver.testTag = "address_label"
             }
             3 -> {
                 receiver as SemanticsPropertyReceiver
-                receiver.j("address_line1")
+                receiver.testTag = "address_line1"
             }
             // Branches 4 and 5 target a deep link builder instead of semantics and differ only in
-            // the URI scheme they write to c.
+            // the URI scheme they write to uriPattern.
             4 -> {
                 receiver as NavDeepLinkDslBuilder
-                receiver.c = "shopapp://screen?name=maps"
+                receiver.uriPattern = "shopapp://screen?name=maps"
             }
             5 -> {
                 receiver as NavDeepLinkDslBuilder
-                receiver.c = "https://app.shop.example/screen?name=maps"
+                receiver.uriPattern = "https://app.shop.example/screen?name=maps"
             }
             6 -> {
                 receiver as SemanticsPropertyReceiver
-                receiver.j("back_btn")
+                receiver.testTag = "back_btn"
             }
             7 -> {
                 receiver as SemanticsPropertyReceiver
-                receiver.j("locationScreen_currentLocation_line1")
+                receiver.testTag = "locationScreen_currentLocation_line1"
             }
             8 -> {
                 receiver as SemanticsPropertyReceiver
-                receiver.j("locationScreen_mapView")
+                receiver.testTag = "locationScreen_mapView"
             }
             9 -> {
                 receiver as SemanticsPropertyReceiver
-                receiver.j("confirm_btn")
+                receiver.testTag = "confirm_btn"
             }
             10 -> {
                 receiver as SemanticsPropertyReceiver
-                receiver.j("locationScreen_header")
+                receiver.testTag = "locationScreen_header"
             }
             11 -> {
                 receiver as SemanticsPropertyReceiver
-                receiver.j("locationScreen_currentLocation_container")
+                receiver.testTag = "locationScreen_currentLocation_container"
             }
             12 -> {
                 receiver as String
@@ -99,39 +99,39 @@ class AddressSemanticsTagger(val tagIndex: Int) : (Any?) -> Unit
             }
             18 -> {
                 receiver as SemanticsPropertyReceiver
-                receiver.j("countriesSelectionScreen_header")
+                receiver.testTag = "countriesSelectionScreen_header"
             }
             19 -> {
                 receiver as SemanticsPropertyReceiver
-                receiver.j("continue_btn")
+                receiver.testTag = "continue_btn"
             }
             20 -> {
                 receiver as SemanticsPropertyReceiver
-                receiver.j("countriesSelectionScreen_bottomDisclaimer")
+                receiver.testTag = "countriesSelectionScreen_bottomDisclaimer"
             }
             21 -> {
                 receiver as SemanticsPropertyReceiver
-                receiver.j("registerAccount_email_txtField")
+                receiver.testTag = "registerAccount_email_txtField"
             }
             22 -> {
                 receiver as SemanticsPropertyReceiver
-                receiver.j("registerAccount_referralCode_txtField")
+                receiver.testTag = "registerAccount_referralCode_txtField"
             }
             23 -> {
                 receiver as SemanticsPropertyReceiver
-                receiver.j("registerAccount_submitBtn")
+                receiver.testTag = "registerAccount_submitBtn"
             }
             24 -> {
                 receiver as SemanticsPropertyReceiver
-                receiver.j("registerScreen_header_container")
+                receiver.testTag = "registerScreen_header_container"
             }
             25 -> {
                 receiver as SemanticsPropertyReceiver
-                receiver.j("registerAccount_firstName_txtField")
+                receiver.testTag = "registerAccount_firstName_txtField"
             }
             26 -> {
                 receiver as SemanticsPropertyReceiver
-                receiver.j("registerAccount_lastName_txtField")
+                receiver.testTag = "registerAccount_lastName_txtField"
             }
             27 -> {
                 receiver as String
@@ -143,7 +143,7 @@ class AddressSemanticsTagger(val tagIndex: Int) : (Any?) -> Unit
                 // Every tagIndex not listed above, including negatives and anything over 28, lands
                 // here, so tagIndex 40, for example, still needs a SemanticsPropertyReceiver.
                 receiver as SemanticsPropertyReceiver
-                receiver.j("registerSuccessScreen_mainContainer")
+                receiver.testTag = "registerSuccessScreen_mainContainer"
             }
         }
     }

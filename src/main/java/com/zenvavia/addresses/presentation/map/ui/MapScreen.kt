@@ -241,9 +241,9 @@ private fun MapScreenContent(
             )
             HeightSpacer(8.dp)
             // The field is read-only and onValueChange ignores input, so it only shows
-            // state.locationAddress.address and works as a tap target for the search sheet.
+            // state.address.addressText and works as a tap target for the search sheet.
             BFTextField(
-                text = state.locationAddress.address,
+                text = state.address.addressText,
                 onValueChange = {},
                 modifier = Modifier
                     .padding(horizontal = 16.dp)

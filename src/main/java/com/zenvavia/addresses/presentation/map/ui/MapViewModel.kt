@@ -248,7 +248,7 @@ class MapViewModel @Inject constructor(
                                 sideEffectChannel.send(MapSideEffect.RequestLocationPermission)
                             }
 
-                        LocationRepository.Error.LocationUnavailable -> {}
+                        LocationRepository.Error.LocationUnavailable, LocationRepository.Error.NotFound -> {}
                     }
                 }
         }
@@ -375,7 +375,7 @@ class MapViewModel @Inject constructor(
                             sideEffectChannel.send(MapSideEffect.RequestLocationPermission)
                         }
 
-                    LocationRepository.Error.LocationUnavailable -> {}
+                    LocationRepository.Error.LocationUnavailable, LocationRepository.Error.NotFound -> {}
                 }
                 // Clears only isLoading, so after a failure isAddressReady stays false from the
                 // start of this call. latLng keeps its old value unless the fix itself succeeded.

@@ -49,9 +49,9 @@ internal fun CountryItem(
     // inside the clickable, bordered area.
     val rowModifier = modifier
         .semantics {
-            // The whole row is described by displayNameLocKey as plain text, which is why the flag
-            // image passes a null description.
-            contentDescription = country.displayNameLocKey.asPlainText()
+            // The whole row is described by the region's label, which is why the flag image passes
+            // a null description.
+            contentDescription = country.label
         }
         .fillMaxWidth()
         .background(backgroundColor, shape)

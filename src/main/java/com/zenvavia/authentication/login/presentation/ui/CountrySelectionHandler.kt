@@ -4,12 +4,14 @@
  */
 package com.zenvavia.authentication.login.presentation.ui
 
+import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.SheetState
 import androidx.compose.runtime.MutableState
 import com.zenvavia.country.domain.model.Country
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
+@OptIn(ExperimentalMaterial3Api::class)
 class CountrySelectionHandler(
     val onSearchReset: (String) -> Unit,
     val scope: CoroutineScope,

@@ -27,6 +27,8 @@ import com.zenvavia.designSystem.components.button.TertiaryIconButton
 import com.zenvavia.designSystem.components.common.HeightSpacer
 import com.zenvavia.designSystem.components.common.TopInsetSpacer
 
+internal const val LOGIN_REGISTER_UI_TEST_TAG = "onBoardingScreen_exploreZenvavia_btn"
+
 @Composable
 internal fun OnBoardingScreen(
     viewModel: OnBoardingViewModel,

@@ -37,14 +37,14 @@ class CartProductUpdateAdapter() : EntityDeleteOrUpdateAdapter<CartProductEntity
     statement.bindText(11, entity.categoryId)
     statement.bindText(12, entity.subcategory)
     statement.bindText(13, entity.subcategoryId)
-    statement.bindLong(14, entity.stock)
-    statement.bindLong(15, entity.maximumAmountPerOrder)
+    statement.bindLong(14, entity.stock.toLong())
+    statement.bindLong(15, entity.maximumAmountPerOrder.toLong())
     // Booleans are written as 1 or 0, the same encoding the insert uses.
     val _tmphasAlternatives: Int = if (entity.hasAlternatives) 1 else 0
     statement.bindLong(16, _tmphasAlternatives.toLong())
     statement.bindDouble(17, entity.price)
     statement.bindDouble(18, entity.salePrice)
-    statement.bindLong(19, entity.quantity)
+    statement.bindLong(19, entity.quantity.toLong())
     val _tmpisReplaced: Int = if (entity.isReplaced) 1 else 0
     statement.bindLong(20, _tmpisReplaced.toLong())
     val _tmpisPriceUpdated: Int = if (entity.isPriceUpdated) 1 else 0

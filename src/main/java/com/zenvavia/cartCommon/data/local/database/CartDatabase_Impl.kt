@@ -185,8 +185,8 @@ public class CartDatabase_Impl : CartDatabase() {
         super.performClear(false, "cart")
     }
 
-    protected override fun getRequiredTypeConverterClasses(): Map<KClass<out Any?>, List<KClass<out Any?>>> {
-        val map: MutableMap<KClass<out Any?>, List<KClass<out Any?>>> = mutableMapOf()
+    protected override fun getRequiredTypeConverterClasses(): Map<KClass<*>, List<KClass<*>>> {
+        val map: MutableMap<KClass<*>, List<KClass<*>>> = mutableMapOf()
         // The DAO is registered with an empty list because it needs no type converters.
         map.put(CartProductDao::class, emptyList())
         return map

@@ -19,7 +19,7 @@ class ConfigLocalDataSourceImpl(
     private val configDataStore: DataStore<ConfigData>
 ) : ConfigLocalDataSource {
 
-    suspend fun getConfig(): Result<Config, GenericErrors> {
+    suspend fun getConfig(): Result<Config?, GenericErrors> {
         return try {
             // first() suspends until DataStore emits its current value and then stops collecting,
             // so each call is a one-shot read.

@@ -57,7 +57,7 @@ fun ConfigResponseDto.toConfig(moshi: Moshi) = Config(
                 subquestions = manuallyConvertedSubquestions.map {
                     // Missing links become empty strings, while a missing title stays null.
                     Subquestion(
-                        localizedProperty = LocalizedProperty(
+                        url = LocalizedProperty(
                             en = it.url.orEmpty(),
                             ar = it.urlAr.orEmpty()
                         ),
@@ -66,7 +66,7 @@ fun ConfigResponseDto.toConfig(moshi: Moshi) = Config(
                 },
                 title = questionDto.title,
                 type = questionDto.type,
-                localizedProperty = LocalizedProperty(
+                url = LocalizedProperty(
                     en = questionDto.urlEn.orEmpty(),
                     ar = questionDto.urlAr.orEmpty()
                 )

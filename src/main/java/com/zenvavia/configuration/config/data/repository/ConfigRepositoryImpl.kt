@@ -14,6 +14,7 @@ import com.github.michaelbull.result.Result
 import com.github.michaelbull.result.get
 import com.github.michaelbull.result.map
 import com.squareup.moshi.Moshi
+import com.zenvavia.network.http.RestError
 
 class ConfigRepositoryImpl(
     private val localDataSource: ConfigLocalDataSourceImpl,
@@ -25,7 +26,7 @@ class ConfigRepositoryImpl(
      * With forceRefresh false, a cached value is returned first; an Err or null from the cache
      * falls through to the network.
      */
-    override suspend fun getConfig(forceRefresh: Boolean): Result<Config, Throwable> {
+    override suspend fun getConfig(forceRefresh: Boolean): Result<Config, RestError> {
 
         if (!forceRefresh) {
 

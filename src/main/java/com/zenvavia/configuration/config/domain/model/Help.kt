@@ -9,7 +9,7 @@ import java.io.Serializable
 data class Help(
     val icon: String?,
     val menuTitle: String?,
-    val questions: ArrayList<Question>?,
+    val questions: List<Question>?,
     val screenTitle: String?,
     val status: Boolean?
 ) : Serializable

@@ -7,7 +7,7 @@ import com.zenvavia.base.domain.model.LocalizedProperty
 import java.io.Serializable
 
 data class Question(
-    val subquestions: ArrayList<Subquestion>,
+    val subquestions: List<Subquestion>,
     val title: String?,
     val type: String?,
     val url: LocalizedProperty

@@ -11,14 +11,14 @@ import com.github.michaelbull.result.Err
 import com.github.michaelbull.result.Ok
 import com.github.michaelbull.result.Result
 
-internal class GetSubQuestionsUseCase(private val repository: ConfigRepositoryImpl) {
+class GetSubQuestionsUseCase(private val repository: ConfigRepositoryImpl) {
 
     suspend fun findSubQuestion(subQuestionId: String): Result<Question?, *> {
-        return when(val repositoryResult = repository.getConfig(ifChanged = false)) {
+        return when(val repositoryResult = repository.getConfig(forceRefresh = false)) {
             is Ok -> {
                 // This gives Ok(null) when subquestions is null or when no title matches. If
                 // titles repeat, the first match wins.
-                val foundSubQuestion = repositoryResult.value.help.subquestions?.find { it.title == subQuestionId }
+                val foundSubQuestion = repositoryResult.value.help.questions?.find { it.title == subQuestionId }
                 Ok(foundSubQuestion)
             }
             is Err -> repositoryResult

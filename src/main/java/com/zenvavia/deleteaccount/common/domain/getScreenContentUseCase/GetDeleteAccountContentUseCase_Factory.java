@@ -6,6 +6,8 @@ package com.zenvavia.deleteaccount.common.domain.getScreenContentUseCase;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
+import dagger.internal.Provider;
+import com.zenvavia.deleteaccount.common.data.DeleteAccountRepositoryImpl;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
@@ -23,8 +25,22 @@ import dagger.internal.ScopeMetadata;
     "cast"
 })
 public final class GetDeleteAccountContentUseCase_Factory implements Factory<GetDeleteAccountContentUseCase> {
+  private final Provider<DeleteAccountRepositoryImpl> repositoryProvider;
+
+  public GetDeleteAccountContentUseCase_Factory(Provider<DeleteAccountRepositoryImpl> repositoryProvider) {
+    this.repositoryProvider = repositoryProvider;
+  }
+
   @Override
   public GetDeleteAccountContentUseCase get() {
-    throw null;
+    return newInstance(repositoryProvider.get());
+  }
+
+  public static GetDeleteAccountContentUseCase_Factory create(Provider<DeleteAccountRepositoryImpl> repositoryProvider) {
+    return new GetDeleteAccountContentUseCase_Factory(repositoryProvider);
+  }
+
+  public static GetDeleteAccountContentUseCase newInstance(DeleteAccountRepositoryImpl repository) {
+    return new GetDeleteAccountContentUseCase(repository);
   }
 }

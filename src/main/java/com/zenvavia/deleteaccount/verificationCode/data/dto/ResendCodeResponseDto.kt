@@ -8,7 +8,7 @@ import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
 
 @JsonClass(generateAdapter = true)
-internal data class ResendCodeResponseDto(
+data class ResendCodeResponseDto(
     @Json(name = "code")
     val code: String,
     @Json(name = "data")

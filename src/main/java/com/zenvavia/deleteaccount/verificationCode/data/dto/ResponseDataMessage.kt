@@ -7,7 +7,7 @@ import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
 
 @JsonClass(generateAdapter = true)
-internal data class ResponseDataMessage(
+data class ResponseDataMessage(
     @Json(name = "deletionTime")
     val deletionTime: String
 )

@@ -11,4 +11,6 @@ import dagger.hilt.android.scopes.ViewModelScoped
 class MarkAccountAsDeletedUseCase (
     private val verificationCodeRepository: VerificationCodeRepository,
 ) {
+    suspend fun markAccountAsDeleted(otpToken: String, reasonId: String, reasonNote: String) =
+        verificationCodeRepository.markAccountAsDeleted(otpToken, reasonId, reasonNote)
 }

@@ -6,6 +6,8 @@ package com.zenvavia.deleteaccount.verificationCode.domain.markAccountAsDeletedU
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
+import dagger.internal.Provider;
+import com.zenvavia.deleteaccount.verificationCode.domain.VerificationCodeRepository;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
@@ -20,8 +22,22 @@ import dagger.internal.ScopeMetadata;
     "cast"
 })
 public final class MarkAccountAsDeletedUseCase_Factory implements Factory<MarkAccountAsDeletedUseCase> {
+  private final Provider<VerificationCodeRepository> verificationCodeRepositoryProvider;
+
+  public MarkAccountAsDeletedUseCase_Factory(Provider<VerificationCodeRepository> verificationCodeRepositoryProvider) {
+    this.verificationCodeRepositoryProvider = verificationCodeRepositoryProvider;
+  }
+
   @Override
-  public final MarkAccountAsDeletedUseCase get() {
-    throw null;
+  public MarkAccountAsDeletedUseCase get() {
+    return newInstance(verificationCodeRepositoryProvider.get());
+  }
+
+  public static MarkAccountAsDeletedUseCase_Factory create(Provider<VerificationCodeRepository> verificationCodeRepositoryProvider) {
+    return new MarkAccountAsDeletedUseCase_Factory(verificationCodeRepositoryProvider);
+  }
+
+  public static MarkAccountAsDeletedUseCase newInstance(VerificationCodeRepository verificationCodeRepository) {
+    return new MarkAccountAsDeletedUseCase(verificationCodeRepository);
   }
 }

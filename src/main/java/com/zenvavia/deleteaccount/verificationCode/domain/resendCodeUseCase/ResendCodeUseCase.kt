@@ -11,4 +11,6 @@ import dagger.hilt.android.scopes.ViewModelScoped
 class ResendCodeUseCase(
     private val verificationCodeRepository: VerificationCodeRepository,
 ) {
+    suspend fun resendCode(phoneNumber: String, id: String) =
+        verificationCodeRepository.resendCode(phoneNumber, id)
 }

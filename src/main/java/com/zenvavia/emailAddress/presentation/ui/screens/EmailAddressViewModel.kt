@@ -26,7 +26,7 @@ import javax.inject.Inject
 
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.channels.Channel
-import kotlinx.coroutines.channels.receiveAsFlow
+import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.update
@@ -60,6 +60,12 @@ class EmailAddressViewModel @Inject constructor(
 
     fun getEmail(): String {
         return emailAddressState.value
+    }
+
+    /** The screen hands each edit of the address here, and it is checked at once. */
+    fun onEmailChanged(email: String) {
+        emailAddressState.value = email
+        validateEmailAddress()
     }
 
     fun isValidEmail(email: String) : Boolean {

@@ -108,7 +108,7 @@ internal class HomeGridContent(
                         )
                     }
 
-                    SortedComponent.SpotLight -> {
+                    SortedComponent.Spotlights -> {
                         // A new handler is built on every invoke, combining onSpotlightSheetClick
                         // with the coroutine scope, sheetState and sheetVisible. It becomes the
                         // click action of each spotlight item.
@@ -196,10 +196,10 @@ internal class HomeGridContent(
                         }
                     }
 
-                    // Reminders contributes no grid items.
-                    SortedComponent.Reminders -> {}
+                    // SmartList contributes no grid items.
+                    SortedComponent.SmartList -> {}
 
-                    SortedComponent.Promo -> {
+                    SortedComponent.DynamicCarousel -> {
                         // A kind-1 handler calls onProductCarouselAction with "Dynamic Product
                         // Carousel" as both of its String arguments, its own second argument as
                         // the Int and its third as the last String. For example, (product, 3, "x")

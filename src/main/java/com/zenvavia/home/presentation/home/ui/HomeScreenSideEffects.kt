@@ -86,14 +86,14 @@ internal suspend fun HomeViewModel.collectHomeSideEffects(
                 sideEffect.categoryId,
                 null,
                 sideEffect.source,
-                sideEffect.bannerName,
+                sideEffect.categoryName,
             )
 
             is HomeSideEffect.NavigateToSubCategoriesScreen -> onCategoriesClick(
                 sideEffect.categoryId,
                 sideEffect.subCategoryId,
                 "Banner",
-                sideEffect.bannerName,
+                sideEffect.categoryName,
             )
 
             is HomeSideEffect.ShowRateOrderBottomSheet -> onRateOrderClick(sideEffect.order.id)

@@ -6,6 +6,7 @@
  */
 package com.zenvavia.more.main.data.repository
 
+import com.zenvavia.base.error.DomainError
 import com.zenvavia.base.utils.ApiKeysProvider
 import com.zenvavia.more.main.data.api.MoreScreenRemoteDataSource
 import com.zenvavia.more.main.data.dto.SendReferralGiftRequestBody
@@ -20,7 +21,7 @@ class MoreScreenRepositoryImpl(
 ) : MoreScreenRepository {
     override suspend fun sendReferralGift(
         requestBody: SendReferralGiftRequestBody
-    ): Result<ReferralGift, Throwable> {
+    ): Result<ReferralGift, DomainError> {
         return moreScreenRemoteDataSource.sendReferralGifts(listOf(requestBody)).map { result ->
             val phone = requestBody.phone
             // The gift counts as sent only when the status equals "success" exactly.
@@ -33,11 +34,11 @@ class MoreScreenRepositoryImpl(
         }
     }
 
-    override suspend fun getUserPoints(userId: String): Result<String, Throwable> {
+    override suspend fun getUserPoints(userId: String): Result<String, DomainError> {
         // The key is read from the provider on every call instead of being stored here.
         return moreScreenRemoteDataSource.fetchGameBallUserData(
-            balanceApiKey = apiKeysProvider.gameBallBalanceApiKey,
-            idpUserId = userId
+            userId = userId,
+            apiKey = apiKeysProvider.gameBallBalanceApiKey
         ).map {
             // The balance is handed back as its toString text, not as a number.
             it.balance.pointsBalance.toString()

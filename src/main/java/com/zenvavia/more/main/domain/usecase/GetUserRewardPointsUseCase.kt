@@ -9,5 +9,5 @@ import javax.inject.Inject
 
 @ViewModelScoped
 class GetUserRewardPointsUseCase @Inject constructor(
-    private val repository: MoreScreenRepository
+    val repository: MoreScreenRepository
 )

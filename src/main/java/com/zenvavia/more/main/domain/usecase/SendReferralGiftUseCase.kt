@@ -16,8 +16,8 @@ import javax.inject.Inject
 class SendReferralGiftUseCase @Inject constructor(
     val moreScreenRepository: MoreScreenRepository
 ) {
-    suspend operator fun invoke(body: SendReferralGiftRequestBody) =
-        moreScreenRepository.sendReferralGift(body).andThen {
+    suspend operator fun invoke(referralGiftRequestBody: SendReferralGiftRequestBody) =
+        moreScreenRepository.sendReferralGift(referralGiftRequestBody).andThen {
             // A non-null message gives Err even when the status was "success". For example, a
             // failed recommendation for the phone becomes PhoneNumberIsAlreadyRegistered carrying
             // its message.

@@ -25,17 +25,17 @@ public final class BottomSheetActionCallback implements Function0 {
         switch (kind) {
             case 0:
                 // Kinds 0 and 2 open a sheet; 1 and 3 close the matching one through
-                // onBottomSheetAction.
-                viewModel.showChangeCountrySheet();
+                // handleBottomSheetsActions.
+                viewModel.handleBottomSheetsActions(BottomSheetsActions.SHOW_CHANGE_COUNTRY);
                 return Unit.INSTANCE;
             case 1:
-                viewModel.onBottomSheetAction(BottomSheetsActions.HIDE_CHANGE_COUNTRY);
+                viewModel.handleBottomSheetsActions(BottomSheetsActions.HIDE_CHANGE_COUNTRY);
                 return Unit.INSTANCE;
             case 2:
-                viewModel.showConfirmChangeCountrySheet();
+                viewModel.handleBottomSheetsActions(BottomSheetsActions.SHOW_CONFIRMATION_CHANGE_COUNTRY);
                 return Unit.INSTANCE;
             case 3:
-                viewModel.onBottomSheetAction(BottomSheetsActions.HIDE_CONFIRM_CHANGE_COUNTRY);
+                viewModel.handleBottomSheetsActions(BottomSheetsActions.HIDE_CONFIRMATION_CHANGE_COUNTRY);
                 return Unit.INSTANCE;
             default:
                 // Every kind outside 0 to 3, for example 4 or -1, confirms the change of country.

@@ -21,7 +21,7 @@ class SelectedRegionConfirmHandler(
         viewModel.viewState.update {
             it.copy(selectedRegion = selectedRegion)
         }
-        viewModel.handleBottomSheetsActions(BottomSheetsActions.HIDE_CONFIRM_CHANGE_COUNTRY)
+        viewModel.handleBottomSheetsActions(BottomSheetsActions.HIDE_CONFIRMATION_CHANGE_COUNTRY)
         onConfirmed()
     }
 }

@@ -18,7 +18,7 @@ import com.github.michaelbull.result.Result
 class UserQrCodeRepositoryImpl(
     private val remoteDataSource: UserQrCodeRemoteDataSource,
 ) : UserQrCodeRepository {
-    override suspend fun getQrCodeData(): Result<String, RestError> {
+    override suspend fun generateQrCode(): Result<String, RestError> {
         // The Err result is returned unchanged.
         return when (val result = remoteDataSource.fetchQrCode()) {
             is Ok -> Ok(result.value.qrCodeBase64Image)

@@ -15,7 +15,7 @@ import dagger.internal.ScopeMetadata;
 public final class FetchMyOffersPromoCodesUseCase_Factory implements Factory<FetchMyOffersPromoCodesUseCase> {
 
     @Override
-    public final Object get() {
+    public final FetchMyOffersPromoCodesUseCase get() {
         throw null;
     }
 }

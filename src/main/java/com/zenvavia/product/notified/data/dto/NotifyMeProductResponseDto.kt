@@ -9,7 +9,7 @@ import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
 
 @JsonClass(generateAdapter = true)
-internal data class NotifyMeProductResponseDto(
+data class NotifyMeProductResponseDto(
     @param:Json(name = "deliveryType") val deliveryType: String,
     @param:Json(name = "fpId") val warehouseId: String,
     @param:Json(name = "fpName") val warehouseName: String,

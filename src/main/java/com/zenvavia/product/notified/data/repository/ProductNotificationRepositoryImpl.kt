@@ -10,7 +10,7 @@
 package com.zenvavia.product.notified.data.repository
 
 import com.zenvavia.activeaddress.domain.model.SelectedServe
-import com.zenvavia.network.http.RestError
+import com.zenvavia.base.error.DomainError
 import com.zenvavia.product.notified.data.datasource.ProductNotificationRemoteDataSource
 import com.zenvavia.product.notified.data.dto.DeliveryLocationAddressDto
 import com.zenvavia.product.notified.data.dto.DeliveryLocationAreaDto
@@ -50,7 +50,7 @@ internal class ProductNotificationRepositoryImpl(
     override val pendingRequests: Map<Long, NotifyProductState>
         get() = notifiedProductStates
 
-    override suspend fun notifyMeProduct(request: NotifyMeProductRequest): Result<NotifyMeProductResponse, RestError> {
+    override suspend fun submitRequest(request: NotifyMeProductRequest): Result<NotifyMeProductResponse, DomainError> {
         // Current states from the flow, or an empty map if it completes without emitting
         val currentMap = sharedFlow.firstOrNull()?.toMutableMap() ?: mutableMapOf()
         // Loading is emitted before the network call so collectors can mark the product as in
@@ -58,8 +58,8 @@ internal class ProductNotificationRepositoryImpl(
         currentMap[request.productId] = NotifyProductState.Loading
         sharedFlow.emit(currentMap)
 
-        return remoteDataSource.notifyMe(
-            request = NotifyMeProductRequestDto(
+        return remoteDataSource.postNotifyMeProduct(
+            notifyMeProductRequest = NotifyMeProductRequestDto(
                 deliveryType = when (request.selectedServe) {
                     // Serve options go to the API as the upper-case strings NOW and TOMORROW, and
                     // the sync call below repeats the same mapping.
@@ -68,8 +68,8 @@ internal class ProductNotificationRepositoryImpl(
                 },
                 deliveryLocation = DeliveryLocationDto(
                     address = DeliveryLocationAddressDto(
-                        addressId = request.address.id.toString(),
-                        title = request.address.label,
+                        id = request.address.id.toString(),
+                        label = request.address.label,
                         lat = request.address.latitude.toString(),
                         lng = request.address.longitude.toString(),
                     ),
@@ -77,10 +77,10 @@ internal class ProductNotificationRepositoryImpl(
                 ),
                 warehouseId = request.warehouseId,
                 warehouseName = request.warehouseName,
-                productPhpId = request.productId.toString(),
+                productId = request.productId.toString(),
                 userId = request.userId.toString(),
-                userName = request.userName,
-                deviceToken = request.pushNotificationToken,
+                userName = request.userName.orEmpty(),
+                pushNotificationToken = request.pushNotificationToken,
             )
         ).map { response ->
             NotifyMeProductResponse(
@@ -112,11 +112,11 @@ internal class ProductNotificationRepositoryImpl(
      * Ids arrive as strings, and any that do not parse as Long are dropped: for example, ["12",
      * "x"] gives {12: Enabled}. On a failed call nothing is cleared or emitted.
      */
-    override suspend fun syncNotifiedProductsIds(userId: String, warehouseId: Int, serve: SelectedServe) {
-        remoteDataSource.getNotifiedProductsIds(
-            userId = userId,
-            warehouseId = warehouseId.toString(),
-            serve = when (serve) {
+    override suspend fun checkNotifyState(warehouseId: String, customerId: Int, type: SelectedServe) {
+        remoteDataSource.getNotifiedProducts(
+            userId = customerId.toString(),
+            warehouseId = warehouseId,
+            deliveryType = when (type) {
                 SelectedServe.Now -> "NOW"
                 SelectedServe.Tomorrow -> "TOMORROW"
             }

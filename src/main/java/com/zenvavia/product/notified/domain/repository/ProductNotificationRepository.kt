@@ -8,23 +8,24 @@ package com.zenvavia.product.notified.domain.repository
 import com.zenvavia.activeaddress.domain.model.SelectedServe
 import com.zenvavia.product.notified.domain.model.NotifyMeProductRequest
 import com.zenvavia.product.notified.domain.model.NotifyMeProductResponse
-import com.zenvavia.product.notified.domain.usecase.NotifyMeProductUseCase
+import com.zenvavia.base.error.DomainError
+import com.zenvavia.product.notified.domain.model.NotifyProductState
 import com.github.michaelbull.result.Result
 import kotlinx.coroutines.flow.SharedFlow
 
 interface ProductNotificationRepository {
-    val events: SharedFlow<*>
-    val pendingRequests: Map<*, *>
+    val events: SharedFlow<Map<Long, NotifyProductState>>
+    val pendingRequests: Map<Long, NotifyProductState>
 
     /**
-     * Failures are typed with NotifyMeProductUseCase.Error, so the repository and use case share
-     * one error hierarchy.
+     * Failures are the network layer's DomainError, which NotifyMeProductUseCase passes on beside
+     * its own Error cases.
      */
-    suspend fun submitRequest(request: NotifyMeProductRequest): Result<NotifyMeProductResponse, NotifyMeProductUseCase.Error>
+    suspend fun submitRequest(request: NotifyMeProductRequest): Result<NotifyMeProductResponse, DomainError>
 
     suspend fun checkNotifyState(
-        productId: String,
-        userId: Int,
-        selectedServe: SelectedServe
-    ): Result<*, *>
+        warehouseId: String,
+        customerId: Int,
+        type: SelectedServe
+    )
 }

@@ -43,7 +43,7 @@ class NotifyMeProductUseCase(
     suspend operator fun invoke(
         productId: Long,
         isOnlyShopAvailable: Boolean
-    ): Result<NotifyMeProductResponse, Error> {
+    ): Result<NotifyMeProductResponse, DomainError> {
         if (!userSessionRepository.isUserAuthenticated()) {
             return Err(Error.NotLoggedIn)
         }

@@ -18,21 +18,21 @@ class CreateGratuityUseCase @Inject constructor(
     private val ratingOrderRepository: RatingOrderRepository
 ) {
     /**
-     * All five arguments are passed on in order without any checks, so nulls reach the repository
-     * as they are. A DTO status of 201 still yields status false.
+     * All five arguments are passed on in order without any checks, so a null card id reaches the
+     * repository as it is. A DTO status of 201 still yields status false.
      */
-    suspend operator fun invoke(
-        orderId: String?,
-        tip: String?,
-        tipExpected: String?,
+    suspend fun createGratuity(
+        orderId: String,
         cardId: String?,
-        payedCardLast4: String?
+        source: String,
+        paymentMethod: String,
+        amount: String
     ): Result<CreateGratuityResponse, Any> = ratingOrderRepository.createGratuity(
         orderId,
-        tip,
-        tipExpected,
         cardId,
-        payedCardLast4
+        source,
+        paymentMethod,
+        amount
     ).map {
         // Only an HTTP 200 status counts as a successful gratuity.
         CreateGratuityResponse(

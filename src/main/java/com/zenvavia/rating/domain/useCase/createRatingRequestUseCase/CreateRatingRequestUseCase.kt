@@ -19,14 +19,13 @@ class CreateRatingRequestUseCase @Inject constructor(
     private val ratingOrderRepository: RatingOrderRepository,
 ) {
     /**
-     * The rating is passed on without any range check here, and null reasons, details or userData
-     * are forwarded as null.
+     * The rating is passed on without any range check here.
      */
-    suspend operator fun invoke(
+    suspend fun createRatingRequest(
         rating: Int,
-        reasons: ArrayList<String>?,
-        details: RatingOrderDetailsInput?,
-        userData: UserDataInput?
+        reasons: List<String>,
+        details: RatingOrderDetailsInput,
+        userData: UserDataInput
     ): Result<CreateRatingResponse, Any> =
         ratingOrderRepository.createRatingRequest(
             rating,

@@ -9,5 +9,5 @@ import javax.inject.Inject
 
 @ViewModelScoped
 internal class SetOrderRatedUseCase @Inject constructor(
-    private val ordersRepository: OrdersRepository
+    val ordersRepository: OrdersRepository
 )

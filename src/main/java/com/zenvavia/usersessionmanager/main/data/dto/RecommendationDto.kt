@@ -11,7 +11,7 @@ import com.squareup.moshi.JsonClass
  * Every field is non-null, so a missing or null key makes parsing fail.
  */
 @JsonClass(generateAdapter = true)
-internal data class RecommendationDto(
+data class RecommendationDto(
     @Json(name = "area")
     val area: String,
     @Json(name = "country_code")

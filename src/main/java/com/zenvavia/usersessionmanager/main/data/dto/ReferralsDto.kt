@@ -14,7 +14,7 @@ import com.squareup.moshi.JsonClass
  * refereeMax stay strings, and totalReferees is an Int.
  */
 @JsonClass(generateAdapter = true)
-internal data class ReferralsDto(
+data class ReferralsDto(
     @Json(name = "status")
     val status: Boolean?,
     @Json(name = "url")

@@ -10,7 +10,7 @@ import com.squareup.moshi.JsonClass
  * The first two values arrive as strings, while totalSpent must be an integer.
  */
 @JsonClass(generateAdapter = true)
-internal data class SegmentAttributesDto(
+data class SegmentAttributesDto(
     @Json(name = "Avg.Order Value")
     val avgOrderValue: String?,
     @Json(name = "Delivered Orders")

@@ -4,8 +4,8 @@
  */
 package com.zenvavia.usersessionmanager.main.data.repository
 
-import kotlinx.coroutines.flow.FlowKt
+import kotlinx.coroutines.flow.distinctUntilChanged
 
 internal suspend fun UserSessionManagerRepositoryImpl.observeFeatureFlagsStream() {
-    FlowKt.l(featureFlagsFlow).collect(FeatureFlagsCollector(this@observeFeatureFlagsStream))
+    featureFlagsFlow.distinctUntilChanged().collect(FeatureFlagsCollector(this@observeFeatureFlagsStream))
 }

@@ -3,8 +3,8 @@
  */
 package com.zenvavia.usersessionmanager.main.data.repository
 
-import kotlinx.coroutines.flow.FlowKt
+import kotlinx.coroutines.flow.distinctUntilChanged
 
 internal suspend fun UserSessionManagerRepositoryImpl.observeIsLoggedInStream() {
-    FlowKt.l(userDataFlow).collect(IsLoggedInCollector(this@observeIsLoggedInStream))
+    userDataFlow.distinctUntilChanged().collect(IsLoggedInCollector(this@observeIsLoggedInStream))
 }

@@ -2,7 +2,7 @@
  * Keeps the signed-in user's session in step across the remote API, the local stores and two
  * in-memory flows. On construction it starts three collectors on the injected scope. When the
  * token, user or feature flags change, these collectors pass the token to the network layer, empty
- * the cart and clear the in-memory VIP referral. syncFeatureFlags and syncUserData fetch remote
+ * the cart and clear the in-memory VIP referral. setReferralLimit and hasSession fetch remote
  * payloads, decode nested JSON with Moshi, fill every missing value with a default and save the
  * result locally, while syncVIPReferral builds the referral that observeSessionEvents exposes.
  * Most other overrides make one call to the settings, session or flag store, and the comment on
@@ -104,12 +104,12 @@ class UserSessionManagerRepositoryImpl(
      */
     private val scope = externalScope
     /**
-     * Moshi runtime type for Map<String, AddressDto>, built once and reused by syncUserData to
+     * Moshi runtime type for Map<String, AddressDto>, built once and reused by hasSession to
      * convert the loosely typed addresses object.
      */
     private val addressMapType = Types.newParameterizedType(Map::class.java, String::class.java, AddressDto::class.java)
     /**
-     * Starts at null and becomes Unit after every syncFeatureFlags attempt, whether it succeeds or
+     * Starts at null and becomes Unit after every setReferralLimit attempt, whether it succeeds or
      * fails. A StateFlow ignores a value equal to its current one, so collectors see a new
      * emission only after clearAll has set it back to null.
      */
@@ -122,12 +122,12 @@ class UserSessionManagerRepositoryImpl(
      * True whenever the session store emits a non-null user and false when it emits null;
      * observeIsLoggedInStream acts on the false case.
      */
-    override val loggedInFlow = localDataSource.getUserDataFlow().map { user -> user != null }
+    override val loggedInFlow = localDataSource.userDataFlow.map { user -> user != null }
     /**
      * Emits the stored access token with null turned into empty text, so observeUserDataStream
      * never receives null.
      */
-    override val userDataFlow = localDataSource.getAccessTokenFlow().map { token -> token.orEmpty() }
+    override val userDataFlow = localDataSource.accessTokenFlow.map { token -> token.orEmpty() }
 
     /**
      * Each collector gets its own coroutine because collectLatest suspends for as long as its flow
@@ -196,7 +196,7 @@ class UserSessionManagerRepositoryImpl(
      */
     private suspend fun observeFeatureFlagsStream() {
         featureFlagsLocalDataSource.getFeatureFlagsFlow().collectLatest { featureFlags ->
-            if (featureFlags?.isVipReferralsEnabled != true) {
+            if (featureFlags?.isVipReferralEnabled != true) {
                 clearVipReferral()
             }
         }
@@ -274,7 +274,7 @@ class UserSessionManagerRepositoryImpl(
             remoteDataSource.clearProductNotifications(
                 ClearProductNotificationsRequestBodyDto(
                     userId = mainScopeUserId,
-                    warehouseId = warehouseId,
+                    fpId = warehouseId,
                     addressId = addressId
                 )
             )
@@ -291,7 +291,7 @@ class UserSessionManagerRepositoryImpl(
     override suspend fun updateUserName(name: String) =
         remoteDataSource.updateFreshdesk(
             UpdateFreshdeskRequestBodyDto(
-                name = name
+                freshdeskId = name
             )
         )
 
@@ -302,7 +302,7 @@ class UserSessionManagerRepositoryImpl(
      * the stored flags are left as they were.
      */
     @Suppress("LongMethod")
-    override suspend fun syncFeatureFlags(limit: Int?): Result<FeatureFlags, RestError> {
+    override suspend fun setReferralLimit(limit: Int?): Result<FeatureFlags, RestError> {
         // Both device identifiers go with the request, together with a fixed platform value.
         val deviceInfo = deviceInfoProvider.getDeviceInfo()
         // A null limit is sent as empty text rather than left out.
@@ -404,7 +404,7 @@ class UserSessionManagerRepositoryImpl(
                 // and a reminder threshold of 3. A location interval of "0" becomes null. The
                 // loyalty checkout flag needs exactly "true", case included.
                 currentFeatureFlags = FeatureFlags(
-                    forceUpdateConfig = if (networkAppInfo != null) {
+                    platformInfo = if (networkAppInfo != null) {
                         PlatformInfo(
                             storeLink = networkAppInfo.googlePlatformInfo.storeLink,
                             minVersion = networkAppInfo.googlePlatformInfo.minVersion
@@ -420,13 +420,13 @@ class UserSessionManagerRepositoryImpl(
                         en = networkForceUpdateMessage?.title?.en ?: "",
                         ar = networkForceUpdateMessage?.title?.ar ?: ""
                     ),
-                    forceUpdateDescription = LocalizedProperty(
+                    forceUpdatedDescription = LocalizedProperty(
                         en = networkForceUpdateMessage?.description?.en ?: "",
                         ar = networkForceUpdateMessage?.description?.ar ?: ""
                     ),
                     collectionsSectionTitle = networkCollectionSectionTitle?.toDomain(),
-                    showOrdersTab = (result.value.showOrdersTabBar?.toBoolean()) ?: isEgyptRegion,
-                    showFavorites = result.value.showFavorites?.toBoolean() ?: isEgyptRegion,
+                    showOrdersTabBar = (result.value.showOrdersTabBar?.toBoolean()) ?: isEgyptRegion,
+                    showOrdersFavorites = result.value.showFavorites?.toBoolean() ?: isEgyptRegion,
                     showRecommendationSection =
                         (result.value.showRecommendationSection?.toBoolean()) ?: isEgyptRegion,
                     showSearchTab = result.value.showSearchTab?.toBoolean() ?: isEgyptRegion,
@@ -434,21 +434,21 @@ class UserSessionManagerRepositoryImpl(
                     showBalanceInMoreScreen = result.value.showBalanceInMoreScreen?.toBoolean() == true,
                     showAddBalanceInMoreScreen = result.value.showAddBalanceInMoreScreen?.toBoolean() ?: false,
                     showSavedCardsInSettings = result.value.showSavedCardsInSettings?.toBoolean() ?: !isEgyptRegion,
-                    searchMinDelayMilliseconds = result.value.searchMinDelayThreshold?.toLong() ?: 500L,
+                    searchMinDelayThreshold = result.value.searchMinDelayThreshold?.toLong() ?: 500L,
                     searchInputMinKeystrokes = result.value.searchInputMinKeystrokes?.toInt() ?: 3,
-                    isSponsoredLabelSearchEnabled = result.value.showSponsoredLabelSearch.toBoolean(),
+                    shouldShowSponsoredLabelSearch = result.value.showSponsoredLabelSearch.toBoolean(),
                     isOutOfStockAlternativesEnabled =
                         result.value.isOutOfStockAlternativesEnabled.toBoolean(),
-                    shouldEnabledCartRecentRecommendations =
+                    shouldShowCartRecommendations =
                         result.value.shouldShowCartRecommendations.toBoolean(),
                     isDatadogEnabled = result.value.isDatadogEnabled.toBoolean(),
-                    isVipReferralsEnabled = result.value.isVipReferralsEnabled.toBoolean(),
+                    isVipReferralEnabled = result.value.isVipReferralsEnabled.toBoolean(),
                     isShuffleCapabilityEnabled =
                         result.value.isShuffleCapabilityEnabled.toBoolean(),
                     datadogSessionSampleRate =
                         result.value.datadogSessionSampleRate?.toFloatOrNull(),
-                    isFreshchatEnabled = result.value.isChatBotEnabled.toBoolean(),
-                    freshchatTopicTag = result.value.freshchatTopicTag ?: "",
+                    isChatBotEnabled = result.value.isChatBotEnabled.toBoolean(),
+                    freshChatTopicTag = result.value.freshchatTopicTag ?: "",
                     showBills = result.value.showBills.toBoolean(),
                     showBillsUnavailableDisclaimer =
                         result.value.showBillsUnavailableDisclaimer.toBoolean(),
@@ -474,8 +474,8 @@ class UserSessionManagerRepositoryImpl(
                         result.value.mobileNewUpdateOrderStatusEndpointEnabled.toBoolean(),
                     mobileNewOrdersCheckStatusEndpointEnabled =
                         result.value.mobileNewOrdersCheckStatusEndpointEnabled.toBoolean(),
-                    shouldShowGameBall = result.value.isGameBallEnabled?.toBoolean() ?: isEgyptRegion,
-                    isSearchSubcategoriesEnabled =
+                    isGameBallEnabled = result.value.isGameBallEnabled?.toBoolean() ?: isEgyptRegion,
+                    searchSubcategoriesEnabled =
                         result.value.searchSubcategoriesEnabled.toBoolean(),
                     searchHistoryQueriesCount = result.value.searchHistoryQueriesCount?.toInt() ?: 0,
                     autocompleteSuggestedQueriesCount = result.value.autocompleteSuggestedQueriesCount?.toInt() ?: 8,
@@ -492,11 +492,11 @@ class UserSessionManagerRepositoryImpl(
                                 onboardingScreenScroll =
                                     it.onboardingScreenScroll,
                                 phoneNumberAccepted = it.phoneNumberAccepted,
-                                otpSend = it.otpSent,
+                                otpSent = it.otpSent,
                                 referralCodeErrors = it.referralCodeErrors,
                                 submissionFormValidationError =
                                     it.submissionFormValidationError,
-                                signUpSuccessful = it.signupSuccessfully,
+                                signupSuccessfully = it.signupSuccessfully,
                                 changeLocationClicked = it.changeLocationClicked,
                                 outOfZone = it.outOfZone,
                                 firstOrderPlaced = it.firstOrderPlaced,
@@ -504,23 +504,23 @@ class UserSessionManagerRepositoryImpl(
                             )
                         },
                     appIconVariant = result.value.appIconVariant ?: "",
-                    isLoyaltyRewardsCheckoutScreenEnabled = result.value.loyaltyRewardsCheckoutScreenEnabled == "true",
-                    isBannerViewedEventEnabled = result.value.bannerViewedEventEnabled?.toBoolean() == true,
+                    loyaltyRewardsCheckoutScreenEnabled = result.value.loyaltyRewardsCheckoutScreenEnabled == "true",
+                    bannerViewedEventEnabled = result.value.bannerViewedEventEnabled?.toBoolean() == true,
                     isMyOffersCouponsFeatureEnabled = result.value.isMyOffersCouponsFeatureEnabled.toBoolean(),
-                    myOffersHideStickyBarCategories = networkMyOffersHideStickyBarOnCategories?.categoryIds ?: listOf(),
+                    myOffersHiddenStickyBarCategoryIds = networkMyOffersHideStickyBarOnCategories?.categoryIds?.map { id -> id.toInt() } ?: listOf(),
                     basePriceDisplayed = networkBasePriceDisplayed?.let {
                         // Null when the object is absent. The force update config, by contrast,
                         // gets an empty PlatformInfo when absent.
                         BasePriceDisplayed(
                             enabled = it.enabled,
-                            categories = it.categories
+                            categories = it.categories.map { id -> id.toInt() }
                         )
                     },
-                    isOptionalOptionSetsQuickAddEnabled = result.value.optionalCustomizationQuickAddEnabled.toBoolean(),
+                    optionalCustomizationQuickAddEnabled = result.value.optionalCustomizationQuickAddEnabled.toBoolean(),
                     optionalOptionSets = networkOptionalOptionSets?.let {
                         OptionalOptionSets(
                             enabled = it.enabled,
-                            categories = it.categories
+                            categories = it.categories.map { id -> id.toString() }
                         )
                     },
                     onboardingFirstTimeOffer = networkOnboardingFirstTimeOffer?.let {
@@ -530,7 +530,7 @@ class UserSessionManagerRepositoryImpl(
                             enabled = it.enabled,
                             offerType = it.offerType,
                             onboardingFirstOfferIcon = it.onboardingFirstOfferIcon,
-                            onBoardingFirstTimeOfferText = it.onboardingFirstOfferText?.toDomain(),
+                            onboardingFirstOfferText = it.onboardingFirstOfferText?.toDomain(),
                             createAccountConfirmationText = it.createAccountConfirmationText?.toDomain()
                         )
                     }
@@ -556,7 +556,7 @@ class UserSessionManagerRepositoryImpl(
      * response, and saves a User built with a default for every missing field. An error response
      * returns before any local store is touched.
      */
-    override suspend fun syncUserData(): Result<User, RestError> {
+    override suspend fun hasSession(): Result<User, RestError> {
         val deviceInfo = deviceInfoProvider.getDeviceInfo()
         // The request body is serialized here into a JSON string, and that string is what
         // getUserData receives.
@@ -598,7 +598,7 @@ class UserSessionManagerRepositoryImpl(
         // address store empty. The map keys are dropped and only the values become entities.
         addressLocalDataSource.deleteAll()
         addressLocalDataSource.replaceAll(
-            addressesMap.values.map { it.toEntity() }
+            ArrayList(addressesMap.values.map { it.toEntity() })
         )
         // Missing fields fall back to 0, empty text or false, and flags compared with == true read
         // null as false. The fraud features are inverted: each is true only when the backend sends
@@ -621,8 +621,8 @@ class UserSessionManagerRepositoryImpl(
             roles = userData?.roles ?: emptyList(),
             blockReason = userData?.blockReason ?: "",
             bReferral = userData?.bReferral ?: "",
-            code = userData?.referrals?.code ?: "",
-            image = LocalizedProperty(
+            referralCode = userData?.referrals?.code ?: "",
+            referralImage = LocalizedProperty(
                 if (userData?.referrals?.image.equals(
                         "false"
                     )
@@ -646,7 +646,7 @@ class UserSessionManagerRepositoryImpl(
                     userData?.referrals?.imageAr ?: ""
                 }
             ),
-            mainMessage = userData?.referrals?.mainMessage ?: "",
+            referralMainMessage = userData?.referrals?.mainMessage ?: "",
             referralsDisabled = userData?.referralsDisabled ?: "",
             daReferral = userData?.daReferral ?: "",
             fawryId = userData?.fawryId ?: "",
@@ -688,11 +688,11 @@ class UserSessionManagerRepositoryImpl(
                 userData?.skipPlayIntegrityCheck == true,
             token = userData?.token ?: "",
             fraudFeatures = FraudFeatures(
-                orderPlacement = userData?.fraudFeatures?.orderPlacement == false,
-                topup = userData?.fraudFeatures?.topup == false,
-                referrals = userData?.fraudFeatures?.referrals == false,
-                gratuity = userData?.fraudFeatures?.gratuity == false,
-                loyalty = userData?.fraudFeatures?.loyalty == false
+                isOrderPlacementFraud = userData?.fraudFeatures?.orderPlacement == false,
+                isTopupFraud = userData?.fraudFeatures?.topup == false,
+                isReferralsFraud = userData?.fraudFeatures?.referrals == false,
+                isGratuityFraud = userData?.fraudFeatures?.gratuity == false,
+                isLoyaltyFraud = userData?.fraudFeatures?.loyalty == false
             )
         )
         // Saved only after the addresses were replaced, and the same User instance is returned.
@@ -711,13 +711,13 @@ class UserSessionManagerRepositoryImpl(
     override fun observeUser() = featureFlagsFlow
 
     /**
-     * Emits null until the first syncFeatureFlags attempt ends or clearCache runs, and Unit after
+     * Emits null until the first setReferralLimit attempt ends or clearCache runs, and Unit after
      * that.
      */
     override fun sessionState(): StateFlow<Unit?> = refreshTriggerFlow
 
     /**
-     * The threshold comes from the stored flags. syncFeatureFlags sets it to 3 when the backend
+     * The threshold comes from the stored flags. setReferralLimit sets it to 3 when the backend
      * sends no value or an unreadable one, and the settings store makes the decision with it.
      */
     override suspend fun shouldShowNotificationPermissionDialog(): Boolean {
@@ -729,7 +729,7 @@ class UserSessionManagerRepositoryImpl(
     }
 
     /**
-     * Puts the trigger back to null, so the next Unit from syncFeatureFlags or clearCache is a
+     * Puts the trigger back to null, so the next Unit from setReferralLimit or clearCache is a
      * real change that collectors see again.
      */
     override fun clearAll() {
@@ -771,9 +771,9 @@ class UserSessionManagerRepositoryImpl(
         when (
             val result = remoteDataSource.openFreshChatBot(
                 url = "https://chatbot-router.example/events/open",
-                accessToken = "Bearer $accessToken",
-                openFreshChatBotBodyDto = OpenFreshChatBotBodyDto(
-                    authToken = chatBotToken
+                authHeaderToken = "Bearer $accessToken",
+                openFreshChatBotBody = OpenFreshChatBotBodyDto(
+                    freshChatUserId = chatBotToken
                 )
             )
         ) {
@@ -826,7 +826,7 @@ class UserSessionManagerRepositoryImpl(
             return
         }
         val featureFlags = featureFlagsLocalDataSource.getFeatureFlags()
-        if (!featureFlags.isVipReferralsEnabled) {
+        if (!featureFlags.isVipReferralEnabled) {
             clearVipReferral()
             return
         }
@@ -855,20 +855,20 @@ class UserSessionManagerRepositoryImpl(
                         // Missing area names and ids become empty text. The limit kept here is the
                         // backend's value, not the saved one.
                         vipReferralState.value = VIPReferral(
-                            areas = dto.areas.map { areaDto ->
+                            areas = ArrayList(dto.areas.map { areaDto ->
                                 Area(
-                                    title = LocalizedProperty(
+                                    name = LocalizedProperty(
                                         en = areaDto.nameEn ?: "",
                                         ar = areaDto.nameAr ?: ""
                                     ),
                                     id = areaDto.id ?: ""
                                 )
-                            },
+                            }),
                             description = dto.description,
                             image = dto.image,
                             limit = dto.limit,
                             recommendations =
-                                dto.recommendations.map { recoDto ->
+                                ArrayList(dto.recommendations.map { recoDto ->
                                     Recommendation(
                                         area = recoDto.area,
                                         countryCode = recoDto.countryCode,
@@ -877,7 +877,7 @@ class UserSessionManagerRepositoryImpl(
                                         lastName = recoDto.lastName,
                                         phone = recoDto.phone
                                     )
-                                },
+                                }),
                             status = dto.status,
                             thumbnailImageUrl = dto.thumbnailImageUrl,
                             title = dto.title

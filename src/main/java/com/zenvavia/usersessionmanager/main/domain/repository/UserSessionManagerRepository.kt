@@ -1,13 +1,17 @@
 /*
  * Declares the contract for the signed-in user's session and per-user settings. It covers
  * fetching, syncing and updating the user, login and token state, onboarding and rate-order flags,
- * the app icon, the app version and VIP referral limits. One-shot reads and writes are suspend
- * functions. The observe functions return streams, and sessionState exposes a current value. Most
- * results are typed Any?, so callers must know the concrete shape that the implementation returns.
+ * the feature flags, the app version and VIP referral limits. One-shot reads and writes are suspend
+ * functions. The observe functions return streams, and sessionState exposes a current value. The
+ * names are those the implementation and its callers use.
  */
 package com.zenvavia.usersessionmanager.main.domain.repository
 
 import com.github.michaelbull.result.Result
+import com.zenvavia.network.http.RestError
+import com.zenvavia.usersessionmanager.featureflags.domain.model.FeatureFlags
+import com.zenvavia.usersessionmanager.main.domain.model.User
+import com.zenvavia.usersessionmanager.main.domain.model.VIPReferral
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.StateFlow
 
@@ -15,67 +19,66 @@ import kotlinx.coroutines.flow.StateFlow
  * User session manager repository contract.
  */
 interface UserSessionManagerRepository {
-    suspend fun refreshUser(): Any?
+    val loggedInFlow: Flow<Boolean>
 
-    suspend fun updatePushToken(token: String): Any?
+    val userDataFlow: Flow<String>
 
-    suspend fun fetchUserProfile(): Any?
+    suspend fun getChatbotToken(): Result<String, RestError>
 
-    suspend fun isOnboardingSeen(): Any?
+    suspend fun fetchUserProfile()
 
-    suspend fun isRateOrderPopupSeen(orderId: String): Any?
+    suspend fun saveSessionToken(token: String)
 
-    fun incrementNotificationDialogCounter()
+    suspend fun clearUserData(): Boolean
 
-    suspend fun getAppIconVariant(): Any?
+    suspend fun getUserId(): User?
 
-    fun observeUser(): Flow<Any?>
+    suspend fun saveAccessToken(token: String)
 
-    suspend fun getVipReferralsLimit(): Any?
+    suspend fun checkSession(): FeatureFlags
 
-    suspend fun getAppVersion(): Any?
-
-    fun observeLoggedIn(): Flow<Any?>
+    suspend fun getAccessToken()
 
     /**
-     * logOut alone returns a typed Result, and LogOutUseCase checks it for Ok before resetting
-     * Datadog.
+     * logout alone is checked for Ok by LogOutUseCase before resetting Datadog.
      */
-    suspend fun logOut(): Result<Unit, Throwable>
+    suspend fun logout(): Result<Unit, RestError>
 
-    suspend fun setAppIconVariant(variant: String): Any?
+    suspend fun updateUserName(name: String): Result<Unit, RestError>
 
-    suspend fun setVipReferralsLimit(limit: Int?): Any?
+    suspend fun setReferralLimit(limit: Int?): Result<FeatureFlags, RestError>
 
-    suspend fun fetchVipReferrals(): Any?
+    suspend fun hasSession(): Result<User, RestError>
 
-    suspend fun setOnboardingSeen(): Any?
+    suspend fun getCurrentUserId(): String?
 
-    fun observeUserChanges(): Flow<Any?>
+    fun observeUser(): Flow<FeatureFlags>
 
-    fun sessionState(): StateFlow<Any?>
+    fun sessionState(): StateFlow<Unit?>
 
-    suspend fun deleteAccount(): Any?
+    suspend fun shouldShowNotificationPermissionDialog(): Boolean
 
-    fun resetNotificationDialogCounter()
+    fun clearAll()
 
-    suspend fun refreshToken(): Any?
+    fun resetState()
 
-    suspend fun syncUser(forceRefresh: Boolean = true, updateCache: Boolean = false): Any?
+    suspend fun isRewardsInCheckoutUsedBefore(): Boolean
 
-    suspend fun getUser(): Any?
+    suspend fun setRewardsInCheckoutUsed()
 
-    suspend fun updateUserName(firstName: String, lastName: String): Any?
+    suspend fun openChatBotConversation(chatBotToken: String, accessToken: String): Result<String, RestError>
 
-    suspend fun setRateOrderPopupSeen(orderId: String): Any?
+    suspend fun restoreSession(appVersion: String)
 
-    suspend fun isLoggedIn(): Any?
+    suspend fun getCurrentUser(): Boolean
 
-    suspend fun setAppVersion(version: String): Any?
+    suspend fun saveUserId(userId: String): Boolean?
 
-    fun observeUserSettings(): Flow<Any?>
+    suspend fun syncVIPReferral(forceRefresh: Boolean, resetLimit: Boolean)
 
-    suspend fun updateReferralsCount(count: Int?): Any?
+    fun observeSessionEvents(): Flow<VIPReferral?>
 
-    fun resetVipReferralsLimit()
+    suspend fun insertOrUpdateVIPReferral(vipLimit: Int?): Result<Unit, RestError>
+
+    fun clearCache()
 }

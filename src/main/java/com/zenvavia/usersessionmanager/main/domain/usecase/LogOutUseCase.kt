@@ -8,6 +8,7 @@ package com.zenvavia.usersessionmanager.main.domain.usecase
 import com.zenvavia.activeaddress.domain.repository.ActiveAddressRepository
 import com.zenvavia.base.analytics.AnalyticsTracker
 import com.zenvavia.base.logging.DatadogManager
+import com.zenvavia.network.http.RestError
 import com.zenvavia.usersessionmanager.main.domain.repository.UserSessionManagerRepository
 import com.github.michaelbull.result.Ok
 import com.github.michaelbull.result.Result
@@ -27,12 +28,12 @@ class LogOutUseCase @Inject constructor(
      * Runs [LogOutUseCase] to log out the user.
      * Also clears the active address.
      */
-    suspend operator fun invoke(): Result<Unit, Throwable> {
+    suspend operator fun invoke(): Result<Unit, RestError> {
         // Execute logout first
-        val result = userSessionManagerRepository.logOut()
+        val result = userSessionManagerRepository.logout()
 
         // Clear active address
-        activeAddressRepository.clearAddresses()
+        activeAddressRepository.clearLocation()
 
         // Reset analytics tracking
         analyticsTracker.reset()
@@ -40,7 +41,7 @@ class LogOutUseCase @Inject constructor(
         // Reset Datadog SDK only when logout succeeded
         if (result is Ok) {
             // Skipped on Err, while addresses and analytics above were already cleared either way.
-            datadogManager.resetSdkCore()
+            DatadogManager.resetSdkCore()
         }
 
         // Only the repository outcome reaches the caller, since the clearing and reset calls

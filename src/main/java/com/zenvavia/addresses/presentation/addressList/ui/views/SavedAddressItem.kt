@@ -1,12 +1,13 @@
 /*
  * Renders one row of the saved-address list: a circular location icon, the address label with an
  * optional default badge, and the address details beneath. A divider follows unless the row is
- * last. The whole entry is tagged with its own label through j, while the label and details texts
+ * last. The whole entry is tagged with its own label through testTag, while the label and details texts
  * take the fixed tags from AddressSemanticsTagger indexes 2 and 3. Taps reach the caller only
  * through onClick, and the item keeps no state of its own.
  */
 package com.zenvavia.addresses.presentation.addressList.ui.views
 
+import androidx.compose.ui.semantics.testTag
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
@@ -24,7 +25,6 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.res.vectorResource
-import androidx.compose.ui.semantics.j
 import androidx.compose.ui.semantics.semantics
 import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.unit.dp
@@ -45,10 +45,10 @@ fun SavedAddressItem(
 )
 {
     // The outer Column's semantics use the address label itself, so two saved addresses with the
-    // same label pass the same value to j.
+    // same label pass the same value to testTag.
     Column(
         modifier = Modifier
-            .semantics(false) { j(addressItem.label) }
+            .semantics(false) { testTag = addressItem.label }
             .padding(horizontal = 16.dp)
     )
     {

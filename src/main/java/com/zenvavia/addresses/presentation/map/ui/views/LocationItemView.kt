@@ -59,12 +59,12 @@ fun LocationItem(
             // The Row's vertical centering applies to this title-and-subtitle block as a whole.
             Column(verticalArrangement = Arrangement.Top, horizontalAlignment = Alignment.Start) {
                 Text(
-                    text = locationItem.title,
+                    text = locationItem.primaryText,
                     style = BFTextStyle.titleSmall,
                 )
                 HeightSpacer(height = 4.dp)
                 Text(
-                    text = locationItem.subtitle,
+                    text = locationItem.secondaryText,
                     color = BFColorScheme.secondaryText,
                     style = BFTextStyle.labelLarge,
                 )

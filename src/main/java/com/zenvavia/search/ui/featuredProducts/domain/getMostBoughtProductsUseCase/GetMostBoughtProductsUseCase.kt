@@ -4,6 +4,7 @@
  */
 package com.zenvavia.search.ui.featuredProducts.domain.getMostBoughtProductsUseCase
 
+import com.zenvavia.product.domain.model.Product
 import com.zenvavia.search.domain.repository.SearchRepository
 import com.zenvavia.usersessionmanager.main.domain.repository.UserSessionManagerRepository
 import com.zenvavia.base.error.DomainError
@@ -24,11 +25,11 @@ class GetMostBoughtProductsUseCase(
      * The inner returns exit invoke directly, so the repository's own Result, success or error, is
      * handed back as is.
      */
-    suspend operator fun invoke(params: Params): Result<ArrayList<Any>, DomainError> {
+    suspend operator fun invoke(params: Params): Result<List<Product>, DomainError> {
         // Without a signed-in user or repository data, the result is an EmptyDataError.
         return userSessionManagerRepository.getUserId()?.let { user ->
-            return searchRepository.getProductsByCategory(
-                userId = user.id, servePath = params.serve, warehouseId = params.warehouseId
+            return searchRepository.getMostBoughtProducts(
+                page = user.id, categoryId = params.serve, keywords = params.warehouseId
             ) ?: return Err(EmptyDataError)
         } ?: return Err(EmptyDataError)
     }

@@ -7,6 +7,9 @@ package com.zenvavia.search.ui.featuredProducts.domain.getMostBoughtProductsUseC
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
+import dagger.internal.Provider;
+import com.zenvavia.usersessionmanager.main.domain.repository.UserSessionManagerRepository;
+import com.zenvavia.search.domain.repository.SearchRepository;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
@@ -14,9 +17,24 @@ import dagger.internal.ScopeMetadata;
 @QualifierMetadata
 @DaggerGenerated
 public final class GetMostBoughtProductsUseCase_Factory implements Factory<GetMostBoughtProductsUseCase> {
-  // Always throws a NullPointerException.
+  private final Provider<SearchRepository> searchRepositoryProvider;
+  private final Provider<UserSessionManagerRepository> userSessionManagerRepositoryProvider;
+
+  public GetMostBoughtProductsUseCase_Factory(Provider<SearchRepository> searchRepositoryProvider, Provider<UserSessionManagerRepository> userSessionManagerRepositoryProvider) {
+    this.searchRepositoryProvider = searchRepositoryProvider;
+    this.userSessionManagerRepositoryProvider = userSessionManagerRepositoryProvider;
+  }
+
   @Override
-  public final Object get() {
-    throw null;
+  public GetMostBoughtProductsUseCase get() {
+    return newInstance(searchRepositoryProvider.get(), userSessionManagerRepositoryProvider.get());
+  }
+
+  public static GetMostBoughtProductsUseCase_Factory create(Provider<SearchRepository> searchRepositoryProvider, Provider<UserSessionManagerRepository> userSessionManagerRepositoryProvider) {
+    return new GetMostBoughtProductsUseCase_Factory(searchRepositoryProvider, userSessionManagerRepositoryProvider);
+  }
+
+  public static GetMostBoughtProductsUseCase newInstance(SearchRepository searchRepository, UserSessionManagerRepository userSessionManagerRepository) {
+    return new GetMostBoughtProductsUseCase(searchRepository, userSessionManagerRepository);
   }
 }

@@ -1,5 +1,5 @@
 /*
- * Wraps the search repository and declares an empty Params class, with no operations.
+ * Fetches the best sellers of the given serve and warehouse.
  */
 package com.zenvavia.search.ui.featuredProducts.domain.getTopSellingProductsUseCase
 
@@ -10,4 +10,7 @@ class GetTopSellingProductsUseCase(
 ) {
 
     class Params
+
+    suspend operator fun invoke(serve: String, warehouseId: String) =
+        searchRepository.getBestSellersProducts(keywords = serve, warehouseId = warehouseId)
 }

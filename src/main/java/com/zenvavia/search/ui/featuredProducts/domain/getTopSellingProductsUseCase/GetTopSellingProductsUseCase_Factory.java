@@ -6,6 +6,8 @@ package com.zenvavia.search.ui.featuredProducts.domain.getTopSellingProductsUseC
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
+import dagger.internal.Provider;
+import com.zenvavia.search.domain.repository.SearchRepository;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
@@ -13,8 +15,22 @@ import dagger.internal.ScopeMetadata;
 @QualifierMetadata
 @DaggerGenerated
 public final class GetTopSellingProductsUseCase_Factory implements Factory<GetTopSellingProductsUseCase> {
+  private final Provider<SearchRepository> repositoryProvider;
+
+  public GetTopSellingProductsUseCase_Factory(Provider<SearchRepository> repositoryProvider) {
+    this.repositoryProvider = repositoryProvider;
+  }
+
   @Override
-  public final Object get() {
-    throw null;
+  public GetTopSellingProductsUseCase get() {
+    return newInstance(repositoryProvider.get());
+  }
+
+  public static GetTopSellingProductsUseCase_Factory create(Provider<SearchRepository> repositoryProvider) {
+    return new GetTopSellingProductsUseCase_Factory(repositoryProvider);
+  }
+
+  public static GetTopSellingProductsUseCase newInstance(SearchRepository repository) {
+    return new GetTopSellingProductsUseCase(repository);
   }
 }

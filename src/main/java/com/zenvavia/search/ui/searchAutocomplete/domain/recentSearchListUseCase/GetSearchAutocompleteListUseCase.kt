@@ -1,5 +1,5 @@
 /*
- * Wraps a SearchRepository for autocomplete lists; the nested Params class holds no fields.
+ * Fetches the autocomplete suggestions for what the user typed, in the given serve and warehouse.
  */
 package com.zenvavia.search.ui.searchAutocomplete.domain.recentSearchListUseCase
 
@@ -10,4 +10,7 @@ class GetSearchAutocompleteListUseCase(
 
 ) {
     class Params
+
+    suspend operator fun invoke(key: String, serve: String, warehouseId: String) =
+        repository.getSearchAutocomplete(query = key, locale = warehouseId, country = serve)
 }

@@ -6,6 +6,8 @@ package com.zenvavia.search.ui.searchAutocomplete.domain.recentSearchListUseCase
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
+import dagger.internal.Provider;
+import com.zenvavia.search.domain.repository.SearchRepository;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
@@ -13,8 +15,22 @@ import dagger.internal.ScopeMetadata;
 @QualifierMetadata
 @DaggerGenerated
 public final class GetSearchAutocompleteListUseCase_Factory implements Factory<GetSearchAutocompleteListUseCase> {
+  private final Provider<SearchRepository> repositoryProvider;
+
+  public GetSearchAutocompleteListUseCase_Factory(Provider<SearchRepository> repositoryProvider) {
+    this.repositoryProvider = repositoryProvider;
+  }
+
   @Override
-  public final Object get() {
-    throw null;
+  public GetSearchAutocompleteListUseCase get() {
+    return newInstance(repositoryProvider.get());
+  }
+
+  public static GetSearchAutocompleteListUseCase_Factory create(Provider<SearchRepository> repositoryProvider) {
+    return new GetSearchAutocompleteListUseCase_Factory(repositoryProvider);
+  }
+
+  public static GetSearchAutocompleteListUseCase newInstance(SearchRepository repository) {
+    return new GetSearchAutocompleteListUseCase(repository);
   }
 }

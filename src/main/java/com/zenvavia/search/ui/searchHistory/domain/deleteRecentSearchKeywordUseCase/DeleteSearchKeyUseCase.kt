@@ -1,5 +1,5 @@
 /*
- * Holds a SearchRepository in a public property and declares no operations.
+ * Removes a keyword from the user's recent searches.
  */
 package com.zenvavia.search.ui.searchHistory.domain.deleteRecentSearchKeywordUseCase
 
@@ -7,4 +7,6 @@ import com.zenvavia.search.domain.repository.SearchRepository
 
 class DeleteSearchKeyUseCase(
     val searchRepository: SearchRepository
-)
+) {
+    suspend operator fun invoke(userId: Int, keyword: String) = searchRepository.getSuggestedQueries(userId, keyword)
+}

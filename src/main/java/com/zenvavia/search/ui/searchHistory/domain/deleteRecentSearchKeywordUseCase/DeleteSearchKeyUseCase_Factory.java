@@ -6,6 +6,8 @@ package com.zenvavia.search.ui.searchHistory.domain.deleteRecentSearchKeywordUse
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
+import dagger.internal.Provider;
+import com.zenvavia.search.domain.repository.SearchRepository;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
@@ -13,8 +15,22 @@ import dagger.internal.ScopeMetadata;
 @QualifierMetadata
 @DaggerGenerated
 public final class DeleteSearchKeyUseCase_Factory implements Factory<DeleteSearchKeyUseCase> {
+  private final Provider<SearchRepository> repositoryProvider;
+
+  public DeleteSearchKeyUseCase_Factory(Provider<SearchRepository> repositoryProvider) {
+    this.repositoryProvider = repositoryProvider;
+  }
+
   @Override
-  public final Object get() {
-    throw null;
+  public DeleteSearchKeyUseCase get() {
+    return newInstance(repositoryProvider.get());
+  }
+
+  public static DeleteSearchKeyUseCase_Factory create(Provider<SearchRepository> repositoryProvider) {
+    return new DeleteSearchKeyUseCase_Factory(repositoryProvider);
+  }
+
+  public static DeleteSearchKeyUseCase newInstance(SearchRepository repository) {
+    return new DeleteSearchKeyUseCase(repository);
   }
 }

@@ -1,5 +1,5 @@
 /*
- * Exposes its SearchRepository publicly and adds no behavior of its own.
+ * Reads the user's recent searches.
  */
 package com.zenvavia.search.ui.searchHistory.domain.recentSearchListUseCase
 
@@ -7,4 +7,6 @@ import com.zenvavia.search.domain.repository.SearchRepository
 
 class GetRecentSearchListUseCase(
     val searchRepository: SearchRepository
-)
+) {
+    suspend operator fun invoke(userId: Int) = searchRepository.getAllRecentSearchesKeyword(userId)
+}

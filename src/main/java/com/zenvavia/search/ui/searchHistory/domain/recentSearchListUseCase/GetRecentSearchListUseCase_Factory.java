@@ -6,6 +6,8 @@ package com.zenvavia.search.ui.searchHistory.domain.recentSearchListUseCase;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
+import dagger.internal.Provider;
+import com.zenvavia.search.domain.repository.SearchRepository;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
@@ -13,8 +15,22 @@ import dagger.internal.ScopeMetadata;
 @QualifierMetadata
 @DaggerGenerated
 public final class GetRecentSearchListUseCase_Factory implements Factory<GetRecentSearchListUseCase> {
+  private final Provider<SearchRepository> repositoryProvider;
+
+  public GetRecentSearchListUseCase_Factory(Provider<SearchRepository> repositoryProvider) {
+    this.repositoryProvider = repositoryProvider;
+  }
+
   @Override
-  public final Object get() {
-    throw null;
+  public GetRecentSearchListUseCase get() {
+    return newInstance(repositoryProvider.get());
+  }
+
+  public static GetRecentSearchListUseCase_Factory create(Provider<SearchRepository> repositoryProvider) {
+    return new GetRecentSearchListUseCase_Factory(repositoryProvider);
+  }
+
+  public static GetRecentSearchListUseCase newInstance(SearchRepository repository) {
+    return new GetRecentSearchListUseCase(repository);
   }
 }

@@ -1,6 +1,5 @@
 /*
- * Wraps a SearchRepository supplied through the constructor, alongside an empty nested Params
- * class.
+ * Fetches one page of search results for the query in the given serve and warehouse.
  */
 package com.zenvavia.search.ui.searchResult.domain.fetchSearchResultUseCase
 
@@ -10,4 +9,7 @@ class FetchSearchResultUseCase(
     private val repository: SearchRepository
 ) {
     class Params
+
+    suspend operator fun invoke(query: String, page: Int, limit: Int, serve: String, warehouseId: String) =
+        repository.getSearchResult(query = query, pageSize = limit, page = page, sort = serve, filters = warehouseId)
 }

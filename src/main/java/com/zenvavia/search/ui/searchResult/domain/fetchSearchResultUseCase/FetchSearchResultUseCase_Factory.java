@@ -6,6 +6,8 @@ package com.zenvavia.search.ui.searchResult.domain.fetchSearchResultUseCase;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
+import dagger.internal.Provider;
+import com.zenvavia.search.domain.repository.SearchRepository;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
@@ -13,8 +15,22 @@ import dagger.internal.ScopeMetadata;
 @QualifierMetadata
 @DaggerGenerated
 public final class FetchSearchResultUseCase_Factory implements Factory<FetchSearchResultUseCase> {
+  private final Provider<SearchRepository> repositoryProvider;
+
+  public FetchSearchResultUseCase_Factory(Provider<SearchRepository> repositoryProvider) {
+    this.repositoryProvider = repositoryProvider;
+  }
+
   @Override
-  public final Object get() {
-    throw null;
+  public FetchSearchResultUseCase get() {
+    return newInstance(repositoryProvider.get());
+  }
+
+  public static FetchSearchResultUseCase_Factory create(Provider<SearchRepository> repositoryProvider) {
+    return new FetchSearchResultUseCase_Factory(repositoryProvider);
+  }
+
+  public static FetchSearchResultUseCase newInstance(SearchRepository repository) {
+    return new FetchSearchResultUseCase(repository);
   }
 }

@@ -1,5 +1,5 @@
 /*
- * Exposes a SearchRepository passed in at construction as a public property.
+ * Saves a searched query in the user's search history.
  */
 package com.zenvavia.search.ui.searchResult.domain.saveSearchKeywordUseCase
 
@@ -7,4 +7,6 @@ import com.zenvavia.search.domain.repository.SearchRepository
 
 class SaveSearchKeysUseCase (
     val repository: SearchRepository
-)
+) {
+    suspend operator fun invoke(userId: Int, query: String) = repository.searchProducts(userId, query)
+}

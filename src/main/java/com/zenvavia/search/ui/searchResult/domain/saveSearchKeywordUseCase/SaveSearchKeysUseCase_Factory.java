@@ -6,6 +6,8 @@ package com.zenvavia.search.ui.searchResult.domain.saveSearchKeywordUseCase;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
+import dagger.internal.Provider;
+import com.zenvavia.search.domain.repository.SearchRepository;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
@@ -13,8 +15,22 @@ import dagger.internal.ScopeMetadata;
 @QualifierMetadata
 @DaggerGenerated
 public final class SaveSearchKeysUseCase_Factory implements Factory<SaveSearchKeysUseCase> {
+  private final Provider<SearchRepository> repositoryProvider;
+
+  public SaveSearchKeysUseCase_Factory(Provider<SearchRepository> repositoryProvider) {
+    this.repositoryProvider = repositoryProvider;
+  }
+
   @Override
-  public final Object get() {
-    throw null;
+  public SaveSearchKeysUseCase get() {
+    return newInstance(repositoryProvider.get());
+  }
+
+  public static SaveSearchKeysUseCase_Factory create(Provider<SearchRepository> repositoryProvider) {
+    return new SaveSearchKeysUseCase_Factory(repositoryProvider);
+  }
+
+  public static SaveSearchKeysUseCase newInstance(SearchRepository repository) {
+    return new SaveSearchKeysUseCase(repository);
   }
 }

@@ -10,6 +10,6 @@ import kotlinx.coroutines.flow.Flow
 
 interface FeatureFlagsLocalDataSource {
     suspend fun saveFeatureFlags(featureFlags: FeatureFlags)
-    suspend fun getFeatureFlags(): FeatureFlags?
+    suspend fun getFeatureFlags(): FeatureFlags
     fun getFeatureFlagsFlow(): Flow<FeatureFlags>
 }

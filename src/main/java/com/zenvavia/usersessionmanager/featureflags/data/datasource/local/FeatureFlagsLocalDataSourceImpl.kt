@@ -12,7 +12,7 @@ import com.zenvavia.usersessionmanager.featureflags.domain.model.FeatureFlagsDat
 
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.mapNotNull
-import kotlinx.coroutines.flow.p
+import kotlinx.coroutines.flow.first
 
 class FeatureFlagsLocalDataSourceImpl(
     private val featureFlagsStore: DataStore<FeatureFlagsData>,
@@ -26,7 +26,7 @@ class FeatureFlagsLocalDataSourceImpl(
     private val featureFlagsFlow: Flow<FeatureFlags> = featureFlagsStore.data
         .mapNotNull { it.featureFlags }
 
-    override suspend fun getFeatureFlags(): FeatureFlags? = featureFlagsFlow.p()
+    override suspend fun getFeatureFlags(): FeatureFlags = featureFlagsFlow.first()
     override fun getFeatureFlagsFlow(): Flow<FeatureFlags> = featureFlagsFlow
 
     override suspend fun saveFeatureFlags(featureFlags: FeatureFlags) {

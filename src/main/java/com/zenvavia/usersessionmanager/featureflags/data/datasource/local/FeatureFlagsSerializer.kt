@@ -40,7 +40,7 @@ class FeatureFlagsSerializer(
                 }
             }
         } catch (e: IOException) {
-            Timber.a(e, "FeatureFlagsSerializer: writeTo")
+            Timber.e(e, "FeatureFlagsSerializer: writeTo")
         }
     }
 
@@ -58,7 +58,7 @@ class FeatureFlagsSerializer(
         } catch (e: Exception) {
             // Catching Exception also covers ClassNotFoundException, cast failures and decryption
             // errors, so these return defaultValue instead of propagating.
-            Timber.a(e, "FeatureFlagsSerializer: readFrom")
+            Timber.e(e, "FeatureFlagsSerializer: readFrom")
             defaultValue
         }
     }

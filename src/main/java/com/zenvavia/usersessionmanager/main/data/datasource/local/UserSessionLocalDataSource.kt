@@ -21,7 +21,7 @@ interface UserSessionLocalDataSource {
 
     suspend fun saveAccessToken(accessToken: String)
 
-    suspend fun getAccessToken(): Any?
+    suspend fun getAccessToken(): Boolean
 
     suspend fun clear()
 }

@@ -24,10 +24,10 @@ class UserSessionLocalDataSourceImpl(
 ) : UserSessionLocalDataSource {
     override val userDataFlow: Flow<UserData?> = userDataStore.data
 
-    override val accessTokenFlow: Flow<String?> = userAccessTokenLocalDataSource.accessTokenFlow
+    override val accessTokenFlow: Flow<String?> = userAccessTokenLocalDataSource.getAccessTokenFlow()
 
     override suspend fun saveAccessToken(accessToken: String) {
-        userAccessTokenLocalDataSource.saveAccessToken(accessToken = accessToken)
+        userAccessTokenLocalDataSource.saveAccessToken(token = accessToken)
     }
 
 
@@ -45,9 +45,9 @@ class UserSessionLocalDataSourceImpl(
         }
     }
 
-    override suspend fun getAccessToken(): Any? {
+    override suspend fun getAccessToken(): Boolean {
       // This returns the token source's hasAccessToken result rather than the token string.
-      return userAccessTokenLocalDataSource.hasAccessToken()
+      return userAccessTokenLocalDataSource.hasAccessToken() == true
     }
 
 

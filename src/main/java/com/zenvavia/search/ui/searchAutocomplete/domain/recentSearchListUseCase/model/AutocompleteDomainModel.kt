@@ -1,9 +1,11 @@
 /*
- * Pairs a mutable list of search queries with a list of subcategory name strings.
+ * Pairs the suggested query texts with the subcategories that match what the user typed.
  */
 package com.zenvavia.search.ui.searchAutocomplete.domain.recentSearchListUseCase.model
 
+import com.zenvavia.search.data.dto.AutocompleteDto
+
 data class AutocompleteDomainModel(
-    val queries: ArrayList<SearchQuery>,
-    val subcategories: List<String>,
+    val queries: List<String>,
+    val subcategories: List<AutocompleteDto.Subcategory>,
 )

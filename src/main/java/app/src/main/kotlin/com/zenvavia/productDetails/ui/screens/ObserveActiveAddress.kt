@@ -16,7 +16,7 @@ internal suspend fun ProductDetailsViewModel.observeActiveAddress() {
             scope = viewModelScope,
             started = SharingStarted.WhileSubscribed()
         ).collect { addressChange ->
-            _state.update {
+            state.update {
                 it.copy(
                     showAddressChange = addressChange == AddressChange.SHOW
                 )

@@ -8,7 +8,7 @@ import kotlinx.coroutines.flow.update
 internal suspend fun ProductDetailsViewModel.observeCartProducts() {
     getAllCartUniqueProductsAsMapFlowUseCase()
         .collect { cartProductsMap ->
-            _state.update {
+            state.update {
                 it.copy(
                     cartUniqueProductsMap = cartProductsMap,
                     numberOfCartProducts = cartProductsMap.values.sumOf { cartUniqueProduct -> cartUniqueProduct.totalQuantity }

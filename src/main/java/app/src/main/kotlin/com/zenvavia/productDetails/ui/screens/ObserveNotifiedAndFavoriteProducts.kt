@@ -16,7 +16,7 @@ internal suspend fun ProductDetailsViewModel.observeNotifiedAndFavoriteProducts(
     ) { notifiedProducts, favoriteProducts ->
         notifiedProducts to favoriteProducts
     }.collect { (notifiedProducts, favoriteProducts) ->
-        _state.update {
+        state.update {
             it.copy(
                 notifiedProductsMap = notifiedProducts,
                 favoriteProductsMap = favoriteProducts
@@ -24,7 +24,7 @@ internal suspend fun ProductDetailsViewModel.observeNotifiedAndFavoriteProducts(
         }
         // isNotified takes the map's value as-is, null when the id is absent, while isFavorite
         // only checks that the mongoId key is present.
-        _state.update { currentState ->
+        state.update { currentState ->
             currentState.copy(
                 productDetails = currentState.productDetails?.copy(
                     isNotified = notifiedProducts[currentState.productDetails.id],

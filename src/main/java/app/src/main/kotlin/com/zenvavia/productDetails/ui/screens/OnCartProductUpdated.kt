@@ -18,7 +18,7 @@ internal fun ProductDetailsViewModel.onCartProductUpdated(cartProduct: CartUniqu
     val currentUiState = uiState.value
     currentUiState.productDetails?.let { productUi ->
         if (productUi.id == cartProduct.id) {
-            _state.update {
+            state.update {
                 it.copy(
                     productDetails = productUi.copy(
                         quantityInCart = cartProduct.totalQuantity
@@ -39,5 +39,5 @@ internal fun ProductDetailsViewModel.onCartProductUpdated(cartProduct: CartUniqu
         quantityInCart = cartProduct.totalQuantity,
         firstCreatedAt = cartProduct.firstCreatedAt
     )
-    _state.update { it.copy(similarProducts = similarProducts) }
+    state.update { it.copy(similarProducts = similarProducts) }
 }

@@ -9,5 +9,5 @@ import kotlinx.coroutines.flow.update
 
 internal suspend fun ProductDetailsViewModel.onCustomizeYourOrderClicked() {
     _sideEffect.send(ProductDetailsSideEffect.OnScrollToOptionSet(0, false))
-    _state.update { it.copy(pendingAddToCart = false) }
+    state.update { it.copy(pendingAddToCart = false) }
 }
