@@ -4,8 +4,8 @@
  */
 package app.callbacks
 
-import app.braze.bd
-import app.braze.rd
+import bo.app.bd
+import bo.app.rd
 import com.braze.support.ReflectionUtils
 import kotlin.jvm.internal.Ref
 

@@ -4,10 +4,10 @@
  */
 package app.callbacks
 
-import app.braze.i1
-import app.braze.l3
-import app.braze.p5
-import app.braze.q5
+import bo.app.i1
+import bo.app.l3
+import bo.app.p5
+import bo.app.q5
 import com.braze.Braze
 import com.braze.support.ValidationUtils
 import com.braze.support.WebContentUtils

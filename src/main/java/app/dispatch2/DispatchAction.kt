@@ -18,11 +18,11 @@ import androidx.compose.ui.platform.SoftwareKeyboardController
 import androidx.compose.ui.text.AnnotatedString
 import androidx.navigation.NavBackStackEntry
 import androidx.navigation.NavHostController
-import app.braze.a3
-import app.braze.g9
-import app.braze.ib
-import app.braze.n2
-import app.braze.r1
+import bo.app.a3
+import bo.app.g9
+import bo.app.ib
+import bo.app.n2
+import bo.app.r1
 import com.braze.configuration.CachedConfigurationProvider
 import com.braze.models.inappmessage.InAppMessageBase
 import com.zenvavia.activityHistory.ui.model.OrderHistoryItemUiModel

@@ -10,7 +10,7 @@ package app.util
 
 import androidx.datastore.core.CorruptionException
 
-import app.braze.rd
+import bo.app.rd
 
 import com.zenvavia.product.presentation.model.IngredientsUiModel
 import com.zenvavia.shop.domain.model.Tag
@@ -19,24 +19,23 @@ import com.zenvavia.usersessionmanager.main.domain.model.UserData
 
 import java.io.File
 
-import kotlin.collections.ArraysKt
 import kotlin.reflect.KClass
 import kotlin.sequences.Sequence
 
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.ExecutorCoroutineDispatcher
+import kotlinx.serialization.InternalSerializationApi
 import kotlinx.serialization.KSerializer
 import kotlinx.serialization.PolymorphicSerializer
-import kotlinx.serialization.SerializersCacheKt
-import kotlinx.serialization.SerializersKt
-import kotlinx.serialization.builtins.BuiltinSerializersKt
-import kotlinx.serialization.internal.PlatformKt
+import kotlinx.serialization.builtins.nullable
+import kotlinx.serialization.serializerOrNull
 
 import timber.log.Timber
 
 /**
  * Single-argument function whose behaviour is selected by [kind].
  */
+@OptIn(InternalSerializationApi::class)
 class FunctionDispatcher(
     val kind: Int
 ) : (Any?) -> Any? {
@@ -51,7 +50,7 @@ class FunctionDispatcher(
         }
         1 -> {
             value as IngredientsUiModel
-            value.name.get()
+            value.name.localize()
         }
         2 -> {
             val seq = value as Sequence<*>
@@ -61,7 +60,7 @@ class FunctionDispatcher(
         // Returns a Boolean that is true only for a null argument.
         4 -> value == null
         5 -> {
-            ArraysKt.k(null, value)
+            (null as Array<*>?)!!.contains(value)
             throw NullPointerException()
         }
         // The safe casts here and in kind 7 return null instead of throwing when the argument is
@@ -70,26 +69,24 @@ class FunctionDispatcher(
         7 -> value as? ExecutorCoroutineDispatcher
         8 -> {
             val kClass = value as KClass<*>
-            val cache = SerializersCacheKt.a
             // Falls back to a polymorphic serializer when the class qualifies for one
-            SerializersKt.c(kClass) ?: if (PlatformKt.c(kClass)) PolymorphicSerializer(kClass) else null
+            kClass.serializerOrNull() ?: if (kClass.java.isInterface) PolymorphicSerializer(kClass) else null
         }
         // Does the same lookup as kind 8, then passes any serializer it finds through
-        // BuiltinSerializersKt.c. A null lookup result stays null.
+        // nullable. A null lookup result stays null.
         9 -> {
             val kClass = value as KClass<*>
-            val cache = SerializersCacheKt.a
             val serializer: KSerializer<*>? =
-                SerializersKt.c(kClass) ?: if (PlatformKt.c(kClass)) PolymorphicSerializer(kClass) else null
-            serializer?.let { BuiltinSerializersKt.c(it) }
+                kClass.serializerOrNull() ?: if (kClass.java.isInterface) PolymorphicSerializer(kClass) else null
+            (serializer as KSerializer<Any>?)?.nullable
         }
-        10 -> (value as Tag).name.first
-        11 -> (value as Tag).name.second
+        10 -> (value as Tag).name.en
+        11 -> (value as Tag).name.ar
         // Logs the exception through Timber, then returns a FeatureFlagsData built with null, so
         // the caller gets a value rather than the exception.
         12 -> {
             value as CorruptionException
-            Timber.a.c(value)
+            Timber.e(value)
             FeatureFlagsData(null)
         }
         else -> {

@@ -8,18 +8,18 @@
  */
 package app.util
 
-import app.braze.gb
-import app.braze.nb
-import app.braze.qb
-import app.braze.ub
-import app.braze.v5
-import app.braze.vb
-import app.braze.w1
-import app.braze.w6
-import app.braze.wc
-import app.braze.x4
-import app.braze.z0
-import app.braze.z5
+import bo.app.gb
+import bo.app.nb
+import bo.app.qb
+import bo.app.ub
+import bo.app.v5
+import bo.app.vb
+import bo.app.w1
+import bo.app.w6
+import bo.app.wc
+import bo.app.x4
+import bo.app.z0
+import bo.app.z5
 
 import com.braze.BrazeUser
 import com.braze.enums.Gender

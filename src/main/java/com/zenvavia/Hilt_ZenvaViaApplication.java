@@ -26,6 +26,11 @@ public abstract class Hilt_ZenvaViaApplication extends Application implements Ge
   });
 
   @Override
+  public final ApplicationComponentManager componentManager() {
+    return componentManager;
+  }
+
+  @Override
   public final Object generatedComponent() {
     return componentManager.generatedComponent();
   }

@@ -1,7 +1,7 @@
 /*
  * The app's Application. Hilt_ZenvaViaApplication builds the singleton component and injects the
- * two configuration fields before onCreate runs here. onCreate keeps the static instance and the
- * reCAPTCHA client that the graph hands on (bindings 69 and AppModule_ProvideRecaptchaClientFactory)
+ * two configuration fields before onCreate runs here. onCreate keeps the reCAPTCHA client that the
+ * graph hands on (binding 69, AppModule_ProvideRecaptchaClientFactory)
  * and subscribes DispatchingSubscriber (kind 0) to Braze push events, so an opened push starts
  * MainActivity with its deeplink.
  */
@@ -30,7 +30,6 @@ class ZenvaViaApplication : Hilt_ZenvaViaApplication() {
 
     override fun onCreate() {
         super.onCreate()
-        instance = this
         initRecaptcha()
         @Suppress("UNCHECKED_CAST")
         Braze.getInstance(this).subscribeToPushNotificationEvents(
@@ -50,10 +49,7 @@ class ZenvaViaApplication : Hilt_ZenvaViaApplication() {
         // No site key ships with the source; the reCAPTCHA stand-in does not read it.
         private const val RECAPTCHA_SITE_KEY = ""
 
-        @JvmStatic
-        lateinit var instance: ZenvaViaApplication
-
-        @JvmStatic
-        lateinit var recaptchaClient: RecaptchaClient
+        @JvmField
+        var recaptchaClient: RecaptchaClient? = null
     }
 }

@@ -8,6 +8,9 @@ import java.util.Map;
 import java.util.UUID;
 
 public class Freshchat {
+    /** Broadcast action for a new restore id; no conversation starts here, so the stand-in never sends it. */
+    public static final String FRESHCHAT_USER_RESTORE_ID_GENERATED = "com.freshchat.consumer.sdk.USER_RESTORE_ID_GENERATED";
+
     private static Freshchat instance;
 
     private final String freshchatUserId = UUID.randomUUID().toString();

@@ -10,8 +10,8 @@ import android.view.View
 import androidx.camera.core.impl.Config
 import androidx.compose.foundation.lazy.layout.LazyLayoutMeasuredItem
 import androidx.compose.ui.node.LayoutNode
-import app.braze.ee
-import app.braze.h8
+import bo.app.ee
+import bo.app.h8
 import com.braze.models.cards.Card
 import com.braze.ui.BrazeFeedFragment
 import com.braze.ui.contentcards.BrazeContentCardUtils

@@ -15,12 +15,12 @@ class BannerDeeplinkResolverImpl : BannerDeeplinkResolver {
         val uri = URI(raw)
         return when (uri.host) {
             "collection" -> {
-                val id = uri.getQueryParam("id")
+                val id = getQueryParam(uri, "id")
                 if (id.isNullOrEmpty()) BannerDeeplink.Unresolved
                 else BannerDeeplink.Collection(id)
             }
             "screen" -> {
-                val screen = uri.getQueryParam("name")
+                val screen = getQueryParam(uri, "name")
                 when {
                     screen.isNullOrEmpty() -> BannerDeeplink.Unresolved
                     screen.equals("gameball", ignoreCase = true) -> BannerDeeplink.GameBall

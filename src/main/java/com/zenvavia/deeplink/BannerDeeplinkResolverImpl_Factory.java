@@ -22,9 +22,8 @@ import dagger.internal.ScopeMetadata;
 public final class BannerDeeplinkResolverImpl_Factory implements Factory<BannerDeeplinkResolverImpl> {
   @Override
   public BannerDeeplinkResolverImpl get() {
-    // Each call makes a new resolver, and its constructor argument is a fixed constant here rather
-    // than a value from the graph.
-    return new BannerDeeplinkResolverImpl(0);
+    // Each call makes a new resolver.
+    return new BannerDeeplinkResolverImpl();
   }
 
   public static final class InstanceHolder {

@@ -11,8 +11,10 @@ package com.zenvavia.main
 import androidx.navigation.NavGraphBuilder
 import com.zenvavia.addresses.presentation.addressDetails.navigation.addressDetailsScreen
 import com.zenvavia.addresses.presentation.addressList.navigation.addressListScreen
-import com.zenvavia.addresses.presentation.map.navigation.addMapScreens
+import com.zenvavia.addresses.presentation.map.navigation.mapScreen
+import com.zenvavia.checkout.presentation.ui.navigateToCheckout
 import com.zenvavia.designSystem.extentions.getSavedStateValue
+import com.zenvavia.home.presentation.topPicksDetails.NavActionLambda
 import kotlinx.coroutines.CoroutineScope
 
 // selector 0 handles a finished address update, any other value builds the address graph
@@ -39,18 +41,17 @@ class BackStackRouteHandler(
                         // The non-null assertion holds because a matched route string means
                         // backStackEntry was not null.
                         val savedStateHandle = backStackEntry!!.savedStateHandle
-                        savedStateHandle.b(data, "update_address_message")
+                        savedStateHandle["update_address_message"] = data
                         activity.navController.popBackStack()
                     }
                     "cartRoute/{source}" -> {
                         // Comparing to true treats a missing or non-Boolean saved value as false,
                         // so checkout opens only when the flag is set to true.
                         if (getSavedStateValue(backStackEntry, "SHOULD_NAVIGATE_TO_CHECKOUT") == true) {
-                            com.zenvavia.checkout.presentation.ui.navigateToCheckout(
-                                activity.navController,
+                            activity.navController.navigateToCheckout(
                                 activity.reactNativeViewModel,
                                 scope,
-                                com.zenvavia.home.presentation.topPicksDetails.NavActionLambda(19)
+                                NavActionLambda(19)
                             )
                         } else {
                             activity.navController.popBackStack()
@@ -63,21 +64,21 @@ class BackStackRouteHandler(
             }
             else -> {
                 val builder = p1 as NavGraphBuilder
-                builder.addMapScreens(
+                builder.mapScreen(
                     locationPermissionProvider = activity.locationPermissionProvider,
-                    resolveErrorAction = MainNavigationCallback(activity, 5),
-                    showErrorAction = NavEventAction(activity, 26),
-                    onNavigateBack = MainNavigationAction(activity, 1)
+                    mainNavigationCallback = MainNavigationCallback(activity, 5),
+                    navEventAction = NavEventAction(activity, 26),
+                    mainNavigationAction = MainNavigationAction(activity, 1)
                 )
                 builder.addressDetailsScreen(
-                    onNavigateBack = MainNavigationAction(activity, 8),
-                    onNavigateUp = BackStackRouteHandler(activity, scope, 0),
-                    onNavigateToMap = MainNavAction(activity, scope, 4)
+                    mainNavigationAction = MainNavigationAction(activity, 8),
+                    backStackRouteHandler = BackStackRouteHandler(activity, scope, 0),
+                    mainNavAction = MainNavAction(activity, scope, 4)
                 )
                 builder.addressListScreen(
-                    onAddAddress = MainNavigationCallback(activity, 18),
-                    onNavigateBack = MainNavigationAction(activity, 17),
-                    onNavigateUp = MainNavigationAction(activity, 18)
+                    onSelectAddressCallback = MainNavigationCallback(activity, 18),
+                    onAddNewAddress = MainNavigationAction(activity, 17),
+                    onEditAddress = MainNavigationAction(activity, 18)
                 )
             }
         }

@@ -30,7 +30,7 @@ suspend fun configureFreshChat(activity: MainActivity) {
         init(config)
 
         FirebaseAuth.getInstance().apply {
-            c()
+            signOut()
         }
 
         // Wait before refreshing the app locale

@@ -92,7 +92,7 @@ suspend fun handleMainSideEffect(
             if (sideEffect.isCountryChanged) {
                 activity.restartApp()
             } else {
-                navigateToHome(activity.navController) {
+                activity.navController.navigateToHome {
                     popUpTo(0) { inclusive = true }
                 }
             }
@@ -147,7 +147,7 @@ suspend fun handleMainSideEffect(
         // call is made here.
         MainViewSideEffect.PrepareIdentifyFreshChat -> {
             activity.mainViewModel.identifyFreshChat(
-                freshchatUserId = activity.getFreshchatUserId(),
+                userId = activity.getFreshchatUserId(),
             )
         }
         is MainViewSideEffect.RegisterGameBallUser -> {

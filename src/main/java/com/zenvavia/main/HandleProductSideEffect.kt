@@ -19,8 +19,7 @@ fun handleProductSideEffect(
             val productAnalyticsData = sideEffect.productAnalyticsData
             // An empty recommendationType is passed as null, so an empty string is never
             // forwarded.
-            navigateToProductDetails(
-                navHostController = activity.navController,
+            activity.navController.navigateToProductDetails(
                 source = productAnalyticsData.source,
                 productId = productAnalyticsData.product.id,
                 orderInList = productAnalyticsData.orderInList,
@@ -29,7 +28,7 @@ fun handleProductSideEffect(
                 collectionName = productAnalyticsData.collectionName,
                 smartListName = productAnalyticsData.smartListName,
                 recommendationType = productAnalyticsData.product.recommendationType.takeIf { it.isNotEmpty() },
-                sectionName = productAnalyticsData.sectionName,
+                carouselSectionName = productAnalyticsData.sectionName,
                 shopId = productAnalyticsData.product.shopId,
             )
         }

@@ -4,6 +4,7 @@
  */
 package com.zenvavia.main;
 
+import android.content.Context;
 import androidx.activity.ComponentActivity;
 import androidx.activity.contextaware.OnContextAvailableListener;
 
@@ -16,7 +17,7 @@ class Hilt_MainActivity$1 implements OnContextAvailableListener {
 	}
 
 	@Override
-	public final void onContextAvailable(ComponentActivity context) {
+	public final void onContextAvailable(Context context) {
 		MainActivity mainActivity = this.mainActivity;
 		// The flag is set before injecting, so later context callbacks skip injection.
 		if (!mainActivity.injected) {

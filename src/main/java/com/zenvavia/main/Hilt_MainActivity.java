@@ -44,6 +44,11 @@ public abstract class Hilt_MainActivity extends AppCompatActivity implements Gen
 	}
 
 	@Override
+	public final ActivityComponentManager componentManager() {
+		return this.getActivityComponentManager();
+	}
+
+	@Override
 	public final Object generatedComponent() {
 		return this.getActivityComponentManager().generatedComponent();
 	}

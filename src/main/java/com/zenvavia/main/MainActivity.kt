@@ -15,7 +15,9 @@ import android.provider.Settings
 import androidx.activity.compose.setContent
 import androidx.activity.viewModels
 import androidx.browser.customtabs.CustomTabsIntent
+import androidx.compose.material.ExperimentalMaterialApi
 import androidx.compose.material.navigation.BottomSheetNavigator
+import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.SheetValue
 import androidx.compose.material3.SnackbarHostState
 import androidx.compose.runtime.Composable
@@ -107,6 +109,9 @@ class MainActivity : Hilt_MainActivity() {
 
     lateinit var navController: NavHostController
 
+    // The bar's state, created by MainActivityOnCreateContent and read by MainContentBottomBar.
+    lateinit var bottomBarState: MutableState<BottomBarState>
+
     lateinit var reactRootView: ReactRootView
 
     lateinit var reactInstanceManager: ReactInstanceManager
@@ -167,7 +172,7 @@ class MainActivity : Hilt_MainActivity() {
     override fun onNewIntent(intent: Intent) {
         super.onNewIntent(intent)
         bfDeeplinkHandler.storeDeeplinkFromIntent(intent)
-        bfDeeplinkHandler.dispatchPendingDeeplink(mainViewModel.viewState.value.isLoggedIn, mainViewModel::handleDeepLink)
+        bfDeeplinkHandler.dispatchPendingDeeplink(mainViewModel.state.value.isLoggedIn, mainViewModel::handleDeepLink)
     }
 
     override fun onResume() {
@@ -198,7 +203,7 @@ class MainActivity : Hilt_MainActivity() {
     // A link stored before login is dispatched once the session state is known, and again after
     // each login or logout.
     suspend fun collectDeepLinks(showSearchOverlay: MutableState<Boolean>, productIdFromDeepLink: MutableState<Any?>) {
-        mainViewModel.viewState.map { it.isLoggedIn }.distinctUntilChanged().collect { isLoggedIn ->
+        mainViewModel.state.map { it.isLoggedIn }.distinctUntilChanged().collect { isLoggedIn ->
             bfDeeplinkHandler.dispatchPendingDeeplink(isLoggedIn, mainViewModel::handleDeepLink)
         }
     }
@@ -248,12 +253,12 @@ class MainActivity : Hilt_MainActivity() {
     }
 
     fun showActiveOrderDetails() {
-        miniTrackerSharedViewModel.mutableTrackerState.update { MiniTrackerState.Collapsed }
+        miniTrackerSharedViewModel.mutableState.update { MiniTrackerState.Collapsed }
     }
 
     fun updateMiniTrackerState(order: ActiveOrderUiModel) {
         showActiveOrderDetails()
-        navController.navigateToOrderDetailsSimple(order.orderId)
+        navController.navigateToOrderDetailsSimple(order.id)
     }
 
     // The overlay over the main content listing the active orders while the mini tracker is
@@ -273,6 +278,7 @@ class MainActivity : Hilt_MainActivity() {
         )
     }
 
+    @OptIn(ExperimentalMaterialApi::class, ExperimentalMaterial3Api::class)
     @Composable
     fun MainContent(
         hapticFeedback: HapticFeedback,
@@ -288,6 +294,7 @@ class MainActivity : Hilt_MainActivity() {
         showSearchOverlay: MutableState<Boolean>,
         animateButtonTarget: MutableState<MiniTrackerState>,
     ) {
+        this.bottomBarState = bottomBarState
         val domainError = remember { mutableStateOf<DomainError?>(null) }
         val dismissState = remember { mutableStateOf<Boolean?>(null) }
         val sheetState = remember { mutableStateOf(SheetValue.Hidden) }

@@ -16,8 +16,10 @@ import androidx.compose.foundation.layout.WindowInsetsSides
 import androidx.compose.foundation.layout.ime
 import androidx.compose.foundation.layout.only
 import androidx.compose.foundation.layout.windowInsetsPadding
+import androidx.compose.material.ExperimentalMaterialApi
 import androidx.compose.material.navigation.BottomSheetNavigator
 import androidx.compose.material.navigation.ModalBottomSheetLayout
+import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.SheetValue
 import androidx.compose.material3.SnackbarDuration
 import androidx.compose.material3.SnackbarHostState
@@ -63,7 +65,7 @@ import kotlinx.coroutines.launch
  * content is expected. Each call to invoke reads the current values of the holders, so a change to
  * any of them redraws this content.
  */
-@Suppress("OPT_IN_USAGE")
+@OptIn(ExperimentalMaterialApi::class, ExperimentalMaterial3Api::class)
 internal class MainActivityContent(
     private val activity: MainActivity,
     private val hapticFeedback: HapticFeedback,
@@ -86,7 +88,7 @@ internal class MainActivityContent(
         val snackBarAddedToFavoriteVisuals = createVisualsWithIcon(
             icon = R.drawable.ic_favorite_added_snack_bar,
             message = stringResource(R.string.favorite_added),
-            action = stringResource(R.string.show_favorites),
+            actionLabel = stringResource(R.string.show_favorites),
         )
         // viewModels() is scoped to the activity, so every recomposition gets the same
         // ProductViewModel instance rather than a new one.
@@ -114,7 +116,7 @@ internal class MainActivityContent(
             // A long-press vibration signals the removal. The flag is then reset with copy, which
             // changes only that field; if it stayed true, every recomposition would vibrate again.
             hapticFeedback.performHapticFeedback(HapticFeedbackType.LongPress)
-            productViewModel.productStateFlow.update { it.copy(productRemovedFromCart = false) }
+            productViewModel.mutableState.update { it.copy(productRemovedFromCart = false) }
         }
         // Picks the message from the error type. No internet and any unlisted error use string
         // resources, while a REST API error shows its own message text through the smart cast.
@@ -175,7 +177,7 @@ internal class MainActivityContent(
                 val onNavigateToCart: () -> Unit = remember(activity) { activity::navigateToCartPage }
                 RemoveProductCustomizationBottomSheet(
                     productId = it.toLong(),
-                    onNavigateToCart = onNavigateToCart,
+                    onDismissRequest = onNavigateToCart,
                     sheetState = rememberModalBottomSheetState(skipPartiallyExpanded = true),
                 )
             }
@@ -207,10 +209,10 @@ internal class MainActivityContent(
         if (forceUpdateVisible.value) {
             val forceUpdateState = mainViewState.value.forceUpdateState
             ForceUpdateDialog(
-                title = forceUpdateState?.forceUpdateTitleMessage?.asString() ?: "",
-                description = forceUpdateState?.forceUpdateDescriptionMessage?.asString() ?: "",
-                buttonText = forceUpdateState?.forceUpdateButtonText?.asString() ?: "",
-                onDismiss = remember(mainViewState, activity) {
+                title = forceUpdateState?.forceUpdateTitleMessage?.localize ?: "",
+                description = forceUpdateState?.forceUpdateDescriptionMessage?.localize ?: "",
+                buttonLabel = forceUpdateState?.forceUpdateButtonText?.localize ?: "",
+                onUpdateClicked = remember(mainViewState, activity) {
                     {
                         // Dismissing hands the whole state holder to buyNow rather than a
                         // snapshot, so the activity sees and can change the current value.
@@ -219,7 +221,7 @@ internal class MainActivityContent(
                         )
                     }
                 },
-                isForceUpdate = true,
+                showDialog = true,
             )
         }
         // Only the Expanded value passes true; every other tracker state passes false.
@@ -248,20 +250,16 @@ internal class MainActivityContent(
                         R.string.to_product,
                         productNotificationState.productName,
                     ),
-                    action = null,
+                    actionLabel = null,
                 )
                 // remember rebuilds the effect only when a key changes. LaunchedEffect keyed on
                 // Unit runs the block once when this branch enters composition. It does not run it
                 // again while the state stays Enabled; leaving and re-entering the branch runs it
                 // again.
                 val effect = remember(scope, enabledNotificationSnackbar, activity) {
-                    enabledNotificationSnackbar.EnabledNotificationSnackbar(
-                        snackbarHostState = snackbarHostState,
-                        context = activity,
-                        scope = scope,
-                    )
+                    SnackbarAndPermissionBlock(scope, activity, snackbarHostState, enabledNotificationSnackbar)
                 }
-                LaunchedEffect(key1 = Unit, block = effect)
+                LaunchedEffect(key1 = Unit) { effect() }
             }
 
             is ProductNotificationState.OnNotLoggedIn -> {
@@ -271,37 +269,34 @@ internal class MainActivityContent(
                         productNotificationState.productName,
                     ),
                     icon = R.drawable.ic_error_red,
-                    action = stringResource(R.string.sign_in),
+                    actionLabel = stringResource(R.string.sign_in),
                 )
                 // Like the enabled case, but this snackbar has an error icon and a sign-in action.
                 val effect = remember(activity, scope, notLoggedInNotificationSnackbar) {
-                    notLoggedInNotificationSnackbar.NotLoggedInNotificationSnackbar(
-                        snackbarHostState = snackbarHostState,
-                        context = activity,
-                        scope = scope,
-                    )
+                    ProductCleanupSnackbarBlock(activity, scope, snackbarHostState, notLoggedInNotificationSnackbar)
                 }
-                LaunchedEffect(key1 = Unit, block = effect)
+                LaunchedEffect(key1 = Unit) { effect() }
             }
 
             is ProductNotificationState.OnNotSavedAddress -> {
                 val notSavedAddressSnackbarVisuals = createVisualsWithIcon(
                     message = stringResource(R.string.address_not_saved_message),
                     icon = R.drawable.ic_error_red,
-                    action = stringResource(R.string.saved_addresses),
+                    actionLabel = stringResource(R.string.saved_addresses),
                 )
                 // The state object itself is also a key here, because the effect block receives
                 // productNotificationState.
                 val effect =
                     remember(activity, scope, notSavedAddressSnackbarVisuals, productNotificationState) {
-                        notSavedAddressSnackbarVisuals.NotSavedAddressNotificationSnackbar(
-                            snackbarHostState = snackbarHostState,
-                            context = activity,
-                            scope = scope,
-                            productNotificationState = productNotificationState,
+                        ProductSnackbarLambda(
+                            activity,
+                            scope,
+                            snackbarHostState,
+                            notSavedAddressSnackbarVisuals,
+                            productNotificationState,
                         )
                     }
-                LaunchedEffect(key1 = Unit, block = effect)
+                LaunchedEffect(key1 = Unit) { effect() }
             }
 
             // With no pending notification, no effect is started.
@@ -310,7 +305,7 @@ internal class MainActivityContent(
 
     }
 
-    private companion object {
+    companion object {
         /**
          * Returns at once. The launched coroutine suspends in showSnackbar until the snackbar is
          * dismissed or its action is tapped. The host shows one snackbar at a time, so calls made

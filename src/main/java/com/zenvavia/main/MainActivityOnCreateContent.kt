@@ -24,7 +24,7 @@ import androidx.compose.ui.platform.LocalHapticFeedback
 import androidx.navigation.compose.currentBackStackEntryAsState
 import androidx.navigation.compose.rememberNavController
 import com.zenvavia.designSystem.keyboard.rememberKeyboardVisible
-import com.zenvavia.designSystem.theme.applyTheme
+import com.zenvavia.designSystem.theme.ZenvaviaTheme
 import com.zenvavia.main.bottombar.BottomBarState
 import com.zenvavia.orders.presentation.model.MiniTrackerState
 import com.zenvavia.supportedregion.presentation.model.SupportedRegionUIModel
@@ -58,7 +58,7 @@ class MainActivityOnCreateContent(
         // restarts navigation observing whenever this reference changes.
         activity.navController = navController
         val bottomBarState = remember { mutableStateOf(BottomBarState(isVisible = true, backNavigationVisible = true, isSearchEnabled = false, selectedRegion = SupportedRegionUIModel.Egypt)) }
-        val mainViewState = activity.mainViewModel.viewState.collectAsState()
+        val mainViewState = activity.mainViewModel.state.collectAsState()
         val coroutineScope = rememberCoroutineScope()
         // Keyed on the visibility value, so it re-runs each time the keyboard opens or closes.
         LaunchedEffect(isKeyboardVisible.value) {
@@ -77,15 +77,15 @@ class MainActivityOnCreateContent(
         }
         // Seeded once from the tracker's value at first composition; later changes arrive only
         // through collectMiniTrackerState.
-        val animateButtonTarget = remember { mutableStateOf(activity.miniTrackerSharedViewModel.trackerState.value) }
+        val animateButtonTarget = remember { mutableStateOf(activity.miniTrackerSharedViewModel.state.value) }
         val navEntry = activity.navController.currentBackStackEntryAsState()
         val routeVal = navEntry.value?.destination?.route
         // Membership in routes decides the bar's fate; a null route (empty back stack) is treated
         // like any other route not in the set.
         if (routeVal in routes) {
-            val snackbarToggleTarget = mainViewState.value.showSnackbar
-            // Keyed on showSnackbar, so the bottom bar is recomputed each time the snackbar flag
-            // flips while on one of these routes.
+            val snackbarToggleTarget = mainViewState.value
+            // Keyed on the view state, so the bottom bar is recomputed each time it changes while
+            // on one of these routes.
             LaunchedEffect(snackbarToggleTarget) {
                 activity.updateBottomBar(coroutineScope, bottomBarState, mainViewState)
             }
@@ -102,14 +102,14 @@ class MainActivityOnCreateContent(
             }
         } else {
             // Away from home the mini tracker is collapsed and its job stopped.
-            activity.miniTrackerSharedViewModel.mutableTrackerState.update { MiniTrackerState.Collapsed }
+            activity.miniTrackerSharedViewModel.mutableState.update { MiniTrackerState.Collapsed }
             // The safe call skips cancelling when no tracker job exists.
             activity.coroutineJob?.cancel()
         }
         // Remembered so the same host and its snackbar queue persist across recompositions.
         val snackBarHostState = remember { SnackbarHostState() }
-        val productState = activity.productViewModel.uiState.collectAsState()
-        applyTheme {
+        val productState = activity.productViewModel.state.collectAsState()
+        ZenvaviaTheme {
             activity.MainContent(
                 hapticFeedback,
                 navigator,

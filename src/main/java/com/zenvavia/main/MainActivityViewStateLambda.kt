@@ -14,7 +14,7 @@ class MainActivityViewStateLambda(
     private val state1: MutableState<Any?>
 ) {
     suspend operator fun invoke() {
-        val flow = activity.mainViewModel.viewState
+        val flow = activity.mainViewModel.state
         // Suspends until the flow completes or the calling coroutine is cancelled.
         flow
             .onEach(MainActivityViewStateEffect(activity, state, state1))

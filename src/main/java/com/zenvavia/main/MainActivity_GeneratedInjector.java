@@ -5,12 +5,15 @@
 package com.zenvavia.main;
 
 import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.ActivityComponent;
 import dagger.hilt.codegen.OriginatingElement;
 import dagger.hilt.internal.GeneratedEntryPoint;
 
-@OriginatingElement
+@OriginatingElement(
+    topLevelClass = MainActivity.class
+)
 @GeneratedEntryPoint
-@InstallIn
+@InstallIn(ActivityComponent.class)
 public interface MainActivity_GeneratedInjector {
   void injectMainActivity(MainActivity mainActivity);
 }

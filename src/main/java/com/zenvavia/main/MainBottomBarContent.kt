@@ -1,6 +1,6 @@
 /*
  * Renders the main bottom bar from the bottom bar state and the main view state, and wires cart,
- * settings and search clicks to ItemKeyLambda instances bound to the activity.
+ * settings and search clicks to NavEventAction instances bound to the activity.
  */
 package com.zenvavia.main
 
@@ -27,13 +27,13 @@ class MainBottomBarContent(
         // same instance; the three handlers differ only in the integer they pass.
         BFBottomBar(
             navController = navController,
-            state = state,
-            onClickCart = remember(activity) { ItemKeyLambda(activity, 7) },
-            onClickSettings = remember(activity) { ItemKeyLambda(activity, 8) },
-            onClickSearch = remember(activity) { ItemKeyLambda(activity, 9) },
-            totalItemsInCart = mainViewState.value.totalItems,
-            shouldShowSearchTab = mainViewState.value.shouldShowSearchTab,
-            shouldShowPayTab = mainViewState.value.shouldShowPayTab,
+            bottomBarState = state,
+            onSearchOpenedEventTriggered = remember(activity) { NavEventAction(activity, 7) },
+            onHomeOpenedEventTriggered = remember(activity) { NavEventAction(activity, 8) },
+            onMoreOpenedEventTriggered = remember(activity) { NavEventAction(activity, 9) },
+            badgeCount = mainViewState.value.totalItems,
+            hasSearch = mainViewState.value.shouldShowSearchTab,
+            hasPay = mainViewState.value.shouldShowPayTab,
             reactNativeViewModel = activity.reactNativeViewModel
         )
     }

@@ -8,13 +8,14 @@
  */
 package com.zenvavia.main
 
-import com.zenvavia.checkout.presentation.ui.SemanticsTagSetter
+import com.zenvavia.addresses.presentation.map.navigation.navigateToMap
+import com.zenvavia.checkout.presentation.ui.SectionSemanticsLambda
 import com.zenvavia.checkout.presentation.ui.navigateToCheckout
 import com.zenvavia.home.presentation.topPicksDetails.NavActionLambda
 import com.zenvavia.main.event.AddANewAddressTappedEvent
 import com.zenvavia.main.event.SavedCardsOpenedEvent
-import com.raltalix.inaicomponents.navigation.launchAddToBalanceNavigation
-import com.raltalix.inaicomponents.navigation.launchBPayHome
+import com.raltalix.inaicomponents.navigation.navRNToAddToBalance
+import com.raltalix.inaicomponents.navigation.navRNToBPayHome
 import com.raltalix.inaicomponents.navigation.navigateToSavedCardsScreen
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
@@ -28,12 +29,11 @@ class MainNavAction(
         when (branch) {
             0 -> {
                 with(activity) {
-                    mainViewModel.eventTracker.track(AddANewAddressTappedEvent())
-                    // addNewAddressBlock runs in a coroutine launched on the given scope, so
-                    // invoke returns without waiting for it and the work stops if that scope is
-                    // cancelled.
+                    mainViewModel.analyticsTracker.track(AddANewAddressTappedEvent())
+                    // The map opens in a coroutine launched on the given scope, so invoke returns
+                    // without waiting for it and the work stops if that scope is cancelled.
                     coroutineScope.launch {
-                        addNewAddressBlock()
+                        navController.navigateToMap(true)
                     }
                 }
                 return Unit
@@ -43,7 +43,7 @@ class MainNavAction(
                     val controller = navController
                     // The launch call comes before navigate, so add-balance-route is entered only
                     // after that call has returned.
-                    launchAddToBalanceNavigation(
+                    navRNToAddToBalance(
                         reactNativeViewModel,
                         coroutineScope
                     )
@@ -53,7 +53,7 @@ class MainNavAction(
             }
             2 -> {
                 with(activity) {
-                    launchBPayHome(reactNativeViewModel, coroutineScope)
+                    navRNToBPayHome(reactNativeViewModel, coroutineScope)
                     // Same as branch 3, except NavActionLambda(18) is passed as navigate's second
                     // argument.
                     navController.navigate("bPay_home_route", NavActionLambda(18))
@@ -62,7 +62,7 @@ class MainNavAction(
             }
             3 -> {
                 with(activity) {
-                    launchBPayHome(reactNativeViewModel, coroutineScope)
+                    navRNToBPayHome(reactNativeViewModel, coroutineScope)
                     navController.navigate("bPay_home_route")
                 }
                 return Unit
@@ -85,16 +85,16 @@ class MainNavAction(
             }
             5 -> {
                 with(activity) {
-                    mainViewModel.eventTracker.track(SavedCardsOpenedEvent())
+                    mainViewModel.analyticsTracker.track(SavedCardsOpenedEvent())
                     navController.navigateToSavedCardsScreen(reactNativeViewModel, coroutineScope)
                 }
                 return Unit
             }
             6 -> {
-                // The stack is popped first and launchBPayHome is called afterwards, the reverse
+                // The stack is popped first and navRNToBPayHome is called afterwards, the reverse
                 // of the order in branches 2 and 3.
                 activity.navController.popBackStack()
-                launchBPayHome(
+                navRNToBPayHome(
                     activity.reactNativeViewModel,
                     coroutineScope
                 )
@@ -103,8 +103,8 @@ class MainNavAction(
             else ->
                 with(activity) {
                     // Unlike branch 4, this opens checkout whatever the current destination is,
-                    // passing SemanticsTagSetter(13) as the last argument.
-                    navController.navigateToCheckout(reactNativeViewModel, coroutineScope, SemanticsTagSetter(13))
+                    // passing SectionSemanticsLambda(13) as the last argument.
+                    navController.navigateToCheckout(reactNativeViewModel, coroutineScope, SectionSemanticsLambda(13))
                     return Unit
                 }
         }

@@ -3,8 +3,8 @@
  * onBackPressed, or an analytics event followed by navigation. Instances hold only the activity
  * and the kind, and other classes in this package create them as screen callbacks; for example,
  * the authentication graph uses kinds 0 and 1 for onboarding and kind 2 for login. Many kinds
- * share the same call on v, and every kind above 28 or below 0 falls through to the else branch,
- * which calls x with the home collection route pattern and false.
+ * share the same popBackStack call, and every kind above 28 or below 0 falls through to the else branch,
+ * which calls popBackStack with the home collection route pattern and false.
  */
 package com.zenvavia.main
 
@@ -28,30 +28,28 @@ class MainNavActionLambda(
         when (kind) {
             0 -> activity.navController.navigateToLogin()
 
-            // Kinds 1 and 19 use the same two-argument t call, here with mainRoute and a
+            // Kinds 1 and 19 use the same two-argument navigate call, here with mainRoute and a
             // MainNavigationCallback of kind 15, in kind 19 with a literal route and a
             // MoreScreenActions of kind 9.
             1 -> activity.navController
-                .t(
-                    activity.mainRoute,
-                    MainNavigationCallback(activity, 15),
-                )
+                .navigate(activity.mainRoute) {
+                    MainNavigationCallback(activity, 15)(this)
+                }
 
             2 -> {
-                // Each step after m() is null-safe, so a null at any level makes the id null and
+                // Each step after currentDestination is null-safe, so a null at any level makes the id null and
                 // leads to the else branch below.
                 val currentDestinationId =
                     activity.navController
-                        .m()
-                        ?.b
-                        ?.i
+                        .currentDestination
+                        ?.route
                 // Only an exact match on the string on-boarding goes home with
                 // MainNavigationCallback kind 21; a null id or any other id, such as login, calls
-                // v instead.
+                // popBackStack instead.
                 if (currentDestinationId == "on-boarding") {
-                    activity.navController.navigateToHome(
-                        MainNavigationCallback(activity, 21),
-                    )
+                    activity.navController.navigateToHome {
+                        MainNavigationCallback(activity, 21)(this)
+                    }
                 } else {
                     activity.navController.popBackStack()
                 }
@@ -141,7 +139,7 @@ class MainNavActionLambda(
 
             else ->
                 activity.navController
-                    .x(
+                    .popBackStack(
                         "home?collectionId={collection_id}",
                         false,
                     )

@@ -30,7 +30,7 @@ class MainNavCallback(
                 with(owner as MainActivity) {
                     // The event is tracked before navigating, so it is recorded even if navigate
                     // throws.
-                    mainViewModel.eventTracker.track(EmailAddressOpenedEvent())
+                    mainViewModel.analyticsTracker.track(EmailAddressOpenedEvent())
                     // Unlike branch 3, the address goes into the query string without URL
                     // encoding.
                     navController.navigate("emailAddress?email_address=$emailAddress")
@@ -49,7 +49,7 @@ class MainNavCallback(
             2 -> {
                 val product = p1 as ProductItemUiModel
                 (owner as MainActivity).navController.navigateToProductDetails(
-                    analyticsSource = "shop profile screen",
+                    source = "shop profile screen",
                     productId = product.id,
                     shopId = product.shopId
                 )

@@ -8,6 +8,7 @@
 package com.zenvavia.main
 
 import androidx.compose.material3.SnackbarHostState
+import com.braze.ui.c_2
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
 import androidx.navigation.NavGraphBuilder
@@ -15,17 +16,18 @@ import androidx.navigation.NavType
 import androidx.navigation.compose.navigation
 import androidx.navigation.navArgument
 import com.zenvavia.designSystem.components.snackbar.model.BFSnackbarVisuals
+import com.zenvavia.main.bottombar.BottomBarState
 import kotlinx.coroutines.CoroutineScope
 
 class MainNavGraphBuilder(
     val activity: MainActivity,
-    val bottomBarState: MutableState<*>,
+    val bottomBarState: MutableState<Boolean>,
     val coroutineScope: CoroutineScope,
     val snackbarHostState: SnackbarHostState,
     val snackbarState: State<*>,
-    val visualsState: MutableState<*>,
+    val visualsState: State<*>,
     val snackbarVisuals: BFSnackbarVisuals,
-    val dialogState: MutableState<*>,
+    val dialogState: MutableState<BottomBarState>,
 ) : Function1<Any?, Any?> {
     override fun invoke(p1: Any?): Any? {
         // p1 must be a NavGraphBuilder; anything else fails at this cast.
@@ -73,7 +75,7 @@ class MainNavGraphBuilder(
         navGraphBuilder.navigation(
             startDestination = "account_settings_route",
             route = activity.accountSettingsRoute,
-            builder = com.braze.ui.c_2(
+            builder = c_2(
                 activity,
                 coroutineScope,
                 snackbarHostState,

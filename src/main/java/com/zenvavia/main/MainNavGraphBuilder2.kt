@@ -11,38 +11,38 @@
  */
 package com.zenvavia.main
 
-import androidx.compose.material3.DrawerState
 import androidx.compose.material3.SnackbarHostState
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
 import androidx.navigation.NavGraphBuilder
-import com.zenvavia.activityHistory.billdetails.presentation.ui.navigation.addBillDetailsScreen
-import com.zenvavia.activityHistory.ui.activityHistoryGraph
+import com.zenvavia.activityHistory.billdetails.presentation.ui.navigation.billDetailsScreen
+import com.zenvavia.activityHistory.ui.activityHistoryScreen
 import com.zenvavia.addToBalance.ui.addToBalanceNavigation
-import com.zenvavia.cart.presentation.ui.addCartRoute
+import com.zenvavia.cart.presentation.ui.cartScreen
 import com.zenvavia.categoryDetails.presentation.navigation.categoryDetailsScreen
 import com.zenvavia.checkout.presentation.ui.addCheckoutScreen
 import com.zenvavia.designSystem.components.snackbar.model.BFSnackbarVisuals
+import com.zenvavia.main.bottombar.BottomBarState
 import com.zenvavia.favoriteproducts.navigation.addFavoritesScreen
-import com.zenvavia.home.presentation.deliveryAddress.addDeliveryAddressBottomSheet
+import com.zenvavia.home.presentation.deliveryAddress.deliveryAddressBottomSheet
 import com.zenvavia.home.presentation.home.addHomeScreen
-import com.zenvavia.home.presentation.productCarouselList.addProductCarouselListScreen
+import com.zenvavia.home.presentation.productCarouselList.productCarouselListScreen
 import com.zenvavia.home.presentation.topPicksDetails.topPicksDetailsScreen
 import com.zenvavia.home.presentation.webView.addWebViewGraph
-import com.zenvavia.more.help.presentation.ui.addHelpDetailsScreen
-import com.zenvavia.more.help.presentation.ui.addHelpScreen
-import com.zenvavia.more.main.presentation.ui.addMoreNavigation
-import com.zenvavia.more.userqrcode.presentation.ui.addUserQrCodeScreen
+import com.zenvavia.more.help.presentation.ui.helpDetailsScreen
+import com.zenvavia.more.help.presentation.ui.helpScreen
+import com.zenvavia.more.main.presentation.ui.moreScreenNavigation
+import com.zenvavia.more.userqrcode.presentation.ui.userQrCodeScreen
 import com.zenvavia.more.vipreferral.presentation.addReferralGiftScreen
 import com.zenvavia.more.vipreferral.presentation.addReferralRecommendedListScreen
-import com.zenvavia.orderDetails.ui.addOrderDetailsScreen
-import com.zenvavia.orderDetails.ui.orderReceipt.registerOrderReceiptScreen
+import com.zenvavia.orderDetails.ui.orderDetailsScreen
+import com.zenvavia.orderDetails.ui.orderReceipt.orderReceiptScreen
 import com.zenvavia.productDetails.ui.navigation.addProductDetailsScreen
-import com.zenvavia.rating.ui.addRatingBottomSheet
-import com.zenvavia.referral.ui.addReferralScreen
-import com.zenvavia.search.ui.searchScreen.addSearchScreen
-import com.zenvavia.shop.presentation.navigation.registerShopProfileScreen
-import com.raltalix.inaicomponents.navigation.addBPayHomeScreen
+import com.zenvavia.rating.ui.ratingBottomSheet
+import com.zenvavia.referral.ui.referralScreen
+import com.zenvavia.search.ui.searchScreen.searchScreen
+import com.zenvavia.shop.presentation.navigation.shopProfileScreen
+import com.raltalix.inaicomponents.navigation.bPayHomeScreen
 import kotlinx.coroutines.CoroutineScope
 
 /**
@@ -54,10 +54,10 @@ class MainNavGraphBuilder2(
     private val activity: MainActivity,
     private val scope: CoroutineScope,
     private val snackbarHostState: SnackbarHostState,
-    private val countryState: State<String>,
-    private val selectedState: MutableState<String>,
+    private val countryState: State<*>,
+    private val selectedState: State<*>,
     private val snackbarVisuals: BFSnackbarVisuals,
-    private val drawerState: MutableState<DrawerState>,
+    private val drawerState: MutableState<BottomBarState>,
 ) : (NavGraphBuilder) -> Unit {
     /**
      * Registers destinations on the given builder in a fixed sequence, creating new action
@@ -77,64 +77,64 @@ class MainNavGraphBuilder2(
             activity.miniTrackerViewModel,
             activity.locationPermissionProvider,
             activity.notificationPermissionProvider,
-            ScreenNavAction(activity, 14),
-            ScreenNavAction(activity, 27),
-            MainCallbackAction(activity, 5),
-            HomeScreenAction(activity, 3),
-            ActivityNavAction(activity, 3),
-            ActivityNavAction(activity, 4),
+            MainNavActionLambda(activity, 14),
+            MainNavActionLambda(activity, 27),
+            MainNavCallback(activity, 5),
+            NavRouteLambda(activity, 3),
+            MainNavigationCallback(activity, 3),
+            MainNavigationCallback(activity, 4),
             NavEventAction(activity, 27),
-            ActivityNavAction(activity, 11),
-            DetailsNavAction(activity, 10),
-            ProductNavAction(activity, 1),
-            HomeScreenAction(activity, 2),
-            ScreenNavAction(activity, 23),
-            SnackbarAction(scope, snackbarHostState, 4),
-            CountryStateAction(activity, countryState, 5),
-            SelectionStateAction(activity, selectedState, 4),
-            MainCallbackAction(activity, 4),
+            MainNavigationCallback(activity, 11),
+            MainNavigationAction(activity, 10),
+            ProductDetailsNavigationHandler(activity, 1),
+            NavRouteLambda(activity, 2),
+            MainNavActionLambda(activity, 23),
+            SnackbarVisualsHandler(scope, snackbarHostState, 4),
+            ScreenNavigationAction(activity, countryState, 5),
+            MainNavigationThunk(activity, selectedState, 4),
+            MainNavCallback(activity, 4),
             activity.mainViewModel::onCountryChanged,
             activity.reactNativeViewModel,
         )
-        // The web view graph receives a single back-style callback, ScreenNavAction(24).
-        navGraphBuilder.addWebViewGraph(ScreenNavAction(activity, 24))
-        // The delivery address bottom sheet gets a ScopedNavAction built with the coroutine scope
-        // next to a plain ScreenNavAction.
-        navGraphBuilder.addDeliveryAddressBottomSheet(
-            ScopedNavAction(activity, scope, 0),
-            ScreenNavAction(activity, 25),
+        // The web view graph receives a single back-style callback, MainNavActionLambda(24).
+        navGraphBuilder.addWebViewGraph(MainNavActionLambda(activity, 24))
+        // The delivery address bottom sheet gets a MainNavAction built with the coroutine scope
+        // next to a plain MainNavActionLambda.
+        navGraphBuilder.deliveryAddressBottomSheet(
+            MainNavAction(activity, scope, 0),
+            MainNavActionLambda(activity, 25),
         )
 
         // Top picks shares the activity's product view model and gets a snackbar action carrying
         // the shared BFSnackbarVisuals, the scope and the host state.
         navGraphBuilder.topPicksDetailsScreen(
             activity.productViewModel,
-            ScreenNavAction(activity, 26),
-            CountryStateAction(activity, countryState, 6),
-            CartNavAction(activity, 5),
-            SnackbarVisualsAction(snackbarVisuals, activity, scope, snackbarHostState, 0),
+            MainNavActionLambda(activity, 26),
+            MainNavigationPairCallback(activity, 5),
+            ScreenNavigationAction(activity, countryState, 6),
+            SnackbarActionFunction(snackbarVisuals, activity, scope, snackbarHostState, 0),
         )
 
-        // Mirrors the top picks wiring, but uses CountrySelectionAction and CarouselNavAction, and
+        // Mirrors the top picks wiring, but uses StringNavigationHandler and ProductNavCallback, and
         // index 1 of the snackbar visuals action instead of 0.
-        navGraphBuilder.addProductCarouselListScreen(
+        navGraphBuilder.productCarouselListScreen(
             activity.productViewModel,
-            ScreenNavAction(activity, 28),
-            CountrySelectionAction(activity, countryState, 1),
-            CarouselNavAction(activity, 0),
-            SnackbarVisualsAction(snackbarVisuals, activity, scope, snackbarHostState, 1),
+            MainNavActionLambda(activity, 28),
+            StringNavigationHandler(activity, countryState, 1),
+            ProductNavCallback(activity, 0),
+            SnackbarActionFunction(snackbarVisuals, activity, scope, snackbarHostState, 1),
         )
 
-        // Cart gets two scoped actions (6 and 7) and a SelectionStateAction over the shared
+        // Cart gets two scoped actions (6 and 7) and a MainNavigationThunk over the shared
         // selectedState holder.
-        navGraphBuilder.addCartRoute(
+        navGraphBuilder.cartScreen(
             activity.productViewModel,
-            ScopedNavAction(activity, scope, 6),
-            ScreenNavAction(activity, 29),
-            ScopedNavAction(activity, scope, 7),
-            SelectionStateAction(activity, selectedState, 5),
-            CartNavAction(activity, 6),
-            CarouselNavAction(activity, 1),
+            MainNavAction(activity, scope, 6),
+            MainNavActionLambda(activity, 29),
+            MainNavAction(activity, scope, 7),
+            MainNavigationThunk(activity, selectedState, 5),
+            MainNavigationPairCallback(activity, 6),
+            ProductNavCallback(activity, 1),
         )
 
         // Checkout renders through the activity's React root view and React Native view model.
@@ -143,33 +143,33 @@ class MainNavGraphBuilder2(
             activity.reactRootView,
             activity.reactNativeViewModel,
             NavCommandAction(activity, 0),
-            CartNavAction(activity, 7),
+            MainNavigationPairCallback(activity, 7),
         )
 
         // Result taps go to SearchResultClickHandler, which opens product details.
         // NavCommandAction(1) pops back to the home route with inclusive false, so home stays on
         // the stack.
-        navGraphBuilder.addSearchScreen(
+        navGraphBuilder.searchScreen(
             activity.productViewModel,
             SearchResultClickHandler(activity),
-            CartNavAction(activity, 8),
+            MainNavigationPairCallback(activity, 8),
             NavCommandAction(activity, 1),
         )
 
         // BPay home also uses the React root view. NavCommandAction(2) opens FreshChat with the
         // user id, and NavEventAction(10) navigates to home.
-        navGraphBuilder.addBPayHomeScreen(
+        navGraphBuilder.bPayHomeScreen(
             activity.reactRootView,
             activity.reactNativeViewModel,
             NavCommandAction(activity, 2),
             NavEventAction(activity, 0),
             NavEventAction(activity, 1),
-            MainCallbackAction(drawerState, 6),
-            ActivityNavAction(activity, 2),
-            SelectionStateAction(activity, selectedState, 1),
+            MainNavCallback(drawerState, 6),
+            MainNavigationCallback(activity, 2),
+            MainNavigationThunk(activity, selectedState, 1),
             NavEventAction(activity, 10),
-            ScopedNavAction(activity, scope, 1),
-            SnackbarAction(scope, snackbarHostState, 0),
+            MainNavAction(activity, scope, 1),
+            SnackbarVisualsHandler(scope, snackbarHostState, 0),
         )
 
         // The add-to-balance flow shares the React Native view model and root view with checkout
@@ -177,23 +177,23 @@ class MainNavGraphBuilder2(
         navGraphBuilder.addToBalanceNavigation(
             activity.reactNativeViewModel,
             activity.reactRootView,
-            ScopedNavAction(activity, scope, 2),
-            SnackbarAction(scope, snackbarHostState, 1),
+            MainNavAction(activity, scope, 2),
+            SnackbarVisualsHandler(scope, snackbarHostState, 1),
         )
         // NavEventAction 11 to 21 are used here in order: activity history, FreshChat, account
         // settings, help, referral, referral gift, login, restart with locale refresh, favorites
         // from More, pop to home, and the QR code route. onCountryChanged and onLogout are bound
         // references to the main view model.
-        navGraphBuilder.addMoreNavigation(
+        navGraphBuilder.moreScreenNavigation(
             NavEventAction(activity, 11),
             NavEventAction(activity, 12),
-            SelectionStateAction(activity, selectedState, 2),
+            MainNavigationThunk(activity, selectedState, 2),
             NavEventAction(activity, 13),
             NavEventAction(activity, 14),
             NavEventAction(activity, 15),
             NavEventAction(activity, 16),
             activity.mainViewModel::onCountryChanged,
-            activity.mainViewModel::onLogout,
+            { activity.mainViewModel.logout(false) },
             NavEventAction(activity, 17),
             NavEventAction(activity, 18),
             NavEventAction(activity, 19),
@@ -203,112 +203,112 @@ class MainNavGraphBuilder2(
 
         // In activity history, NavEventAction 22 pops one entry, 23 opens FreshChat and 24 pops
         // back to the home route.
-        navGraphBuilder.activityHistoryGraph(
+        navGraphBuilder.activityHistoryScreen(
             activity.reactNativeViewModel,
             NavEventAction(activity, 22),
             NavEventAction(activity, 23),
-            ActivityNavAction(activity, 6),
-            CountryStateAction(activity, countryState, 0),
+            MainNavigationCallback(activity, 6),
+            ScreenNavigationAction(activity, countryState, 0),
             NavEventAction(activity, 24),
-            ScopedNavAction(activity, scope, 3),
-            ActivityNavAction(activity, 7),
-            ActivityNavAction(activity, 8),
+            MainNavAction(activity, scope, 3),
+            MainNavigationCallback(activity, 7),
+            MainNavigationCallback(activity, 8),
         )
 
         // In order details, 25 pops one entry, 28 opens FreshChat and 29 falls into the else
         // branch that returns to home. openAppNotificationSettings is a bound reference to the
         // activity itself.
-        navGraphBuilder.addOrderDetailsScreen(
+        navGraphBuilder.orderDetailsScreen(
             activity.notificationPermissionProvider,
             NavEventAction(activity, 25),
-            ActivityNavAction(activity, 9),
-            CountryStateAction(activity, countryState, 1),
+            MainNavigationCallback(activity, 9),
+            ScreenNavigationAction(activity, countryState, 1),
             NavEventAction(activity, 28),
-            SnackbarAction(scope, snackbarHostState, 2),
-            SelectionStateAction(activity, selectedState, 3),
+            SnackbarVisualsHandler(scope, snackbarHostState, 2),
+            MainNavigationThunk(activity, selectedState, 3),
             NavEventAction(activity, 29),
-            CartNavAction(activity, 3),
-            ActivityNavAction(activity, 10),
-            DetailsNavAction(activity, 0),
+            MainNavigationPairCallback(activity, 3),
+            MainNavigationCallback(activity, 10),
+            MainNavigationAction(activity, 0),
             activity::openAppNotificationSettings,
         )
 
-        navGraphBuilder.registerOrderReceiptScreen(DetailsNavAction(activity, 2))
+        navGraphBuilder.orderReceiptScreen(MainNavigationAction(activity, 2))
 
-        // Bill details gets a SnackbarHostAction built from the scope and the host state.
-        navGraphBuilder.addBillDetailsScreen(
+        // Bill details gets a SnackbarAddressHandler built from the scope and the host state.
+        navGraphBuilder.billDetailsScreen(
             activity.reactNativeViewModel,
-            DetailsNavAction(activity, 3),
-            DetailsNavAction(activity, 4),
-            SnackbarHostAction(scope, snackbarHostState),
+            MainNavigationAction(activity, 3),
+            MainNavigationAction(activity, 4),
+            SnackbarAddressHandler(scope, snackbarHostState),
         )
 
         // Favorites shares the product view model and reads the country through
-        // CountryStateAction(2).
+        // ScreenNavigationAction(2).
         navGraphBuilder.addFavoritesScreen(
             activity.productViewModel,
-            DetailsNavAction(activity, 5),
-            DetailsNavAction(activity, 6),
-            CountryStateAction(activity, countryState, 2),
-            DetailsNavAction(activity, 7),
-            CartNavAction(activity, 4),
+            MainNavigationAction(activity, 5),
+            MainNavigationAction(activity, 6),
+            ScreenNavigationAction(activity, countryState, 2),
+            MainNavigationAction(activity, 7),
+            MainNavigationPairCallback(activity, 4),
         )
 
         // SearchResultClickHandler navigates here. The last two arguments are actions built from
         // snackbarHostState and the activity.
         navGraphBuilder.addProductDetailsScreen(
             activity.productViewModel,
-            DetailsNavAction(activity, 9),
-            CountrySelectionAction(activity, countryState, 0),
-            ActivityNavAction(activity, 12),
-            DetailsNavAction(activity, 11),
-            SelectionStateAction(snackbarHostState, activity, 6),
-            SnackbarHostAction(snackbarHostState, activity),
+            MainNavigationAction(activity, 9),
+            StringNavigationHandler(activity, countryState, 0),
+            MainNavigationCallback(activity, 12),
+            MainNavigationAction(activity, 11),
+            MainNavigationThunk(snackbarHostState, activity, 6),
+            SnackbarAddressHandler(snackbarHostState, activity),
         )
 
-        // Category details shares the product view model and receives ProductNavAction(0), while
-        // home receives ProductNavAction(1).
+        // Category details shares the product view model and receives ProductDetailsNavigationHandler(0), while
+        // home receives ProductDetailsNavigationHandler(1).
         navGraphBuilder.categoryDetailsScreen(
             activity.productViewModel,
-            DetailsNavAction(activity, 12),
-            CountryStateAction(activity, countryState, 3),
-            ProductNavAction(activity, 0),
-            DetailsNavAction(activity, 13),
+            MainNavigationAction(activity, 12),
+            ScreenNavigationAction(activity, countryState, 3),
+            ProductDetailsNavigationHandler(activity, 0),
+            MainNavigationAction(activity, 13),
         )
 
-        navGraphBuilder.registerShopProfileScreen(
+        navGraphBuilder.shopProfileScreen(
             activity.productViewModel,
-            DetailsNavAction(activity, 14),
-            CountryStateAction(activity, countryState, 4),
-            MainCallbackAction(activity, 2),
+            MainNavigationAction(activity, 14),
+            ScreenNavigationAction(activity, countryState, 4),
+            MainNavCallback(activity, 2),
         )
 
         // The rating sheet takes the nav controller and coroutine scope directly rather than
         // through wrapped actions.
-        navGraphBuilder.addRatingBottomSheet(
+        navGraphBuilder.ratingBottomSheet(
             activity.navController,
             activity.reactRootView,
             activity.reactNativeViewModel,
-            ScreenNavAction(activity, 15),
+            MainNavActionLambda(activity, 15),
             scope,
         )
 
-        // ScreenNavAction indices 15 to 22 run through rating, help, help details, referral, the
+        // MainNavActionLambda indices 15 to 22 run through rating, help, help details, referral, the
         // referral gift pair, recommended list and QR code in that order. Together with home's, no
-        // ScreenNavAction index repeats in this builder.
-        navGraphBuilder.addHelpScreen(
-            MainCallbackAction(activity, 3),
-            ScreenNavAction(activity, 16),
+        // MainNavActionLambda index repeats in this builder.
+        navGraphBuilder.helpScreen(
+            MainNavCallback(activity, 3),
+            MainNavActionLambda(activity, 16),
         )
-        navGraphBuilder.addHelpDetailsScreen(ScreenNavAction(activity, 17))
-        navGraphBuilder.addReferralScreen(ScreenNavAction(activity, 18))
+        navGraphBuilder.helpDetailsScreen(MainNavActionLambda(activity, 17))
+        navGraphBuilder.referralScreen(MainNavActionLambda(activity, 18))
 
         navGraphBuilder.addReferralGiftScreen(
-            ScreenNavAction(activity, 19),
-            ScreenNavAction(activity, 20),
+            MainNavActionLambda(activity, 19),
+            MainNavActionLambda(activity, 20),
         )
 
-        navGraphBuilder.addReferralRecommendedListScreen(ScreenNavAction(activity, 21))
-        navGraphBuilder.addUserQrCodeScreen(ScreenNavAction(activity, 22))
+        navGraphBuilder.addReferralRecommendedListScreen(MainNavActionLambda(activity, 21))
+        navGraphBuilder.userQrCodeScreen(MainNavActionLambda(activity, 22))
     }
 }

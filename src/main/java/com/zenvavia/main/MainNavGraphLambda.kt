@@ -1,7 +1,7 @@
 /*
  * Supplies the callbacks the activity's authentication screens need and, in its else branch,
  * registers those screens on a NavGraphBuilder. Kind 0 is one of those callbacks: the builder
- * branch creates it with the same activity and state and hands it to addOtpDestination, so the
+ * branch creates it with the same activity and state and hands it to otpScreen, so the
  * graph and the OTP screen share that state object. Every other kind ignores state and registers
  * splash, maintenance, country selection, onboarding, login, OTP, create-account and confirmation
  * destinations in that order. Each destination is wired to MainNavigationAction,
@@ -12,14 +12,14 @@ package com.zenvavia.main
 
 import androidx.compose.runtime.MutableState
 import androidx.navigation.NavGraphBuilder
-import com.zenvavia.authentication.countryselection.presentation.addCountrySelectionScreen
-import com.zenvavia.authentication.createAccount.presentation.addCreateAccountScreen
-import com.zenvavia.authentication.createAccountConfirmation.presentation.addCreateAccountConfirmationScreen
+import com.zenvavia.authentication.countryselection.presentation.countrySelectionScreen
+import com.zenvavia.authentication.createAccount.presentation.createAccountScreen
+import com.zenvavia.authentication.createAccountConfirmation.presentation.createAccountConfirmationScreen
 import com.zenvavia.authentication.login.presentation.addLoginScreen
-import com.zenvavia.authentication.maintenance.presentation.addMaintenanceScreen
-import com.zenvavia.authentication.onboarding.presentation.addOnBoardingScreen
+import com.zenvavia.authentication.maintenance.presentation.maintenanceScreen
+import com.zenvavia.authentication.onboarding.presentation.onBoardingScreen
 import com.zenvavia.authentication.splash.presentation.addSplashScreen
-import com.zenvavia.verifyOTP.presentation.addOtpDestination
+import com.zenvavia.verifyOTP.presentation.otpScreen
 
 /** Either the OTP "go home" callback (kind 0) or the builder of the authentication navigation graph. */
 class MainNavGraphLambda(
@@ -59,14 +59,14 @@ class MainNavGraphLambda(
                     ),
                     MainNavigationAction(activity, 27)
                 )
-                p1.addMaintenanceScreen(MainNavigationAction(activity, 28))
-                p1.addCountrySelectionScreen(
+                p1.maintenanceScreen(MainNavigationAction(activity, 28))
+                p1.countrySelectionScreen(
                     MainNavigationAction(
                         activity,
                         29
                     )
                 )
-                p1.addOnBoardingScreen(
+                p1.onBoardingScreen(
                     MainNavActionLambda(
                         activity,
                         0
@@ -83,16 +83,16 @@ class MainNavGraphLambda(
                     NavRouteLambda(activity, 0),
                     MainNavActionLambda(activity, 2),
                 )
-                p1.addOtpDestination(
+                p1.otpScreen(
                     MainNavigationCallback(activity, 25),
                     MainNavGraphLambda(activity, state, 0),
                     MainNavigationCallback(activity, 26)
                 )
-                p1.addCreateAccountScreen(
+                p1.createAccountScreen(
                     MainNavigationAction(activity, 20),
                     MainNavigationAction(activity, 21),
                 )
-                p1.addCreateAccountConfirmationScreen(
+                p1.createAccountConfirmationScreen(
                     MainNavigationAction(activity, 22),
                     MainNavigationAction(activity, 23),
                 )

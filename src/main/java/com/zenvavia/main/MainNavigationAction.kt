@@ -1,7 +1,7 @@
 /*
  * Runs one of many app-level actions on MainActivity, chosen by a selector fixed when the handler
  * is built, so one class can stand in for many no-argument callbacks. Most branches act on the
- * activity's navController: they navigate to a route, pop back to the home route or call v().
+ * activity's navController: they navigate to a route, pop back to the home route or call popBackStack().
  * Others reach the view models or the React Native instance, or restart the app. Several selectors
  * share the same body; for example, 0 and 10 both navigate to referral.
  */
@@ -9,9 +9,9 @@ package com.zenvavia.main
 
 import com.zenvavia.addresses.presentation.map.navigation.navigateToMap
 import com.zenvavia.favoriteproducts.navigation.navigateToFavoriteProducts
+import com.zenvavia.freshchat.extention.getFreshchatUserId
 import com.zenvavia.home.presentation.topPicksDetails.NavActionLambda
 import com.zenvavia.main.event.SignUpSuccessfullyEvent
-import unnamed.ToStringHelper
 
 // selector picks which navigation or app action this handler runs
 class MainNavigationAction(
@@ -34,9 +34,7 @@ class MainNavigationAction(
             }
             4 -> {
                 activity.mainViewModel.openFreshChat(
-                    com.zenvavia.freshchat.extention.getFreshchatUserId(
-                        activity
-                    )
+                    activity.getFreshchatUserId()
                 )
             }
             5 -> {
@@ -93,19 +91,13 @@ class MainNavigationAction(
                 // selector 22 passes 13.
                 activity.navController.navigate(
                     "country-selection",
-                    MainNavigationCallback(
-                        activity,
-                        19
-                    )
+                    { MainNavigationCallback(activity, 19)(this) }
                 )
             }
             20 -> {
                 activity.navController.navigate(
                     "create-account-confirmation-route",
-                    MainNavigationCallback(
-                        activity,
-                        14
-                    )
+                    { MainNavigationCallback(activity, 14)(this) }
                 )
             }
             21 -> {
@@ -116,48 +108,39 @@ class MainNavigationAction(
                 // to whatever route it holds at that moment, each with a different callback.
                 activity.navController.navigate(
                     activity.mainRoute,
-                    MainNavigationCallback(activity, 13)
+                    { MainNavigationCallback(activity, 13)(this) }
                 )
             }
             23 -> {
                 val mainViewModel = activity.mainViewModel
                 // Only reported while the sign-up flow is active
-                if (mainViewModel.isSignUpFlow) {
-                    mainViewModel.eventDispatcher.dispatch(SignUpSuccessfullyEvent())
+                if (mainViewModel.isRestored) {
+                    mainViewModel.analyticsTracker.track(SignUpSuccessfullyEvent())
                 }
             }
             24 -> {
                 activity.navController.navigate(
                     "on-boarding",
-                    MainNavigationCallback(
-                        activity,
-                        20
-                    )
+                    { MainNavigationCallback(activity, 20)(this) }
                 )
             }
             25 -> {
                 activity.navController.navigate(
                     activity.mainRoute,
-                    MainNavigationCallback(activity, 17)
+                    { MainNavigationCallback(activity, 17)(this) }
                 )
             }
             26 -> {
                 activity.navController.navigate(
                     "maintenance",
-                    MainNavigationCallback(
-                        activity,
-                        16
-                    )
+                    { MainNavigationCallback(activity, 16)(this) }
                 )
             }
             27 -> {
                 // The log line is built from the retry count held before this reload, so the first
                 // reload logs the starting count.
-                val message = ToStringHelper.withPrefix(
-                    activity.reactNativeViewModel.viewState.value
-                        .numberOfLoadingReactRetries,
-                    "LOGGGGGGGGGGG: reloadReactNativeApp: "
-                )
+                val message = "LOGGGGGGGGGGG: reloadReactNativeApp: " +
+                    activity.reactNativeViewModel.viewState.value.numberOfLoadingReactRetries
                 println(message)
                 activity.reactInstanceManager.recreateReactContextInBackground()
                 val mutableViewState = activity.reactNativeViewModel.mutableViewState

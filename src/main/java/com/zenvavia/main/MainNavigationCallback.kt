@@ -41,21 +41,20 @@ class MainNavigationCallback(
     override fun invoke(arg: Any?): Any? = when (branch) {
         0 -> {
             val uri = arg as android.net.Uri
-            activity.bfDeeplinkHandler.setDeepLink(uri)
+            activity.bfDeeplinkHandler.storeDeeplinkFromUri(uri)
             // The link is stored before it is processed, and the login flag is read from the
             // current view model state at call time. The handler gets pair-callback branch 1,
             // which casts a Uri and a Boolean and forwards them to handleDeepLink.
-            activity.bfDeeplinkHandler.processDeepLink(
-                (activity.mainViewModel.state.value as MainViewState).isLoggedIn,
-                MainNavigationPairCallback(activity, 1)
-            )
+            activity.bfDeeplinkHandler.dispatchPendingDeeplink(
+                (activity.mainViewModel.state.value as MainViewState).isLoggedIn
+            ) { link, isExternal -> MainNavigationPairCallback(activity, 1)(link, isExternal) }
         }
         1 -> {
             val id = arg as String
             // One tap logs two events before navigating: order details opened with the "Mini
             // Tracker" source, then the order tracker event.
-            activity.mainViewModel.analyticsTracker.trackEvent(OrderDetailsOpenedEvent(eventSource = "Mini Tracker"))
-            activity.mainViewModel.analyticsTracker.trackEvent(OrderTrackerOpenedEvent())
+            activity.mainViewModel.analyticsTracker.track(OrderDetailsOpenedEvent(eventSource = "Mini Tracker"))
+            activity.mainViewModel.analyticsTracker.track(OrderTrackerOpenedEvent())
             activity.navController.navigateToOrderDetailsSimple(id)
         }
         2 -> {
@@ -65,37 +64,37 @@ class MainNavigationCallback(
             try {
                 activity.navController.navigate(Uri.parse(uri))
             } catch (e: Exception) {
-                showToast(activity, "Deep Link Not Found")
+                activity.showToast("Deep Link Not Found")
             }
         }
         3 -> {
             val source = arg as String
-            activity.mainViewModel.analyticsTracker.trackEvent(AddressesListOpenedEvent(source))
+            activity.mainViewModel.analyticsTracker.track(AddressesListOpenedEvent(source))
             activity.navController.navigate("delivery_address_route")
         }
-        // Branches 4 and 6 differ only in isFromMyOrdersScreen. Branch 9 navigates like 6 and then
+        // Branches 4 and 6 differ only in fromHome. Branch 9 navigates like 6 and then
         // logs the rating event.
-        4 -> activity.navController.navigateToRating(orderId = arg as String, isFromMyOrdersScreen = true)
-        5 -> activity.navController.navigateToAddressDetails(addressUI = arg as AddressUI, false)
-        6 -> activity.navController.navigateToRating(orderId = arg as String, isFromMyOrdersScreen = false)
+        4 -> activity.navController.navigateToRating(orderId = arg as String, fromHome = true)
+        5 -> activity.navController.navigateToAddressDetails(address = arg as AddressUI, false)
+        6 -> activity.navController.navigateToRating(orderId = arg as String, fromHome = false)
         7 -> activity.navController.navigateToOrderDetailsSimple(arg as String)
         // The string is spliced straight into the route, so "42" gives billDetailsRoute/42, and
         // the same applies to categoryDetails in branch 11.
         8 -> activity.navController.navigate("billDetailsRoute/${arg as String}")
         9 -> {
             val orderId = arg as String
-            activity.navController.navigateToRating(orderId = orderId, isFromMyOrdersScreen = false)
-            activity.mainViewModel.analyticsTracker.trackEvent(RatingScreenOpenedEvent(eventSource = "Orders screen"))
+            activity.navController.navigateToRating(orderId = orderId, fromHome = false)
+            activity.mainViewModel.analyticsTracker.track(RatingScreenOpenedEvent(eventSource = "Orders screen"))
         }
         10 -> activity.navController.navigateToProductDetails(
-            eventSource = "Orders screen",
+            source = "Orders screen",
             productId = arg as Long
         )
         11 -> activity.navController.navigate("categoryDetails/${arg as String}")
         12 -> {
             val item = arg as ProductItemUiModel
             activity.navController.navigateToProductDetails(
-                eventSource = "product details screen",
+                source = "product details screen",
                 productId = item.id,
                 shopId = item.shopId
             )
@@ -115,21 +114,21 @@ class MainNavigationCallback(
         15 -> {
             (arg as NavOptionsBuilder).run {
                 launchSingleTop = true
-                popUpTo(activity.onboardingRoute, MainNavActionLambda(4))
+                popUpTo(activity.onboardingRoute, NavigationConfigLambda(4))
             }
         }
         16 -> (arg as NavOptionsBuilder).run {
             val navController = activity.navController
             // Popping to the graph's own id removes that graph's entries from the back stack
             // before the new destination is added.
-            popUpTo(navController.graph.id, MainNavActionLambda(2))
+            popUpTo(navController.graph.id, NavigationConfigLambda(2))
         }
         17 -> (arg as NavOptionsBuilder).run {
             launchSingleTop = true
             val navController = activity.navController
-            popUpTo(navController.graph.id, MainNavActionLambda(1))
+            popUpTo(navController.graph.id, NavigationConfigLambda(1))
         }
-        18 -> activity.navController.navigateToAddressDetails(addressUI = arg as AddressUI, false)
+        18 -> activity.navController.navigateToAddressDetails(address = arg as AddressUI, false)
         19 -> (arg as NavOptionsBuilder).run {
             val navController = activity.navController
             popUpTo(navController.graph.id, NavActionLambda(25))
@@ -149,7 +148,7 @@ class MainNavigationCallback(
         }
         23 -> (arg as NavOptionsBuilder).run {
             launchSingleTop = true
-            popUpTo(activity.onboardingRoute, MainNavActionLambda(5))
+            popUpTo(activity.onboardingRoute, NavigationConfigLambda(5))
         }
         24 -> {
             // Branches 24, 27 and 28 all use the activity's delayMillis as the tween duration.

@@ -45,35 +45,35 @@ class MainNavigationPairCallback(
         }
         // The product id and shop id come from arg1, and arg2 supplies the list position.
         4 -> activity.navController.navigateToProductDetails(
-            eventSource = "Favorites Screen",
+            source = "Favorites Screen",
             productId = (arg1 as ProductItemUiModel).id,
-            position = arg2 as Int,
+            orderInList = arg2 as Int,
             shopId = (arg1 as ProductItemUiModel).shopId
         )
         5 -> activity.navController.navigateToProductDetails(
-            eventSource = "TopPicks Details Screen",
+            source = "TopPicks Details Screen",
             productId = (arg1 as ProductItemUiModel).id,
-            position = arg2 as Int,
+            orderInList = arg2 as Int,
             recommendationType = (arg1 as ProductItemUiModel).recommendationType
         )
         6 -> {
             // The checkout flag is set on the entry being left, which becomes the previous entry
             // once address details is pushed.
             activity.navController.currentBackStackEntry?.savedStateHandle?.set("SHOULD_NAVIGATE_TO_CHECKOUT", arg1 as Boolean)
-            activity.navController.navigateToAddressDetails(addressUI = arg2 as AddressUI, true)
+            activity.navController.navigateToAddressDetails(address = arg2 as AddressUI, true)
         }
-        // infinite is fixed to true here, and NavActionLambda(17) is supplied as
-        // activeDestinationRoute.
+        // orderHasPlacedNow is fixed to true here, and NavActionLambda(17) is supplied as
+        // navOptions.
         7 -> activity.navController.navigateToOrderDetails(
-            id = arg1 as String,
-            infinite = true,
-            replace = arg2 as Boolean,
-            activeDestinationRoute = NavActionLambda(17)
+            orderId = arg1 as String,
+            orderHasPlacedNow = true,
+            isFirstOrder = arg2 as Boolean,
+            navOptions = NavActionLambda(17)
         )
         else -> activity.navController.navigateToCategoryDetails(
             categoryId = arg1 as String,
-            subCategoryId = arg2 as String,
-            eventSource = "Search Suggestions"
+            subcategoryId = arg2 as String,
+            source = "Search Suggestions"
         )
     }
 }

@@ -8,7 +8,7 @@
 package com.zenvavia.main
 
 import androidx.compose.material3.SnackbarHostState
-import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.State
 import com.zenvavia.authentication.login.presentation.navigateToLogin
 import com.zenvavia.designSystem.extentions.openInCustomTab
 import com.zenvavia.main.event.ZenvaViaRewardsOpenedEvent
@@ -21,7 +21,7 @@ class MainNavigationThunk private constructor(
     private val state: Any,
     private val branch: Int
 ) : () -> Any? {
-    constructor(activity: MainActivity, state: MutableState<*>, branch: Int) : this(activity, state as Any, branch)
+    constructor(activity: MainActivity, state: State<*>, branch: Int) : this(activity, state as Any, branch)
 
     constructor(state: Any, activity: MainActivity, branch: Int) : this(activity, state, branch)
 
@@ -29,25 +29,25 @@ class MainNavigationThunk private constructor(
         0 -> {
             // Nothing opens when there is no force-update state or when it carries no Play Store
             // link.
-            val url = ((state as MutableState<*>).value as MainViewState).forceUpdateState?.playStoreLink
+            val url = ((state as State<*>).value as MainViewState).forceUpdateState?.playStoreLink
             if (url != null) activity.openInCustomTab(url)
             Unit
         }
         1 -> activity
-            .openGameBall(userId = ((state as MutableState<*>).value as MainViewState).user?.id)
+            .openGameBall(id = ((state as State<*>).value as MainViewState).user?.id)
         2 -> {
             // Only branch 2 logs the rewards event. Branches 1 to 5 otherwise open the game with
             // the current user's id, which is null when there is no user.
-            activity.mainViewModel.analyticsTracker.trackEvent(ZenvaViaRewardsOpenedEvent())
+            activity.mainViewModel.analyticsTracker.track(ZenvaViaRewardsOpenedEvent())
             activity
-                .openGameBall(userId = ((state as MutableState<*>).value as MainViewState).user?.id)
+                .openGameBall(id = ((state as State<*>).value as MainViewState).user?.id)
         }
         3 -> activity
-            .openGameBall(userId = ((state as MutableState<*>).value as MainViewState).user?.id)
+            .openGameBall(id = ((state as State<*>).value as MainViewState).user?.id)
         4 -> activity
-            .openGameBall(userId = ((state as MutableState<*>).value as MainViewState).user?.id)
+            .openGameBall(id = ((state as State<*>).value as MainViewState).user?.id)
         5 -> activity
-            .openGameBall(userId = ((state as MutableState<*>).value as MainViewState).user?.id)
+            .openGameBall(id = ((state as State<*>).value as MainViewState).user?.id)
         else -> {
             (state as SnackbarHostState).currentSnackbarData?.dismiss()
             // The visible snackbar, if any, is dismissed just before this so it does not remain

@@ -26,7 +26,7 @@ public final class MainStateFunction implements Function0 {
         // 1, writes Boolean.FALSE into the state and returns Unit.
         switch (this.kind) {
             case 0:
-                return ((MainViewState) this.state.getValue()).isLoggedIn;
+                return ((MainViewState) this.state.getValue()).isLoggedIn();
             default:
                 {
                     Boolean isLoggedIn =  Boolean.FALSE;

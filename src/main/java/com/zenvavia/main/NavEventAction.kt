@@ -2,9 +2,8 @@
  * Holds MainActivity's navigation and callback handlers behind one function object. The opcode
  * fixed at construction picks which branch of a when runs on each call. Branches navigate with the
  * activity's nav controller, update view model state, track analytics events or open FreshChat.
- * Several opcodes repeat the same branch, so every caller can hold its own instance. The type
- * parameter lets one class serve both Unit callbacks and the factory that builds a
- * RestoreIdReceiver.
+ * Several opcodes repeat the same branch, so every caller can hold its own instance. The Any?
+ * result lets one class serve both Unit callbacks and the factory that builds a RestoreIdReceiver.
  */
 package com.zenvavia.main
 
@@ -31,28 +30,26 @@ import timber.log.Timber
  *
  * Every opcode returns Unit except opcode 2, which creates the restore-id receiver.
  */
-class NavEventAction<R>(
+class NavEventAction(
     private val activity: MainActivity,
     private val opcode: Int
-) : () -> R {
+) : () -> Any? {
     /**
      * Opcode 2 returns early with the receiver, and every other branch falls through to the final
-     * return of Unit. Callers of those opcodes must therefore use R = Unit, because the erased
-     * cast is only checked where the caller uses the value.
+     * return of Unit.
      */
-    @Suppress("UNCHECKED_CAST")
-    override fun invoke(): R {
+    override fun invoke(): Any? {
         when (opcode) {
             0 -> activity.lifecycleScope.launch(Dispatchers.Main) {}
             1 -> activity.lifecycleScope.launch(Dispatchers.Main) {}
-            2 -> return RestoreIdReceiver(activity) as R
+            2 -> return RestoreIdReceiver(activity)
             3 -> activity.navController.navigateToFavoriteProducts(
-                sourceScreen = "Toast"
+                source = "Toast"
             )
-            // Clears only the pending restaurant shop selection and copies the rest of the product
+            // Clears only the pending shop-conflict sheet and copies the rest of the product
             // state unchanged. update retries the copy if the state changes concurrently.
             4 -> activity.productViewModel.mutableState.update {
-                it.copy(pendingShopForRestaurantSelection = null)
+                it.copy(showMultipleProductTypeOrShopIdsInCartBottomSheet = false)
             }
             5 -> activity.productViewModel.clearPendingState()
             6 -> {
@@ -89,7 +86,7 @@ class NavEventAction<R>(
                 activity.refreshAppLocale()
             }
             19 -> activity.navController.navigateToFavoriteProducts(
-                sourceScreen = "More screen"
+                source = "More screen"
             )
             // With inclusive false, this pops the entries above the home route and keeps home. If
             // home is not on the stack, nothing is popped and the call returns false.
@@ -106,6 +103,6 @@ class NavEventAction<R>(
             28 -> activity.mainViewModel.openFreshChat(activity.getFreshchatUserId())
             else -> activity.navController.popBackStack("home?collectionId={collection_id}", false)
         }
-        return Unit as R
+        return Unit
     }
 }

@@ -51,7 +51,6 @@ class NavRouteLambda(
                 second,
                 third,
                 fourth,
-                1,
             )
 
             else -> activity.navController.navigate(

@@ -23,29 +23,29 @@ class NavigationConfigLambda(val kind: Int) : (Any?) -> Unit {
         when (kind) {
             0 -> {
                 val navBackStackEntry = p1 as PopUpToBuilder
-                navBackStackEntry.a = true
+                navBackStackEntry.inclusive = true
             }
             1 -> {
                 val navBackStackEntry = p1 as PopUpToBuilder
-                navBackStackEntry.a = true
+                navBackStackEntry.inclusive = true
             }
             2 -> {
                 val navBackStackEntry = p1 as PopUpToBuilder
-                navBackStackEntry.a = true
+                navBackStackEntry.inclusive = true
             }
             3 -> {
                 val navBackStackEntry = p1 as PopUpToBuilder
-                // Kind 3 is the only pop-up kind that sets a to false; kinds 0 to 2, 4 and 5 all
-                // set it to true.
-                navBackStackEntry.a = false
+                // Kind 3 is the only pop-up kind that sets inclusive to false; kinds 0 to 2, 4 and 5
+                // all set it to true.
+                navBackStackEntry.inclusive = false
             }
             4 -> {
                 val navBackStackEntry = p1 as PopUpToBuilder
-                navBackStackEntry.a = true
+                navBackStackEntry.inclusive = true
             }
             5 -> {
                 val navBackStackEntry = p1 as PopUpToBuilder
-                navBackStackEntry.a = true
+                navBackStackEntry.inclusive = true
             }
             6 -> {
                 val semantics = p1 as SemanticsPropertyReceiver

@@ -26,7 +26,7 @@ class ProductCleanupSnackbarBlock(
             val result = snackbarHostState.showSnackbar(snackbarVisuals)
             // A timeout or a swipe-away gives Dismissed, and in that case no navigation happens.
             if (result == SnackbarResult.ActionPerformed) {
-                navigateToLogin(activity.navController)
+                activity.navController.navigateToLogin()
             }
         }
     }

@@ -7,6 +7,7 @@
 package com.zenvavia.main
 
 import com.zenvavia.product.presentation.model.ProductItemUiModel
+import com.zenvavia.productDetails.ui.navigation.navigateToProductDetails
 
 // Opens product details; selector 1 also passes the recommendation type when present
 class ProductDetailsNavigationHandler(
@@ -24,11 +25,10 @@ class ProductDetailsNavigationHandler(
                 val offerId = p5
                 val referralCode = p6
                 val sectionId = p7
-                // Positional order matters here. Counting after navController, item.id goes third,
+                // Positional order matters here. item.id goes third,
                 // the Int flag fifth, and offerId, referralCode and sectionId eighth, ninth and
                 // eleventh, with item.shopId last. The null slots are left unset by this caller.
-                com.zenvavia.productDetails.ui.navigation.navigateToProductDetails(
-                    navController,
+                navController.navigateToProductDetails(
                     source,
                     sourceName,
                     item.id,
@@ -59,8 +59,7 @@ class ProductDetailsNavigationHandler(
                 // instead of an empty string; for example, "" becomes null while "similar" passes
                 // through unchanged.
                 val recommendationTypeOrNull = if (recommendationType.length > 0) recommendationType else null
-                com.zenvavia.productDetails.ui.navigation.navigateToProductDetails(
-                    navController,
+                navController.navigateToProductDetails(
                     source,
                     sourceName,
                     item.id,

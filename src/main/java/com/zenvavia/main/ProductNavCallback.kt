@@ -24,10 +24,10 @@ class ProductNavCallback(
                 // The carousel path passes no shopId, only the position and the section title as
                 // listName.
                 activity.navController.navigateToProductDetails(
-                    analyticsSource = "Dynamic Product Carousel",
+                    source = "Dynamic Product Carousel",
                     productId = product.id,
-                    sortPosition = sortPosition,
-                    listName = sectionTitle,
+                    orderInList = sortPosition,
+                    carouselSectionName = sectionTitle,
                 )
                 return Unit
             }
@@ -39,10 +39,10 @@ class ProductNavCallback(
                 val promotionAdId = p3 as String?
 
                 activity.navController.navigateToProductDetails(
-                    analyticsSource = "Cart",
+                    source = "Cart",
                     productId = product.id,
-                    optionsKey = optionsKey,
-                    promotionAdId = promotionAdId,
+                    productOptionsKey = optionsKey,
+                    flag = promotionAdId,
                     shopId = product.shopId,
                 )
                 return Unit

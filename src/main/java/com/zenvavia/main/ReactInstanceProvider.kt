@@ -7,5 +7,5 @@ import com.facebook.react.ReactInstanceManager
 import com.swmansion.ReactInstanceManagerProvider
 
 class ReactInstanceProvider(private val activity: MainActivity) : ReactInstanceManagerProvider {
-    override fun a(): ReactInstanceManager = activity.reactInstanceManager
+    override fun getReactInstanceManager(): ReactInstanceManager = activity.reactInstanceManager
 }

@@ -18,6 +18,6 @@ class RestoreIdReceiver(
         // context and intent contents.
         val freshchat = Freshchat.getInstance(activity.applicationContext)
         val restoreId = freshchat.user.restoreId
-        activity.mainViewModel.updateRestoreId(restoreId)
+        activity.mainViewModel.setFreshDeskIdOnLogin(restoreId)
     }
 }

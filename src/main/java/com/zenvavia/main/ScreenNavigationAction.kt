@@ -1,6 +1,6 @@
 /*
  * Opens the cart from one of several screens and reports a fixed screen name that the selector
- * chooses. Every branch reads the held State through MainActivityOnCreate4743.readState when
+ * chooses. Every branch reads the held State when
  * invoke runs. The cart therefore gets the value at click time, not the value at construction.
  * Only the reported name and the helper called differ between branches.
  */
@@ -24,7 +24,7 @@ class ScreenNavigationAction(
                 MainActivity.navigateToCart(
                     NavActionLambda(11),
                     activity.navController,
-                    MainActivityOnCreate4743.readState(state),
+                    state.value,
                     "Activity History screen"
                 )
             }
@@ -32,7 +32,7 @@ class ScreenNavigationAction(
                 MainActivity.navigateToCart(
                     NavActionLambda(12),
                     activity.navController,
-                    MainActivityOnCreate4743.readState(state),
+                    state.value,
                     "Order details Screen"
                 )
             }
@@ -40,7 +40,7 @@ class ScreenNavigationAction(
                 MainActivity.navigateToCartWithActivity(
                     activity,
                     activity.navController,
-                    MainActivityOnCreate4743.readState(state),
+                    state.value,
                     "Favorites Screen"
                 )
             }
@@ -48,7 +48,7 @@ class ScreenNavigationAction(
                 MainActivity.navigateToCartWithActivity(
                     activity,
                     activity.navController,
-                    MainActivityOnCreate4743.readState(state),
+                    state.value,
                     "Subcategory"
                 )
             }
@@ -56,7 +56,7 @@ class ScreenNavigationAction(
                 MainActivity.navigateToCartWithActivity(
                     activity,
                     activity.navController,
-                    MainActivityOnCreate4743.readState(state),
+                    state.value,
                     "shop profile screen"
                 )
             }
@@ -64,7 +64,7 @@ class ScreenNavigationAction(
                 MainActivity.navigateToCartWithActivity(
                     activity,
                     activity.navController,
-                    MainActivityOnCreate4743.readState(state),
+                    state.value,
                     "Spotlight Details BottomSheet"
                 )
             }
@@ -74,7 +74,7 @@ class ScreenNavigationAction(
                 MainActivity.navigateToCartWithActivity(
                     activity,
                     activity.navController,
-                    MainActivityOnCreate4743.readState(state),
+                    state.value,
                     "TopPicks Details Screen"
                 )
             }

@@ -22,12 +22,12 @@ class SearchResultClickHandler(
         // An empty query is sent as null, so a tap with no text reaches product details without a
         // search query. rankA may be null, while rankB is always passed as total.
         nav.navigateToProductDetails(
-            sourceScreen = "Search Result screen",
+            source = "Search Result screen",
             productId = product.id,
-            rank = rankA,
-            total = rankB,
-            searchQuery = query.takeIf { it.isNotEmpty() },
-            recommendationDisplayTypeName = recommendationType,
+            resultRank = rankA,
+            orderInList = rankB,
+            query = query.takeIf { it.isNotEmpty() },
+            recommendationType = recommendationType,
             shopId = product.shopId
         )
     }

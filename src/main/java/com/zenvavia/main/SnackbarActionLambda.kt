@@ -25,7 +25,7 @@ class SnackbarActionLambda(
             // Precondition: notificationState must be OnNotSavedAddress, whose address is passed
             // to the navigation with true.
             val address = (notificationState as ProductNotificationState.OnNotSavedAddress).address
-            navigateToAddressDetails(activity.navController, address, true)
+            activity.navController.navigateToAddressDetails(address, true)
         }
     }
 }

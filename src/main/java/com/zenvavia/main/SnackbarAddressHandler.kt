@@ -30,7 +30,7 @@ class SnackbarAddressHandler private constructor(
             0 -> {
                 val visuals = first as SnackbarVisuals
                 val action = second as Function0<Unit>?
-                MainActivityOnCreate47.showSnackBar(
+                MainActivityContent.showSnackBar(
                     target as CoroutineScope,
                     snackbarHostState,
                     visuals,

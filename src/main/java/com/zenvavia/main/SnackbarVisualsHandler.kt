@@ -1,7 +1,7 @@
 /*
  * Turns one snackbar argument into a shown snackbar for whichever call site built the handler,
  * with the selector fixed at construction choosing the branch. Selectors 0 to 3 pass the visuals
- * to MainActivityOnCreate47.showSnackBar with no action, while any other selector shows them
+ * to MainActivityContent.showSnackBar with no action, while any other selector shows them
  * directly through the host state.
  */
 package com.zenvavia.main
@@ -27,7 +27,7 @@ class SnackbarVisualsHandler(
         when (selector) {
             0 -> {
                 val visuals = p1 as BFSnackbarVisuals
-                MainActivityOnCreate47.showSnackBar(
+                MainActivityContent.showSnackBar(
                     scope,
                     snackbarHostState,
                     visuals,
@@ -36,7 +36,7 @@ class SnackbarVisualsHandler(
             }
             1 -> {
                 val visuals = p1 as BFSnackbarVisuals
-                MainActivityOnCreate47.showSnackBar(
+                MainActivityContent.showSnackBar(
                     scope,
                     snackbarHostState,
                     visuals,
@@ -45,7 +45,7 @@ class SnackbarVisualsHandler(
             }
             2 -> {
                 val visuals = p1 as SnackbarVisuals
-                MainActivityOnCreate47.showSnackBar(
+                MainActivityContent.showSnackBar(
                     scope,
                     snackbarHostState,
                     visuals,
@@ -54,7 +54,7 @@ class SnackbarVisualsHandler(
             }
             3 -> {
                 val visuals = p1 as BFSnackbarVisuals
-                MainActivityOnCreate47.showSnackBar(
+                MainActivityContent.showSnackBar(
                     scope,
                     snackbarHostState,
                     visuals,

@@ -19,7 +19,7 @@ class StringNavigationHandler(
                 MainActivity.navigateToCartWithActivity(
                     activity,
                     activity.navController,
-                    MainActivityOnCreate4743.readState(state),
+                    state.value,
                     p1
                 )
             }
@@ -27,7 +27,7 @@ class StringNavigationHandler(
                 MainActivity.navigateToCartWithActivity(
                     activity,
                     activity.navController,
-                    MainActivityOnCreate4743.readState(state),
+                    state.value,
                     p1
                 )
             }

@@ -1,8 +1,8 @@
 /*
  * Registers the account settings destination on a navigation graph under the fixed route
  * "account_settings_route". When the destination is shown, it gets its view model through Hilt and
- * passes it, along with every caller-supplied callback and the MainNavCallback, unchanged into
- * AccountSettingsScreen.
+ * passes it, along with every caller-supplied callback and the MainNavCallback, into
+ * AccountSettingsScreen in the order of its rows.
  */
 package com.zenvavia.accountsettings.navigation
 
@@ -11,16 +11,18 @@ import androidx.navigation.NavGraphBuilder
 import androidx.navigation.compose.composable
 import com.zenvavia.accountsettings.ui.screens.AccountSettingsScreen
 import com.zenvavia.accountsettings.ui.screens.AccountSettingsViewModel
+import com.zenvavia.main.MainNavAction
+import com.zenvavia.main.MainNavActionLambda
 import com.zenvavia.main.MainNavCallback
 
 fun NavGraphBuilder.accountSettingsScreen(
     onBackClick: () -> Unit,
-    onHelpClick: () -> Unit,
-    onPaymentClick: () -> Unit,
+    onHelpClick: MainNavActionLambda,
+    onPaymentClick: MainNavAction,
     navController: MainNavCallback,
-    onLogoutClick: () -> Unit,
-    onAddressClick: () -> Unit,
-    onSupportClick: () -> Unit,
+    onLogoutClick: MainNavActionLambda,
+    onAddressClick: MainNavActionLambda,
+    onSupportClick: MainNavActionLambda,
 ) {
     composable(
         route = "account_settings_route",
@@ -32,11 +34,11 @@ fun NavGraphBuilder.accountSettingsScreen(
             viewModel,
             onBackClick,
             onHelpClick,
-            onPaymentClick,
-            navController,
-            onLogoutClick,
             onAddressClick,
-            onSupportClick
+            navController,
+            onPaymentClick,
+            onSupportClick,
+            onLogoutClick
         )
     }
 }

@@ -6,9 +6,12 @@ package com.zenvavia.activeaddress.di;
 import dagger.Module;
 import dagger.hilt.InstallIn;
 import dagger.hilt.codegen.OriginatingElement;
+import dagger.hilt.components.SingletonComponent;
 
 @Module
-@InstallIn
-@OriginatingElement
+@InstallIn(SingletonComponent.class)
+@OriginatingElement(
+    topLevelClass = ActiveAddressProviderModule.class
+)
 public final class HiltWrapper_ActiveAddressProviderModule {
 }

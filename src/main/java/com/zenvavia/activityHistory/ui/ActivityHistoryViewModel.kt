@@ -26,6 +26,7 @@ import com.zenvavia.base.error.OutOfZoneError
 import com.zenvavia.base.extension.formatAmount
 import com.zenvavia.base.presentation.mapper.toUiModel
 import com.zenvavia.base.utils.formatDate
+import com.zenvavia.cartCommon.domain.model.ReOrderProduct
 import com.zenvavia.orders.domain.model.OrderProduct
 import com.zenvavia.orders.domain.model.OrderStatus
 import com.zenvavia.orders.domain.repository.OrdersRepository
@@ -346,7 +347,7 @@ class ActivityHistoryViewModel @Inject constructor(
 
             // Success leads to the cart and an OutOfZoneError leads home. Any other error sends no
             // event.
-            when (val result = reOrderUseCase(products)) {
+            when (val result = reOrderUseCase(products.map { ReOrderProduct(it.productId, it.productItemCount) })) {
                 is Ok -> {
                     val reOrderId = result.value
                     sideEffectChannel.send(ActivityHistorySidEffect.NavigateToCart)

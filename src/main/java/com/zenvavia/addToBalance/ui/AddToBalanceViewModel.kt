@@ -50,9 +50,9 @@ class AddToBalanceViewModel @Inject constructor(val dispatcher: CoroutineDispatc
     private val mutableState = MutableStateFlow(AddToBalanceState(
         balance = "",
         null,
-        amountIntents = listOf("100","200","500","1000"),
-        isPurchaseEnabled = false,
-        isPurchaseLoading = false,
+        amounts = listOf("100","200","500","1000"),
+        isAddEnabled = false,
+        isAddLoading = false,
         currency = getCurrencyUseCase.getCurrency().let { LocalizedPropertyUiModel(it.en, it.ar) },
         userBalance = 0.0
     ))
@@ -80,6 +80,7 @@ class AddToBalanceViewModel @Inject constructor(val dispatcher: CoroutineDispatc
                     mutableState.update { it.copy(
                         userBalance = result.value.balance.toDoubleSafe()) }
                 }
+                is Err -> {}
             }
         }
     }
@@ -91,18 +92,18 @@ class AddToBalanceViewModel @Inject constructor(val dispatcher: CoroutineDispatc
             sideEffectChannel.send(AddToBalanceSideEffect.OnCreateOrderError)
         }
         mutableState.update { it
-            .copy(isPurchaseLoading = false
+            .copy(isAddLoading = false
             ) }
     }
 
     fun onCreateTopupOrder(){
         mutableState.update { it
-            .copy(isPurchaseLoading = true
+            .copy(isAddLoading = true
             ) }
         viewModelScope.launch(dispatcher) {
             when (val result = createTopupOrderUseCase.invoke(
                 amount = state.value.balance.toDouble(),
-                paymentMethod = "inai"
+                "inai"
             )) {
                 is Ok -> {
                     sideEffectChannel.send(
@@ -205,7 +206,7 @@ class AddToBalanceViewModel @Inject constructor(val dispatcher: CoroutineDispatc
                 AddToBalanceSideEffect.OnOrderSuccess
             )
             mutableState.update { it
-                .copy(isPurchaseLoading = false
+                .copy(isAddLoading = false
                 ) }
         }
     }

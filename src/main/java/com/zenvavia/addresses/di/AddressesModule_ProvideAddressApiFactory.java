@@ -4,12 +4,12 @@
  */
 package com.zenvavia.addresses.di;
 
-import androidx.datastore.preferences.protobuf.a_2;
-
 import com.zenvavia.addresses.data.api.AddressesApi;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
@@ -19,16 +19,23 @@ import retrofit2.Retrofit;
 @QualifierMetadata
 @DaggerGenerated
 public final class AddressesModule_ProvideAddressApiFactory implements Factory<AddressesApi> {
-  @Override
-  public AddressesApi get() {
-    throw new NullPointerException();
+  private final Provider<Retrofit> retrofitProvider;
+
+  public AddressesModule_ProvideAddressApiFactory(Provider<Retrofit> retrofitProvider) {
+    this.retrofitProvider = retrofitProvider;
   }
 
-  /**
-   * Passes the Retrofit instance, the label "retrofit", the AddressesApi class and the label
-   * "create(...)" to a_2.l, then casts the returned Object to AddressesApi.
-   */
+  public static AddressesModule_ProvideAddressApiFactory create(Provider<Retrofit> retrofitProvider) {
+    return new AddressesModule_ProvideAddressApiFactory(retrofitProvider);
+  }
+
+  @Override
+  public AddressesApi get() {
+    return provideAddressApi(retrofitProvider.get());
+  }
+
+  // Creates the Retrofit service after a null check on the result
   public static AddressesApi provideAddressApi(Retrofit retrofit) {
-    return (AddressesApi) a_2.l(retrofit, "retrofit", AddressesApi.class, "create(...)");
+    return Preconditions.checkNotNullFromProvides(retrofit.create(AddressesApi.class));
   }
 }

@@ -5,9 +5,10 @@ package com.zenvavia.addresses.di;
 
 import dagger.hilt.InstallIn;
 import dagger.hilt.codegen.OriginatingElement;
+import dagger.hilt.components.SingletonComponent;
 
 @dagger.Module
-@InstallIn
+@InstallIn(SingletonComponent.class)
 @OriginatingElement(
     topLevelClass = AddressesModule.class
 )

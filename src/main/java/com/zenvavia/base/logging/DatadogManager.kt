@@ -9,10 +9,10 @@ import com.zenvavia.base.utils.AppConfigurationValuesProvider
 import com.datadog.android.Datadog
 
 class DatadogManager(
-    private val provider: AppConfigurationValuesProvider,
-    private val applicationId: String,
-    private val token: String,
-    private val context: Context,
+    val provider: AppConfigurationValuesProvider,
+    val applicationId: String,
+    val token: String,
+    val context: Context,
 ) {
     companion object {
 

@@ -20,4 +20,7 @@ interface AppConfigurationValuesProvider {
     fun getDeviceToken(): String
     suspend fun getPushNotificationToken(): String
     fun getTippingAmounts(): List<Int>
+
+    /** The SHA-1 of the app's signing certificate, sent with Places requests as X-Android-Cert. */
+    val sha1Key: String get() = ""
 }

@@ -6,11 +6,11 @@
 package com.zenvavia.categoriescommon.di;
 
 import dagger.hilt.InstallIn;
-import dagger.hilt.android.components.ApplicationComponent;
+import dagger.hilt.components.SingletonComponent;
 import dagger.hilt.codegen.OriginatingElement;
 
 @dagger.Module
-@InstallIn(ApplicationComponent.class)
+@InstallIn(SingletonComponent.class)
 @OriginatingElement(
     topLevelClass = CategoriesCommonModule.CategoriesCommonBindModule.class
 )

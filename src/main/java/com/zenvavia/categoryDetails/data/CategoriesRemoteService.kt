@@ -11,7 +11,7 @@ import dagger.hilt.android.scopes.ViewModelScoped
 
 @ViewModelScoped
 class CategoriesRemoteService(
-    private val categoriesApi: CategoriesApi,
-    private val apolloClient: ApolloClient
+    val api: CategoriesApi,
+    val apolloClient: ApolloClient
 ) {
 }

@@ -4,8 +4,11 @@
  */
 package com.zenvavia.categoryDetails.data;
 
+import com.apollographql.apollo3.ApolloClient;
+import com.zenvavia.categoryDetails.data.api.CategoriesApi;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
+import dagger.internal.Provider;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
@@ -13,8 +16,24 @@ import dagger.internal.ScopeMetadata;
 @QualifierMetadata
 @DaggerGenerated
 public final class CategoriesRemoteService_Factory implements Factory<CategoriesRemoteService> {
+  private final Provider<CategoriesApi> apiProvider;
+  private final Provider<ApolloClient> apolloClientProvider;
+
+  public CategoriesRemoteService_Factory(Provider<CategoriesApi> apiProvider, Provider<ApolloClient> apolloClientProvider) {
+    this.apiProvider = apiProvider;
+    this.apolloClientProvider = apolloClientProvider;
+  }
+
   @Override
   public CategoriesRemoteService get() {
-    throw null;
+    return newInstance(apiProvider.get(), apolloClientProvider.get());
+  }
+
+  public static CategoriesRemoteService_Factory create(Provider<CategoriesApi> apiProvider, Provider<ApolloClient> apolloClientProvider) {
+    return new CategoriesRemoteService_Factory(apiProvider, apolloClientProvider);
+  }
+
+  public static CategoriesRemoteService newInstance(CategoriesApi api, ApolloClient apolloClient) {
+    return new CategoriesRemoteService(api, apolloClient);
   }
 }

@@ -5,13 +5,14 @@ package com.zenvavia.categoryDetails.di
 
 import dagger.Module
 import dagger.hilt.InstallIn
+import dagger.hilt.components.SingletonComponent
 
 @Module
-@InstallIn
+@InstallIn(SingletonComponent::class)
 internal class CategoriesModule {
 
     @Module
-    @InstallIn
+    @InstallIn(SingletonComponent::class)
     internal interface CategoriesBindModule {
     }
     }

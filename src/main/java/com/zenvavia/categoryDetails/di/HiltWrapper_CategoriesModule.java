@@ -5,9 +5,12 @@ package com.zenvavia.categoryDetails.di;
 
 import dagger.hilt.InstallIn;
 import dagger.hilt.codegen.OriginatingElement;
+import dagger.hilt.components.SingletonComponent;
 
 @dagger.Module
-@InstallIn
-@OriginatingElement
+@InstallIn(SingletonComponent.class)
+@OriginatingElement(
+    topLevelClass = CategoriesModule.class
+)
 public final class HiltWrapper_CategoriesModule {
 }

@@ -10,6 +10,8 @@ import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
+import javax.inject.Provider;
+import retrofit2.Retrofit;
 
 @ScopeMetadata
 @QualifierMetadata
@@ -19,8 +21,22 @@ import dagger.internal.ScopeMetadata;
     "rawtypes"
 })
 public final class CheckoutModule_ProvideCheckoutApiServiceFactory implements Factory<CheckoutApi> {
+    private final Provider<Retrofit> retrofitProvider;
+
+    public CheckoutModule_ProvideCheckoutApiServiceFactory(Provider<Retrofit> retrofitProvider) {
+        this.retrofitProvider = retrofitProvider;
+    }
+
     @Override
     public CheckoutApi get() {
-        throw null;
+        return provideCheckoutApiService(retrofitProvider.get());
+    }
+
+    public static CheckoutModule_ProvideCheckoutApiServiceFactory create(Provider<Retrofit> retrofitProvider) {
+        return new CheckoutModule_ProvideCheckoutApiServiceFactory(retrofitProvider);
+    }
+
+    public static CheckoutApi provideCheckoutApiService(Retrofit retrofit) {
+        return retrofit.create(CheckoutApi.class);
     }
 }

@@ -15,6 +15,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.PlatformTextStyle
 import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.intl.Locale
+import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import com.zenvavia.country.domain.model.Country
 import com.zenvavia.designSystem.colors.BFColorScheme
@@ -35,7 +36,7 @@ internal fun CountryCodeItem(modifier: Modifier, country: Country) {
             )
             // Fixed gaps separate the parts: 16 between the flag and the name, then 8 before the
             // calling code.
-            WidthSpacer(spacingValue = 16)
+            WidthSpacer(width = 16.dp)
             // Arabic name for an Arabic UI locale, English name otherwise
             Text(text =
                     if (
@@ -53,7 +54,7 @@ internal fun CountryCodeItem(modifier: Modifier, country: Country) {
                 color = BFColorScheme.colorSlot32,
                 style = BFTextStyle.titleSmall
             )
-            WidthSpacer(spacingValue = 8)
+            WidthSpacer(width = 8.dp)
             // The calling code is wrapped in parentheses, so +20 is shown as (+20).
             Text(
                 text = "(${country.callingCode})",

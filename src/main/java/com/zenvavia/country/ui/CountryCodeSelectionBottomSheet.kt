@@ -38,7 +38,7 @@ fun CountryCodeSelectionBottomSheet(
         onDismissRequest = onDismissRequest,
         modifier = modifier
             .navigationBarsPadding()
-            .padding(top = sheetSpacing),
+            .padding(top = sheetSpacing.dp),
         sheetState = sheetState,
         shape = RoundedCornerShape(topStart = 16.dp, topEnd = 16.dp),
         containerColor = BFColorScheme.colorSlot2,
@@ -52,7 +52,7 @@ fun CountryCodeSelectionBottomSheet(
                 .weight(1f),
             countries = countries,
             searchFieldValue = searchFieldValue,
-            onSearchFieldChanged = onSearchValueChanged,
+            onSearchValueChanged = onSearchValueChanged,
             onCloseClicked = onCloseClicked,
             onCountrySelection = onCountrySelection
         )

@@ -48,7 +48,7 @@ fun CountryListScreenContent(
     ) {
         BFBottomSheetCenteredTopAppBar(
             title = stringResource(R.string.country),
-            onCloseIconClick = onCloseClicked,
+            onNavigationIconClick = onCloseClicked,
         )
 
         HeightSpacer(8.dp)
@@ -61,7 +61,7 @@ fun CountryListScreenContent(
                 .padding(horizontal = 16.dp),
             value = searchFieldValue,
             onValueChange = onSearchValueChanged,
-            placeholderText = stringResource(R.string.country),
+            label = stringResource(R.string.country),
         )
 
         HeightSpacer(16.dp)

@@ -13,7 +13,7 @@ import androidx.compose.runtime.mutableStateOf
 import java.text.DecimalFormat
 import java.util.concurrent.TimeUnit
 
-class FPSDetector(private val choreographer: Choreographer): Choreographer.FrameCallback {
+class FPSDetector(internal val choreographer: Choreographer): Choreographer.FrameCallback {
 
     /**
      * Zero means no frame has been seen yet, so the first doFrame only stores its time and counts
@@ -22,7 +22,7 @@ class FPSDetector(private val choreographer: Choreographer): Choreographer.Frame
     private var lastFrameTime: Long = 0L
     private var frameCount = 0
     private val fpsText: MutableState<String> = mutableStateOf("")
-    private var intervalMs = 500 // 500ms
+    internal var intervalMs = 500 // 500ms
     /**
      * One fractional digit is shown, and rates below one print without a leading zero, for example
      * .5.

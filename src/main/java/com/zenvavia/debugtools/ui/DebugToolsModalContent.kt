@@ -34,13 +34,13 @@ fun ColumnScope.DebugToolsModalContent(coroutineScope: CoroutineScope) {
     Column(
         modifier = Modifier
             .fillMaxWidth(),
-        verticalArrangement = Arrangement.c,
-        horizontalAlignment = Alignment.m,
+        verticalArrangement = Arrangement.Center,
+        horizontalAlignment = Alignment.CenterHorizontally,
     ) {
         Row(
             modifier = Modifier.fillMaxWidth(),
-            horizontalArrangement = Arrangement.g,
-            verticalAlignment = Alignment.k
+            horizontalArrangement = Arrangement.SpaceBetween,
+            verticalAlignment = Alignment.CenterVertically
         ) {
             // Separate launch calls keep the two actions independent. Because the scope comes from
             // the caller, both coroutines are cancelled with it rather than with this composable.
@@ -50,16 +50,16 @@ fun ColumnScope.DebugToolsModalContent(coroutineScope: CoroutineScope) {
                     coroutineScope.launch { debugToolsModalAction2() }
                 },
                 content = {
-                    Icon(imageVector = ImageVector.vectorResource(2131230885), contentDescription = null, tint = Color.b, modifier = Modifier.size(30.dp)) }
+                    Icon(imageVector = ImageVector.vectorResource(2131230885), contentDescription = null, tint = Color.Black, modifier = Modifier.size(30.dp)) }
             )
             // The title shares the icons' tint, so the header reads as one colour.
             Text(
                 text = "QA Menu",
-                style = TextStyle(color = Color.b, fontSize = 20.sp, fontWeight = FontWeight.j)
+                style = TextStyle(color = Color.Black, fontSize = 20.sp, fontWeight = FontWeight.Bold)
             )
             IconButton(
                 onClick = { },
-                content = { Icon(imageVector = ImageVector.vectorResource(2131231392), contentDescription = null, tint = Color.b, modifier = Modifier.size(30.dp)) })
+                content = { Icon(imageVector = ImageVector.vectorResource(2131231392), contentDescription = null, tint = Color.Black, modifier = Modifier.size(30.dp)) })
         }
     }
 }

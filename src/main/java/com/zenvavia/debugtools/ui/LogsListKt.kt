@@ -9,10 +9,11 @@ import androidx.compose.foundation.lazy.items
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
+import com.zenvavia.debugtools.model.ZenvaviaLog
 
 @Composable
 private fun LogsList(
-    logs: List<Logger.Events>,
+    logs: List<ZenvaviaLog>,
     modifier: Modifier,
 ) {
     LazyColumn(

@@ -4,8 +4,6 @@
  */
 package com.zenvavia.emailAddress.di;
 
-import androidx.datastore.preferences.protobuf.a_2;
-
 import com.zenvavia.emailAddress.data.datasource.EmailAddressRemoteDataSource;
 
 import dagger.internal.DaggerGenerated;
@@ -20,13 +18,9 @@ import retrofit2.Retrofit;
 @QualifierMetadata
 @DaggerGenerated
 public final class EmailAddressModule_ProvideEmailAddressRemoteDataSourceFactory implements Factory<EmailAddressRemoteDataSource> {
-  /**
-   * Passes the Retrofit instance, the label "retrofit", the EmailAddressRemoteDataSource interface
-   * and the text "create(...)" to a_2.l, then casts the result to the data source type.
-   */
+  /** Creates the EmailAddressRemoteDataSource from the Retrofit instance. */
   public static EmailAddressRemoteDataSource provideEmailAddressRemoteDataSource(Retrofit retrofit) {
-    return (EmailAddressRemoteDataSource) a_2.l(retrofit, "retrofit", EmailAddressRemoteDataSource.class,
-        "create(...)");
+    return retrofit.create(EmailAddressRemoteDataSource.class);
   }
 
   private final Provider<Retrofit> retrofitProvider;

@@ -1,8 +1,8 @@
 /*
  * Registers the favourites destination in a navigation graph and provides a matching navigate
  * helper. The screen gets its own Hilt view model and a caller-supplied product view model. The
- * caller also supplies the callbacks used for going back, opening products, adding to cart and
- * showing messages.
+ * caller also supplies the callbacks used for exploring, going back, opening the cart, going home
+ * and opening a product.
  */
 package com.zenvavia.favoriteproducts.navigation
 
@@ -19,11 +19,11 @@ import com.zenvavia.product.presentation.viewmodel.ProductViewModel
 
 fun NavGraphBuilder.addFavoritesScreen(
     productViewModel: ProductViewModel,
-    onNavigateBack: MainNavigationAction,
-    onProductClick: MainNavigationAction,
-    onAddToCart: ScreenNavigationAction,
-    onNavigateToDetails: MainNavigationAction,
-    onShowMessage: MainNavigationPairCallback
+    onExploreClicked: MainNavigationAction,
+    onBackPressed: MainNavigationAction,
+    onCartClick: ScreenNavigationAction,
+    onNavigateToHome: MainNavigationAction,
+    onProductItemClick: MainNavigationPairCallback
 ) {
     composable(
         route = "favourites/{source}"
@@ -32,11 +32,11 @@ fun NavGraphBuilder.addFavoritesScreen(
         FavoritesScreen(
             viewModel = favoritesViewModel,
             productViewModel = productViewModel,
-            onProductClick = onProductClick,
-            onAddToCartClick = onAddToCart,
-            onNavigateBack = onNavigateBack,
-            onNavigateToDetails = onNavigateToDetails,
-            onShowMessage = onShowMessage,
+            onBackPressed = onBackPressed,
+            onCartClick = onCartClick,
+            onExploreClicked = onExploreClicked,
+            onNavigateToHome = onNavigateToHome,
+            onProductItemClick = { product, index -> onProductItemClick(product, index) },
         )
     }
 }

@@ -5,7 +5,7 @@ package com.zenvavia.feature.changeregion
 
 import com.zenvavia.supportedregion.presentation.model.SupportedRegionUIModel
 
-internal data class ChangeRegionBottomSheetState(
+data class ChangeRegionBottomSheetState(
     val regions: List<SupportedRegionUIModel>,
     val selectedRegion: SupportedRegionUIModel,
     val savedRegion: SupportedRegionUIModel

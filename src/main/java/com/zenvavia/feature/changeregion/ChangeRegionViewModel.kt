@@ -22,7 +22,7 @@ import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
 
 @HiltViewModel
-internal class ChangeRegionViewModel @Inject constructor(
+class ChangeRegionViewModel @Inject constructor(
     private val dispatcher: CoroutineDispatcher,
     private val supportedRegionsUseCase: GetSupportedRegionsUseCase,
     private val selectedRegionUseCase: GetSelectedRegionUseCase

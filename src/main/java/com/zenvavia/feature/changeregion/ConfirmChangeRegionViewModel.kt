@@ -6,10 +6,21 @@ package com.zenvavia.feature.changeregion
 
 import androidx.lifecycle.ViewModel
 import com.zenvavia.supportedregion.domain.usecase.SetSelectedRegionUseCase
+import com.zenvavia.supportedregion.mapper.toSupportedRegion
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 
 @HiltViewModel
-internal class ConfirmChangeRegionViewModel @Inject constructor(
+class ConfirmChangeRegionViewModel @Inject constructor(
     private val setSelectedRegionUseCase: SetSelectedRegionUseCase
-) : ViewModel()
+) : ViewModel() {
+
+    fun dispatch(action: ConfirmChangeCountryAction) {
+        when (action) {
+            is ConfirmChangeCountryAction.ConfirmChange -> {
+                setSelectedRegionUseCase(action.region.toSupportedRegion())
+                action.onConfirm(action.region)
+            }
+        }
+    }
+}

@@ -4,9 +4,10 @@
 package com.zenvavia.home.di;
 
 import dagger.hilt.InstallIn;
+import dagger.hilt.components.SingletonComponent;
 import dagger.hilt.codegen.OriginatingElement;
 
-@InstallIn
-@OriginatingElement
+@InstallIn(SingletonComponent.class)
+@OriginatingElement(topLevelClass = HomeModule.class)
 @dagger.Module
 public final class HiltWrapper_HomeModule {}

@@ -1,5 +1,6 @@
 package com.zenvavia.main.bottombar
 
+import com.zenvavia.main.NavEventAction
 import androidx.compose.animation.AnimatedVisibility
 import androidx.compose.animation.core.tween
 import androidx.compose.animation.slideInVertically
@@ -43,9 +44,9 @@ import com.raltalix.core.ReactNativeViewModel
 fun BFBottomBar(
     navController: NavController,
     bottomBarState: BottomBarState,
-    onSearchOpenedEventTriggered: () -> Unit,
-    onHomeOpenedEventTriggered: () -> Unit,
-    onMoreOpenedEventTriggered: () -> Unit,
+    onSearchOpenedEventTriggered: NavEventAction,
+    onHomeOpenedEventTriggered: NavEventAction,
+    onMoreOpenedEventTriggered: NavEventAction,
     badgeCount: Int,
     hasSearch: Boolean,
     hasPay: Boolean,
@@ -148,7 +149,7 @@ fun BFBottomBar(
                             if(item is BFNavigationItem.Cart) {
                                 // Only Cart receives the badge count; the other items use
                                 // BadgeBoxIcon with its default arguments.
-                                BadgeBoxIcon(badgeCount = badgeCount) {
+                                BadgeBoxIcon(count = badgeCount) {
                                     // The icon switches between the selected and normal resources,
                                     // and the label string also serves as the content description.
                                     Icon(

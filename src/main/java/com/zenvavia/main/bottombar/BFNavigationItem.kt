@@ -13,9 +13,9 @@ sealed class BFNavigationItem(
 
     data object Search : BFNavigationItem("search-route", R.drawable.ic_search, R.drawable.ic_search, R.string.bottom_bar_search)
 
-    data object Cart : BFNavigationItem("cartRoute/{source}", R.drawable.ic_bottom_bar_cart, R.drawable.ic_bottom_bar_cart, R.string.bottom_bar_cart)
+    data object Cart : BFNavigationItem("cartRoute/{source}", R.drawable.ic_basket_normal, R.drawable.ic_basket_normal, R.string.bottom_bar_cart)
 
     data object Pay : BFNavigationItem("bPay_home_route", R.drawable.ic_money_payment_on_icon, R.drawable.ic_money_payment_on_icon, R.string.bottom_bar_pay)
 
-    data object More : BFNavigationItem("moreRoute", R.drawable.ic_bottom_bar_more, R.drawable.ic_bottom_bar_more, R.string.bottom_bar_more)
+    data object More : BFNavigationItem("moreRoute", R.drawable.ic_bottom_bar_more, R.drawable.ic_bottom_bar_more, R.string.more)
 }

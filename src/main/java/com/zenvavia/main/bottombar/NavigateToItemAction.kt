@@ -1,5 +1,6 @@
 package com.zenvavia.main.bottombar
 
+import com.zenvavia.main.NavEventAction
 import androidx.navigation.NavController
 import androidx.navigation.NavGraph.Companion.findStartDestination
 import com.raltalix.core.ReactNativeViewModel
@@ -9,9 +10,9 @@ import kotlinx.coroutines.CoroutineScope
 // the back stack, keeping and restoring each tab's own stack.
 class NavigateToItemAction(
     private val item: BFNavigationItem,
-    private val onSearchOpenedEventTriggered: () -> Unit,
-    private val onHomeOpenedEventTriggered: () -> Unit,
-    private val onMoreOpenedEventTriggered: () -> Unit,
+    private val onSearchOpenedEventTriggered: NavEventAction,
+    private val onHomeOpenedEventTriggered: NavEventAction,
+    private val onMoreOpenedEventTriggered: NavEventAction,
     private val reactNativeViewModel: ReactNativeViewModel,
     private val coroutineScope: CoroutineScope,
     private val bottomBarState: BottomBarState,

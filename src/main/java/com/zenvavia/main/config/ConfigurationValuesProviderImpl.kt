@@ -8,6 +8,7 @@
 package com.zenvavia.main.config
 
 import android.content.Context
+import android.content.pm.PackageManager
 import com.google.firebase.messaging.FirebaseMessaging
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import com.zenvavia.analytics.AnalyticsConfigurationValuesProvider
@@ -17,6 +18,7 @@ import com.zenvavia.base.utils.EnvironmentType
 import com.zenvavia.network.NetworkConfigurationValuesProvider
 import com.zenvavia.supportedregion.domain.usecase.GetSelectedRegionUseCase
 import com.zenvavia.usersessionmanager.featureflags.domain.usecase.GetFeatureFlagUseCase
+import java.security.MessageDigest
 import java.util.Locale
 import javax.inject.Singleton
 import kotlinx.coroutines.tasks.await
@@ -103,6 +105,18 @@ class ConfigurationValuesProviderImpl(
     override fun getApiKey(): String = remoteConfig.getString("freshchat_api_key")
 
     override fun getApiSecret(): String = remoteConfig.getString("freshchat_api_secret")
+
+    override val gameBallBalanceApiKey: String
+        get() = remoteConfig.getString("gameball_api_key")
+
+    /** The SHA-1 of the app's signing certificate in hex, sent as the X-Android-Cert header. */
+    @Suppress("DEPRECATION")
+    override val sha1Key: String
+        get() = runCatching {
+            val signature = context.packageManager
+                .getPackageInfo(context.packageName, PackageManager.GET_SIGNATURES).signatures!!.first()
+            MessageDigest.getInstance("SHA-1").digest(signature.toByteArray()).joinToString("") { "%02X".format(it) }
+        }.getOrDefault("")
 
     private fun versionName(): String =
         runCatching { context.packageManager.getPackageInfo(context.packageName, 0).versionName }

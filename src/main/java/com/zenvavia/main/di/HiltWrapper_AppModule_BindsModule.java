@@ -5,9 +5,12 @@ package com.zenvavia.main.di;
 
 import dagger.hilt.InstallIn;
 import dagger.hilt.codegen.OriginatingElement;
+import dagger.hilt.components.SingletonComponent;
 
 @dagger.Module
-@InstallIn
-@OriginatingElement
+@InstallIn(SingletonComponent.class)
+@OriginatingElement(
+    topLevelClass = AppModule.BindsModule.class
+)
 public final class HiltWrapper_AppModule_BindsModule {
 }

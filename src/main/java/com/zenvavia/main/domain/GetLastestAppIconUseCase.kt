@@ -4,4 +4,6 @@ import com.zenvavia.usersessionmanager.usersettings.data.datasource.local.UserSe
 
 class GetLastestAppIconUseCase(
     private val userSettingsLocalDataSource: UserSettingsLocalDataSource,
-)
+) {
+    operator fun invoke(): String = userSettingsLocalDataSource.getAppIconVariant()
+}

@@ -4,4 +4,6 @@ import com.zenvavia.usersessionmanager.usersettings.data.datasource.local.UserSe
 
 class SaveAppIconVariantUseCase(
     private val userSettingsLocalDataSource: UserSettingsLocalDataSource,
-)
+) {
+    operator fun invoke(variant: String) = userSettingsLocalDataSource.setAppIconVariant(variant)
+}

@@ -89,7 +89,7 @@ class MessagingService: FirebaseMessagingService() {
 
                         // Register the channel with the system; you can't change the importance or other notification behaviors after this
                         val manager = getSystemService(NotificationManager::class.java)
-                        manager.createNotificationChannel(channel)
+                        manager?.createNotificationChannel(channel)
                     }
 
                     val notificationIntent = Intent(this@MessagingService, MainActivity::class.java)
@@ -157,7 +157,7 @@ class MessagingService: FirebaseMessagingService() {
      */
     override fun onNewToken(token: String) {
         Freshchat.getInstance(applicationContext).setPushRegistrationToken(token)
-        Braze.getInstance(applicationContext).setRegisteredPushToken(token)
+        Braze.getInstance(applicationContext).registeredPushToken = token
     }
 
     companion object {

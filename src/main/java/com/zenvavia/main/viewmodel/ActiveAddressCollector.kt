@@ -19,9 +19,7 @@ internal class ActiveAddressCollector(
     override suspend fun emit(activeAddressState: ActiveAddressState) {
         if (activeAddressState !is ActiveAddressState.Ready) {
             val isActiveLocationInZone =
-                isActiveLocationInZone(
-                    activeAddressState,
-                )
+                activeAddressState.isActiveLocationInZone()
             viewModel.mutableState.update {
                 it.copy(
                     isActiveLocationInZone = isActiveLocationInZone,

@@ -17,7 +17,7 @@ internal class ActiveOrdersCollector(
         val currentState = viewModel.state.value
         // The day window comes from the state read just above, so a change to that window takes
         // effect on the next emission.
-        val filteredOrders = filterActiveOrders(orders.values, currentState.daysToShowHomeOrderTracker)
+        val filteredOrders = orders.values.filterActiveOrders(currentState.daysToShowHomeOrderTracker)
         val activeOrders = filteredOrders.map { it.toActiveOrderUiModel() }
         viewModel.mutableState.update { currentState ->
             currentState.copy(activeOrderUiModels = activeOrders)

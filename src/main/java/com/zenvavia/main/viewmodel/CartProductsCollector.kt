@@ -12,14 +12,14 @@ import kotlinx.coroutines.launch
 
 internal class CartProductsCollector(
     private val viewModel: MainViewModel
-) : FlowCollector<Map<String, CartUniqueProduct>> {
-    override suspend fun emit(products: Map<String, CartUniqueProduct>) {
+) : FlowCollector<Map<Long, CartUniqueProduct>> {
+    override suspend fun emit(products: Map<Long, CartUniqueProduct>) {
         viewModel.viewModelScope.launch(viewModel.dispatcher) {
             // Sums quantities across all products: quantities 2 and 3 give 5, and an empty cart
             // gives 0.
             val totalProducts = products.values.sumOf { it.totalQuantity }
             viewModel.mutableState.update { currentState ->
-                currentState.copy(allCartProducts = totalProducts)
+                currentState.copy(totalItems = totalProducts)
             }
         }
     }

@@ -12,9 +12,7 @@ internal suspend fun MainViewModel.deleteRestoredAddress(
     addressUi: AddressUI,
     fallbackAddress: AddressUI,
 ) {
-    activeAddressRepository.deleteAddress(
-        address = addressUi.toAddress()
-    )
+    activeAddressRepository.prepare(addressUi.toAddress())
 
     Timber.e("m ${fallbackAddress.label}")
 }

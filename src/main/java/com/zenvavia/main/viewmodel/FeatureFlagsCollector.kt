@@ -14,7 +14,7 @@ internal class FeatureFlagsCollector(
 ) : FlowCollector<FeatureFlags> {
     override suspend fun emit(value: FeatureFlags) {
         viewModel.viewModelScope.launch(viewModel.dispatcher) {
-            handleFeatureFlags(value, viewModel)
+            viewModel.handleFeatureFlagsUpdate(value)
         }
     }
 }

@@ -45,7 +45,7 @@ import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.launch
 
 @HiltViewModel
-internal class MainViewModel @Inject constructor(
+class MainViewModel @Inject constructor(
     internal val dispatcher: CoroutineDispatcher,
     internal val datadogManager: DatadogManager,
     internal val unauthorizedEventHandler: UnauthorizedEventHandler,
@@ -123,7 +123,7 @@ internal class MainViewModel @Inject constructor(
             observeUnAuthorizedUser()
         }
         viewModelScope.launch(dispatcher) {
-            observeActiveAddress()
+            observeActiveAddressUpdate()
         }
         viewModelScope.launch(dispatcher) {
             observeCartProducts()
@@ -135,14 +135,14 @@ internal class MainViewModel @Inject constructor(
         // address is passed for both parameters.
         savedStateHandle.get<AddressUI>("AddressStateKey")?.let {
             viewModelScope.launch {
-                restoreStateIfNeeded(it, it)
+                deleteRestoredAddress(it, it)
             }
         }
     }
 
     internal fun setFreshDeskIdOnLogin(freshDeskId: String?) {
         viewModelScope.launch(dispatcher) {
-            updateFreshDeskIdAsync(freshDeskId)
+            updateDeskId(freshDeskId.orEmpty())
         }
     }
 
@@ -153,14 +153,14 @@ internal class MainViewModel @Inject constructor(
             logout(true)
         } else {
             viewModelScope.launch(dispatcher) {
-                handleCountryChanged()
+                restartApp()
             }
         }
     }
 
     internal fun handleRefreshLocation() {
         viewModelScope.launch(dispatcher) {
-            refreshLocation()
+            handleRefreshLocationUpdate()
         }
     }
 
@@ -185,7 +185,7 @@ internal class MainViewModel @Inject constructor(
         // recorded whether or not logoutUser later succeeds.
         analyticsTracker.identify(LogoutEvent())
         viewModelScope.launch(dispatcher) {
-            logoutUser(shouldCallServer)
+            logoutUpdate(shouldCallServer)
         }
     }
 
@@ -229,7 +229,7 @@ internal class MainViewModel @Inject constructor(
     fun saveNewIcon(label: String) {
         // saveIcon runs on the injected dispatcher rather than the main one.
         viewModelScope.launch(dispatcher) {
-            saveIcon(label)
+            saveIconVariant(label)
         }
     }
 
@@ -253,7 +253,7 @@ internal class MainViewModel @Inject constructor(
             chatBotToken = null,
             chatBotTokenKeyProperty = "",
             chatBotLangKeyProperty = "",
-            countryFlag = "+20"
+            phoneCountry = "+20"
         )
 
         // Early return with the default config
@@ -282,13 +282,13 @@ internal class MainViewModel @Inject constructor(
         }
 
         // Refresh session and get bot configuration
-        val chatBotSession = userSessionManagerRepository.refreshSession().getOr("")
+        val chatBotSession = userSessionManagerRepository.getChatbotToken().getOr("")
         // checkSession is called a second time here to read the topic tag after the refresh.
         val freshChatTopicTag = userSessionManagerRepository.checkSession().freshChatTopicTag
 
         // Authenticate bot token if not changing region
         if (!isRegionChanged) {
-            val botTokenResult = userSessionManagerRepository.authenticate(userId = userId, sessionId = chatBotSession)
+            val botTokenResult = userSessionManagerRepository.openChatBotConversation(chatBotToken = userId, accessToken = chatBotSession)
 
             // A failed authentication leaves messageToSend null, while the bot token and keys are
             // still set.
@@ -317,13 +317,13 @@ internal class MainViewModel @Inject constructor(
         // Unlike most entry points, this and identifyFreshChat run on the default main dispatcher
         // of viewModelScope.
         viewModelScope.launch {
-            openFreshChatSession(userId)
+            sendOpenFreshChat(userId)
         }
     }
 
     internal fun identifyFreshChat(userId: String) {
         viewModelScope.launch {
-            identifyFreshChatSession(userId)
+            identifyFreshChatUpdate(userId)
         }
     }
 

@@ -6,6 +6,7 @@
  */
 package com.zenvavia.main.viewmodel
 
+import com.zenvavia.base.logging.DatadogManager
 import com.zenvavia.base.presentation.model.LocalizedPropertyUiModel
 import com.zenvavia.base.utils.isVersionLowerThan
 import com.zenvavia.main.MainViewSideEffect
@@ -57,7 +58,7 @@ internal suspend fun MainViewModel.handleFeatureFlagsUpdate(featureFlags: Featur
         // Setup always runs first when a rate is present. A disabled flag then resets the SDK core
         // that was just configured.
         if (!featureFlags.isDatadogEnabled) {
-            datadogManager.resetSdkCore()
+            DatadogManager.resetSdkCore()
         }
     }
     featureFlags.platformInfo.let { info ->
@@ -66,21 +67,21 @@ internal suspend fun MainViewModel.handleFeatureFlagsUpdate(featureFlags: Featur
             it.copy(
                 forceUpdateState =
                     ForceUpdateState(
-                        storeLink = info.storeLink,
-                        buttonTextForceUpdate =
+                        playStoreLink = info.storeLink,
+                        forceUpdateButtonText =
                             LocalizedPropertyUiModel(
-                                arabic = featureFlags.forceUpdateButtonText.arabic,
-                                english = featureFlags.forceUpdateButtonText.english,
+                                ar = featureFlags.forceUpdateButtonText.ar,
+                                en = featureFlags.forceUpdateButtonText.en,
                             ),
-                        titleForceUpdate =
+                        forceUpdateTitleMessage =
                             LocalizedPropertyUiModel(
-                                arabic = featureFlags.forceUpdateTitle.arabic,
-                                english = featureFlags.forceUpdateTitle.english,
+                                ar = featureFlags.forceUpdateTitle.ar,
+                                en = featureFlags.forceUpdateTitle.en,
                             ),
-                        descriptionForceUpdate =
+                        forceUpdateDescriptionMessage =
                             LocalizedPropertyUiModel(
-                                arabic = featureFlags.forceUpdatedDescription.arabic,
-                                english = featureFlags.forceUpdatedDescription.english,
+                                ar = featureFlags.forceUpdatedDescription.ar,
+                                en = featureFlags.forceUpdatedDescription.en,
                             ),
                     ),
                 shouldShowSearchTab = featureFlags.showSearchTab,
@@ -91,7 +92,7 @@ internal suspend fun MainViewModel.handleFeatureFlagsUpdate(featureFlags: Featur
         }
         // The state update comes first, so the store link and texts are already in state when the
         // force-update effect is sent.
-        if (isVersionLowerThan(appConfigurationValuesProvider.apiBaseUrl, info.minVersion)) {
+        if (isVersionLowerThan(appConfigurationValuesProvider.getAppVersion2(), info.minVersion)) {
             sideEffectChannel.send(MainViewSideEffect.OnForceUpdate)
         }
     }

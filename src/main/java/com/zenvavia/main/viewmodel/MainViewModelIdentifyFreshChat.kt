@@ -7,7 +7,7 @@ package com.zenvavia.main.viewmodel
 import com.zenvavia.main.MainViewSideEffect
 
 internal suspend fun MainViewModel.identifyFreshChatUpdate(userId: String) {
-    val freshChatUserConfig = getFreshChatUserConfig(userId, forceRestore = true)
+    val freshChatUserConfig = getFreshChatUserConfig(userId, isRegionChanged = true)
     sideEffectChannel.send(
         MainViewSideEffect.IdentifyFreshChat(freshChatUserConfig),
     )

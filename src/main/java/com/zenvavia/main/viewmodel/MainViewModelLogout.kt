@@ -9,7 +9,7 @@ import com.github.michaelbull.result.onFailure
 import com.github.michaelbull.result.onSuccess
 
 internal suspend fun MainViewModel.logoutUpdate(isCountryChanged: Boolean) {
-    val result = logOutUseCase.execute()
+    val result = logOutUseCase()
     result.onSuccess {
         sideEffectChannel.send(MainViewSideEffect.Logout(isCountryChanged))
     }

@@ -7,6 +7,9 @@ import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.shareIn
 
+// How long the shared address flow outlives its last subscriber.
+private const val ACTIVE_ADDRESS_FLOW_TIMEOUT_MS = 5_000L
+
 /**
  * Collecting a shared flow never completes, so this call suspends until its coroutine is
  * cancelled.

@@ -4,5 +4,5 @@
 package com.zenvavia.main.viewmodel
 
 internal suspend fun MainViewModel.observeActiveOrders() {
-    ordersRepository.observeActiveAddress().collect(ActiveOrdersCollector(this))
+    ordersRepository.syncEvents().collect(ActiveOrdersCollector(this))
 }

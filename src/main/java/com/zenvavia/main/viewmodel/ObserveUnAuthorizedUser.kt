@@ -9,7 +9,7 @@ import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.shareIn
 
 internal suspend fun MainViewModel.observeUnAuthorizedUser() {
-    unauthorizedEventHandler.unauthorizedEvents()
+    unauthorizedEventHandler.getUnauthorizedEvents()
         .shareIn(scope = viewModelScope, started = SharingStarted.WhileSubscribed())
         .collect(UnAuthorizedUserCollector(this))
 }

@@ -9,7 +9,7 @@ import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.shareIn
 
 internal suspend fun MainViewModel.observeUserSession() {
-    userSessionManagerRepository.tokenFlow()
+    userSessionManagerRepository.loggedInFlow
         .shareIn(scope = viewModelScope, started = SharingStarted.WhileSubscribed())
         .collect(UserSessionCollector(this))
 }

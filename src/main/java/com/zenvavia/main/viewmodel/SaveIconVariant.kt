@@ -4,5 +4,5 @@
 package com.zenvavia.main.viewmodel
 
 internal suspend fun MainViewModel.saveIconVariant(iconVariant: String) {
-    saveAppIconVariantUseCase.userSettingsDataSource.saveIconVariant(iconVariant)
+    saveAppIconVariantUseCase(iconVariant)
 }

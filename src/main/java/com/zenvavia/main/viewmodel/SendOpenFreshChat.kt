@@ -7,8 +7,8 @@ package com.zenvavia.main.viewmodel
 import com.zenvavia.main.MainViewSideEffect
 
 internal suspend fun MainViewModel.sendOpenFreshChat(userId: String) {
-    val config = getFreshChatUserConfig(userId = userId)
+    val config = getFreshChatUserConfig(userId = userId, isRegionChanged = false)
     sideEffectChannel.send(
-        element = MainViewSideEffect.OpenFreshChat(config = config)
+        element = MainViewSideEffect.OpenFreshChat(freshChatUserConfig = config)
     )
 }

@@ -9,14 +9,14 @@ import kotlinx.coroutines.flow.FlowCollector
 
 internal class UnAuthorizedUserCollector(
     private val viewModel: MainViewModel
-) : FlowCollector<Unit?> {
-    override suspend fun emit(unit: Unit?) {
+) : FlowCollector<Any?> {
+    override suspend fun emit(unit: Any?) {
         if (unit == null) return
         // Clear the session data, notify the UI, then reset the pending event
         viewModel.userSessionManagerRepository.fetchUserProfile()
         viewModel.activeAddressRepository.clearAddresses()
         // send suspends until the channel accepts the effect, so reset runs only after that.
         viewModel.sideEffectChannel.send(MainViewSideEffect.OnUnAuthorized)
-        viewModel.unauthorizedEventHandler.reset()
+        viewModel.unauthorizedEventHandler.clearUnauthorized()
     }
 }

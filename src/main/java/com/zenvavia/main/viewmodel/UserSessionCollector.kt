@@ -56,7 +56,7 @@ internal class UserSessionChangesCollector(
                 )
                 viewModel.sideEffectChannel.send(
                     element = MainViewSideEffect.RegisterGameBallUser(
-                        user = gameBallUser
+                        gameBallUserData = gameBallUser
                     )
                 )
             }

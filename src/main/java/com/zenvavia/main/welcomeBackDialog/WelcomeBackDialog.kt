@@ -55,7 +55,7 @@ fun WelcomeBackDialog(
             Column(
                 modifier = Modifier
                     .fillMaxWidth()
-                    .background(Color.c)
+                    .background(Color.White)
                     .padding(16.dp),
                 verticalArrangement = Arrangement.Top,
                 horizontalAlignment = Alignment.CenterHorizontally,
@@ -66,7 +66,7 @@ fun WelcomeBackDialog(
                     painter = painterResource(R.drawable.ic_ongoing_order),
                     contentDescription = null,
                     modifier = Modifier.size(48.dp),
-                    tint = Color.h
+                    tint = Color.Blue
                 )
                 // The gaps are 8dp after the icon, 8dp after the title and 16dp before the button,
                 // which separates the button from the text block.

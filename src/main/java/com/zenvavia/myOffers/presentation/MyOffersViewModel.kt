@@ -83,14 +83,14 @@ class MyOffersViewModel @Inject constructor(
         // with "d/M/yyyy"; a coupon with no expiry gets an empty string.
         val event = CopyPromoCodeTappedEvent(
             couponTitle = coupon.title ,
-            couponType = couponType ,
-            couponId = coupon.coupon,
-            couponExpiryDate = coupon.expireDateUIModel?.formattedDate?.formatDate(
+            couponType = couponType.orEmpty() ,
+            couponCode = coupon.coupon,
+            couponExpiry = coupon.expireDateUIModel?.formattedDate?.let { formatDate(it,
                 "dd MMM yyyy",
                 "d/M/yyyy"
-            ) ?: ""
+            ) } ?: ""
         )
-        analyticsTracker.identify(event = event)
+        analyticsTracker.identify(event)
         viewModelScope.launch {
             sideEffectChannel.send(MyOffersSideEffect.CouponCodeCopiedSideEffect(coupon.coupon))
         }
@@ -117,7 +117,7 @@ class MyOffersViewModel @Inject constructor(
                                 // as couponId in analytics, is always upper case.
                                 val coupons = result.value.map { coupon ->
                                     CouponUI(
-                                        coupon = coupon.couponCode.uppercase(),
+                                        coupon = coupon.coupon.uppercase(),
                                         expireDateUIModel =
                                             try {
                                                 // Text that does not match yyyy-MM-dd HH:mm:ss is
@@ -154,9 +154,9 @@ class MyOffersViewModel @Inject constructor(
                                                         )
                                                     }
                                                 },
-                                        title = coupon.promoTitle,
-                                        description = coupon.promoSubTitle,
-                                        category = coupon.promoName,
+                                        title = coupon.title,
+                                        subTitle = coupon.subTitle,
+                                        description = coupon.description,
                                         couponTypeIcon = coupon.couponTypeIcon,
                                         couponType = when(coupon.couponType){
                                             // This when has no else, so adding a CouponType value

@@ -32,17 +32,17 @@ fun NavController.navigateToOrderDetailsSimple(orderId: String) {
 
 fun NavGraphBuilder.orderDetailsScreen(
     notificationPermissionProvider: NotificationPermissionProvider,
-    navigateToGameBall: (String?) -> Unit,
-    navigateToCartAndCheckOut: () -> Unit,
-    navigateToReferAndWin: () -> Unit,
-    dismissCancelOrReturnOrderBottomSheet: () -> Unit,
-    navigateToComplaintsScreen: (String) -> Unit,
-    navigateToLoyaltyScreen: (String, String) -> Unit,
-    showSnackbar: (SnackbarVisuals) -> Unit,
-    navigateToBtnsHelpScreen: () -> Unit,
-    toggleBottomNavigation: (isVisible: Boolean) -> Unit,
-    goBack: () -> Unit,
-    goBackToShopTab: () -> Unit
+    onBackPressed: () -> Any?,
+    navigateToRatingScreen: (Any?) -> Any?,
+    onNavigateToCart: () -> Unit,
+    navigateToHelpScreen: () -> Any?,
+    showSnackbar: (Any?) -> Unit,
+    onNavigateToGameBall: () -> Any?,
+    onNavigateToFailedOOZ: () -> Any?,
+    onShowReceipt: (Any?, Any?) -> Any?,
+    onNavigateToProductDetails: (Any?) -> Any?,
+    onReferAndWinClicked: () -> Unit,
+    onNotificationPermissionDeniedForever: () -> Unit,
 ) {
     // The path placeholder and both query keys use the shared constants, so they must match the
     // string built by navigateToOrderDetails for a call to resolve here.
@@ -54,22 +54,20 @@ fun NavGraphBuilder.orderDetailsScreen(
             }
         )
     ) {
-        // onBackClick gets goBackToShopTab while goBack is passed separately, so the screen has
-        // two distinct ways to leave.
         OrderDetailsScreen(
-            notificationPermissionProvider = notificationPermissionProvider,
-            orderDetailsViewModel = hiltViewModel(),
-            navigateToGameBall = navigateToGameBall,
-            navigateToCartAndCheckOut = navigateToCartAndCheckOut,
-            showSnackbar = showSnackbar,
-            navigateToReferAndWin = navigateToReferAndWin,
-            navigateToComplaintsScreen = navigateToComplaintsScreen,
-            onNavigateToLoyaltyScreen = navigateToLoyaltyScreen,
-            navigateToBtnsHelpScreen = navigateToBtnsHelpScreen,
-            onBackClick = goBackToShopTab,
-            goBack = goBack,
-            dismissCancelOrReturnOrderBottomSheet = dismissCancelOrReturnOrderBottomSheet,
-            toggleBottomNavigation = toggleBottomNavigation
+            permissionProvider = notificationPermissionProvider,
+            viewModel = hiltViewModel(),
+            navigateToRatingScreen = { navigateToRatingScreen(it) },
+            onNavigateToCart = onNavigateToCart,
+            onNavigateToFailedOOZ = { onNavigateToFailedOOZ() },
+            onBackPressed = { onBackPressed() },
+            navigateToHelpScreen = { navigateToHelpScreen() },
+            onShowSnackbar = { showSnackbar(it) },
+            onNavigateToGameBall = { onNavigateToGameBall() },
+            onShowReceipt = { orderId, orderNumber -> onShowReceipt(orderId, orderNumber) },
+            onNavigateToProductDetails = { onNavigateToProductDetails(it.toLong()) },
+            onReferAndWinClicked = onReferAndWinClicked,
+            onNotificationPermissionDeniedForever = onNotificationPermissionDeniedForever,
         )
     }
 }

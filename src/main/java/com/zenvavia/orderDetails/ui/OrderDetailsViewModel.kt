@@ -20,6 +20,7 @@ import com.zenvavia.base.presentation.mapper.toUiModel
 import com.zenvavia.base.presentation.model.LocalizedPropertyUiModel
 import com.zenvavia.base.utils.formatDate
 import com.zenvavia.base.utils.formatTime
+import com.zenvavia.cartCommon.domain.model.ReOrderProduct
 import com.zenvavia.orderDetails.domain.event.CancelOrderTappedEvent
 import com.zenvavia.orderDetails.domain.event.FirstOrderPlacedSuccessfullyEvent
 import com.zenvavia.orderDetails.domain.useCase.GetOrderCancellationReasonsUseCase
@@ -67,6 +68,7 @@ import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
@@ -97,7 +99,7 @@ internal class OrderDetailsViewModel @Inject constructor(
      */
     private val mutableState = MutableStateFlow(
         OrderDetailsViewState(
-            currencyUiModel = getCurrencyUseCase.getCurrency().toUiModel(),
+            currency = getCurrencyUseCase.getCurrency().toUiModel(),
             shouldShowNotificationPermissionDialog = false,
         ),
     )
@@ -140,8 +142,8 @@ internal class OrderDetailsViewModel @Inject constructor(
                     // null, the safe-call copy gives null, and the state keeps a null model.
                     val orderUiModel = state.value.orderDetailsUiModel
                     Timber.d("databaseListener: ${orderUiModel?.orderUiState}")
-                    val status = OrderStatus
-                        .fromKey(it)
+                    val status = it
+                        .fromKey()
                         .toUiModel()
                     // If the status has not changed, the previous isCancelable is kept, including
                     // the true that a failed cancel writes back. If it has changed, the order is
@@ -187,7 +189,7 @@ internal class OrderDetailsViewModel @Inject constructor(
             // The load runs on the injected dispatcher. Its result lands in state through one
             // updateState call.
             viewModelScope.launch(dispatcher) {
-                when (val result = getOrderDetailsUseCase.getOrderDetails(id)) {
+                when (val result = getOrderDetailsUseCase(id)) {
                     is Ok -> {
                         val order = result.value
                         // The same pattern serves both date branches below, so both produce the
@@ -218,24 +220,25 @@ internal class OrderDetailsViewModel @Inject constructor(
                         // Reparses deliveryDate from the "dd MMM, yyyy" shape into the "dd MMM
                         // yyyy" shape, which drops the comma after the month.
                         val orderDeliveredDate = formatDate(
-                            dateStr = order.deliveryDate,
+                            inputDate = order.deliveryDate,
                             inputFormat = "dd MMM, yyyy",
                             outputFormat = "dd MMM yyyy",
                         )
                         val orderRate = order.rate
                         // Delivery time text depends on the order type. isRangedSlot is always
                         // true here, and a null result becomes an empty string.
-                        val orderDeliveredTime = order.orderType.formatDate(
-                            eta = order.eta,
-                            timeslot = order.timeslot,
-                            orderDate = order.deliveryDate,
-                            isRangedSlot = true,
+                        val orderDeliveredTime = formatDate(
+                            day = if (order.orderType == OrderType.Shop) order.deliveryDate else "Now",
+                            timestamp = order.eta,
+                            timeString = order.timeslot,
+                            dateString = order.deliveryDate,
+                            isOrderInviteJustBooking = true,
                         ).orEmpty()
                         // Builds the whole UI model in one expression. Amounts pass through
                         // formatAmount, and completedAt is converted from seconds to milliseconds
                         // before formatTime.
                         val orderUiModel = OrderDetailsUiModel(
-                            id = order.id,
+                            orderId = order.id,
                             firebaseOrderId = order.firebaseOrderId,
                             orderNumber = order.orderNumber,
                             orderDate = order.deliveryDate,
@@ -248,7 +251,7 @@ internal class OrderDetailsViewModel @Inject constructor(
                             orderUiState = order.status.toUiModel(),
                             orderAddress = OrderAddressUiModel(
                                 orderAddress = order.orderAddress,
-                                label = order.orderAddressLabel,
+                                orderAddressLabel = order.orderAddressLabel,
                             ),
                             receiptUrl = order.receiptUrl,
                             cardType = order.cardType,
@@ -266,7 +269,7 @@ internal class OrderDetailsViewModel @Inject constructor(
                                 orderTipAmount = order.orderTipAmount,
                                 orderGratuityFundsUsed = order.orderGratuityFundsUsed,
                                 previousDueAmount = order.previousDueAmount,
-                                orderPaidTotallyWithBalance = order.paymentTitle
+                                orderPaidTotallyWithBalance = order.paymentTitle.orEmpty()
                                     .contains("Balance"),
                                 invitationDiscount = order.invitationDiscount?.let {
                                     // The percentage gets a trailing percent sign, so a percentage
@@ -281,14 +284,14 @@ internal class OrderDetailsViewModel @Inject constructor(
                             ),
                             products = order.products.map { product ->
                                 ProductDetailsUiModel(
-                                    id = product.productId,
-                                    imageUrl = product.productImage,
-                                    name = product.productName.toUiModel(),
-                                    priceAsText = product.productPrice.formatAmount(),
-                                    price = product.productPrice,
-                                    itemCount = product.productItemCount,
+                                    productId = product.productId,
+                                    productImage = product.productImage,
+                                    productName = product.productName.toUiModel(),
+                                    productPriceFormatted = product.productPrice.formatAmount(),
+                                    productPrice = product.productPrice,
+                                    productItemCount = product.productItemCount,
                                     isGameBallReward = product.isGameBallReward,
-                                    options = product.options.map {
+                                    optionsString = product.options.map {
                                         // Each option line is its quantity followed by its name,
                                         // built in both languages before localize picks one. For
                                         // example, quantity 2 with the English name Cheese gives
@@ -312,33 +315,33 @@ internal class OrderDetailsViewModel @Inject constructor(
                                     // digits.
                                     when (cardType) {
                                         CardType.VISA -> OrderPaymentMethodUiModel(
-                                            iconRes = 2131231373,
-                                            last4Num = digits,
+                                            cardImageResId = 2131231373,
+                                            last4NumbersOfTheCard = digits,
                                         )
 
-                                        CardType.MasterCard -> OrderPaymentMethodUiModel(
-                                            iconRes = 2131231311,
-                                            last4Num = digits,
+                                        CardType.MASTERCARD -> OrderPaymentMethodUiModel(
+                                            cardImageResId = 2131231311,
+                                            last4NumbersOfTheCard = digits,
                                         )
 
-                                        CardType.AmericanExpress -> OrderPaymentMethodUiModel(
-                                            iconRes = 2131231201,
-                                            last4Num = digits,
+                                        CardType.APPLE_PAY -> OrderPaymentMethodUiModel(
+                                            cardImageResId = 2131231201,
+                                            last4NumbersOfTheCard = digits,
                                         )
 
-                                        CardType.Balance -> OrderPaymentMethodUiModel(
-                                            iconRes = 2131231308,
-                                            last4Num = digits,
+                                        CardType.MADA -> OrderPaymentMethodUiModel(
+                                            cardImageResId = 2131231308,
+                                            last4NumbersOfTheCard = digits,
                                         )
                                     }
                                 } ?: OrderPaymentMethodUiModel(
-                                iconRes = 2131231224,
-                                last4Num = "",
+                                cardImageResId = 2131231224,
+                                last4NumbersOfTheCard = "",
                             ),
                             promisedTime = order.promisedTime,
                             orderType = order.orderType,
                             createdAtUtc = formatDate(
-                                dateStr = order.createdAtUtc.orEmpty(),
+                                inputDate = order.createdAtUtc.orEmpty(),
                                 inputFormat = "yyyy-MM-dd'T'HH:mm:ss+ss:ss",
                             ),
                         )
@@ -349,7 +352,7 @@ internal class OrderDetailsViewModel @Inject constructor(
                         val sessionInfoModel = userSessionManagerRepository.checkSession()
                         val isGamebalEnabled = orderUiModel.orderType != OrderType.Shop &&
                                 sessionInfoModel.isGameBallEnabled &&
-                                userSessionManagerRepository.getUserId()?.fraudFeatures?.isLoyaltyPointsBlocked == false
+                                userSessionManagerRepository.getUserId()?.fraudFeatures?.isLoyaltyFraud == false
                         // One update ends loading and publishes the model. showReferAndWin mirrors
                         // the just-placed flag read at start.
                         updateState {
@@ -519,7 +522,7 @@ internal class OrderDetailsViewModel @Inject constructor(
             val orderHasPlacedNow = savedStateHandle
                 .get<String>("orderHasPlacedNow")
                 ?.toBoolean() == true
-            val shouldShowDialog = orderHasPlacedNow && userSessionManagerRepository.isLoggedIn()
+            val shouldShowDialog = orderHasPlacedNow && userSessionManagerRepository.loggedInFlow.first()
             updateState {
                 copy(shouldShowNotificationPermissionDialog = shouldShowDialog)
             }
@@ -531,14 +534,14 @@ internal class OrderDetailsViewModel @Inject constructor(
      * is cleared, and any previously loaded reasons are kept.
      */
     private suspend fun getOrderCancellationReasons() {
-        when (val result = getOrderCancellationReasonsUseCase.getCancellationReasons()) {
+        when (val result = getOrderCancellationReasonsUseCase()) {
             is Ok -> {
                 updateState {
                     copy(
                         isCancellationReasonsLoading = false,
                         cancellationReasons = result.value.map {
                             CancellationReasonUiModel(
-                                label = LocalizedPropertyUiModel(
+                                text = LocalizedPropertyUiModel(
                                     ar = it.arText.orEmpty(),
                                     en = it.enText.orEmpty(),
                                 ),
@@ -605,8 +608,8 @@ internal class OrderDetailsViewModel @Inject constructor(
      * A successful reorder navigates to the cart. An OutOfZoneError sends its own effect, and any
      * other error sends nothing. The reorder loading flag is cleared afterward in every case.
      */
-    private suspend fun onReOrderClicked(orderProducts: List<Any?>) {
-        reOrderUseCase.reOrder(orderProducts).apply {
+    private suspend fun onReOrderClicked(orderProducts: List<ReOrderProduct>) {
+        reOrderUseCase(orderProducts).apply {
             when (this) {
                 is Ok -> sideEffectChannel.send(OrderDetailsSideEffect.NavigateToCartScreen)
                 is Err -> when (error) {
@@ -647,7 +650,7 @@ internal class OrderDetailsViewModel @Inject constructor(
         val shouldRefundOrder =
             state.value.orderDetailsUiModel?.hasCardType ?: false
 
-        when (val statusResult = updateStatusUseCase.updateStatus(orderId, "cancelled", shouldRefundOrder)) {
+        when (val statusResult = updateStatusUseCase(orderId, "cancelled", shouldRefundOrder)) {
             is Ok -> updateCancellationReasonUseCase(
                 orderId = orderId,
                 selectedReason = state.value.selectedReason,
@@ -665,7 +668,7 @@ internal class OrderDetailsViewModel @Inject constructor(
                             orderDetailsUiModel = orderDetailsUiModel?.copy(
                                 orderUiState = OrderStatusUiModel.Cancelled,
                             ),
-                            isSubmitCancelLoading = false,
+                            isSubmitButtonLoading = false,
                         )
                     }
                     sideEffectChannel.send(OrderDetailsSideEffect.SubmitCancelReasonSuccess)
@@ -684,7 +687,7 @@ internal class OrderDetailsViewModel @Inject constructor(
                         copy(
                             isShopOrderCancellationFailed = orderDetailsUiModel?.orderType == OrderType.Shop,
                             orderDetailsUiModel = orderDetailsUiModel?.copy(isCancelable = true),
-                            isSubmitCancelLoading = false,
+                            isSubmitButtonLoading = false,
                         )
                     }
                     sideEffectChannel.send(OrderDetailsSideEffect.CancelOrderFailed(error))

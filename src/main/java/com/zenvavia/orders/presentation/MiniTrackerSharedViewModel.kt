@@ -15,6 +15,6 @@ import kotlinx.coroutines.flow.asStateFlow
 
 @HiltViewModel
 class MiniTrackerSharedViewModel @Inject constructor() : ViewModel() {
-    private val _state = MutableStateFlow<MiniTrackerState>(MiniTrackerState.Collapsed)
-    val state: StateFlow<MiniTrackerState> = _state.asStateFlow()
+    val mutableState = MutableStateFlow<MiniTrackerState>(MiniTrackerState.Collapsed)
+    val state: StateFlow<MiniTrackerState> = mutableState.asStateFlow()
 }

@@ -4,8 +4,6 @@
  */
 package com.zenvavia.personalInformation.di;
 
-import androidx.datastore.preferences.protobuf.a_2;
-
 import com.zenvavia.personalInformation.data.datasource.PersonalInformationRemoteDataSource;
 
 import dagger.internal.DaggerGenerated;
@@ -21,11 +19,7 @@ import retrofit2.Retrofit;
 @DaggerGenerated
 public final class PersonalInformationModule_ProvidePersonalInformationRemoteDataSourceFactory implements Factory<PersonalInformationRemoteDataSource> {
   public static PersonalInformationRemoteDataSource provideRemoteDataSource(Retrofit retrofit) {
-    // Passes the Retrofit instance, its parameter name, the interface class and a call label to
-    // a_2.l. The cast throws ClassCastException if the result is not a
-    // PersonalInformationRemoteDataSource.
-    return (PersonalInformationRemoteDataSource) a_2.l(retrofit, "retrofit",
-        PersonalInformationRemoteDataSource.class, "create(...)");
+    return retrofit.create(PersonalInformationRemoteDataSource.class);
   }
 
   private final Provider<Retrofit> retrofitProvider;

@@ -4,12 +4,12 @@
  */
 package com.zenvavia.rating.di;
 
-import androidx.datastore.preferences.protobuf.a_2;
-
 import com.zenvavia.rating.data.api.RatingApi;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
@@ -20,14 +20,23 @@ import retrofit2.Retrofit;
 @ScopeMetadata
 public final class OrderRatingModule_ProvideProductApiFactory
     implements Factory<RatingApi> {
-  @Override
-  public final RatingApi get() {
-    throw null;
+  private final Provider<Retrofit> retrofitProvider;
+
+  public OrderRatingModule_ProvideProductApiFactory(Provider<Retrofit> retrofitProvider) {
+    this.retrofitProvider = retrofitProvider;
   }
 
+  public static OrderRatingModule_ProvideProductApiFactory create(Provider<Retrofit> retrofitProvider) {
+    return new OrderRatingModule_ProvideProductApiFactory(retrofitProvider);
+  }
+
+  @Override
+  public RatingApi get() {
+    return provideProductApi(retrofitProvider.get());
+  }
+
+  // Creates the Retrofit service after a null check on the result
   public static RatingApi provideProductApi(Retrofit retrofit) {
-    // Passes the Retrofit instance, its parameter name, RatingApi.class and a label to a_2.l, then
-    // casts the returned object to RatingApi.
-    return (RatingApi) a_2.l(retrofit, "retrofit", RatingApi.class, "create(...)");
+    return Preconditions.checkNotNullFromProvides(retrofit.create(RatingApi.class));
   }
 }

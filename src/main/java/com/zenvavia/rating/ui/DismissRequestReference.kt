@@ -12,7 +12,7 @@ class DismissRequestReference(
 ) : Function0<Unit> {
 
     override operator fun invoke() {
-        viewModel.viewModelScope.launch { onDismissRequest(viewModel) }
+        viewModel.onDismissRequest()
     }
 
 }

@@ -17,7 +17,7 @@ class RatingSelectedReference(
         // Reasons are fetched only for ratings 1 to 4 and only while isReasonsLoaded is false. The
         // fetch runs concurrently with the update below.
         if (viewModel._uiState.value.isReasonsLoaded.not() && rating in 1..4) {
-            viewModel.viewModelScope.launch { getRatingReasons(viewModel, text) }
+            viewModel.getRatingReasons(text)
         }
         viewModel._uiState.update {
             // Any rating outside 2 to 5, such as 0 or 6, gets the one-star text. Reasons show for
@@ -32,7 +32,7 @@ class RatingSelectedReference(
                     2 -> R.string.rate_two_stars_acknowledge
                     else -> R.string.rate_one_star_acknowledge
                 },
-                showRatingReasons = rating < 5,
+                isRatingBelowFiveStars = rating < 5,
             )
         }
         viewModel.updateCanSubmit()

@@ -4,7 +4,7 @@
  */
 package com.zenvavia.rating.ui
 
-internal sealed interface RatingSideEffect {
+sealed interface RatingSideEffect {
     /**
      * Carries the tip amount and payment method as strings, together with the rating outcome flag.
      */

@@ -45,7 +45,7 @@ import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 
 /**
- * Every change goes through stateFlow.update with copy, so each mutation replaces the whole state
+ * Every change goes through _uiState.update with copy, so each mutation replaces the whole state
  * and collectors of uiState always see one complete snapshot.
  */
 @HiltViewModel
@@ -58,11 +58,11 @@ class RatingViewModel @Inject constructor(
     private val setOrderRatedUseCase: SetOrderRatedUseCase,
     private val appConfigurationValuesProvider: AppConfigurationValuesProvider,
     private val getCurrencyUseCase: GetCurrencyUseCase,
-    private val analyticsTracker: AnalyticsTracker
+    val analyticsTracker: AnalyticsTracker
 ) : ViewModel() {
-    private val stateFlow = MutableStateFlow(RatingViewState())
+    val _uiState = MutableStateFlow(RatingViewState())
 
-    val uiState = stateFlow.asStateFlow()
+    val uiState = _uiState.asStateFlow()
 
     /**
      * A Channel built with no arguments is unbuffered, so send suspends until the UI collects,
@@ -79,7 +79,7 @@ class RatingViewModel @Inject constructor(
      */
     init {
         viewModelScope.launch {
-            stateFlow.update { ratingState ->
+            _uiState.update { ratingState ->
                 ratingState.copy(
                     minimumTippingAmount = userSessionManagerRepository.checkSession().minimumTippingAmount
                 )
@@ -95,7 +95,7 @@ class RatingViewModel @Inject constructor(
      * concerned products returns false.
      */
     fun isSubmitEnabled(): Boolean {
-        with(stateFlow.value) {
+        with(_uiState.value) {
             if (rating == FIVE_STARS) {
                 return true
             }
@@ -139,7 +139,7 @@ class RatingViewModel @Inject constructor(
         success: Boolean
     ) {
         if (!success && shouldDisplayCVVLoadingScreen == true) {
-            stateFlow.update { ratingState ->
+            _uiState.update { ratingState ->
                 ratingState.copy(
                     selectedTip = null,
                     showTipSection = false
@@ -150,14 +150,14 @@ class RatingViewModel @Inject constructor(
         // spinner and emits SubmitRatingFailed.
         viewModelScope.launch {
             if (success) {
-                stateFlow.update { ratingState ->
+                _uiState.update { ratingState ->
                     ratingState.copy(
                         ratingViewScreenViewType = RatingScreenViewType.RATING_VIEW,
                         isSubmitButtonLoading = false
                     )
                 }
             } else {
-                stateFlow.update { ratingState ->
+                _uiState.update { ratingState ->
                     ratingState.copy(
                         isSubmitButtonLoading = false
                     )
@@ -174,7 +174,7 @@ class RatingViewModel @Inject constructor(
      * with no loaded order it fails at once.
      */
     fun onSubmitClicked(shouldDisplayCVVLoadingScreen: Boolean) {
-        val state = stateFlow.value
+        val state = _uiState.value
         if (state.selectedTip != null &&
             !shouldDisplayCVVLoadingScreen &&
             !state.order?.creditCardLast4.isNullOrEmpty()
@@ -199,7 +199,7 @@ class RatingViewModel @Inject constructor(
         state: RatingViewState,
         order: RatingOrderDetailsInput
     ) {
-        stateFlow.update { ratingState ->
+        _uiState.update { ratingState ->
             ratingState.copy(
                 isSubmitButtonLoading = true
             )
@@ -216,7 +216,7 @@ class RatingViewModel @Inject constructor(
         // emits ShowInsufficientBalanceError without sending the rating.
         if (tippingAmount > balance && currentState.order?.paymentMethod == PaymentMethodUIModel.CashOnDelivery && currentState.isTippingAllowed) {
             clearRatingInput()
-            stateFlow.update { ratingState ->
+            _uiState.update { ratingState ->
                 ratingState.copy(
                     isSubmitButtonLoading = false
                 )
@@ -229,11 +229,11 @@ class RatingViewModel @Inject constructor(
         // then fails for want of a user.
         analyticsTracker.identify(
             RatingSubmittedEvent(
-                tippingAmount = tippingAmount.toString()
+                tip = tippingAmount.toString()
             )
         )
 
-        val currentUser = stateFlow.value.user ?: run {
+        val currentUser = _uiState.value.user ?: run {
             sideEffectChannel.send(RatingSideEffect.SubmitRatingFailed)
             return
         }
@@ -273,11 +273,11 @@ class RatingViewModel @Inject constructor(
      * Resets only the tip inputs; rating, reasons and comment stay as they are.
      */
     fun clearRatingInput() {
-        stateFlow.update { ratingState ->
+        _uiState.update { ratingState ->
             ratingState.copy(
                 selectedTip = null,
                 tipText = "",
-                tippingAmountErrors = "",
+                showTippingAmountError = null,
                 showCustomTippingTextField = false
             )
         }
@@ -288,7 +288,7 @@ class RatingViewModel @Inject constructor(
      * after any change that affects eligibility.
      */
     fun updateCanSubmit() {
-        stateFlow.update { ratingViewState ->
+        _uiState.update { ratingViewState ->
             ratingViewState.copy(
                 isSubmitButtonEnabled = isSubmitEnabled()
             )
@@ -304,7 +304,7 @@ class RatingViewModel @Inject constructor(
         success: Boolean
     ) {
         viewModelScope.launch {
-            val state = stateFlow.value
+            val state = _uiState.value
             if (state.selectedTip != null) {
                 state.order?.let { order ->
                     viewModelScope.launch {
@@ -357,10 +357,10 @@ class RatingViewModel @Inject constructor(
             it.orderId?.let { tippingOrderId ->
                 sideEffectChannel.send(
                     RatingSideEffect.StartTippingOrder(
-                        tippingOrderId = tippingOrderId,
+                        ratingSucceeded = success,
+                        orderId = tippingOrderId,
                         amount = amount.toString(),
-                        paymentType = paymentType,
-                        success = success
+                        paymentMethod = paymentType
                     )
                 )
             } ?: onRatingAndTippingFinished(false, success)
@@ -410,19 +410,19 @@ class RatingViewModel @Inject constructor(
      */
     fun getRatingReasons(languageCode: String) {
         viewModelScope.launch {
-            stateFlow.update { ratingState ->
+            _uiState.update { ratingState ->
                 ratingState.copy(isRatingReasonsLoading = true)
             }
             getRatingOrderReasonsUseCase().onSuccess { ratingReasons ->
                 val placeholderReason = OrderRatingReason(
                     id = "",
-                    title = LocalizedProperty(
-                        arabic = languageCode,
-                        english = languageCode
+                    description = LocalizedProperty(
+                        ar = languageCode,
+                        en = languageCode
                     ),
                     type = ReasonType.UNKNOWN
                 )
-                stateFlow.update { ratingState ->
+                _uiState.update { ratingState ->
                     ratingState.copy(
                         ratingReasons = listOf(placeholderReason.toRatingReasonUIModel()) + ratingReasons.map { it.toRatingReasonUIModel() },
                         isRatingReasonsLoading = false
@@ -432,7 +432,7 @@ class RatingViewModel @Inject constructor(
             }.onFailure {
                 // On failure only the loading flag is cleared, so any reasons already in state are
                 // kept.
-                stateFlow.update { ratingState ->
+                _uiState.update { ratingState ->
                     ratingState.copy(isRatingReasonsLoading = false)
                 }
             }
@@ -446,19 +446,19 @@ class RatingViewModel @Inject constructor(
      */
     fun saveInitialDataInState(orderId: String) {
         viewModelScope.launch {
-            stateFlow.update { ratingState ->
+            _uiState.update { ratingState ->
                 ratingState.copy(isInitialDataLoading = true)
             }
             val user = userSessionManagerRepository.getUserId()
             val tippingList = appConfigurationValuesProvider.getAvailableLanguages()
             val tippingItems = tippingList.map {
                 TipItem.AmountTipItem(
-                    value = it.toDouble()
+                    amount = it.toDouble()
                 )
             }.toMutableList<TipItem>()
             tippingItems.add(TipItem.CustomTip)
 
-            stateFlow.update { ratingState ->
+            _uiState.update { ratingState ->
                 ratingState.copy(
                     user = user,
                     currency = getCurrencyUseCase.getCurrency().toUiModel(),
@@ -510,15 +510,15 @@ class RatingViewModel @Inject constructor(
                 // is above zero; a null or malformed balance counts as zero, for example "0.00"
                 // gives false.
                 val hasSufficientBalance = userData.paymentMethod == PaymentMethodUIModel.CreditCard ||
-                        stateFlow.value.user?.balance.toDoubleOrZero() > 0
+                        _uiState.value.user?.balance.toDoubleOrZero() > 0
 
                 // The tip section shows only when the order's tip is exactly 0.0 and a user exists
-                // who is not blocked. isSubmitEnabled reads stateFlow.value, so it judges the
+                // who is not blocked. isSubmitEnabled reads _uiState.value, so it judges the
                 // state before this copy is applied.
-                stateFlow.update { ratingState ->
+                _uiState.update { ratingState ->
                     ratingState.copy(
                         order = userData,
-                        showTipSection = order.orderTipAmount == 0.0 && user != null && !user.fraudFeatures.isBlocked,
+                        showTipSection = order.orderTipAmount == 0.0 && user != null && !user.fraudFeatures.isGratuityFraud,
                         isInitialDataLoading = false,
                         isTippingAllowed = hasSufficientBalance,
                         isSubmitButtonEnabled = isSubmitEnabled()
@@ -527,7 +527,7 @@ class RatingViewModel @Inject constructor(
             }.onFailure {
                 // On failure only the loading flag clears; order stays null, so a later submit
                 // emits SubmitRatingFailed.
-                stateFlow.update { ratingState ->
+                _uiState.update { ratingState ->
                     ratingState.copy(
                         isInitialDataLoading = false
                     )
@@ -539,4 +539,6 @@ class RatingViewModel @Inject constructor(
 }
 
 // Reads a numeric text, treating a missing or malformed value as zero
-private fun String?.toDoubleOrZero(): Double = this?.toDoubleOrNull() ?: 0.0
+internal fun String?.toDoubleOrZero(): Double = this?.toDoubleOrNull() ?: 0.0
+
+private const val FIVE_STARS = 5

@@ -7,6 +7,8 @@
 package com.zenvavia.rating.ui
 
 import com.zenvavia.base.presentation.model.LocalizedPropertyUiModel
+import com.zenvavia.rating.ui.model.RatingOrderProductUiModel
+import com.zenvavia.rating.ui.model.RatingReasonUIModel
 import com.zenvavia.rating.domain.useCase.createRatingRequestUseCase.model.RatingOrderDetailsInput
 import com.zenvavia.usersessionmanager.main.domain.model.User
 
@@ -25,14 +27,14 @@ data class RatingViewState(
     val isReasonsLoaded: Boolean,
     val showTopProducts: Boolean,
     val currency: LocalizedPropertyUiModel,
-    val ratingReasons: List<RatingReasonUiModel>,
+    val ratingReasons: List<RatingReasonUIModel>,
     val isRatingBelowFiveStars: Boolean,
     val isRatingReasonsLoading: Boolean,
-    val selectedRatingReasons: Set<RatingReasonUiModel>,
+    val selectedRatingReasons: Set<RatingReasonUIModel>,
     val commentText: String,
     val isReasonProductQualityTypeSelected: Boolean,
     val isReasonOtherTypeSelected: Boolean,
-    val selectedConcernedProducts: Set<TopProductItemUIModel>,
+    val selectedConcernedProducts: Set<RatingOrderProductUiModel>,
     val showTipSection: Boolean,
     val isTippingAllowed: Boolean,
     val selectedTip: TipItem?,
@@ -48,14 +50,14 @@ data class RatingViewState(
     /**
      * Starting state before anything loads: rating 0, no order or user, nothing selected, empty
      * texts, tipping hidden and not allowed, submit disabled and not loading, minimum tip 0.0, and
-     * the screen set to RATING_VIEW.
+     * the rating form showing.
      */
     constructor() : this(
         // String resource id of the initial rating text
         ratingText = 2132018217,
         rating = 0,
         order = null,
-        ratingViewScreenViewType = RatingScreenViewType.RATING_VIEW,
+        ratingViewScreenViewType = RatingScreenViewType.RATING_FORM,
         user = null,
         isInitialDataLoading = false,
         isReasonsLoaded = false,

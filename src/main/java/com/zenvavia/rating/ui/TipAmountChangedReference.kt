@@ -22,7 +22,7 @@ class TipAmountChangedReference(
             it.copy(
                 selectedTip = selectedTipItem,
                 customTipText = customTipText,
-                tipAmountText = amount.toString(),
+                tipText = amount.toString(),
                 showCustomTippingTextField = false,
             )
         }

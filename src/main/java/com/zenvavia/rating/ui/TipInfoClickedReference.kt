@@ -12,7 +12,7 @@ class TipInfoClickedReference(
 ) : Function0<Unit> {
 
     override operator fun invoke() {
-        viewModel.viewModelScope.launch { onTipInfoClicked(viewModel) }
+        viewModel.onTipInfoClicked()
     }
 
 

@@ -33,7 +33,7 @@ class TipInputChangedReference(
                 else -> null
             }
 
-        viewModel._uiState.update { it.copy(tipAmountErrors = errors) }
+        viewModel._uiState.update { it.copy(showTippingAmountError = errors) }
         viewModel.updateCanSubmit()
     }
 }

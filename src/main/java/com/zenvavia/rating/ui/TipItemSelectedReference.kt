@@ -22,7 +22,7 @@ class TipItemSelectedReference(
                 } else tipItem is TipItem.CustomTip
             state.copy(
                 selectedTip = selectedTip,
-                tipAmountText = tipValue.toString(),
+                tipText = tipValue.toString(),
                 showCustomTippingTextField = showCustomTippingTextField
             )
         }

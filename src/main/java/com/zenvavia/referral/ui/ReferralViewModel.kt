@@ -73,7 +73,10 @@ class ReferralViewModel @Inject constructor(
                     ),
                 invitationCode = "",
                 referralImage = "",
-                error = null,
+                isError = false,
+                referralTasks = emptyList(),
+                referralTermsAndConditionsUrl = null,
+                termsConditionsAndPrivacyPolicy = null,
                 currency = LocalizedPropertyUiModel(),
             ),
         )
@@ -84,7 +87,7 @@ class ReferralViewModel @Inject constructor(
      * Internal visibility lets ReferralLinkClickHandler post events directly.
      */
     internal val sideEffectChannel = Channel<ReferralSideEffect>()
-    val sideEffects: Flow<ReferralSideEffect> = sideEffectChannel.receiveAsFlow()
+    internal val sideEffects: Flow<ReferralSideEffect> = sideEffectChannel.receiveAsFlow()
 
     /**
      * Runs once per ViewModel instance, before any load, and seeds the currency from the region
@@ -124,7 +127,7 @@ class ReferralViewModel @Inject constructor(
                 mutableState.update {
                     it.copy(
                         isLoading = false,
-                        isRefreshing = false,
+                        isError = true,
                     )
                 }
                 sideEffectChannel.send(OnReferralError(GeneralError(null)))
@@ -194,10 +197,10 @@ class ReferralViewModel @Inject constructor(
                 }
                 .onFailure { error ->
                     mutableState.update {
-                        // Clears both flags so that no spinner remains after a failed load.
+                        // Ends loading and raises the error flag, so no spinner remains after a failed load.
                         it.copy(
                             isLoading = false,
-                            isRefreshing = false,
+                            isError = true,
                         )
                     }
                     // Suspends until the UI collects the error, since the channel has no buffer.

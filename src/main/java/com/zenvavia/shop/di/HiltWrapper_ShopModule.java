@@ -5,9 +5,12 @@ package com.zenvavia.shop.di;
 
 import dagger.hilt.InstallIn;
 import dagger.hilt.codegen.OriginatingElement;
+import dagger.hilt.components.SingletonComponent;
 
-@InstallIn
-@OriginatingElement
+@InstallIn(SingletonComponent.class)
+@OriginatingElement(
+    topLevelClass = ShopModule.class
+)
 @dagger.Module
 public final class HiltWrapper_ShopModule {
 }

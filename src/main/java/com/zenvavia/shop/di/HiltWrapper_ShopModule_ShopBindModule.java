@@ -6,9 +6,12 @@ package com.zenvavia.shop.di;
 
 import dagger.hilt.InstallIn;
 import dagger.hilt.codegen.OriginatingElement;
+import dagger.hilt.components.SingletonComponent;
 
-@InstallIn
-@OriginatingElement
+@InstallIn(SingletonComponent.class)
+@OriginatingElement(
+    topLevelClass = ShopModule.ShopBindModule.class
+)
 @dagger.Module
 public final class HiltWrapper_ShopModule_ShopBindModule {
 }

@@ -1055,7 +1055,7 @@ public final class StandInServer {
         JsonObject dto = store.productDto(p, w, baseUrl());
         double price = d(p, "price", 0), sale = Store.unitPrice(p);
         int st = store.stockOf(w, p.get("id").getAsLong());
-        return o("id", p.get("id"), "shopId", p.get("shopId"), "_id", s(p, "_id"), "category", dto.get("category"), "description", p.get("name"), "brand", p.get("brand"),
+        return o("id", p.get("id"), "shopId", p.get("shopId"), "_id", s(p, "_id"), "category", dto.get("categoryName"), "description", p.get("name"), "brand", p.get("brand"),
                 "image", s(dto, "image"), "name", p.get("name"), "price", o("now", price, "later", price), "salePrice", o("now", sale, "later", sale),
                 "maxAmountPerOrder", dto.get("maxAmountPerOrder"), "stock", o(w, o("now", st, "later", st)), "pointsLabel", o("en", "", "ar", ""),
                 "isCustomizable", b(p, "isCustomizable"), "requiresCustomization", b(p, "requiresCustomization"));
@@ -1160,7 +1160,7 @@ public final class StandInServer {
         }
         return o("code", "coupon_valid", "status", 200, "gameball_cashback_points", store.points(subtotal - (Double) result),
                 "data", o("message", "Coupon applied: " + result + " off", "data", o("id", s(c, "id"), "code", s(c, "code"), "type", s(c, "type"),
-                        "amount", "percent".equals(s(c, "type")) ? d(c, "amount", 0) : (Double) result, "discount", result, "products", gift, "isBankCoupon", false)));
+                        "amount", "percent".equals(s(c, "type")) ? d(c, "amount", 0) / 100 : (Double) result, "discount", result, "products", gift, "isBankCoupon", false)));
     }
 
     private Object createOrder(Req r) {

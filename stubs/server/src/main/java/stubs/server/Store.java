@@ -147,8 +147,8 @@ final class Store {
                 "description", p.get("name"), "brand", p.get("brand"), "image", image, "gallery", List.of(image), "tags", List.of(),
                 "productType", p.has("shopId") ? "shop" : "grocery", "price", d(p, "price", 0), "salePrice", p.get("salePrice"),
                 "stock", st, "maxAmountPerOrder", o("now", max, "later", max), "priority", p.get("priority"),
-                "category", o("id", cat.get("id"), "en", s(cat, "name"), "ar", s(cat, "name_ar")),
-                "subcategory", o("id", sub.get("id"), "en", s(sub, "name"), "ar", s(sub, "name_ar")),
+                "categoryName", o("id", cat.get("id"), "en", s(cat, "name"), "ar", s(cat, "name_ar")),
+                "subCategoryName", o("id", sub.get("id"), "en", s(sub, "name"), "ar", s(sub, "name_ar")),
                 "promoted", false, "hasAlternatives", st == 0 && !alternatives(p, warehouse).isEmpty(),
                 "isCustomizable", b(p, "isCustomizable"), "requiresCustomization", b(p, "requiresCustomization"),
                 "optionSets", p.has("optionSets") ? p.get("optionSets") : new JsonArray());

@@ -32,18 +32,20 @@ import com.zenvavia.accountsettings.ui.screens.views.accountSettingsListView
 import com.zenvavia.designSystem.components.common.TopInsetSpacer
 import com.zenvavia.designSystem.components.progressIndicator.BFCircularProgressIndicator
 import com.zenvavia.designSystem.components.topappbar.BFCenteredTopAppBar
+import com.zenvavia.main.MainNavAction
+import com.zenvavia.main.MainNavActionLambda
 import com.zenvavia.main.MainNavCallback
 
 @Composable
 fun AccountSettingsScreen(
     viewModel: AccountSettingsViewModel,
     onBackClick: () -> Unit,
-    onHelpClick: () -> Unit,
-    onPaymentClick: () -> Unit,
+    onHelpClick: MainNavActionLambda,
+    onPaymentClick: MainNavActionLambda,
     navController: MainNavCallback,
-    onLogoutClick: () -> Unit,
-    onAddressClick: () -> Unit,
-    onSupportClick: () -> Unit,
+    onLogoutClick: MainNavAction,
+    onAddressClick: MainNavActionLambda,
+    onSupportClick: MainNavActionLambda,
 ) {
     // collectAsState turns the view model's state flow into Compose state, and reading its value
     // below subscribes this composable, so each new emission recomposes it.
@@ -77,12 +79,12 @@ fun AccountSettingsScreen(
  */
 @Composable
 fun AccountSettingsScreenContent(
-    onHelpClick: () -> Unit,
-    onPaymentClick: () -> Unit,
+    onHelpClick: MainNavActionLambda,
+    onPaymentClick: MainNavActionLambda,
     onEmailAddressClicked: () -> Unit,
-    onLogoutClick: () -> Unit,
-    onAddressClick: () -> Unit,
-    onSupportClick: () -> Unit,
+    onLogoutClick: MainNavAction,
+    onAddressClick: MainNavActionLambda,
+    onSupportClick: MainNavActionLambda,
     onBackClick: () -> Unit,
     state: AccountSettingsViewState,
 ) {
@@ -107,12 +109,12 @@ fun AccountSettingsScreenContent(
             // callback is passed through unchanged.
             accountSettingsListView(
                 shouldShowSavedCards = state.shouldShowSavedCards,
-                onHelpClick = onHelpClick,
-                onPaymentClick = onPaymentClick,
+                onPreferencesClick = onHelpClick,
+                onRegionClick = onPaymentClick,
                 onEmailAddressClicked = onEmailAddressClicked,
-                onLogoutClick = onLogoutClick,
-                onAddressClick = onAddressClick,
-                onSupportClick = onSupportClick,
+                onSavedCardsClick = onLogoutClick,
+                onChangePinClick = onAddressClick,
+                onTermsAndConditionsClick = onSupportClick,
             )
             TopInsetSpacer()
         }

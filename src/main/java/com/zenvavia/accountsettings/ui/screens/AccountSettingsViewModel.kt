@@ -30,7 +30,7 @@ class AccountSettingsViewModel @Inject constructor(
     dispatcher: CoroutineDispatcher,
 ) : ViewModel() {
 
-    private val state = MutableStateFlow(AccountSettingsViewState())
+    private val state = MutableStateFlow(AccountSettingsViewState(user = null, shouldShowSavedCards = false))
     val uiState: StateFlow<AccountSettingsViewState> = state.asStateFlow()
 
     init {

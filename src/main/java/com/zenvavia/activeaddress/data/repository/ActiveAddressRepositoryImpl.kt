@@ -105,8 +105,8 @@ internal class ActiveAddressRepositoryImpl(
             physicalLocationState.value = PhysicalLocation(latLng, locationAddress)
 
             val activeAddress = ActiveAddress.CurrentLocation(
-                areaId = null,
-                areaName = null,
+                areaId = "",
+                areaName = "",
                 latitude = latLng.latitude,
                 longitude = latLng.longitude,
                 addressText = locationAddress.addressText,
@@ -154,8 +154,8 @@ internal class ActiveAddressRepositoryImpl(
                             // uppercase region code. A null country code or no match gives null,
                             // which leads to OutOfZone.
                             val regionCode = locationAddress.countryCode?.let { code ->
-                                SupportedRegion.regions.firstOrNull {
-                                    it.code.equals(code, ignoreCase = true)
+                                SupportedRegion.entries.firstOrNull {
+                                    it.name.equals(code, ignoreCase = true)
                                 }
                             }
                             val selectedRegion = supportedRegionRepository.getSelectedRegion()!!
@@ -388,8 +388,8 @@ internal class ActiveAddressRepositoryImpl(
 
         return when (val result = activeAddressRemoteDataSource.fetchShopsTimeSlots(
             ShopsTimeSlotsRequestBodyDto(
-                shopId = value.availability.shopWarehouse?.id,
-                subAreaId = value.availability.subAreaId
+                fpId = value.availability.shopWarehouse?.id,
+                subareaId = value.availability.subAreaId
             )
         )) {
             is Ok -> Ok(
@@ -405,8 +405,8 @@ internal class ActiveAddressRepositoryImpl(
                             TimeSlotStatus.BUSY
                         },
                         deliveryFees = it.deliveryFees ?: "",
-                        timeSlotId = it.timeslotId,
-                        timeSlot = it.timeslot
+                        timeslotId = it.timeslotId,
+                        timeslot = it.timeslot
                     )
                 } ?: emptyList()
             )
@@ -450,7 +450,7 @@ internal class ActiveAddressRepositoryImpl(
         ioScope.launch {
             stateFlow.value = ActiveAddressState.Preparing
             physicalLocationDataSource.clearCachedLocation()
-            when (val getCurrentLocation = physicalLocationDataSource.getCurrentLocation2()) {
+            when (val getCurrentLocation = physicalLocationDataSource.getCurrentLocation()) {
                 is Ok -> {
                     val location = getCurrentLocation.value
                     val latLng = location.toLatLng()
@@ -480,7 +480,7 @@ internal class ActiveAddressRepositoryImpl(
                     val locale = LocaleListCompat.getDefault()[0]?.language ?: "en"
                     val addressText =
                         when (val reverseGeocode = locationRemoteDataSource.reverseGeocode(
-                            outputFormat = "json",
+                            format = "json",
                             language = locale,
                             latitude = location.latitude,
                             longitude = location.longitude

@@ -1,16 +1,19 @@
 /*
  * Declares the contract for the app's active delivery location: callers observe the active
- * address, the selected serve type and availability as flows, and change them through the save,
- * update, remove and clear calls. Availability checks and slot lookups are suspend calls returning
- * Either, so their failures arrive as AvailabilityFailure values instead of exceptions.
+ * address state, the detected location and availability as flows, and change them through the
+ * prepare, update and clear calls. Availability checks and slot lookups are suspend calls returning
+ * Result, so their failures arrive as values instead of exceptions.
  * observeAvailability is a StateFlow, so its current value can be read at once, and callers must
  * handle its null value.
  */
 package com.zenvavia.activeaddress.domain.repository
 
-import arrow.core.Either
-import com.zenvavia.activeaddress.domain.model.ActiveAddress
-import com.zenvavia.activeaddress.domain.model.ActiveAddressAvailability
+import com.github.michaelbull.result.Result
+import com.zenvavia.activeaddress.data.dto.LocationAvailabilityResponseDto
+import com.zenvavia.activeaddress.domain.model.ActiveAddressState
+import com.zenvavia.activeaddress.domain.model.PhysicalLocation
+import com.zenvavia.activeaddress.domain.model.TomorrowTimeSlots
+import com.zenvavia.network.http.RestError
 import com.zenvavia.activeaddress.domain.model.DeliverySlot
 import com.zenvavia.activeaddress.domain.model.LocationAvailabilityStatus
 import com.zenvavia.activeaddress.domain.model.SelectedServe
@@ -25,36 +28,29 @@ import kotlinx.coroutines.flow.StateFlow
 interface ActiveAddressRepository {
 
     /**
-     * Observe the currently active address (null if none).
+     * Observe the state of the active address, from Idle through Ready or a failure.
      */
-    fun observeActiveAddress(): Flow<ActiveAddress?>
+    fun observeActiveAddress(): Flow<ActiveAddressState>
 
     /**
-     * Observe the currently selected serve type.
+     * Observe the physical location last detected (null until a coordinate-based prepare runs).
      */
-    fun observeServe(): Flow<SelectedServe>
+    fun observeServe(): Flow<PhysicalLocation?>
 
     /**
      * Set the selected serve type.
      */
-    fun setSelectedServe(serve: SelectedServe)
+    fun updateSelectedServe(serve: SelectedServe)
 
     /**
-     * Observe the current location availability/status.
+     * Observe the last raw availability response.
      */
-    fun observeAvailability(): StateFlow<ActiveAddressAvailability?>
+    fun observeAvailability(): StateFlow<LocationAvailabilityResponseDto?>
 
     /**
      * Check location availability for given coordinates.
-     * Domain-level sealed failure [AvailabilityFailure] covers availability-check-specific failures.
      */
-    suspend fun checkAvailability(latlng: LatLng): Either<AvailabilityFailure, LocationAvailabilityStatus>
-
-    /**
-     * Takes an id rather than coordinates and returns nothing, so any result can reach callers
-     * only through the observed flows.
-     */
-    suspend fun loadAvailability(id: String)
+    suspend fun checkLocationAvailability(latLng: LatLng): Result<LocationAvailabilityStatus, RestError>
 
     /**
      * Shared by availability checks and both slot lookups; its one case carries no detail, so
@@ -65,36 +61,39 @@ interface ActiveAddressRepository {
     }
 
     /**
-     * Save the current location as the active location.
+     * Make the given coordinates, the given saved address, or (no argument) the detected location
+     * the active location.
      */
-    fun saveLatLng(latlng: LatLng, locationAddress: LocationAddress?)
+    fun prepare(latLng: LatLng, locationAddress: LocationAddress)
 
-    /**
-     * Save the given address as the active location.
-     */
-    fun saveAddress(address: Address?)
+    fun prepare(address: Address)
 
-    fun updateAddress(address: Address)
+    fun prepare()
 
-    fun removeAddress(address: Address)
+    fun changeActiveAddressIfNeeded(address: Address)
+
+    fun updateActiveAddressIfNeeded(address: Address)
 
     /**
      * Get tomorrow's delivery slots.
      */
-    suspend fun getTomorrowDeliverySlots(): Either<AvailabilityFailure, List<DeliverySlot>?>
+    suspend fun getTomorrowDeliverySlots(id: String): Result<TomorrowTimeSlots, Any>
+
+    suspend fun getShopsDeliverySlots(): Result<List<DeliverySlot>, Any>
 
     /**
-     * Like getTomorrowDeliverySlots, a successful result may still hold null rather than an empty
-     * list.
+     * Clears the stored selected serve.
      */
-    suspend fun getShopDeliverySlots(): Either<AvailabilityFailure, List<DeliverySlot>?>
+    suspend fun getShopDeliverySlots()
 
     /**
-     * Clear the active location.
+     * Check the held address again.
      */
-    fun clearLocation()
+    fun rePrepare()
 
-    fun refresh()
+    fun clearLocation() = rePrepare()
+
+    fun clearAddresses() = prepare()
 
     /**
      * None of the methods declared here return these failures.

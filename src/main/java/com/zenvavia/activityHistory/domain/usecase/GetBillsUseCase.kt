@@ -1,6 +1,6 @@
 /*
- * Declares a class with no members that is visible only inside this module.
+ * Declares a class with no members; bills are not loaded from any source yet.
  */
 package com.zenvavia.activityHistory.domain.usecase
 
-internal class GetBillsUseCase
+class GetBillsUseCase

@@ -171,7 +171,7 @@ class ComposableLambdaAdapter(
                 val event = SuggestedQueryTappedEvent(secondary as String, position.toString(), searchSuggestion)
                 // The event is tracked before the callback runs, so it is recorded even if the
                 // callback then throws.
-                viewModel.analyticsTracker.trackEvent(event)
+                viewModel.analyticsTracker.identify(event)
                 (tertiary as SearchFieldCallback).invoke(searchSuggestion)
             }
             else -> BFHtmlWebView(

@@ -64,7 +64,7 @@ class SplashScreenViewModel @Inject constructor(
     init {
         // The fetch runs in the injected scope rather than viewModelScope, so clearing this view
         // model does not cancel it; nothing here awaits its result.
-        ioScope.launch { getConfigUseCase.configRepository.fetchConfig(true) }
+        ioScope.launch { getConfigUseCase() }
 
         viewModelScope.launch(dispatcher) {
             // Without a current user, the checks run with no user id; with one, the id from
@@ -107,7 +107,7 @@ class SplashScreenViewModel @Inject constructor(
             val sessionCheckResult = userSessionManagerRepository.checkSession()
 
             // Check if app version is lower than minimum required version
-            if (isVersionLowerThan(appConfigurationValuesProvider.getApiBaseUrl(),sessionCheckResult.platformInfo.minimumVersion)) {
+            if (isVersionLowerThan(appConfigurationValuesProvider.getApiBaseUrl(),sessionCheckResult.platformInfo.minVersion)) {
                 return@launch
             }
 

@@ -41,16 +41,15 @@ class BannersRepositoryImpl(
         // Serve.valueOf needs selectedServe.value to exactly match a Serve constant name; an
         // unmatched value throws IllegalArgumentException here, before the query runs, instead of
         // returning Err.
-        return bannersRemoteService
+        return catchAndMapErrors(bannersRemoteService
             .apolloClient
             .query(
                 ActiveBannersQuery(
-                    serve = Optional.present(Serve.valueOf(availability.selectedServe.value)),
-                    areaId = Optional.present(availability.areaId),
-                    warehouseId = Optional.present(availability.activeWarehouse.id),
+                    serve = Optional.Present(Serve.valueOf(availability.selectedServe.value)),
+                    areaId = Optional.Present(availability.areaId),
+                    fpId = Optional.Present(availability.activeWarehouse.id),
                 ),
-            )
-            .catchAndMapErrors()
+            ))
             .map { data ->
                 data.mobileGetActiveBanners.mapNotNull { banner ->
                     banner?.run {
@@ -79,7 +78,7 @@ class BannersRepositoryImpl(
                             coupon = data?.coupon.orEmpty(),
                             categoryId = data?.categoryId.orEmpty(),
                             subCategoryId = data?.subCategoryId.orEmpty(),
-                            fps = fps.orEmpty(),
+                            fps = fps.orEmpty().filterNotNull(),
                             deepLink = data?.deepLink.orEmpty(),
                             type = bannerType.rawValue,
                             weight = weight?.toInt(),

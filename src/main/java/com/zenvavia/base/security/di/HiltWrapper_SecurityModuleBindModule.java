@@ -11,7 +11,7 @@ import dagger.hilt.components.SingletonComponent;
 @dagger.Module
 @InstallIn(SingletonComponent.class)
 @OriginatingElement(
-    topLevelClass = SecurityModule.BindModule.class
+    topLevelClass = SecurityModuleBindModule.class
 )
 public final class HiltWrapper_SecurityModuleBindModule {
 }

@@ -38,11 +38,10 @@ fun AlternativeShimmeringItem(
         // The sized modifier passes through shimmer first and the shaped background is chained
         // after it, so each block is painted in cornerShape.
         Spacer(
-            modifier = shimmer(
-                modifier = Modifier
+            modifier = Modifier
                     .height(105.dp)
-                    .fillMaxWidth(),
-            )
+                    .fillMaxWidth()
+                .shimmer()
                 .background(
                     color = BFColorScheme.shimmerBackground,
                     shape = cornerShape
@@ -53,11 +52,10 @@ fun AlternativeShimmeringItem(
 
         // The two 20 dp bars are built the same way.
         Spacer(
-            modifier = shimmer(
-                modifier = Modifier
+            modifier = Modifier
                     .fillMaxWidth()
                     .height(20.dp)
-            )
+                .shimmer()
                 .background(
                     color = BFColorScheme.shimmerBackground,
                     shape = cornerShape
@@ -67,11 +65,10 @@ fun AlternativeShimmeringItem(
         HeightSpacer(4)
 
         Spacer(
-            modifier = shimmer(
-                modifier = Modifier
+            modifier = Modifier
                     .fillMaxWidth()
                     .height(20.dp)
-            )
+                .shimmer()
                 .background(
                     color = BFColorScheme.shimmerBackground,
                     shape = cornerShape

@@ -1,7 +1,7 @@
 /*
- * Registers the cart destination in a navigation graph and wires it to `CartScreen`. Most of the
- * shared state and callbacks come from the caller, such as the product view model, cart actions,
- * price formatting and upsell tracking, and are passed straight through. Only the cart view model
+ * Registers the cart destination in a navigation graph and wires it to `CartScreen`. The shared
+ * product view model and the navigation callbacks (back, checkout, Gameball, address, product
+ * details) come from the caller and are passed straight through. Only the cart view model
  * is created here, per destination.
  */
 package com.zenvavia.cart.presentation.ui
@@ -11,17 +11,21 @@ import androidx.navigation.NavGraphBuilder
 import androidx.navigation.compose.composable
 
 import com.zenvavia.cart.presentation.viewmodel.CartViewModel
-import com.zenvavia.product.presentation.model.ProductItemUiModel
+import com.zenvavia.main.MainNavAction
+import com.zenvavia.main.MainNavActionLambda
+import com.zenvavia.main.MainNavigationPairCallback
+import com.zenvavia.main.MainNavigationThunk
+import com.zenvavia.main.ProductNavCallback
 import com.zenvavia.product.presentation.viewmodel.ProductViewModel
 
 fun NavGraphBuilder.cartScreen(
     productViewModel: ProductViewModel,
-    onNavigateToProductDetail : (String, String) -> Unit,
-    addProductToCart : (ProductItemUiModel) -> Unit,
-    onProductUpsellClicked : (ProductItemUiModel) -> Unit,
-    clearCart : () -> Unit,
-    priceFormatter: (Double) -> String,
-    trackAddToCartUpsell : (ProductItemUiModel, String) -> Unit
+    goToGameBall: MainNavAction,
+    onBackPressed: MainNavActionLambda,
+    goToCheckout: MainNavAction,
+    goToGameBallScreen: MainNavigationThunk,
+    navigateToAddress: MainNavigationPairCallback,
+    goToProductDetails: ProductNavCallback
 ){
     // The route takes a `{source}` path segment, so navigating here needs a filled-in value such
     // as `cartRoute/home`. A bare `cartRoute` does not match.
@@ -33,14 +37,14 @@ fun NavGraphBuilder.cartScreen(
         // outside.
         val cartViewModel : CartViewModel = hiltViewModel()
         CartScreen(
-            cartViewModel = cartViewModel,
+            viewModel = cartViewModel,
             productViewModel = productViewModel,
-            onNavigateToProductDetail = onNavigateToProductDetail,
-            addProductToCart = addProductToCart,
-            onProductUpsellClicked = onProductUpsellClicked,
-            clearCart = clearCart,
-            priceFormatter = priceFormatter,
-            trackAddToCartUpsell = trackAddToCartUpsell
+            onBackPressed = onBackPressed,
+            goToGameBallScreen = goToGameBallScreen,
+            goToCheckout = { goToCheckout() },
+            goToGameBall = { goToGameBall() },
+            navigateToAddress = navigateToAddress,
+            goToProductDetails = goToProductDetails
         )
     }
 }

@@ -50,7 +50,7 @@ public fun CartTopBar(
                 onClick = onBackPressed,
                 content = {
                     Icon(
-                        painter = painterResource(id = BFIconsSet.ic_back),
+                        painter = painterResource(id = R.drawable.ic_back),
                         contentDescription = stringResource(R.string.str_back),
                         tint = BFColorScheme.colorSlot42,
                     )

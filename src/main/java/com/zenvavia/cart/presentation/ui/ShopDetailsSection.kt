@@ -57,7 +57,7 @@ fun ShopDetailsSection(
             BFImage(
                 modifier = Modifier
                     .size(48.dp),
-                imageUrl = model?.logoImage?.localize() ?: "",
+                url = model?.logoImage?.localize() ?: "",
                 transformation = CircleCropTransformation()
             )
             // This 8dp gap matches the one in the skeleton, so the text column starts at the same

@@ -9,5 +9,5 @@ import com.zenvavia.designSystem.components.common.HeightSpacer
 
 @Composable
 fun LazyItemScope.SoldOutSpacerItem(){
-    HeightSpacer(heightDp = 120)
+    HeightSpacer(height = 120f)
 }

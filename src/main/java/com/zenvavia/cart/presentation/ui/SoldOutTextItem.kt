@@ -32,7 +32,7 @@ fun LazyItemScope.SoldOutTextItem() {
             color = BFColorScheme.textPrimary,
             style = BFTextStyle.titleLarge
         )
-        HeightSpacer(heightDp = 8)
+        HeightSpacer(height = 8f)
         Text(
             text = stringResource(R.string.cart_sold_out_description),
             color = BFColorScheme.textSecondary,
@@ -40,6 +40,6 @@ fun LazyItemScope.SoldOutTextItem() {
         )
         // This trailing spacer is part of the item, so it sets the gap before whatever item
         // follows.
-        HeightSpacer(heightDp = 16)
+        HeightSpacer(height = 16f)
     }
 }

@@ -68,7 +68,7 @@ internal class CartViewModelObserveCartProductsCollector(private val viewModel: 
                 ?.keys
                 ?: emptySet()
 
-            val actionableCartItems = cartUIModels.filter { !it.isOutOfStock }
+            val actionableCartItems = cartUIModels.filter { !it.isOutOfStock() }
             // This is true when every item is out of stock, since all on an empty list is true.
             val allCoveredByCashback = actionableCartItems.all {
                 Pair(it.id.toString(), it.optionsKey) in cashbackCoveredKeys
@@ -90,7 +90,7 @@ internal class CartViewModelObserveCartProductsCollector(private val viewModel: 
                 return
             }
 
-            val activeItems = cartUIModels.filter { !it.isOutOfStock }
+            val activeItems = cartUIModels.filter { !it.isOutOfStock() }
             viewModel.updateCheckoutData(
                 checkoutData, activeItems.sumOf { it.calculateTotalPrice() }
             )

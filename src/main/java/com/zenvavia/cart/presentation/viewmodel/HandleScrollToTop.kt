@@ -10,6 +10,6 @@ import kotlinx.coroutines.delay
 internal suspend fun CartViewModel.handleScrollToTop() {
     delay(timeMillis = 500)
     state.value.cartItems
-        ?.takeIf { items -> items.any { product -> product.isOutOfStock } }
+        ?.takeIf { items -> items.any { product -> product.isOutOfStock() } }
         ?.let { eventChannel.send(element = CartSideEffects.ScrollCartListToTop) }
 }

@@ -4,8 +4,10 @@
  */
 package com.zenvavia.categoriescommon.data.repository;
 
+import com.zenvavia.categoriescommon.data.api.CategoriesCommonAPI;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
+import dagger.internal.Provider;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
@@ -13,8 +15,22 @@ import dagger.internal.ScopeMetadata;
 @QualifierMetadata
 @DaggerGenerated
 public final class CategoriesCommonRepositoryImpl_Factory implements Factory<CategoriesCommonRepositoryImpl> {
+  private final Provider<CategoriesCommonAPI> categoriesCommonAPIProvider;
+
+  public CategoriesCommonRepositoryImpl_Factory(Provider<CategoriesCommonAPI> categoriesCommonAPIProvider) {
+    this.categoriesCommonAPIProvider = categoriesCommonAPIProvider;
+  }
+
   @Override
   public CategoriesCommonRepositoryImpl get() {
-    throw null;
+    return newInstance(categoriesCommonAPIProvider.get());
+  }
+
+  public static CategoriesCommonRepositoryImpl_Factory create(Provider<CategoriesCommonAPI> categoriesCommonAPIProvider) {
+    return new CategoriesCommonRepositoryImpl_Factory(categoriesCommonAPIProvider);
+  }
+
+  public static CategoriesCommonRepositoryImpl newInstance(CategoriesCommonAPI categoriesCommonAPI) {
+    return new CategoriesCommonRepositoryImpl(categoriesCommonAPI);
   }
 }

@@ -4,8 +4,10 @@
  */
 package com.zenvavia.categoriescommon.domain.usecase;
 
+import com.zenvavia.categoriescommon.domain.repository.CategoriesCommonRepository;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
+import dagger.internal.Provider;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
@@ -13,8 +15,22 @@ import dagger.internal.ScopeMetadata;
 @QualifierMetadata
 @DaggerGenerated
 public final class GetCategoriesUseCase_Factory implements Factory<GetCategoriesUseCase> {
+  private final Provider<CategoriesCommonRepository> repositoryProvider;
+
+  public GetCategoriesUseCase_Factory(Provider<CategoriesCommonRepository> repositoryProvider) {
+    this.repositoryProvider = repositoryProvider;
+  }
+
   @Override
   public GetCategoriesUseCase get() {
-    throw null;
+    return newInstance(repositoryProvider.get());
+  }
+
+  public static GetCategoriesUseCase_Factory create(Provider<CategoriesCommonRepository> repositoryProvider) {
+    return new GetCategoriesUseCase_Factory(repositoryProvider);
+  }
+
+  public static GetCategoriesUseCase newInstance(CategoriesCommonRepository repository) {
+    return new GetCategoriesUseCase(repository);
   }
 }

@@ -68,8 +68,10 @@ fun Category.toCategoryUIModel(): CategoryUIModel {
                 SubcategoryUIModel(
                     id = subcategory.id,
                     name = subcategory.name.toUiModel(),
-                    imageUrl = subcategory.image,
+                    activeCollection = null,
+                    image = subcategory.image,
                     description = subcategory.description?.toUiModel() ?: LocalizedPropertyUiModel("", ""),
+                    productList = emptyList(),
                 )
             },
         type = type,

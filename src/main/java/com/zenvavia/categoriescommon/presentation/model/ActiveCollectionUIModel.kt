@@ -4,6 +4,7 @@
  */
 package com.zenvavia.categoriescommon.presentation.model
 
+import com.zenvavia.product.presentation.model.ProductItemUiModel
 import androidx.compose.runtime.Stable
 
 /**
@@ -15,7 +16,7 @@ data class ActiveCollectionUIModel(
     val image: String,
     val title: String,
     val description: String,
-    val products: List<Any> = emptyList(),
+    val products: List<ProductItemUiModel> = emptyList(),
     val hidden: Boolean = false,
 ) {
     /**
@@ -26,7 +27,7 @@ data class ActiveCollectionUIModel(
         /** Replaces products; preserves [id], [title], [image], [description], [hidden]. */
         fun withProducts(
             model: ActiveCollectionUIModel,
-            products: ArrayList<Any>,
+            products: List<ProductItemUiModel>,
         ): ActiveCollectionUIModel = model.copy(products = products)
     }
 }

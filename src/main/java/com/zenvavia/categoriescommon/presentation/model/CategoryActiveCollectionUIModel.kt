@@ -4,6 +4,7 @@
  */
 package com.zenvavia.categoriescommon.presentation.model
 
+import com.zenvavia.product.presentation.model.ProductItemUiModel
 import com.zenvavia.base.presentation.model.LocalizedPropertyUiModel
 
 /**
@@ -18,7 +19,7 @@ data class CategoryActiveCollectionUIModel(
     val title: LocalizedPropertyUiModel,
     val description: LocalizedPropertyUiModel,
     val imageUrl: LocalizedPropertyUiModel,
-    val products: List<Any>,
+    val products: List<ProductItemUiModel>,
 ) {
 
     /**
@@ -27,7 +28,7 @@ data class CategoryActiveCollectionUIModel(
      */
     companion object {
         /** Replaces products; preserves [id], [title], [imageUrl], [description]. */
-        fun withProducts(model: CategoryActiveCollectionUIModel, products: ArrayList<Any>): CategoryActiveCollectionUIModel =
+        fun withProducts(model: CategoryActiveCollectionUIModel, products: List<ProductItemUiModel>): CategoryActiveCollectionUIModel =
             model.copy(products = products)
     }
 }

@@ -1,9 +1,10 @@
 /*
  * Holds one subcategory's display data: localized name and description, optional image and active
- * collection, and a list of untyped, nullable product items.
+ * collection, and its product items.
  */
 package com.zenvavia.categoriescommon.presentation.model
 
+import com.zenvavia.product.presentation.model.ProductItemUiModel
 import com.zenvavia.base.presentation.model.LocalizedPropertyUiModel
 
 data class SubcategoryUIModel(
@@ -12,5 +13,5 @@ data class SubcategoryUIModel(
   val name: LocalizedPropertyUiModel,
   val image: String?,
   val description: LocalizedPropertyUiModel,
-  val productList: List<Any?>
+  val productList: List<ProductItemUiModel>
 ) : ISubcategoryUIModel

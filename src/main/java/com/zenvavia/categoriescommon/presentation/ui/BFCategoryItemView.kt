@@ -151,8 +151,8 @@ fun BFCategoryItemView(
                             mergeDescendants = false,
                         )
                         .align(Alignment.BottomEnd),
-                    contentScale = ContentScale.None,
-                    imageUrl = if (selected) category.imageLarge else category.image,
+                    scale = ContentScale.None,
+                    url = if (selected) category.imageLarge else category.image,
                     loaderContent = null,
                     failureContent = null,
                     requestBuilder = null,

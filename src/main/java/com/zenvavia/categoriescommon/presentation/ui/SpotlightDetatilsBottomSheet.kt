@@ -243,8 +243,8 @@ fun SpotlightDetailsBottomSheet(
                                 modifier = bannerModifier
                                     .aspectRatio(2.34f)
                                     .clip(RoundedCornerShape(topStart = 16.dp, topEnd = 16.dp)),
-                                imageUrl = spotlight.imageUrl,
-                                contentScale = ContentScale.None
+                                url = spotlight.imageUrl,
+                                scale = ContentScale.None
                             )
                         }
                     }

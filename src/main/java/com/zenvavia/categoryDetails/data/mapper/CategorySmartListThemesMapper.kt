@@ -2,8 +2,8 @@
  * Turns a smart-list theme DTO into the domain CategorySmartListTheme. Title and description each
  * become a ColoredText that pairs their en/ar text with the color, and stay null when the DTO
  * field is absent. Every product entry is rebuilt as a ProductDataModel and handed to the shared
- * toProduct mapper, so these products follow the same conversion as other product sources. status
- * and headerImage are always null here.
+ * toProduct mapper, so these products follow the same conversion as other product sources.
+ * interActionType and variant are always null here.
  */
 package com.zenvavia.categoryDetails.data.mapper
 
@@ -22,26 +22,25 @@ import com.zenvavia.product.data.mapper.toProduct
 fun CategorySmartListThemeDto.toCategorySmartListTheme(): CategorySmartListTheme {
     return CategorySmartListTheme(
         id = id,
-        title = title?.let { ColoredText(localizedProperty = LocalizedProperty(it.en, it.ar), color = it.color) },
+        title = title?.let { ColoredText(name = LocalizedProperty(it.en, it.ar), color = it.color) },
         description = description?.let {
             // Built the same way as the title, and a null description stays null.
             ColoredText(
-                localizedProperty = LocalizedProperty(
+                name = LocalizedProperty(
                     it.en,
                     it.ar
                 ), color = it.color
             )
         },
-        backgroundImage = image,
+        image = image,
         backgroundColor = backgroundColor,
         products = products.map {
-            // Some fields are renamed on the way: stock becomes availableStock and pointsLabel
-            // becomes pointsApplies.
+            // The theme's image becomes the product's imageUrl; no interaction type or variant.
             ProductDataModel(
                 id = it.id,
                 mongoId = it.mongoId,
                 shopId = it.shopId,
-                nameLocalized = if (it.nameEn.isNullOrBlank() &&
+                name = if (it.nameEn.isNullOrBlank() &&
                     it.nameAr.isNullOrBlank()
                 ) {
                     null
@@ -51,12 +50,12 @@ fun CategorySmartListThemeDto.toCategorySmartListTheme(): CategorySmartListTheme
                         ar = it.nameAr ?: ""
                     )
                 },
-                image = it.image,
+                imageUrl = it.image,
                 price = it.price,
                 salePrice = it.salePrice,
-                availableStock = it.stock,
+                stock = it.stock,
                 maxAmountPerOrder = it.maxAmountPerOrder,
-                pointsApplies = it.pointsLabel,
+                pointsLabel = it.pointsLabel,
                 category = it.category,
                 subcategory = it.subcategory,
                 gallery = it.gallery,
@@ -72,13 +71,13 @@ fun CategorySmartListThemeDto.toCategorySmartListTheme(): CategorySmartListTheme
                 pieces = it.pieces,
                 priority = it.priority,
                 size = it.size,
-                status = null,
+                interActionType = null,
                 storageInstructions = it.storageInstructions,
                 weight = it.weight,
                 brand = it.brand,
                 ingredients = it.ingredients,
                 requestId = it.requestId,
-                headerImage = null,
+                variant = null,
                 optionSets = it.optionSets,
                 isCustomizable = it.isCustomizable == true,
                 requiresCustomization = it.requiresCustomization == true,

@@ -10,6 +10,7 @@ package com.zenvavia.categoryDetails.data.repository
 import com.apollographql.apollo3.api.Optional
 import com.zenvavia.ActiveCategoryCollectionsQuery
 import com.zenvavia.base.data.dto.LocalizedPropertyDto
+import com.zenvavia.base.error.DomainError
 import com.zenvavia.base.domain.model.LocalizedProperty
 import com.zenvavia.categoryDetails.data.CategoriesRemoteService
 import com.zenvavia.categoryDetails.data.mapper.toCategorySmartListTheme
@@ -38,17 +39,17 @@ class CategoriesRepositoryImpl(
     override suspend fun getCategoryActiveCollections(
         categoryId: String,
         warehouseId: String
-    ): Result<List<CategoryActiveCollection>, Throwable> {
+    ): Result<List<CategoryActiveCollection>, DomainError> {
         // categoryId must be numeric: toInt runs while the query is built, before
         // catchAndMapErrors, so a value like "abc" throws NumberFormatException instead of
         // returning an Err.
-        return remoteService.apolloClient.query(
+        return catchAndMapErrors(remoteService.apolloClient.query(
             ActiveCategoryCollectionsQuery(
                 Optional.Present(warehouseId),
                 Optional.Present(categoryId.toInt()),
                 Optional.Present(true)
             )
-        ).catchAndMapErrors()
+        ))
             .map { response ->
                 response.collections.mapNotNull { collection ->
                     collection?.let {
@@ -63,7 +64,7 @@ class CategoriesRepositoryImpl(
                         CategoryActiveCollection(
                             id = it.id,
                             categoryId = it.categoryId,
-                            subCategoryId = it.subCategoryId,
+                            subcategoryId = it.subCategoryId,
                             description = it.description?.let { description ->
                                 if (description.arabic?.isNotBlank() == true && description.english?.isNotBlank() == true) {
                                     // The description is kept only when both languages are
@@ -86,22 +87,25 @@ class CategoriesRepositoryImpl(
                                     return@let null
                                 }
                             },
-                            imageCollection = LocalizedProperty(
+                            imageUrl = LocalizedProperty(
                                 image.english ?: "",
                                 image.arabic ?: ""
                             ),
                             products = it.products.map { product ->
                                 ProductDataModel(
                                     id = product?.productId?.toLong() ?: 0,
-                                    name = product?.id ?: "",
-                                    title = LocalizedPropertyDto(
+                                    mongoId = product?.id ?: "",
+                                    shopId = null,
+                                    name = LocalizedPropertyDto(
                                         product?.name ?: "",
                                         product?.arabicName ?: ""
                                     ),
-                                    image = product?.image ?: "",
+                                    imageUrl = product?.image ?: "",
                                     price = product?.price ?: 0.0,
                                     salePrice = product?.salePrice ?: 0.0,
-                                    stockQuantity = product?.stock ?: 0,
+                                    stock = product?.stock ?: 0,
+                                    maxAmountPerOrder = null,
+                                    pointsLabel = null,
                                     category = LocalizedPropertyWithIdDto(
                                         product?.categoryId?.toLongOrNull() ?: 0L,
                                         product?.categoryName?.translationFragment?.english
@@ -109,8 +113,14 @@ class CategoriesRepositoryImpl(
                                         product?.categoryName?.translationFragment?.arabic
                                             ?: ""
                                     ),
-                                    customizable = product?.customizable == true,
-                                    customizeRequired = product?.requiresCustomization == true
+                                    subcategory = null, gallery = null, tags = null, productType = null,
+                                    description = null, dimensions = null, disclaimer = null, expiry = null,
+                                    internalCategory = null, nutritionFacts = null, origin = null, pieces = null,
+                                    priority = null, size = null, interActionType = null,
+                                    storageInstructions = null, weight = null, brand = null, ingredients = null,
+                                    requestId = null, variant = null, optionSets = null,
+                                    isCustomizable = product?.customizable == true,
+                                    requiresCustomization = product?.requiresCustomization == true
                                 ).toProduct()
                             }
                         )
@@ -120,53 +130,52 @@ class CategoriesRepositoryImpl(
     }
 
     /**
-     * Arguments are passed by position as categoryId, subcategoryId, warehouseId, which is not the
-     * order this method declares them. Only the first seasonal theme becomes the selected one, and
-     * it is null when that list is empty. Every featured theme is mapped in its original order.
+     * Only the first seasonal theme becomes the seasonal one, and it is null when that list is
+     * empty. Every featured theme is mapped in its original order.
      */
     override suspend fun getCategorySmartListThemes(
         categoryId: String,
-        warehouseId: String,
-        subcategoryId: String
-    ): Result<CategorySmartListThemes, Throwable> {
-        return remoteService.api.fetchSmartListThemes(
+        serve: String,
+        warehouseId: String
+    ): Result<CategorySmartListThemes, DomainError> {
+        return remoteService.api.getSmartListThemes(
             categoryId,
-            subcategoryId,
-            warehouseId
+            warehouseId,
+            serve
         ).map { response ->
             CategorySmartListThemes(
-                selectedSmartListTheme = response.data.seasonal.firstOrNull()?.toCategorySmartListTheme(),
-                smartListThemes = response.data.featured.map { it.toCategorySmartListTheme() }
+                seasonal = response.data.seasonal.firstOrNull()?.toCategorySmartListTheme(),
+                featured = response.data.featured.map { it.toCategorySmartListTheme() }
             )
         }
     }
 
     /**
-     * The filtered flag picks the endpoint. When it is false, filter is ignored. When it is true
-     * and filter is null, the request is sent with an empty smartListId.
+     * The isSmart flag picks the endpoint: a smart category's entries are categories, loaded with
+     * the category's type; a plain category's entries are subcategories.
      */
     override suspend fun getSubcategoryProducts(
-        filtered: Boolean,
-        filter: String?,
-        categoryId: String,
-        sortOrder: String,
+        isSmart: Boolean,
+        categoryType: String?,
         subcategoryId: String,
-        warehouseId: String
-    ): Result<List<Product>, Throwable> {
-        val themeProducts = if (!filtered) {
-            remoteService.api.fetchSubcategoryProducts(
-                categoryId = categoryId,
-                warehouseId = warehouseId,
+        serve: String,
+        warehouse: String,
+        shift: String,
+    ): Result<List<Product>, DomainError> {
+        val themeProducts = if (!isSmart) {
+            remoteService.api.getSubcategoryProducts(
                 subcategoryId = subcategoryId,
-                sortOrder = sortOrder
+                shiftId = shift,
+                wareHouseId = warehouse,
+                serve = serve
             )
         } else {
-            remoteService.api.fetchFilteredSubcategoryProducts(
-                categoryId = categoryId,
-                warehouseId = warehouseId,
-                subcategoryId = subcategoryId,
-                smartListId = filter ?: "",
-                sortOrder = sortOrder
+            remoteService.api.getCategoryProducts(
+                categoryId = subcategoryId,
+                shiftId = shift,
+                wareHouseId = warehouse,
+                type = categoryType.orEmpty(),
+                serve = serve
             )
         }
         // The outer map changes only a successful list, turning each DTO into a data model and

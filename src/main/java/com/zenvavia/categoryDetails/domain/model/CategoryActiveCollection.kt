@@ -7,12 +7,12 @@ package com.zenvavia.categoryDetails.domain.model
 import com.zenvavia.product.domain.model.Product
 import com.zenvavia.base.domain.model.LocalizedProperty
 
-internal data class CategoryActiveCollection(
+data class CategoryActiveCollection(
     val id: String,
     val categoryId: Int?,
     val subcategoryId: Int?,
     val description: LocalizedProperty?,
     val title: LocalizedProperty?,
     val imageUrl: LocalizedProperty,
-    val products: ArrayList<Product>,
+    val products: List<Product>,
 )

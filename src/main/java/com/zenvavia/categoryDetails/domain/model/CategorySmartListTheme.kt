@@ -6,11 +6,11 @@ package com.zenvavia.categoryDetails.domain.model
 
 import com.zenvavia.product.domain.model.Product
 
-internal data class CategorySmartListTheme(
+data class CategorySmartListTheme(
     val id: String,
     val title: ColoredText?,
     val description: ColoredText?,
     val image: String,
     val backgroundColor: String,
-    val products: ArrayList<Product>,
+    val products: List<Product>,
 )

@@ -3,7 +3,7 @@
  */
 package com.zenvavia.categoryDetails.domain.model
 
-internal data class CategorySmartListThemes(
+data class CategorySmartListThemes(
     val seasonal: CategorySmartListTheme?,
-    val featured: ArrayList<CategorySmartListTheme>
+    val featured: List<CategorySmartListTheme>
 )

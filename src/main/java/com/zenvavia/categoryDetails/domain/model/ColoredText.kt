@@ -5,7 +5,7 @@ package com.zenvavia.categoryDetails.domain.model
 
 import com.zenvavia.base.domain.model.LocalizedProperty
 
-internal data class ColoredText(
+data class ColoredText(
     val name: LocalizedProperty,
     val color: String?,
 )

@@ -1,6 +1,6 @@
 /*
- * Holds a CategoriesRepository for view-model-scoped injection; its nested Params class carries no
- * fields.
+ * Loads a category's active collections from a CategoriesRepository, for view-model-scoped
+ * injection; its nested Params class carries no fields.
  */
 package com.zenvavia.categoryDetails.domain.usecase
 
@@ -9,6 +9,10 @@ import dagger.hilt.android.scopes.ViewModelScoped
 
 @ViewModelScoped
 class GetCategoryActiveCollectionsUseCase(private val categoriesRepository: CategoriesRepository) {
+
+    // The collections query asks for the products served now, whatever the serve.
+    suspend operator fun invoke(categoryId: String, serve: String, warehouseId: String) =
+        categoriesRepository.getCategoryActiveCollections(categoryId, warehouseId)
 
     class Params
 }

@@ -4,8 +4,10 @@
  */
 package com.zenvavia.categoryDetails.domain.usecase;
 
+import com.zenvavia.categoryDetails.domain.repository.CategoriesRepository;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
+import dagger.internal.Provider;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
@@ -13,9 +15,22 @@ import dagger.internal.ScopeMetadata;
 @QualifierMetadata
 @DaggerGenerated
 public final class GetCategoryActiveCollectionsUseCase_Factory implements Factory<GetCategoryActiveCollectionsUseCase> {
-  // Always throws a NullPointerException.
+  private final Provider<CategoriesRepository> categoriesRepositoryProvider;
+
+  public GetCategoryActiveCollectionsUseCase_Factory(Provider<CategoriesRepository> categoriesRepositoryProvider) {
+    this.categoriesRepositoryProvider = categoriesRepositoryProvider;
+  }
+
   @Override
   public GetCategoryActiveCollectionsUseCase get() {
-    throw null;
+    return newInstance(categoriesRepositoryProvider.get());
+  }
+
+  public static GetCategoryActiveCollectionsUseCase_Factory create(Provider<CategoriesRepository> categoriesRepositoryProvider) {
+    return new GetCategoryActiveCollectionsUseCase_Factory(categoriesRepositoryProvider);
+  }
+
+  public static GetCategoryActiveCollectionsUseCase newInstance(CategoriesRepository categoriesRepository) {
+    return new GetCategoryActiveCollectionsUseCase(categoriesRepository);
   }
 }

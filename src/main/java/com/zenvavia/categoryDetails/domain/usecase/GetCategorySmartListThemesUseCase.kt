@@ -1,6 +1,6 @@
 /*
- * Holds a CategoriesRepository for view-model-scoped injection; its nested Params class carries no
- * fields.
+ * Loads a category's seasonal and featured smart list themes from a CategoriesRepository, for view-model-scoped
+ * injection; its nested Params class carries no fields.
  */
 package com.zenvavia.categoryDetails.domain.usecase
 
@@ -9,6 +9,9 @@ import dagger.hilt.android.scopes.ViewModelScoped
 
 @ViewModelScoped
 class GetCategorySmartListThemesUseCase(private val categoriesRepository: CategoriesRepository) {
+
+    suspend operator fun invoke(categoryId: String, serve: String, warehouseId: String) =
+        categoriesRepository.getCategorySmartListThemes(categoryId, serve, warehouseId)
 
     class Params
 }

@@ -4,8 +4,10 @@
  */
 package com.zenvavia.categoryDetails.domain.usecase;
 
+import com.zenvavia.categoryDetails.domain.repository.CategoriesRepository;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
+import dagger.internal.Provider;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
@@ -13,9 +15,22 @@ import dagger.internal.ScopeMetadata;
 @QualifierMetadata
 @DaggerGenerated
 public final class GetCategorySmartListThemesUseCase_Factory implements Factory<GetCategorySmartListThemesUseCase> {
-  // Always throws a NullPointerException.
+  private final Provider<CategoriesRepository> categoriesRepositoryProvider;
+
+  public GetCategorySmartListThemesUseCase_Factory(Provider<CategoriesRepository> categoriesRepositoryProvider) {
+    this.categoriesRepositoryProvider = categoriesRepositoryProvider;
+  }
+
   @Override
   public GetCategorySmartListThemesUseCase get() {
-    throw null;
+    return newInstance(categoriesRepositoryProvider.get());
+  }
+
+  public static GetCategorySmartListThemesUseCase_Factory create(Provider<CategoriesRepository> categoriesRepositoryProvider) {
+    return new GetCategorySmartListThemesUseCase_Factory(categoriesRepositoryProvider);
+  }
+
+  public static GetCategorySmartListThemesUseCase newInstance(CategoriesRepository categoriesRepository) {
+    return new GetCategorySmartListThemesUseCase(categoriesRepository);
   }
 }

@@ -4,8 +4,10 @@
  */
 package com.zenvavia.categoryDetails.domain.usecase;
 
+import com.zenvavia.categoryDetails.domain.repository.CategoriesRepository;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
+import dagger.internal.Provider;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
@@ -13,9 +15,22 @@ import dagger.internal.ScopeMetadata;
 @QualifierMetadata
 @DaggerGenerated
 public final class GetSubcategoryProductsUseCase_Factory implements Factory<GetSubcategoryProductsUseCase> {
-  // Always throws a NullPointerException.
+  private final Provider<CategoriesRepository> categoriesRepositoryProvider;
+
+  public GetSubcategoryProductsUseCase_Factory(Provider<CategoriesRepository> categoriesRepositoryProvider) {
+    this.categoriesRepositoryProvider = categoriesRepositoryProvider;
+  }
+
   @Override
   public GetSubcategoryProductsUseCase get() {
-    throw null;
+    return newInstance(categoriesRepositoryProvider.get());
+  }
+
+  public static GetSubcategoryProductsUseCase_Factory create(Provider<CategoriesRepository> categoriesRepositoryProvider) {
+    return new GetSubcategoryProductsUseCase_Factory(categoriesRepositoryProvider);
+  }
+
+  public static GetSubcategoryProductsUseCase newInstance(CategoriesRepository categoriesRepository) {
+    return new GetSubcategoryProductsUseCase(categoriesRepository);
   }
 }

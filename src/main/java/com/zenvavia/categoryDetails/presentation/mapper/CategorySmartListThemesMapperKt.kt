@@ -5,10 +5,12 @@
 package com.zenvavia.categoryDetails.presentation.mapper
 
 import com.zenvavia.base.presentation.mapper.toUiModel
+import com.zenvavia.cartCommon.domain.model.CartUniqueProduct
 import com.zenvavia.categoriescommon.presentation.model.ActiveCollectionUIModel
 import com.zenvavia.categoryDetails.domain.model.CategorySmartListTheme
 import com.zenvavia.categoryDetails.presentation.model.CategorySmartListThemeUIModel
 import com.zenvavia.categoryDetails.presentation.model.ColoredTextUIModel
+import com.zenvavia.product.notified.domain.model.NotifyProductState
 import com.zenvavia.product.presentation.mapper.toProductItemUiModel
 
 /**
@@ -29,9 +31,9 @@ fun CategorySmartListThemeUIModel.toActiveCollectionUIModel(): ActiveCollectionU
  * missing title or description stays null.
  */
 fun CategorySmartListTheme.toCategorySmartListThemeUIModel(
-    categoriesById: Map<*, *>?,
-    shopsById: Map<*, *>?,
-    imagesById: Map<*, *>?
+    favoriteProducts: Map<String, Any>,
+    cartProducts: Map<Long, CartUniqueProduct>,
+    notifiedIds: Map<Long, NotifyProductState>
 ): CategorySmartListThemeUIModel = CategorySmartListThemeUIModel(
     id = id,
     title = title?.let {
@@ -48,5 +50,5 @@ fun CategorySmartListTheme.toCategorySmartListThemeUIModel(
     },
     image = image,
     backgroundColor = backgroundColor,
-    products = products.map { it.toProductItemUiModel(categoriesById, shopsById, imagesById, null) }
+    products = products.map { it.toProductItemUiModel(favoriteProducts, cartProducts, notifiedIds, null) }
 )

@@ -28,6 +28,7 @@ import com.zenvavia.checkout.domain.model.Reward
 import com.zenvavia.checkout.domain.model.RewardProduct
 import com.zenvavia.checkout.domain.model.Rewards
 import com.zenvavia.checkout.domain.repository.CheckoutRepo
+import com.zenvavia.base.error.DomainError
 import com.zenvavia.network.NetworkConfigurationValuesProvider
 import com.zenvavia.orders.data.dto.CheckOrderStatusDto
 import com.zenvavia.orders.data.dto.FailOrderDto
@@ -47,32 +48,30 @@ import com.squareup.moshi.Types
  * Holds no state of its own beyond its collaborators. Each call builds its Moshi adapters on
  * demand, so methods can run in any order and concurrently.
  */
-class CheckoutRepositoryImpl(
+class CheckoutRepositoryImpl internal constructor(
     private val checkoutApi: CheckoutApi,
     private val moshi: Moshi,
     private val userSessionManagerRepository: UserSessionManagerRepository,
     private val networkConfigurationValuesProvider: NetworkConfigurationValuesProvider,
 ) : CheckoutRepo {
     /**
-     * Validates a coupon against the current cart. Several arguments are forwarded under different
-     * API names: address as neighbourhoodId, contactNumber as customerName, placeOrderFrom as
-     * paymentRef, alias as couponCode and promoCode as promotionType.
+     * Validates a coupon against the current cart.
      */
     @Suppress("UNCHECKED_CAST")
     override suspend fun checkValidPromoCode(
-        zoneId: String,
-        fulfilmentType: String,
-        deviceId: String,
-        address: String,
-        contactNumber: String,
-        cartTotal: Double,
-        placeOrderFrom: String,
-        notes: String,
-        alias: String,
         promoCode: String,
-        isHuaweiDeliveryLocation: Boolean,
+        selectedServe: String,
+        addressId: String,
+        warehouseId: String,
+        shiftId: String,
+        subTotal: Double,
+        deliveryDate: String,
+        deliveryTime: String,
+        paymentId: String?,
+        method: String,
+        useMyBalance: Boolean,
         products: ArrayList<CartProduct>,
-    ): Result<CheckoutPromoCode, NetworkError> {
+    ): Result<CheckoutPromoCode, DomainError> {
         // The adapter is built from a parameterized type because Map<String,
         // ProductRequestBodyDto> loses its type arguments at runtime, and Moshi needs them to
         // serialise the values.
@@ -88,12 +87,12 @@ class CheckoutRepositoryImpl(
             // 54.0. price_incl always uses the list price times quantity.
             val value = ProductRequestBodyDto(
                 id = product.id,
-                qty = product.quantity,
-                sub_total = product.finalPrice.times(product.quantity),
+                quantity = product.quantity,
+                total = product.finalPrice.times(product.quantity),
                 price = product.price,
-                cost_price = product.salePrice,
+                salePrice = product.salePrice,
                 optionSets = product.toValidationRequestBody().optionSets,
-                price_incl = product.price.times(product.quantity),
+                subtotal = product.price.times(product.quantity),
             )
             key to value
         }
@@ -102,18 +101,18 @@ class CheckoutRepositoryImpl(
         val body = productAdapter.toJson(productsMap)
         return when (
             val response = checkoutApi.getCouponData(
-                zoneId = zoneId,
-                fulfilmentType = fulfilmentType,
-                neighbourhoodId = address,
-                subTotal = cartTotal.toString(),
-                productJson = body,
-                customerName = contactNumber,
-                paymentRef = placeOrderFrom,
-                notes = notes,
-                couponCode = alias,
-                promotionType = promoCode,
-                isHuawei = isHuaweiDeliveryLocation,
-                deviceId = deviceId
+                promoCode = promoCode,
+                selectedServe = selectedServe,
+                warehouseId = warehouseId,
+                subTotal = subTotal.toString(),
+                products = body,
+                shiftId = shiftId,
+                deliveryDate = deliveryDate,
+                deliveryTime = deliveryTime,
+                paymentId = paymentId,
+                method = method,
+                useMyBalance = useMyBalance,
+                addressId = addressId
             )
         ) {
             is Ok -> {
@@ -152,24 +151,24 @@ class CheckoutRepositoryImpl(
      */
     @Suppress("UNCHECKED_CAST")
     override suspend fun createOrder(
-        deviceId: String,
-        zoneId: String,
-        fulfilmentType: String,
+        addressId: String,
+        area: String,
+        deliveryDate: String,
         deliverySlot: DeliverySlot,
-        neighbourhoodId: String,
-        name: String,
+        deliveryFees: String,
+        paymentMethod: String,
         products: List<CartProduct>,
         notes: String,
         locationAvailabilityResponse: LocationAvailabilityResponseDto,
         serve: SelectedServe,
         isScheduled: Boolean,
-        isTest: Boolean,
+        scheduledExpress: Boolean,
         couponData: CheckoutPromoCode,
-        cashback: String,
-        isCashOnDelivery: Boolean,
-        paymentRef: String,
-        cartToken: String
-    ): Result<Order, NetworkError> {
+        gratuity: String,
+        useMyBalance: Boolean,
+        captureMethod: String?,
+        paymentID: String?
+    ): Result<Order, DomainError> {
         val productAdapter = moshi.adapter<Map<String, ProductRequestBodyDto>>(
             Types.newParameterizedType(Map::class.java, String::class.java, ProductRequestBodyDto::class.java),
         )
@@ -180,12 +179,12 @@ class CheckoutRepositoryImpl(
             // price 25.0, salePrice 0.0 and quantity 2 give 50.0, while salePrice 20.0 gives 40.0.
             val productRequestBodyDto = ProductRequestBodyDto(
                 id = product.id,
-                qty = product.quantity,
-                sub_total = (if (product.salePrice == 0.0) product.price else product.salePrice) * product.quantity,
+                quantity = product.quantity,
+                total = (if (product.salePrice == 0.0) product.price else product.salePrice) * product.quantity,
                 price = product.price,
-                cost_price = product.salePrice,
+                salePrice = product.salePrice,
                 optionSets = product.toValidationRequestBody().optionSets,
-                price_incl = product.price * product.quantity,
+                subtotal = product.price * product.quantity,
             )
             id to productRequestBodyDto
         }
@@ -203,15 +202,15 @@ class CheckoutRepositoryImpl(
             // is filled only when isValid is exactly false, while errorMessage always carries the
             // raw message.
             val couponDataDto = CheckoutCouponRequestDto(
-                isValid = couponData.isValid == true,
-                message = if (couponData.isValid == false) couponData.message else "",
-                isFreeDelivery = false,
+                success = couponData.isValid == true,
+                error = if (couponData.isValid == false) couponData.message else "",
+                loading = false,
                 code = couponData.code ?: "",
                 amount = couponData.amount ?: 0.0,
                 type = couponData.type?.value,
                 isBankCoupon = couponData.isBankCoupon,
-                products = mapOf<String, Int>(),
-                errorMessage = couponData.message,
+                products = mapOf(),
+                message = couponData.message,
                 id = couponData.id,
                 couponTotalPoints = couponData.couponTotalPoints
             )
@@ -221,15 +220,15 @@ class CheckoutRepositoryImpl(
                     )
         } else {
             val couponDataDto = CouponResponseDto(
-                isValid = couponData.isValid == true,
-                message = if (couponData.isValid == false) couponData.message else "",
-                isFreeDelivery = false,
+                success = couponData.isValid == true,
+                error = if (couponData.isValid == false) couponData.message else "",
+                loading = false,
                 code = couponData.code ?: "",
                 amount = couponData.amount ?: 0.0,
                 type = couponData.type?.value,
                 isBankCoupon = couponData.isBankCoupon,
                 products = couponData.products ?: listOf(),
-                errorMessage = couponData.message,
+                message = couponData.message,
                 id = couponData.id,
                 couponTotalPoints = couponData.couponTotalPoints
             )
@@ -246,22 +245,22 @@ class CheckoutRepositoryImpl(
             networkConfigurationValuesProvider.getApiUrl(apiVersion.mobileNewOrdersEndpointsEnabled)
             // A single shop product marks the whole order as "shop". An empty cart or one with no
             // shop products is "grocery".
-            val purchaseType = if (products.any { it.isShopProduct() == true }) "shop" else "grocery"
+            val purchaseType = if (products.any { it.isShopProduct }) "shop" else "grocery"
             // Scheduled orders send only the slot's timeslot value, while instant orders send the
             // whole DeliverySlot serialised as JSON.
             val deliverySlotJson = if (isScheduled) deliverySlot.timeslot else deliverySlotAdapter.toJson(deliverySlot)
 
-        // An empty cashback string is sent as "0". Any other value passes through untouched.
-        val orderCashback = if (cashback.isEmpty()) "0" else cashback
+        // An empty gratuity string is sent as "0". Any other value passes through untouched.
+        val orderGratuity = if (gratuity.isEmpty()) "0" else gratuity
 
 
         val adapter =  moshi.adapter(
             OtherDataInfoDto::class.java
         )
-        // netPriceRequired is 0 for cash on delivery and 1 for every other payment.
+        // dont_use_balance is 0 when the wallet balance is used and 1 otherwise.
         val otherDataInfo = adapter.toJson(
             OtherDataInfoDto(
-                netPriceRequired = if (isCashOnDelivery) 0 else 1
+                notUseBalance = if (useMyBalance) 0 else 1
             )
         )
             // Snapshot of the location availability reply. Several fields come from one source:
@@ -270,24 +269,24 @@ class CheckoutRepositoryImpl(
             // isScheduled.
             val wareHouseDtoJson = warehouseAdapter.toJson(
             WareHouseDto(
-                nowStatus = locationAvailabilityResponse.nowStatus,
-                areaName = locationAvailabilityResponse.areaName,
+                status = locationAvailabilityResponse.nowStatus,
+                area = locationAvailabilityResponse.areaName,
                 shiftId = locationAvailabilityResponse.warehouse?.shiftId,
                 warehouseId = locationAvailabilityResponse.warehouse?.id,
-                timeslot = locationAvailabilityResponse.timeslot,
-                name = locationAvailabilityResponse.warehouse?.name,
+                currentTimeSlot = locationAvailabilityResponse.timeslot,
+                warehouseName = locationAvailabilityResponse.warehouse?.name,
                 isCurrentTimeslot = locationAvailabilityResponse.isCurrentTimeslot,
-                currentTimeslot = locationAvailabilityResponse.timeslot?.timeslot,
-                currentTimeslotId = locationAvailabilityResponse.timeslot?.timeslotId,
-                instantCurrentTimeslot = locationAvailabilityResponse.nextAvailableTimeslot,
+                timeslot = locationAvailabilityResponse.timeslot?.timeslot,
+                timeslotId = locationAvailabilityResponse.timeslot?.timeslotId,
+                instantTimeslotId = locationAvailabilityResponse.nextAvailableTimeslot,
                 eta = locationAvailabilityResponse.eta,
-                instantTimeslot = locationAvailabilityResponse.nextAvailableTimeslot,
-                nowTimeslot = locationAvailabilityResponse.timeslot,
-                nowTimeslotString = locationAvailabilityResponse.timeslot?.timeslot,
+                nextAvailableTimeslot = locationAvailabilityResponse.nextAvailableTimeslot,
+                instantFulltimeslot = locationAvailabilityResponse.timeslot,
+                instantTimeslot = locationAvailabilityResponse.timeslot?.timeslot,
                 isTimeSlotShifted = locationAvailabilityResponse.isTimeSlotShifted,
-                warehouseSlots = locationAvailabilityResponse.slots,
-                selectedServeId = serve.value,
-                isTimeslotPickerVisible = isScheduled
+                timeslots = locationAvailabilityResponse.slots,
+                serve = serve.value,
+                isScheduled = isScheduled
             )
         )
         // The endpoint path is appended straight to the base URL, so getApiUrl's result must end
@@ -296,23 +295,23 @@ class CheckoutRepositoryImpl(
                 val response =
                     checkoutApi.submitOrder(
                         url = urlWithApiVersion + "wp-json/zenvavia/v3/orders/create",
-                        deviceId = deviceId,
-                        purchaseType = purchaseType,
-                        zoneId = zoneId,
-                        fulfilmentType = fulfilmentType,
-                        deliverySlot = deliverySlotJson!!,
-                        neighbourhoodId = neighbourhoodId,
-                        name = name,
-                        email = emptyMap(),
-                        productJson = body,
+                        addressId = addressId,
+                        vertical = purchaseType,
+                        area = area,
+                        deliveryDate = deliveryDate,
+                        deliveryTime = deliverySlotJson!!,
+                        deliveryFees = deliveryFees,
+                        paymentMethod = paymentMethod,
+                        fees = emptyMap(),
+                        products = body,
                         notes = notes,
-                        couponData = couponDataJson,
-                        isTest = isTest,
-                        wareHouseDto = wareHouseDtoJson,
-                        cashback = orderCashback,
+                        coupon = couponDataJson,
+                        scheduledExpress = scheduledExpress,
+                        warehouse = wareHouseDtoJson,
+                        gratuity = orderGratuity,
                         otherData = otherDataInfo,
-                        paymentRef = paymentRef,
-                        cartToken = cartToken
+                        captureMethod = captureMethod,
+                        paymentID = paymentID
                     )
             ) {
             is Ok -> {
@@ -357,7 +356,7 @@ class CheckoutRepositoryImpl(
      * Reports an order as failed by posting its id to the base URL chosen by the session's
      * failed-endpoint flag.
      */
-    override suspend fun failOrder(orderId: String): Result<String, NetworkError> {
+    override suspend fun failOrder(orderId: String): Result<String, DomainError> {
         val failJsonAdapter = moshi.adapter(FailOrderDto::class.java)
         val apiVersion = userSessionManagerRepository.checkSession()
         val urlWithApiVersion =
@@ -378,15 +377,15 @@ class CheckoutRepositoryImpl(
     }
 
     /**
-     * Fetches the rewards list for a user and zone in the given language and maps it into domain
+     * Fetches the rewards list for a serve, warehouse and shift and maps it into domain
      * Rewards.
      */
     override suspend fun getRewards(
-        userId: String,
-        zoneId: String,
-        lang: String
-    ): Result<Rewards, NetworkError> {
-        return when (val result = checkoutApi.listRewards(zoneId, lang, userId)) {
+        serve: String,
+        warehouseId: String,
+        shiftId: String
+    ): Result<Rewards, DomainError> {
+        return when (val result = checkoutApi.listRewards(shiftId, warehouseId, serve)) {
             is Ok -> {
                 Ok(
                     Rewards(
@@ -425,7 +424,7 @@ class CheckoutRepositoryImpl(
     override suspend fun redeemReward(
         rewardId: Long,
         quantity: Int
-    ): Result<RedeemReward, NetworkError> {
+    ): Result<RedeemReward, DomainError> {
         return when (val result = checkoutApi.redeemReward(RedeemRewardRequestDto(rewardId, quantity))) {
             is Ok -> {
                 Ok(
@@ -445,7 +444,7 @@ class CheckoutRepositoryImpl(
      * Polls an order's status through a GET on the check-status path with the order id appended.
      * The base URL comes from the session's check-status flag.
      */
-    override suspend fun checkOrderStatus(orderId: String): Result<String, NetworkError> {
+    override suspend fun checkOrderStatus(orderId: String): Result<String, DomainError> {
         val defaultAdapter = moshi.adapter(CheckOrderStatusDto::class.java)
         val apiVersion = userSessionManagerRepository.checkSession()
         val urlWithApiVersion =

@@ -4,12 +4,14 @@
  */
 package com.zenvavia.checkout.domain.model
 
+import com.zenvavia.checkout.data.dto.PromoCodeProduct
+
 data class CheckoutPromoCode(
     val isValid:Boolean?,
     val message:String,
     val type: CouponType?,
     val amount :Double?,
-    val products :List<Message>?,
+    val products :List<PromoCodeProduct>?,
     val isBankCoupon :Boolean?,
     val code:String?,
     val id:String?,

@@ -7,10 +7,36 @@ package com.zenvavia.checkout.domain.usecase
 import com.zenvavia.activeaddress.data.dto.LocationAvailabilityResponseDto
 import com.zenvavia.activeaddress.domain.model.DeliverySlot
 import com.zenvavia.activeaddress.domain.model.SelectedServe
+import com.zenvavia.cartCommon.domain.model.CartProduct
 import com.zenvavia.checkout.data.repository.CheckoutRepositoryImpl
+import com.zenvavia.orders.domain.model.Order
+import com.github.michaelbull.result.Result
+import com.zenvavia.base.error.DomainError
 import com.zenvavia.checkout.domain.model.CheckoutPromoCode
 
 class CreateOrderUseCase(private val repository: CheckoutRepositoryImpl) {
+
+    suspend operator fun invoke(params: Params): Result<Order, DomainError> = with(params) {
+        repository.createOrder(
+            addressId = addressId,
+            area = area,
+            deliveryDate = deliveryDate,
+            deliverySlot = deliveryTime,
+            deliveryFees = deliveryFees,
+            paymentMethod = paymentMethod,
+            products = products.filterIsInstance<CartProduct>(),
+            notes = notes,
+            locationAvailabilityResponse = locationAvailabilityResponseDto,
+            serve = selectedServe,
+            isScheduled = isScheduled,
+            scheduledExpress = scheduledExpress,
+            couponData = coupon,
+            gratuity = gratuity,
+            useMyBalance = useMyBalance,
+            captureMethod = captureMethod,
+            paymentID = paymentID,
+        )
+    }
 
     /**
      * Only captureMethod and paymentID are nullable; coupon must be supplied even when its own

@@ -8,6 +8,8 @@ import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
+import com.zenvavia.checkout.data.repository.CheckoutRepositoryImpl;
+import javax.inject.Provider;
 
 @ScopeMetadata
 @QualifierMetadata
@@ -17,8 +19,22 @@ import dagger.internal.ScopeMetadata;
     "rawtypes"
 })
 public final class GetRewardsUseCase_Factory implements Factory<GetRewardsUseCase> {
+    private final Provider<CheckoutRepositoryImpl> repositoryProvider;
+
+    public GetRewardsUseCase_Factory(Provider<CheckoutRepositoryImpl> repositoryProvider) {
+        this.repositoryProvider = repositoryProvider;
+    }
+
     @Override
     public GetRewardsUseCase get() {
-        throw null;
+        return newInstance(repositoryProvider.get());
+    }
+
+    public static GetRewardsUseCase_Factory create(Provider<CheckoutRepositoryImpl> repositoryProvider) {
+        return new GetRewardsUseCase_Factory(repositoryProvider);
+    }
+
+    public static GetRewardsUseCase newInstance(CheckoutRepositoryImpl repository) {
+        return new GetRewardsUseCase(repository);
     }
 }

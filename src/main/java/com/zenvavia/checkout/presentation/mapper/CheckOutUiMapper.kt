@@ -33,7 +33,7 @@ internal fun ActiveAddressAvailability.toDeliveryTimeTypeUi(): DeliveryTimeTypeU
                 serve.now && availableDeliveryTimeslot != null && eta != null -> {
             val eta = eta!!
             val instantDeliveryTime =
-                eta.formatTime()
+                formatTime(eta)
             DeliveryTimeTypeUi.Instant(
                 instantDeliveryTime,
             )
@@ -60,11 +60,11 @@ internal fun ActiveAddressAvailability.toDeliveryTimeTypeUi(): DeliveryTimeTypeU
             // Slots more than three hours away need the user's confirmation
             if (diffInHours > 3) {
                 DeliveryTimeTypeUi.ForcedWithConfirmation(
-                    localizeAmPm(nextAvailableDeliveryTimeslot!!.timeslot),
+                    nextAvailableDeliveryTimeslot!!.timeslot.localizeAmPm(),
                 )
             } else {
                 DeliveryTimeTypeUi.Forced(
-                    localizeAmPm(nextAvailableDeliveryTimeslot!!.timeslot),
+                    nextAvailableDeliveryTimeslot!!.timeslot.localizeAmPm(),
                 )
             }
 
@@ -77,29 +77,29 @@ internal fun ActiveAddressAvailability.toDeliveryTimeTypeUi(): DeliveryTimeTypeU
 
 /**
  * Selection alone decides the row kind: a selected slot becomes Instant, and any other becomes
- * Another with a next-day flag. Both `time` and `start` hold the localized timeslot, while `end`
+ * Another with a next-day flag. Both `time` and `timeRange` hold the localized timeslot, while `endTime`
  * stays raw.
  */
 internal fun DeliverySlot.toDeliveryTimeSlotUi(isSelected: Boolean) =
     when {
         isSelected -> {
             DeliveryTimeSlotsUi.Instant(
-                time = localizeAmPm(timeslot),
-                end = end,
-                start = localizeAmPm(timeslot),
-                timeSlotId = timeslotId,
-                isUnavailable = status != TimeSlotStatus.AVAILABLE,
+                time = timeslot.localizeAmPm(),
+                endTime = end,
+                timeRange = timeslot.localizeAmPm(),
+                timeslotId = timeslotId,
+                isFullyBooked = status != TimeSlotStatus.AVAILABLE,
             )
         }
 
         !isSelected -> {
             DeliveryTimeSlotsUi.Another(
-                time = localizeAmPm(timeslot),
-                end = end,
-                start = localizeAmPm(timeslot),
-                timeSlotId = timeslotId,
-                isUnavailable = status != TimeSlotStatus.AVAILABLE,
-                isNextDay = end.isTomorrow,
+                time = timeslot.localizeAmPm(),
+                endTime = end,
+                timeRange = timeslot.localizeAmPm(),
+                timeslotId = timeslotId,
+                isFullyBooked = status != TimeSlotStatus.AVAILABLE,
+                isTomorrow = isTomorrow(end),
             )
         }
 
@@ -150,11 +150,11 @@ internal fun ActiveAddressAvailability.toDeliveryTimeUi(): DeliveryTimeUi {
                         deliveryTimeSlotsNotNull.add(
                             0,
                             DeliveryTimeSlotsUi.Instant(
-                                time = eta?.formatTime() ?: "",
-                                start = availableSlot?.timeslot ?: "",
-                                end = availableSlot?.end ?: "",
-                                timeSlotId = availableSlot?.timeslotId,
-                                isUnavailable = availableSlot?.status != TimeSlotStatus.AVAILABLE,
+                                time = eta?.let { formatTime(it) } ?: "",
+                                timeRange = availableSlot?.timeslot ?: "",
+                                endTime = availableSlot?.end ?: "",
+                                timeslotId = availableSlot?.timeslotId,
+                                isFullyBooked = availableSlot?.status != TimeSlotStatus.AVAILABLE,
                             ),
                         )
                         deliveryTimeSlots = deliveryTimeSlotsNotNull.toMutableList()
@@ -168,7 +168,7 @@ internal fun ActiveAddressAvailability.toDeliveryTimeUi(): DeliveryTimeUi {
                         deliveryTimeSlotsNotNull.add(
                             0,
                             DeliveryTimeSlotsUi.Instant(
-                                isUnavailable = true,
+                                isFullyBooked = true,
                             ),
                         )
                         deliveryTimeSlots = deliveryTimeSlotsNotNull.toMutableList()
@@ -179,11 +179,11 @@ internal fun ActiveAddressAvailability.toDeliveryTimeUi(): DeliveryTimeUi {
     }
     return (
             DeliveryTimeUi(
-                deliveryTimeType = toDeliveryTimeTypeUi(),
-                deliveryTimeSlotsMerged = deliveryTimeSlotsMerged,
-                isAvailableDeliveryTimeslots = availableDeliveryTimeslot != null,
-                isNowSelected = selectedServe is SelectedServe.Now,
-                isGrayedOut =
+                deliveryTimeTypeUi = toDeliveryTimeTypeUi(),
+                timeSlots = deliveryTimeSlotsMerged,
+                hasInstantDeliveryTime = availableDeliveryTimeslot != null,
+                isUserSelectDeliverNow = selectedServe is SelectedServe.Now,
+                isHighDemand =
                     selectedServe is SelectedServe.Now &&
                             !nowServeStatus.isAvailable ||
                             availableDeliveryTimeslot == null && nextAvailableDeliveryTimeslot == null,

@@ -25,8 +25,8 @@ data class RewardUI(
      */
     fun getDisplayText(): String {
         return when (type) {
-            RewardTypeUI.PRODUCT -> product?.description?.english ?: ""
-            RewardTypeUI.SHIPPING -> "Free Delivery"
+            RewardTypeUI.PRODUCT -> product?.description?.en ?: ""
+            RewardTypeUI.DELIVERY -> "Free Delivery"
             else -> ""
         }
     }

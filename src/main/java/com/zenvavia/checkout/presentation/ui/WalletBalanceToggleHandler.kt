@@ -22,7 +22,7 @@ internal class WalletBalanceToggleHandler(
         if (viewModel.viewState.value.paymentUi.isUseWalletBalance != event) {
             val status = if (event) "Enabled" else "disabled"
             // The event carries the wallet balance read before the state is updated.
-            viewModel.analyticsTracker.trackEvent(
+            viewModel.analyticsTracker.identify(
                 BalanceToggleEvent(
                     balance = viewModel.viewState.value.paymentUi.walletBalance,
                     status = status

@@ -307,11 +307,14 @@ class CheckoutViewModel @Inject constructor(
     }
 
     companion object {
-        /** The payment_method value that the promo check and the order request send. */
+        /**
+         * The payment_method value that the promo check and the order request send: "cash" as the
+         * payment module names cash, "inai" for cards as the top-up and tip requests send it.
+         */
         fun paymentMethodCode(paymentMethod: SelectedPaymentMethod?, isPromoCheck: Boolean): String = when (paymentMethod) {
-            SelectedPaymentMethod.CASH -> "cod"
-            SelectedPaymentMethod.BANK_CARD, SelectedPaymentMethod.NEW_BANK_CARD -> "card"
-            null -> if (isPromoCheck) "" else "cod"
+            SelectedPaymentMethod.CASH -> "cash"
+            SelectedPaymentMethod.BANK_CARD, SelectedPaymentMethod.NEW_BANK_CARD -> "inai"
+            null -> if (isPromoCheck) "" else "cash"
         }
     }
 }

@@ -12,7 +12,7 @@ import kotlinx.coroutines.flow.update
 internal suspend fun CheckoutViewModel.observeActiveAddress() {
     // A shared flow never completes, so this collect suspends until its coroutine is cancelled
     // rather than returning.
-    activeAddressRepository.activeAddressFlow
+    activeAddressRepository.observeActiveAddress()
         .shareIn(
             scope = viewModelScope,
             started = SharingStarted.WhileSubscribed(),

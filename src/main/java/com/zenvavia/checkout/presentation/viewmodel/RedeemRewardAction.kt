@@ -40,7 +40,7 @@ internal suspend fun CheckoutViewModel.redeemRewardAction(rewardId: Long, reward
                         rewardName = displayedReward.getDisplayText(),
                         rewardType = when (displayedReward.type) {
                             RewardTypeUI.PRODUCT -> "Free product"
-                            RewardTypeUI.SHIPPING -> "Free shipping"
+                            RewardTypeUI.DELIVERY -> "Free shipping"
                             else -> "UNKOWN"
                         },
                         pointsUsed = displayedReward.code.orEmpty(),

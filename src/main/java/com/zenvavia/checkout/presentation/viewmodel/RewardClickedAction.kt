@@ -56,7 +56,7 @@ internal suspend fun CheckoutViewModel.rewardClickedAction(index: Int) {
                         onPromoCodeChanged(it)
                         val selectedCategory: String = when (clickedRewardUI.type) {
                             RewardTypeUI.PRODUCT -> clickedRewardUI.product?.description?.text.orEmpty()
-                            RewardTypeUI.SHIPPING -> "Free Shipping"
+                            RewardTypeUI.DELIVERY -> "Free Shipping"
                             else -> ""
                         }
                         // remainingDays counts whole days from today to expireIn. A reward
@@ -92,7 +92,7 @@ internal suspend fun CheckoutViewModel.rewardClickedAction(index: Int) {
                                 rewardAvailability = if (displayedReward.isLocked) "locked" else "unlocked",
                                 rewardType = when (displayedReward.type) {
                                     RewardTypeUI.PRODUCT -> "Free product"
-                                    RewardTypeUI.SHIPPING -> "Free shipping"
+                                    RewardTypeUI.DELIVERY -> "Free shipping"
                                     else -> "UNKOWN"
                                 },
                                 rewardPoints = formatAmount(displayedReward.points),

@@ -7,7 +7,7 @@ package com.zenvavia.checkout.presentation.viewstate
 import androidx.compose.runtime.internal.StabilityInferred
 import com.zenvavia.checkout.domain.model.CouponType
 
-@StabilityInferred
+@StabilityInferred(parameters = 0)
 data class PromoCodeUi(
     val isLoading: Boolean = false,
     val supportingText: String? = null,

@@ -6,18 +6,18 @@ package com.zenvavia.checkout.presentation.viewstate
 
 import androidx.compose.runtime.internal.StabilityInferred
 
-@StabilityInferred
+@StabilityInferred(parameters = 0)
 sealed class TipItem(
     open val amount: Double
 ) {
-    @StabilityInferred
+    @StabilityInferred(parameters = 0)
     data class AmountTipItem(
         override val amount: Double
     ) : TipItem(
         amount = amount
     )
 
-    @StabilityInferred
+    @StabilityInferred(parameters = 0)
     data object CustomTip : TipItem(
         amount = 0.0
     )

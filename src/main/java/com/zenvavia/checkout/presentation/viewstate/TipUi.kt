@@ -6,7 +6,7 @@ package com.zenvavia.checkout.presentation.viewstate
 
 import androidx.compose.runtime.internal.StabilityInferred
 
-@StabilityInferred
+@StabilityInferred(parameters = 0)
 data class TipUi(
     val tipText: String,
     val customTipText: String,

@@ -25,6 +25,7 @@ import com.zenvavia.checkoutcommon.domain.model.ServiceFee
 import com.zenvavia.checkoutcommon.domain.model.ShopDetailsInCart
 import com.zenvavia.checkoutcommon.domain.repository.CheckoutRepository
 import com.zenvavia.network.NetworkConfigurationValuesProvider
+import com.zenvavia.network.http.RestError
 import com.github.michaelbull.result.Ok
 import com.github.michaelbull.result.Result
 import com.github.michaelbull.result.map
@@ -53,19 +54,19 @@ public class CheckoutRepositoryImpl(
      */
     public override suspend fun getShopDetailsInCart(
         shopId: String,
-    ): Result<ShopDetailsInCart, Throwable> {
+    ): Result<ShopDetailsInCart, RestError> {
         // Reuse the cached shop when it is the one requested
         return shopDetails.value
             ?.takeIf { it.id.toString() == shopId }
             ?.let { Ok(it) }
-            ?: checkoutApi.fetchShopDetailsInCart(url = "${networkConfigurationValuesProvider.locale}public/shops/$shopId")
+            ?: checkoutApi.fetchShopDetailsInCart(fetchShopDetailsInCartUrl = "${networkConfigurationValuesProvider.getLocale()}public/shops/$shopId")
                 .map { model ->
                     ShopDetailsInCart(
                         id = model.id,
-                        name = LocalizedProperty(englishData = model.name.orEmpty(), arabicData = model.nameArabic.orEmpty()),
+                        name = LocalizedProperty(en = model.name.orEmpty(), ar = model.nameArabic.orEmpty()),
                         logoImage = LocalizedProperty(
-                            englishData = model.logoImage.orEmpty(),
-                            arabicData = model.logoImageArabic.orEmpty(),
+                            en = model.logoImage.orEmpty(),
+                            ar = model.logoImageArabic.orEmpty(),
                         ),
 
                         ).apply { _shopDetails.value = this }
@@ -77,12 +78,12 @@ public class CheckoutRepositoryImpl(
      * data to cashback breakdown entries.
      */
     public override suspend fun getCheckoutData(
-        shopId: String,
+        warehouseId: String,
         total: Double,
-        products: ArrayList<ProductRequestBody>,
-        productsKeys: ArrayList<Pair<String, String>>,
-        sessionId: String,
-    ): Result<CheckoutData, Throwable> {
+        products: List<ProductRequestBody>,
+        productsKeys: List<Pair<String, String>>,
+        orderType: String,
+    ): Result<CheckoutData, RestError> {
         // The adapter is built from an explicit parameterized type because Map's generic arguments
         // are erased at runtime.
         val adapter = moshi.adapter<Map<String, ProductRequestBodyDto>>(
@@ -97,22 +98,22 @@ public class CheckoutRepositoryImpl(
         // example, two entries with id 42 become 42_0 and 42_1 instead of the second overwriting
         // the first. The associate call keeps the list order in the resulting map.
         val requestDto = products.withIndex().associate { (index, product) ->
-            val key = "${product.id}_$index"
+            val key = "${product.productId}_$index"
             key to ProductRequestBodyDto(
-                product.id,
-                product.price,
-                product.quantity,
-                product.originalPrice,
+                product.productId,
+                product.productPrice,
+                product.productQuantity,
+                product.productTotalAmount,
             )
         }
 
         // The products map travels as a JSON string. The mapping below runs only on a successful
         // response.
         return checkoutApi.postCheckout(
-            prhubId = shopId,
-            total = total,
-            products = adapter.toJson(requestDto),
-            sessionId = sessionId,
+            warehouseId = warehouseId,
+            totalOrderAmount = total,
+            orderProducts = adapter.toJson(requestDto),
+            orderType = orderType,
         ).map { model ->
             val keys = productsKeys.toMutableList()
 
@@ -124,7 +125,7 @@ public class CheckoutRepositoryImpl(
                 baseDeliveryFees = model.baseDeliveryFees ?: 0.0,
                 deliveryFees = model.deliveryFees ?: 0.0,
                 deliveryTiringThreshold = model.deliveryTiringThreshold,
-                deliveryFeesTiers = model.deliveryFeesTiers?.map { tire ->
+                deliveryFeesTires = model.deliveryFeesTiers?.map { tire ->
                     DeliveryFeesTire(
                         subTotalFrom = tire.subTotalFrom,
                         subTotalTo = tire.subTotalTo,
@@ -134,7 +135,7 @@ public class CheckoutRepositoryImpl(
                 cashback = model.cashback?.let { cashbackDto ->
                     Cashback(
                         totalPoints = cashbackDto.totalPoints ?: 0,
-                        breakdownPerProducts = cashbackDto.breakdownPerProductDtoList?.map { breakdownDto ->
+                        breakdownPerProductList = cashbackDto.breakdownPerProductDtoList?.map { breakdownDto ->
                             val compositeKeyIndex = keys.indexOfFirst { it.first == breakdownDto.id }
                             // Each match is removed from the working copy, so repeated breakdown
                             // entries for one id take successive form data. For example, keys
@@ -150,7 +151,7 @@ public class CheckoutRepositoryImpl(
                                 points = breakdownDto.decimalPoints ?: breakdownDto.points
                                 ?: 0.0,
                                 id = breakdownDto.id,
-                                formData = formData,
+                                customizationKey = formData,
                             )
                         }
                             ?: emptyList(),
@@ -162,8 +163,8 @@ public class CheckoutRepositoryImpl(
                     // false.
                     it.message?.let { it1 ->
                         ReferralOpening(
-                            referralOpeningStatus = it.status == true,
-                            referralOpeningMessage = it1,
+                            status = it.status == true,
+                            message = it1,
                         )
                     }
                 },
@@ -183,7 +184,7 @@ public class CheckoutRepositoryImpl(
                         ?.let { fee ->
                             ServiceFee(
                                 amount = fee,
-                                extraFeesInfo = ExtraFeesInfo(
+                                extraInfo = ExtraFeesInfo(
                                     intro = model.extraFeesInfo?.intro
                                         .orEmpty(),
                                     service = model.extraFeesInfo?.service
@@ -216,12 +217,12 @@ public class CheckoutRepositoryImpl(
                     cartDto.discounts?.takeIf { it.isNotEmpty() }?.let {
                         when (it.first().discountType) {
                             "discount_percentage" -> ReferralDiscount.DiscountPercentage(
-                                discount = it.first().discount.toDouble(),
-                                referralMessage = referralMessageData,
+                                amount = it.first().discount.toDouble(),
+                                message = referralMessageData,
                             )
 
                             "free_delivery" -> ReferralDiscount.FreeDelivery
-                            "cashback_percentage" -> ReferralDiscount.CashbackPercentage(referralMessage = referralMessageData)
+                            "cashback_percentage" -> ReferralDiscount.CashbackPercentage(message = referralMessageData)
                             else -> null
                         }
                     }

@@ -6,7 +6,6 @@ package com.zenvavia.country.data.localDataSource
 
 import com.zenvavia.country.domain.model.Country
 import com.github.michaelbull.result.Result
-import unnamed.CountriesDataSourceError
 
 internal interface CountriesLocalDataSource {
     suspend fun loadCountries(): Result<List<Country>, CountriesDataSourceError>

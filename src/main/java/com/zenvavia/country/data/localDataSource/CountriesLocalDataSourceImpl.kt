@@ -18,7 +18,6 @@ import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.withContext
 import java.io.InputStream
 import java.nio.charset.Charset
-import unnamed.CountriesDataSourceError
 
 @ActivityRetainedScoped
 internal class CountriesLocalDataSourceImpl(

@@ -6,6 +6,10 @@ package com.zenvavia.country.data.localDataSource;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
+import dagger.internal.Provider;
+import android.content.Context;
+import com.squareup.moshi.Moshi;
+import kotlinx.coroutines.CoroutineDispatcher;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
@@ -20,8 +24,20 @@ import dagger.internal.ScopeMetadata;
     "rawtypes"
 })
 public final class CountriesLocalDataSourceImpl_Factory implements Factory<CountriesLocalDataSourceImpl> {
+  private final Provider<Context> contextProvider;
+
+  private final Provider<CoroutineDispatcher> dispatcherProvider;
+
+  private final Provider<Moshi> moshiProvider;
+
+  public CountriesLocalDataSourceImpl_Factory(Provider<Context> contextProvider, Provider<CoroutineDispatcher> dispatcherProvider, Provider<Moshi> moshiProvider) {
+    this.contextProvider = contextProvider;
+    this.dispatcherProvider = dispatcherProvider;
+    this.moshiProvider = moshiProvider;
+  }
+
   @Override
-  public final CountriesLocalDataSourceImpl get() {
-    throw null;
+  public CountriesLocalDataSourceImpl get() {
+    return new CountriesLocalDataSourceImpl(contextProvider.get(), dispatcherProvider.get(), moshiProvider.get());
   }
 }

@@ -9,4 +9,6 @@ import com.zenvavia.country.domain.repository.CountriesRepository
 
 internal class CountriesRepositoryImpl (
     private val countriesLocalDataSource: CountriesLocalDataSource
-): CountriesRepository
+): CountriesRepository {
+    override suspend fun getCountries() = countriesLocalDataSource.loadCountries()
+}

@@ -6,6 +6,8 @@ package com.zenvavia.country.data.repository;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
+import dagger.internal.Provider;
+import com.zenvavia.country.data.localDataSource.CountriesLocalDataSource;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
@@ -20,8 +22,14 @@ import dagger.internal.ScopeMetadata;
     "rawtypes"
 })
 public final class CountriesRepositoryImpl_Factory implements Factory<CountriesRepositoryImpl> {
+  private final Provider<CountriesLocalDataSource> countriesLocalDataSourceProvider;
+
+  public CountriesRepositoryImpl_Factory(Provider<CountriesLocalDataSource> countriesLocalDataSourceProvider) {
+    this.countriesLocalDataSourceProvider = countriesLocalDataSourceProvider;
+  }
+
   @Override
-  public final CountriesRepositoryImpl get() {
-    throw null;
+  public CountriesRepositoryImpl get() {
+    return new CountriesRepositoryImpl(countriesLocalDataSourceProvider.get());
   }
 }

@@ -4,5 +4,10 @@
  */
 package com.zenvavia.country.domain.repository
 
+import com.github.michaelbull.result.Result
+import com.zenvavia.country.data.localDataSource.CountriesDataSourceError
+import com.zenvavia.country.domain.model.Country
+
 public interface CountriesRepository {
+    suspend fun getCountries(): Result<List<Country>, CountriesDataSourceError>
 }

@@ -4,6 +4,8 @@
  */
 package com.zenvavia.country.domain.usecase
 
-import com.zenvavia.country.data.repository.CountriesRepositoryImpl
+import com.zenvavia.country.domain.repository.CountriesRepository
 
-internal class GetCountriesUseCase (private val repository: CountriesRepositoryImpl)
+class GetCountriesUseCase (private val repository: CountriesRepository) {
+    suspend operator fun invoke() = repository.getCountries()
+}

@@ -6,6 +6,8 @@ package com.zenvavia.country.domain.usecase;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
+import dagger.internal.Provider;
+import com.zenvavia.country.domain.repository.CountriesRepository;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
@@ -20,8 +22,14 @@ import dagger.internal.ScopeMetadata;
     "rawtypes"
 })
 public final class GetCountriesUseCase_Factory implements Factory<GetCountriesUseCase> {
+  private final Provider<CountriesRepository> repositoryProvider;
+
+  public GetCountriesUseCase_Factory(Provider<CountriesRepository> repositoryProvider) {
+    this.repositoryProvider = repositoryProvider;
+  }
+
   @Override
-  public final GetCountriesUseCase get() {
-    throw null;
+  public GetCountriesUseCase get() {
+    return new GetCountriesUseCase(repositoryProvider.get());
   }
 }

@@ -38,7 +38,13 @@ internal class TermsAndConditionViewModel @Inject constructor(
      */
     internal var isOtpEventEnabled = false
     internal val mutableState: MutableStateFlow<TermsAndConditionsState> = MutableStateFlow(
-        TermsAndConditionsState()
+        TermsAndConditionsState(
+            contentText = "",
+            mobileNumber = "",
+            uid = "",
+            isVerifyButtonLoading = false,
+            showSnackBar = false
+        )
     )
     val state: StateFlow<TermsAndConditionsState> = mutableState.asStateFlow()
     /**

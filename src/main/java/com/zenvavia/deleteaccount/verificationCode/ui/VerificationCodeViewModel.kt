@@ -59,7 +59,7 @@ class VerificationCodeViewModel @Inject constructor(
 ) : ViewModel() {
 
     private val mutableState = MutableStateFlow(VerificationCodeState())
-    val state: StateFlow<VerificationCodeState> = mutableState.asStateFlow()
+    internal val state: StateFlow<VerificationCodeState> = mutableState.asStateFlow()
 
     /**
      * A Channel built with no arguments has no buffer, so each send suspends until the screen
@@ -91,8 +91,8 @@ class VerificationCodeViewModel @Inject constructor(
         // Each Duration emitted by the timer is cut to whole seconds by toLong, so 29.6 seconds is
         // stored as 29.
         countDownTimer.createFlow(
-            totalTime = RESEND_CODE_DURATION_IN_SECONDS,
-            updatePeriod = RESEND_CODE_UPDATE_PERIOD_IN_SECONDS,
+            duration = RESEND_CODE_DURATION_IN_SECONDS,
+            interval = RESEND_CODE_UPDATE_PERIOD_IN_SECONDS,
         ).collect { duration ->
             mutableState.update { it.copy(resendCodeRemainingTimeInSeconds = duration.toLong(DurationUnit.SECONDS)) }
         }
@@ -143,7 +143,7 @@ class VerificationCodeViewModel @Inject constructor(
             mutableState.update { it.copy(deletionTime = accountDeletionTime) }
             // If logout fails, the user sees the same error event as a failed deletion, even
             // though the account was already marked deleted.
-            logOutUseCase.execute()
+            logOutUseCase()
                 .onSuccess {
                     showDeletionSuccess()
                 }.onFailure {

@@ -29,7 +29,7 @@ val iconLambda: @Composable RowScope.() -> Unit =
     Icon(
       painter = painterResource(R.drawable.ic_user),
       contentDescription = null,
-      modifier = Modifier.size(ButtonDefaults.d).align(Alignment.k),
-      tint = Color.h,
+      modifier = Modifier.size(ButtonDefaults.IconSize).align(Alignment.CenterVertically),
+      tint = Color.Unspecified,
     )
   }

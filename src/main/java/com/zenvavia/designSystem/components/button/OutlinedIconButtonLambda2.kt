@@ -17,7 +17,7 @@ import com.zenvavia.designSystem.bottomSheets.ItemModel
 fun OutlinedIconButtonLambda2() {
   BFOutlinedIconButtonWithItem(
       modifier = Modifier.padding(horizontal = 16.dp),
-      outlinedButtonItemModel =
+      model =
           ItemModel(
               1,
               title = R.string.app_name,
@@ -25,6 +25,6 @@ fun OutlinedIconButtonLambda2() {
           ),
       true,
       onClick = {},
-      image = iconLambda,
+      content = iconLambda,
   )
 }

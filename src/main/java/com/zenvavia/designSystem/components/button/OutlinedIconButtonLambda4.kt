@@ -16,9 +16,9 @@ import com.zenvavia.designSystem.bottomSheets.ItemModel
 fun OutlinedIconButtonLambda4() {
   BFOutlinedIconButtonWithItem(
       modifier = Modifier.padding(16.dp),
-      outlinedButtonItemModel = ItemModel(1, title = R.string.app_name, icon = null),
+      model = ItemModel(1, title = R.string.app_name, icon = null),
       true,
       onClick = {},
-      image = emptyLambda,
+      content = emptyLambda,
   )
 }

@@ -33,7 +33,7 @@ import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
 import com.zenvavia.designSystem.R
 import com.zenvavia.designSystem.colors.BFColorScheme
-import com.zenvavia.designSystem.components.tooltip.TooltipPopup
+import com.zenvavia.designSystem.components.tooltip.DismissibleTooltipPopup
 import com.zenvavia.designSystem.rippleEffect.customRippleClickable
 import com.zenvavia.designSystem.shimmer.shimmer
 import com.zenvavia.designSystem.textstyle.BFTextStyle
@@ -137,10 +137,10 @@ fun BFSectionHeaderTextWithTooltip(
 
         // The title Text sits in a Box that receives the modifier TooltipPopup supplies. Tooltip
         // clicks are forwarded to onTooltipClick through a wrapping lambda.
-        TooltipPopup(
-            null,
-            onClick = { onTooltipClick() },
-            tooltipContent = { tooltipModifier ->
+        DismissibleTooltipPopup(
+            modifier = Modifier,
+            onDismissRequest = { onTooltipClick() },
+            anchorContent = { tooltipModifier ->
                 Box(modifier = tooltipModifier) {
                     Text(
                         text = sectionTitle,
@@ -151,7 +151,7 @@ fun BFSectionHeaderTextWithTooltip(
                     )
                 }
             },
-            bubbleContent = {
+            tooltipContent = {
                 Text(
                     text = tooltipText.orEmpty(),
                     color = BFColorScheme.textInverse,
@@ -160,8 +160,8 @@ fun BFSectionHeaderTextWithTooltip(
                     modifier = Modifier.padding(16.dp)
                 )
             },
-            canShowTooltip = false,
-            hasTooltip = hasTooltip
+            dismissOnClickOutside = true,
+            visible = false && hasTooltip
         )
 
         // The weighted spacer takes all leftover width, which pushes the action row to the end

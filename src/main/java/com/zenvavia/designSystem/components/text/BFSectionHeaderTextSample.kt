@@ -11,8 +11,8 @@ import androidx.compose.ui.tooling.preview.PreviewLightDark
 @Composable
 private fun BFSectionHeaderTextSample() {
     BFSectionHeaderText(
-        title = "Top picks",
-        actionText = "view all",
-        onActionClick = { },
+        sectionTitle = "Top picks",
+        subtitle = "view all",
+        onClick = { },
     )
 }

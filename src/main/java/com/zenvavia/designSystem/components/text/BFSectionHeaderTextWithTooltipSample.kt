@@ -17,10 +17,10 @@ private fun BFSectionHeaderTextWithTooltipSample() {
     // A fixed 300 by 100 dp box bounds the header in the preview.
     Box(modifier = Modifier.size(300.dp, 100.dp)) {
         BFSectionHeaderTextWithTooltip(
-            title = "Top picks",
-            actionText = "view all",
-            toolTipMessage = "Tool Tip Message Here",
-            onActionClick = { },
+            sectionTitle = "Top picks",
+            subtitle = "view all",
+            tooltipText = "Tool Tip Message Here",
+            onClick = { },
         )
     }
 }

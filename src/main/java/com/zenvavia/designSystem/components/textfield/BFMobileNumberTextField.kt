@@ -57,7 +57,8 @@ fun BFMobileNumberTextField(
     countryCodeText: String,
     placeholder: String?,
     maxLines: Int = 3,
-    imeAction: ImeAction = ImeAction.Unspecified
+    imeAction: ImeAction = ImeAction.Unspecified,
+    supportingText: String = ""
 ) {
     // Country code and number keep left-to-right order in every locale.
     CompositionLocalProvider(LocalLayoutDirection provides LayoutDirection.Ltr) {
@@ -101,6 +102,7 @@ fun BFMobileNumberTextField(
                     Text(text = mobileNumberLabelText)
                 },
                 placeholder = placeholder?.let { { Text(text = it) } },
+                supportingText = supportingText,
             )
         }
     }

@@ -9,13 +9,13 @@
 package com.zenvavia.designSystem.components.textfield
 
 import androidx.compose.foundation.lazy.grid.LazyGridScope
-import androidx.compose.ui.semantics.SemanticsPropertiesKt
+import androidx.compose.ui.semantics.testTag
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver
 import androidx.navigation.NavDeepLinkDslBuilder
 import androidx.navigation.NavOptionsBuilder
 import com.zenvavia.activeaddress.domain.model.SelectedServe
 import com.zenvavia.address.model.AddressUI
-import com.zenvavia.favoriteproducts.ui.screen.`ComposableSingletons$FavoriteProductsScreenKt`
+import com.zenvavia.favoriteproducts.ui.screen.ComposableSingletonsFavoriteProductsScreenKt
 import com.zenvavia.product.presentation.model.ProductItemUiModel
 
 // Small one-argument lambdas from several screens, selected by id
@@ -42,23 +42,23 @@ class `TextFieldLambda`(val id: Int) : Function1<Any?, Any?> {
     3 -> {
       // Ids 4, 7 and 13 pass the same "back_btn" string, and ids 15 and 16 both pass
       // "emptyView_container".
-      SemanticsPropertiesKt.j(p1 as SemanticsPropertyReceiver, "zenvavia_topAppBar")
+      (p1 as SemanticsPropertyReceiver).testTag = "zenvavia_topAppBar"
       Unit
     }
     4 -> {
-      SemanticsPropertiesKt.j(p1 as SemanticsPropertyReceiver, "back_btn")
+      (p1 as SemanticsPropertyReceiver).testTag = "back_btn"
       Unit
     }
     5 -> {
-      (p1 as NavDeepLinkDslBuilder).c = "shopapp://screen?name=updateemail"
+      (p1 as NavDeepLinkDslBuilder).uriPattern = "shopapp://screen?name=updateemail"
       Unit
     }
     6 -> {
-      (p1 as NavDeepLinkDslBuilder).c = "https://app.shopapp.example/screen?name=notificationsettings?name=updateemail"
+      (p1 as NavDeepLinkDslBuilder).uriPattern = "https://app.shopapp.example/screen?name=notificationsettings?name=updateemail"
       Unit
     }
     7 -> {
-      SemanticsPropertiesKt.j(p1 as SemanticsPropertyReceiver, "back_btn")
+      (p1 as SemanticsPropertyReceiver).testTag = "back_btn"
       Unit
     }
     8 -> {
@@ -72,37 +72,37 @@ class `TextFieldLambda`(val id: Int) : Function1<Any?, Any?> {
       true
     }
     10 -> {
-      SemanticsPropertiesKt.j(p1 as SemanticsPropertyReceiver, "emailAddress_header")
+      (p1 as SemanticsPropertyReceiver).testTag = "emailAddress_header"
       Unit
     }
     11 -> {
-      SemanticsPropertiesKt.j(p1 as SemanticsPropertyReceiver, "emailAddress_txtField")
+      (p1 as SemanticsPropertyReceiver).testTag = "emailAddress_txtField"
       Unit
     }
     12 -> {
-      SemanticsPropertiesKt.j(p1 as SemanticsPropertyReceiver, "saveEmail_btn")
+      (p1 as SemanticsPropertyReceiver).testTag = "saveEmail_btn"
       Unit
     }
     13 -> {
-      SemanticsPropertiesKt.j(p1 as SemanticsPropertyReceiver, "back_btn")
+      (p1 as SemanticsPropertyReceiver).testTag = "back_btn"
       Unit
     }
     14 -> {
-      SemanticsPropertiesKt.j(p1 as SemanticsPropertyReceiver, "cart_btn")
+      (p1 as SemanticsPropertyReceiver).testTag = "cart_btn"
       Unit
     }
     15 -> {
-      SemanticsPropertiesKt.j(p1 as SemanticsPropertyReceiver, "emptyView_container")
+      (p1 as SemanticsPropertyReceiver).testTag = "emptyView_container"
       Unit
     }
     16 -> {
-      SemanticsPropertiesKt.j(p1 as SemanticsPropertyReceiver, "emptyView_container")
+      (p1 as SemanticsPropertyReceiver).testTag = "emptyView_container"
       Unit
     }
     17 -> {
       val scope = p1 as LazyGridScope
       // Apart from the scope, every argument is fixed: 6, two nulls, the singleton's c and 14.
-      LazyGridScope.i(scope, 6, null, null, `ComposableSingletons$FavoriteProductsScreenKt`.c, 14)
+      scope.items(6, itemContent = ComposableSingletonsFavoriteProductsScreenKt.productItemLambda)
       Unit
     }
     18 -> {
@@ -110,7 +110,7 @@ class `TextFieldLambda`(val id: Int) : Function1<Any?, Any?> {
       Unit
     }
     19 -> {
-      SemanticsPropertiesKt.j(p1 as SemanticsPropertyReceiver, "favoriteProducts_list_container")
+      (p1 as SemanticsPropertyReceiver).testTag = "favoriteProducts_list_container"
       Unit
     }
     20 -> {
@@ -129,19 +129,19 @@ class `TextFieldLambda`(val id: Int) : Function1<Any?, Any?> {
       Unit
     }
     24 -> {
-      (p1 as NavDeepLinkDslBuilder).c = "shopapp://screen?name=home"
+      (p1 as NavDeepLinkDslBuilder).uriPattern = "shopapp://screen?name=home"
       Unit
     }
     25 -> {
-      (p1 as NavDeepLinkDslBuilder).c = "https://www.shopapp.example/collections"
+      (p1 as NavDeepLinkDslBuilder).uriPattern = "https://www.shopapp.example/collections"
       Unit
     }
     26 -> {
-      (p1 as NavDeepLinkDslBuilder).c = "shopapp://collection?id={collection_id}"
+      (p1 as NavDeepLinkDslBuilder).uriPattern = "shopapp://collection?id={collection_id}"
       Unit
     }
     27 -> {
-      (p1 as NavDeepLinkDslBuilder).c = "shopapp://promocodes"
+      (p1 as NavDeepLinkDslBuilder).uriPattern = "shopapp://promocodes"
       Unit
     }
     28 -> {

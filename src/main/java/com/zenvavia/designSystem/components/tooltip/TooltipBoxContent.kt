@@ -7,14 +7,14 @@ package com.zenvavia.designSystem.components.tooltip
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
-import androidx.compose.foundation.layout.SizeKt
+import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.padding
-import androidx.compose.foundation.shape.RoundedCornerShapeKt
+import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
-import androidx.compose.ui.graphics.RectangleShapeKt
+import androidx.compose.ui.graphics.RectangleShape
 import androidx.compose.ui.unit.dp
 import com.zenvavia.designSystem.colors.BFColorScheme
 
@@ -25,23 +25,23 @@ fun TooltipBoxContent() {
     val anchorSize = 16f
 
     Column(
-        modifier = SizeKt.c
-            .background(Color.c, RectangleShapeKt.a)
+        modifier = Modifier.fillMaxSize()
+            .background(Color.White, RectangleShape)
             .padding(64.dp),
-        verticalArrangement = Arrangement.e,
-        horizontalAlignment = Alignment.Companion.n
+        verticalArrangement = Arrangement.Center,
+        horizontalAlignment = Alignment.CenterHorizontally
     ) {
         // arrowSize 10 and maxWidth 150f are passed through unchanged. The background and padding
         // go on the modifier handed to TooltipBox, not on the Column.
         TooltipBox(
-            anchorSize = anchorSize,
-            arrowSize = 10,
+            anchorGap = anchorSize,
+            arrowSize = 10f,
             modifier = Modifier
                 .padding(horizontal = anchorSize.dp)
-                .background(BFColorScheme.tooltipBackground, RoundedCornerShapeKt.a(8)),
+                .background(BFColorScheme.tooltipBackground, RoundedCornerShape(8)),
             alignment = TooltipAlignment.TopCenter,
-            maxWidth = 150f,
-            tooltipContent = tooltipPopupContent
+            arrowOffset = 150f,
+            content = tooltipPopupContent
         )
     }
 }

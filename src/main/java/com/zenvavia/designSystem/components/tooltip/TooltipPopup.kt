@@ -27,11 +27,13 @@ import androidx.compose.ui.layout.LayoutCoordinates
 import androidx.compose.ui.layout.boundsInWindow
 import androidx.compose.ui.layout.onGloballyPositioned
 import androidx.compose.ui.platform.LocalDensity
+import androidx.compose.ui.BiasAlignment
 import androidx.compose.ui.platform.LocalView
 import androidx.compose.ui.unit.IntOffset
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.window.Popup
 import androidx.compose.ui.window.PopupProperties
+import com.zenvavia.authentication.onboarding.presentation.ui.FloatStateSetter
 import com.zenvavia.designSystem.colors.BFColorScheme
 import com.zenvavia.designSystem.rippleEffect.bfClickable
 import com.zenvavia.productDetails.ui.screens.views.`ComposableSingletons$ProductPriceDetailsKt`
@@ -100,7 +102,7 @@ fun TooltipPopup(
     `ComposableSingletons$ProductPriceDetailsKt`.tooltipAnchor(
         modifier.bfClickable(onClick = remember { { tooltipOpen.value = true } }).onGloballyPositioned(
             remember(decorView) {
-                TooltipPositionListener(decorView, position)
+                TooltipPositionListener(decorView, position, 0)
             },
         ),
     )
@@ -134,7 +136,7 @@ fun DismissibleTooltipPopup(
     anchorContent(
         Modifier.onGloballyPositioned(
             remember(decorView) {
-                TooltipPositionListener(decorView, position)
+                TooltipPositionListener(decorView, position, 0)
             },
         ),
     )
@@ -175,11 +177,11 @@ internal fun TooltipPopupWindow(
     val positionProvider =
         remember(popupAlignment, popupOffset) {
             TooltipAlignmentOffsetPositionProvider(
-                popupAlignment,
+                popupAlignment as BiasAlignment,
                 popupOffset,
                 position.centerPositionX,
                 horizontalPaddingPx,
-                { arrowCenter.floatValue = it },
+                FloatStateSetter(arrowCenter, 0),
             )
         }
     Popup(

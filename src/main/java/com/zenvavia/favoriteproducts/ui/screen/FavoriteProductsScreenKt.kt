@@ -19,6 +19,7 @@ import androidx.compose.foundation.lazy.grid.LazyVerticalGrid
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.automirrored.filled.ArrowBack
 import androidx.compose.material.icons.filled.ShoppingCart
+import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.Icon
 import androidx.compose.material3.IconButton
 import androidx.compose.runtime.Composable
@@ -50,7 +51,7 @@ import kotlinx.coroutines.flow.collect
  * FavouritesScreenContent holds no view-model references.
  */
 @Composable
-fun FavoritesScreen(
+internal fun FavoritesScreen(
     viewModel: FavoriteProductsViewModel,
     productViewModel: ProductViewModel,
     onBackPressed: () -> Unit,
@@ -75,10 +76,10 @@ fun FavoritesScreen(
         }.collect()
     }
 
-    // The list's isLoading comes from productState, while the body and overlay use
-    // favouriteState.showLoading, so the two loading flags are independent.
+    // The list's isLoading (whether cards offer the favourite toggle) comes from productState,
+    // while the body and overlay use favouriteState.showLoading.
     FavouritesScreenContent(
-        isLoading = productState.isLoading,
+        isLoading = productState.shouldShowFavorites,
         state = favouriteState,
         onCartClick = onCartClick,
         onBackPressed = onBackPressed,
@@ -95,6 +96,7 @@ fun FavoritesScreen(
 /**
  * Chooses what to draw only from its parameters, which lets the preview call it directly.
  */
+@OptIn(ExperimentalMaterial3Api::class)
 @Composable
 fun FavouritesScreenContent(
     isLoading: Boolean,
@@ -123,8 +125,8 @@ fun FavouritesScreenContent(
                         modifier = Modifier
                             .clickable(onClick = onCartClick)
                             .padding(horizontal = 16.dp),
-                        state.cartItemsCount,
-                        icon = { Icon(imageVector = Icons.Filled.ShoppingCart, contentDescription = null) },
+                        state.totalItems,
+                        content = { Icon(imageVector = Icons.Filled.ShoppingCart, contentDescription = null) },
                     )
                 },
             )
@@ -144,11 +146,11 @@ fun FavouritesScreenContent(
                 // error overlay is drawn on top of the list.
                 products.isNotEmpty() -> {
                     FavouritesList(
-                        isLoading = isLoading,
-                        products = state.favouriteProducts,
-                        onItemClick = onProductItemClick,
-                        onNotifyClick = onProductNotifyClick,
-                        onFavoriteClick = onProductFavoriteClick,
+                        isEditable = isLoading,
+                        favouritesList = state.favouriteProducts,
+                        onProductItemClick = onProductItemClick,
+                        onProductNotifyClick = onProductNotifyClick,
+                        onFavouriteClicked = onProductFavoriteClick,
                         onIncrementClick = onProductIncrementClick,
                         onDecrementClick = onProductDecrementClick,
                     )
@@ -169,7 +171,7 @@ fun FavouritesScreenContent(
                 2132017607,
                 2132017606,
                 2132017857,
-                onClick = onTryAgainClicked,
+                onActionClicked = onTryAgainClicked,
             )
 
             // The empty view appears only after loading ends with no products and no error. For
@@ -185,7 +187,7 @@ fun FavouritesScreenContent(
                     2132017619,
                     2132017618,
                     2132017620,
-                    onClick = onExploreClicked,
+                    onActionClicked = onExploreClicked,
                 )
             }
         }
@@ -200,7 +202,7 @@ fun LoadingGrid() {
     val context = LocalContext.current
     // The column count is the value returned by context.getScreenWidth().
     LazyVerticalGrid(
-        columns = GridCells.Fixed(context.getScreenWidth()),
+        columns = GridCells.Fixed(getScreenWidth(context)),
         contentPadding = PaddingValues(
             horizontal = 16.dp,
             vertical = 8.dp,

@@ -34,8 +34,9 @@ import com.github.michaelbull.result.Ok
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.cancelChildren
 import kotlinx.coroutines.channels.Channel
-import kotlinx.coroutines.channels.receiveAsFlow
+import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
@@ -100,6 +101,15 @@ internal class FavoriteProductsViewModel @Inject constructor(
     }
 
     /**
+     * Retry from the error view: the running collectors are cancelled and started again, so the
+     * favourites are fetched anew for the current address.
+     */
+    fun loadFavoriteProducts() {
+        viewModelScope.coroutineContext.cancelChildren()
+        startObserving()
+    }
+
+    /**
      * The counts are read from the current state value, so this must run after the favorites list
      * has been written; both callers call it right after their update.
      */
@@ -110,8 +120,8 @@ internal class FavoriteProductsViewModel @Inject constructor(
             analyticsTracker.identify(
                 FavoritesScreenOpenedEvent(
                     source = source,
-                    totalFavoriteItems = state.value.favouriteProducts.size.toString(),
-                    numOutOfStockFavoriteProducts = state.value.favouriteProducts.count { it.isOutOfStock }
+                    nOfItems = state.value.favouriteProducts.size.toString(),
+                    nOfOosItems = state.value.favouriteProducts.count { it.isOutOfStock() }
                         .toString(),
                 ),
             )
@@ -134,7 +144,7 @@ internal class FavoriteProductsViewModel @Inject constructor(
                 // loaded.
                 updated[index] = updated[index].copy(
                     quantity = product.totalQuantity,
-                    addedToCartAt = product.firstCreatedAt,
+                    createdAt = product.firstCreatedAt,
                 )
                 mutableState.update { it.copy(favouriteProducts = updated) }
             }
@@ -158,7 +168,7 @@ internal class FavoriteProductsViewModel @Inject constructor(
             // Each emission replaces the whole notified map and then re-derives
             // isOutOfStockRequestSent for every loaded favorite; a product that is absent from the
             // map gets null.
-            productNotificationRepository.getEvents().collect {
+            productNotificationRepository.events.collect {
                 mutableState.update { currentState ->
                     currentState.copy(notifiedProductsAsMap = it)
                 }
@@ -169,7 +179,7 @@ internal class FavoriteProductsViewModel @Inject constructor(
                         currentState.copy(
                             favouriteProducts = currentState.favouriteProducts.map { product ->
                                 product.copy(
-                                    isOutOfStockRequestSent = notifiedProductsAsMap[product.id],
+                                    notifyProductState = notifiedProductsAsMap[product.id],
                                 )
                             },
                         )
@@ -179,7 +189,7 @@ internal class FavoriteProductsViewModel @Inject constructor(
         }
 
         viewModelScope.launch(dispatcher) {
-            activeAddressRepository.observeActiveAddress().shareIn(viewModelScope, SharingStarted.a(2)).collect { addressState ->
+            activeAddressRepository.observeActiveAddress().shareIn(viewModelScope, SharingStarted.WhileSubscribed(2)).collect { addressState ->
                 if (addressState is ActiveAddressState.Ready) {
                     // Each Ready emission clears the error flag and shows loading before favorites
                     // are observed.
@@ -192,7 +202,7 @@ internal class FavoriteProductsViewModel @Inject constructor(
                     // A separate collector of favorite ids is launched under viewModelScope for
                     // each Ready emission.
                     viewModelScope.launch(dispatcher) {
-                        getFavoriteProductIdsAsMapUseCase.observeFavoriteProductIds().collect { productMap ->
+                        getFavoriteProductIdsAsMapUseCase().collect { productMap ->
                             if (productMap.isEmpty()) {
                                 // An empty favorites map ends loading with an empty list and still
                                 // counts as the screen being opened, so the event is sent with
@@ -208,8 +218,8 @@ internal class FavoriteProductsViewModel @Inject constructor(
                             // while the ordering below uses the map keys.
                             when (
                                 val result = getProductsByIdsUseCase(
-                                    ids = productMap.values.map { it.numericId },
-                                    useGqlRest = true,
+                                    productIds = ArrayList(productMap.values.map { it.numericId }),
+                                    forceRefresh = true,
                                 )
                             ) {
                                 is Ok -> {
@@ -228,10 +238,9 @@ internal class FavoriteProductsViewModel @Inject constructor(
                                                 }
                                                 .map { product ->
                                                     ProductItemUiModel(
-                                                        id = product.productId,
+                                                        id = product.id,
                                                         mongoId = product.mongoId,
-                                                        description = null,
-                                                        shortDescription = null,
+                                                        shopId = product.shopId,
                                                         name = product.name?.toUiModel() ?: LocalizedPropertyUiModel(),
                                                         imageUrl = product.imageUrl.orEmpty(),
                                                         price = product.price ?: 0.0,
@@ -250,23 +259,22 @@ internal class FavoriteProductsViewModel @Inject constructor(
                                                             now = product.stock ?: 0,
                                                         ),
                                                         pointsLabel = product.pointsLabel?.toUiModel(),
-                                                        isOutOfStockRequestSent = currentState.notifiedProductsAsMap[product.productId],
+                                                        notifyProductState = currentState.notifiedProductsAsMap[product.id],
 
                                                         category = product.category?.toProductCategoryUiModel(),
-                                                        quantity = currentState.cartProductsAsMap[product.productId]?.totalQuantity ?: 0,
-                                                        isLoggedIn = true,
-                                                        isAvailableInAttributeRegion = false,
+                                                        quantity = currentState.cartProductsAsMap[product.id]?.totalQuantity ?: 0,
+                                                        isFavorite = true,
+                                                        isPromoted = false,
                                                         brand = product.brand?.toUiModel()
                                                             ?: LocalizedPropertyUiModel(),
                                                         subcategory =
                                                             product.subcategory?.toProductCategoryUiModel(),
                                                         hasAlternatives = product.hasAlternatives,
-                                                        upsellModel = null,
-                                                        addedToCartAt = 0L,
+                                                        createdAt = 0L,
 
                                                         isCustomizable = product.isCustomizable,
-                                                        requiresCustomizationAtCheckoutPreSelection = product.requiresCustomization,
-                                                        requiresCustomizationAPriori = product.isCustomizable,
+                                                        requiresCustomization = product.requiresCustomization,
+                                                        isShopProduct = product.isShopProduct,
                                                     )
                                                 },
                                             showError = false,

@@ -56,10 +56,10 @@ fun ChangeCountryBottomSheet(
         ChangeRegionBottomSheetContent(
             sheetState = bottomSheetState,
             title = stringResource(R.string.change_region_new_title),
-            region = state.selectedRegion,
-            isDifferentThanCurrent = !state.selectedRegion.code.equals(state.savedRegion.code, ignoreCase = true),
+            selectedItem = state.selectedRegion,
+            enabled = !state.selectedRegion.code.equals(state.savedRegion.code, ignoreCase = true),
             regions = state.regions,
-            onCountryClick = { viewModel.dispatch(ChangeRegionAction.SelectCountry(it)) },
+            onSelectItem = { viewModel.selectCountry(it) },
             onSaveChanges = onSaveChanges,
             onDismiss = onDismiss,
         )
@@ -79,10 +79,10 @@ private fun ChangeCountryBottomSheetPreview() {
     ChangeRegionBottomSheetContent(
         sheetState = rememberModalBottomSheetState(skipPartiallyExpanded = true),
         title = title,
-        region = regions.first(),
-        isDifferentThanCurrent = false,
+        selectedItem = regions.first(),
+        enabled = false,
         regions = regions,
-        onCountryClick = {},
+        onSelectItem = {},
         onSaveChanges = {},
         onDismiss = {},
     )

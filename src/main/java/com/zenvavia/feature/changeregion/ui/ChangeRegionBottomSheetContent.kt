@@ -76,7 +76,7 @@ fun ChangeRegionBottomSheetContent(
             BFLargeTopAppBar(
                 title = title,
                 windowInsets = TopAppBarInsets,
-                leftButton = {
+                navigationIcon = {
                     IconButton(
                         onClick = { onDismiss() }
                     ) {}
@@ -94,9 +94,9 @@ fun ChangeRegionBottomSheetContent(
                     BFOutlinedIconButton(
                         modifier = Modifier
                             .padding(horizontal = 16.dp),
-                        iconStartResId = item.flagResId,
-                        label = item.nameResId,
-                        icon = {
+                        iconResId = item.flagResId,
+                        labelResId = item.nameResId,
+                        content = {
                             Icon(
                                 painter = painterResource(item.flagResId),
                                 contentDescription = null,
@@ -110,7 +110,7 @@ fun ChangeRegionBottomSheetContent(
                         onClick = {
                             onSelectItem.invoke(item)
                         },
-                        selected = item.code.equals(selectedItem.code, ignoreCase = true)
+                        enabled = item.code.equals(selectedItem.code, ignoreCase = true)
                     )
                 }
             }
@@ -123,7 +123,7 @@ fun ChangeRegionBottomSheetContent(
                 modifier = Modifier
                     .fillMaxWidth()
                     .padding(horizontal = 16.dp),
-                label = stringResource(R.string.choose_option_btn_save_changes),
+                text = stringResource(R.string.choose_option_btn_save_changes),
                 onClick = { onSaveChanges(selectedItem) },
                 enabled = enabled
             )

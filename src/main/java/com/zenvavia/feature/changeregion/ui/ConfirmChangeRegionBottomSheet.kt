@@ -32,6 +32,7 @@ import com.zenvavia.designSystem.colors.BFColorScheme
 import com.zenvavia.designSystem.components.button.BFPrimaryDefaultButtonTall
 import com.zenvavia.designSystem.components.button.SecondaryColoredButton
 import com.zenvavia.designSystem.textstyle.BFTextStyle
+import com.zenvavia.feature.changeregion.ConfirmChangeCountryAction
 import com.zenvavia.feature.changeregion.ConfirmChangeRegionViewModel
 import com.zenvavia.supportedregion.presentation.model.SupportedRegionUIModel
 
@@ -99,9 +100,8 @@ private fun ConfirmChangeCountryBottomSheet(
             Spacer(Modifier.height(24.dp))
             BFPrimaryDefaultButtonTall(
                 modifier = Modifier.fillMaxWidth(),
-                shouldShowLoading = false,
                 text = stringResource(R.string.yes_im_sure),
-                onButtonClicked = onConfirm,
+                onClick = onConfirm,
             )
 
             Spacer(Modifier.height(8.dp))
@@ -109,8 +109,7 @@ private fun ConfirmChangeCountryBottomSheet(
             SecondaryColoredButton(
                 modifier = Modifier.fillMaxWidth(),
                 text = stringResource(R.string.cancel),
-                shouldShowLoading = false,
-                onButtonClicked = onCancel,
+                onClick = onCancel,
             )
 
             Spacer(modifier = Modifier.height(48.dp))

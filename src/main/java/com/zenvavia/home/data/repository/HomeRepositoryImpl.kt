@@ -16,6 +16,7 @@ import com.zenvavia.activeaddress.domain.model.ActiveAddressState
 import com.zenvavia.activeaddress.domain.repository.ActiveAddressRepository
 import com.zenvavia.base.data.dto.LocalizedPropertyDto
 import com.zenvavia.base.domain.model.LocalizedProperty
+import com.zenvavia.base.error.DomainError
 import com.zenvavia.base.error.GeneralError
 import com.zenvavia.base.presentation.mapper.toDomain
 import com.zenvavia.base.presentation.model.LocalizedPropertyUiModel
@@ -69,8 +70,8 @@ internal class HomeRepositoryImpl(
     override suspend fun getDynamicProductCarousels(
         shopId: String,
         serve: String,
-    ): Result<List<DynamicProductCarousel>, GeneralError> {
-        val carouselResult = homeRemoteService.homeApi.getDynamicProductCarousels(shopId = shopId, serve = serve)
+    ): Result<List<DynamicProductCarousel>, DomainError> {
+        val carouselResult = homeRemoteService.homeApi.getDynamicProductCarousels(homeWarehouseId = shopId, serve = serve)
         // `map` runs the lambda only on `Ok`, so the flow is written before the list is returned.
         // An `Err` passes through unchanged and does not touch the flow.
         return carouselResult.map {
@@ -79,8 +80,8 @@ internal class HomeRepositoryImpl(
         }
     }
 
-    override suspend fun getReferralData(body: ReferralDataRequestBody): Result<ReferralData, GeneralError> {
-        val referralResult = homeRemoteService.homeApi.getReferralData(body)
+    override suspend fun getReferralData(body: ReferralDataRequestBody): Result<ReferralData, DomainError> {
+        val referralResult = homeRemoteService.homeApi.postReferral(body)
 
         // Every nullable DTO field gets a default: strings become empty, booleans false and counts
         // 0. A missing opening becomes `ReferralOpening(false, "")` and a missing limit becomes
@@ -121,7 +122,7 @@ internal class HomeRepositoryImpl(
     override suspend fun remindMeSleepOrBusy(
         shopId: String,
         remindMeSleepOrBusyRequest: RemindMeSleepOrBusyRequest,
-    ) = homeRemoteService.homeApi.remindMeSleepOrBusy(shopId, remindMeSleepOrBusyRequest.run {
+    ) = homeRemoteService.homeApi.subscribeRemindMe(shopId, remindMeSleepOrBusyRequest.run {
         RemindMeSleepOrBusyRequestDto(
             with(deviceData) {
                 RemindMeSleepOrBusyRequestDto.DeviceDataDto(deviceType, notificationId)
@@ -147,8 +148,8 @@ internal class HomeRepositoryImpl(
 
     override suspend fun getTopPicks(
         shopId: String,
-        productIds: List<String>,
-    ): Result<TopPicks, GeneralError> {
+        productIds: List<Long>,
+    ): Result<TopPicks, DomainError> {
         // `first()` takes only the current address state and does not keep observing. Any state
         // other than `Ready` yields an empty successful `TopPicks` and skips the request.
         val activeAddressState = activeAddressRepository.observeActiveAddress().first()
@@ -157,16 +158,16 @@ internal class HomeRepositoryImpl(
         // The branch is the active warehouse's id, and `serve` is the raw value of the selected
         // serve.
         val body = TopPicksRequestBodyDto(
-            branchId = availability.activeWarehouse.id,
+            warehouseId = availability.activeWarehouse.id,
             serve = availability.selectedServe.value,
-            shopId = shopId,
-            productIds = productIds,
+            screenName = shopId,
+            cart = productIds,
         )
         // Each product DTO goes through `ProductDataModel` before becoming a domain product.
         // `title` and `tooltip` stay null when the response lacks them.
         val topPicksResult = homeRemoteService.homeApi.getTopPicks(body).map { response ->
             TopPicks(
-                products = response.data.map { it.toProductDataModel().toProduct() },
+                topPicksProducts = response.data.map { it.toProductDataModel().toProduct() },
                 title = response.title?.toDomain(),
                 tooltip = response.tooltip?.toDomain(),
             )
@@ -181,7 +182,7 @@ internal class HomeRepositoryImpl(
         }
     }
 
-    override suspend fun voteForThisArea(): Result<String, GeneralError> {
+    override suspend fun voteForThisArea(): Result<String, DomainError> {
         // Only an `OutOfZone` address can be voted for. Any other state returns an `Err` with an
         // empty message and sends no request.
         val activeAddressState = activeAddressRepository.observeActiveAddress().first()
@@ -191,16 +192,16 @@ internal class HomeRepositoryImpl(
         val address = activeAddressState.activeAddress
         // Sends the out-of-zone address's coordinates and label. On success the result is the
         // response message, or an empty string when `data` or `message` is null.
-        return homeRemoteService.homeApi.voteForThisArea(
+        return homeRemoteService.homeApi.voteForArea(
             lat = address.aLatitude,
-            long = address.aLongitude,
-            address = address.aLabel,
+            lng = address.aLongitude,
+            area = address.aLabel,
         ).map { response ->
             response.data?.message.orEmpty()
         }
     }
 
-    override suspend fun getHomeSections(): Result<List<Section>, GeneralError> {
+    override suspend fun getHomeSections(): Result<List<Section>, DomainError> {
         // The `"home"` argument picks which group of sections to fetch. Each entry's `id`, `name`
         // and `sort` are passed to `Section` by position, so their order must match its
         // constructor.
@@ -221,20 +222,20 @@ internal class HomeRepositoryImpl(
         return sharedPreferences.getInt(SHOW_TOP_PICKS_TOOLTIP_KEY, 1) <= 2
     }
 
-    override suspend fun getShops(shopId: String?): Result<List<Shop>, GeneralError> {
+    override suspend fun getShops(shopId: String?): Result<List<Shop>, DomainError> {
         // A null `shopId` is passed straight to the API. Each shop's English and Arabic logo
         // fields are paired into a `LocalizedProperty`, and the id is passed by position.
-        return homeRemoteService.homeApi.getShops(shopId = shopId).map { sectionsResponse ->
+        return homeRemoteService.homeApi.getShops(warehouseId = shopId.orEmpty()).map { sectionsResponse ->
             sectionsResponse.shops.map {
                 Shop(
-                    logoImage = LocalizedProperty(it.logoImage, it.logoImageAr),
+                    image = LocalizedProperty(it.logoImage, it.logoImageAr),
                     it.id,
                 )
             }
         }
     }
 
-    override suspend fun getActiveCollection(): Result<List<ActiveCollection>, GeneralError> {
+    override suspend fun getActiveCollection(): Result<List<ActiveCollection>, DomainError> {
         // Uses the same gating as `getTopPicks`: without a `Ready` address the result is a
         // successful empty list and no query is made.
         val activeAddressState = activeAddressRepository.observeActiveAddress().first()
@@ -243,12 +244,12 @@ internal class HomeRepositoryImpl(
 
         // Both query arguments are wrapped in `Optional.Present`, so they are always sent. The
         // Apollo response passes through `catchAndMapErrors` before its data is mapped.
-        return homeRemoteService.apolloClient.query(
+        return catchAndMapErrors(homeRemoteService.apolloClient.query(
             ActiveCollectionsQuery(
                 serve = Optional.Present(availability.selectedServe.value),
-                branchId = Optional.Present(availability.activeWarehouse.id),
+                warehouseId = Optional.Present(availability.activeWarehouse.id),
             )
-        ).catchAndMapErrors().map {
+        )).map {
             // Null entries in the collection list map to null in the else branch and are dropped
             // by `mapNotNull`.
             it.mobileGetActiveCollections.mapNotNull { col ->
@@ -258,7 +259,7 @@ internal class HomeRepositoryImpl(
                     ActiveCollection(
                         id = col.id,
 
-                        imageCollection = LocalizedPropertyUiModel(
+                        image = LocalizedPropertyUiModel(
                             col.imageCollection?.ar.orEmpty(),
                             col.imageCollection?.en.orEmpty(),
                         ),
@@ -270,7 +271,7 @@ internal class HomeRepositoryImpl(
                             col.description?.ar.orEmpty(),
                             col.description?.en.orEmpty()
                         ),
-                        serve = (col.serve ?: false),
+                        hidden = (col.hidden ?: false),
                         products = col.products.mapNotNull { pr ->
                             pr?.let {
                                 // Null products are dropped. `id` is `productId` parsed as a Long,
@@ -280,22 +281,31 @@ internal class HomeRepositoryImpl(
                                 // field is exactly true.
                                 ProductDataModel(
                                     id = it.productId?.toLong() ?: 0L,
-                                    productId = it.id,
+                                    mongoId = it.id,
+                                    shopId = null,
                                     name = LocalizedPropertyDto(
                                         it.name ?: "",
-                                        it.nameAr ?: ""
+                                        it.name_ar ?: ""
                                     ),
-                                    image = it.image ?: "",
+                                    imageUrl = it.image ?: "",
                                     price = it.price ?: 0.0,
                                     salePrice = it.salePrice ?: 0.0,
                                     stock = it.stock ?: 0,
-                                    categoryName = LocalizedPropertyWithIdDto(
+                                    maxAmountPerOrder = null,
+                                    pointsLabel = null,
+                                    category = LocalizedPropertyWithIdDto(
                                         it.categoryId?.toLongOrNull() ?: 0L,
-                                        categoryName = it.categoryName?.translationFragment?.en
+                                        en = it.categoryName?.translationFragment?.english
                                             ?: "",
-                                        categoryNameAr = it.categoryName?.translationFragment?.ar
+                                        ar = it.categoryName?.translationFragment?.arabic
                                             ?: ""
                                     ),
+                                    subcategory = null, gallery = null, tags = null, productType = null,
+                                    description = null, dimensions = null, disclaimer = null, expiry = null,
+                                    internalCategory = null, nutritionFacts = null, origin = null, pieces = null,
+                                    priority = it.priority, size = null, interActionType = null,
+                                    storageInstructions = null, weight = null, brand = null, ingredients = null,
+                                    requestId = null, variant = null, optionSets = null,
                                     isCustomizable = it.isCustomizable == true,
                                     requiresCustomization = it.requiresCustomization == true,
                                 ).toProduct()

@@ -13,6 +13,6 @@ import javax.inject.Inject
 
 @ActivityRetainedScoped
 class HomeRemoteService @Inject constructor(
-    private val apolloClient: ApolloClient,
-    private val homeApi: HomeApi,
+    val apolloClient: ApolloClient,
+    val homeApi: HomeApi,
 )

@@ -4,9 +4,15 @@
  */
 package com.zenvavia.home.domain.repository
 
+import com.zenvavia.base.error.DomainError
+import com.zenvavia.home.domain.model.ActiveCollection
+import com.zenvavia.home.domain.model.DynamicProductCarousel
+import com.zenvavia.home.domain.model.ReferralData
 import com.zenvavia.home.domain.model.ReferralDataRequestBody
 import com.zenvavia.home.domain.model.RemindMeSleepOrBusyRequest
 import com.zenvavia.home.domain.model.Section
+import com.zenvavia.home.domain.model.Shop
+import com.zenvavia.home.domain.model.TopPicks
 import com.github.michaelbull.result.Result
 import kotlinx.coroutines.flow.StateFlow
 
@@ -15,27 +21,21 @@ interface HomeRepository {
      * Being a StateFlow, the returned stream always holds a current value that can be read without
      * suspending.
      */
-    fun observeState(): StateFlow<HomeRepositoryState>
-    suspend fun getSections(): Result<List<Section>, HomeError>
-    suspend fun getDynamicProductCarousels(): Result<List<DynamicProductCarousel>, HomeError>
-    /**
-     * The success value is nullable, so callers must handle null separately from an empty list.
-     */
-    suspend fun fetchHomeSection(
-        warehouseId: String,
-        sectionId: String
-    ): Result<List<DynamicProduct>?, DynamicProductError>
-    suspend fun getShops(warehouseId: String): Result<List<Shop>, HomeError>
-    suspend fun getActiveCollections() : Result<List<Collection>,HomeError>
-    suspend fun getTopPicks(warehouseId: String, productIds: List<Int>): Result<List<TopPick>, HomeError>
-    suspend fun submitReferralData(referralDataRequestBody: ReferralDataRequestBody): Result<Unit, ReferralDataError>
+    val dynamicProductCarousels: StateFlow<List<DynamicProductCarousel>>
+    suspend fun getHomeSections(): Result<List<Section>, DomainError>
+    suspend fun getDynamicProductCarousels(shopId: String, serve: String): Result<List<DynamicProductCarousel>, DomainError>
+    suspend fun getShops(shopId: String?): Result<List<Shop>, DomainError>
+    suspend fun getActiveCollection(): Result<List<ActiveCollection>, DomainError>
+    suspend fun getTopPicks(warehouseId: String, productIds: List<Long>): Result<TopPicks, DomainError>
+    suspend fun getReferralData(referralDataRequestBody: ReferralDataRequestBody): Result<ReferralData, DomainError>
+    suspend fun voteForThisArea(): Result<String, DomainError>
     suspend fun remindMeSleepOrBusy(
         warehouseId: String, request: RemindMeSleepOrBusyRequest
-    ): Result<Unit, UpdateDeviceDataError>
+    ): Result<Unit, DomainError>
 
     /**
-     * Returns a nullable Boolean, so callers see three states: true, false or null.
+     * Returns true while the top-picks tooltip is still to be shown.
      */
-    fun shouldShowTopPicksToolTip(): Boolean?
+    fun shouldShowTopPicksToolTip(): Boolean
     fun clearCache()
 }

@@ -1,8 +1,10 @@
 /*
- * Dagger Factory typed to DismissVipReferralBannerUseCase, with no fields or providers; consumers
- * of the graph obtain the use case through get().
+ * Dagger Factory for DismissVipReferralBannerUseCase: get() builds it from its injected providers.
  */
 package com.zenvavia.home.domain.usecase;
+
+import com.zenvavia.usersessionmanager.main.domain.repository.UserSessionManagerRepository;
+import dagger.internal.Provider;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
@@ -13,9 +15,22 @@ import dagger.internal.ScopeMetadata;
 @QualifierMetadata
 @DaggerGenerated
 public final class DismissVipReferralBannerUseCase_Factory implements Factory<DismissVipReferralBannerUseCase> {
+	private final Provider<UserSessionManagerRepository> userSessionManagerRepositoryProvider;
+
+	public DismissVipReferralBannerUseCase_Factory(Provider<UserSessionManagerRepository> userSessionManagerRepositoryProvider) {
+		this.userSessionManagerRepositoryProvider = userSessionManagerRepositoryProvider;
+	}
+
 	@Override
 	public DismissVipReferralBannerUseCase get() {
-		throw null;
+		return newInstance(userSessionManagerRepositoryProvider.get());
 	}
-	
+
+	public static DismissVipReferralBannerUseCase_Factory create(Provider<UserSessionManagerRepository> userSessionManagerRepositoryProvider) {
+		return new DismissVipReferralBannerUseCase_Factory(userSessionManagerRepositoryProvider);
+	}
+
+	public static DismissVipReferralBannerUseCase newInstance(UserSessionManagerRepository userSessionManagerRepository) {
+		return new DismissVipReferralBannerUseCase(userSessionManagerRepository);
+	}
 }

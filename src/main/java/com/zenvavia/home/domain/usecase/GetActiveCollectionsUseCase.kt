@@ -1,5 +1,5 @@
 /*
- * Declares a use case whose only dependency is the home repository.
+ * Hands on the home repository's active collections (spotlights).
  */
 package com.zenvavia.home.domain.usecase
 
@@ -7,4 +7,6 @@ import com.zenvavia.home.domain.repository.HomeRepository
 
 class GetActiveCollectionsUseCase(
     private val homeRepository: HomeRepository,
-    )
+    ) {
+    suspend operator fun invoke() = homeRepository.getActiveCollection()
+}

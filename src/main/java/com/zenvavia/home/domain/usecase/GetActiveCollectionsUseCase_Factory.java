@@ -1,8 +1,10 @@
 /*
- * Dagger Factory typed to GetActiveCollectionsUseCase, carrying no fields or providers; the graph
- * requests instances only through get().
+ * Dagger Factory for GetActiveCollectionsUseCase: get() builds it from its injected providers.
  */
 package com.zenvavia.home.domain.usecase;
+
+import com.zenvavia.home.domain.repository.HomeRepository;
+import dagger.internal.Provider;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
@@ -13,9 +15,22 @@ import dagger.internal.ScopeMetadata;
 @QualifierMetadata
 @DaggerGenerated
 public final class GetActiveCollectionsUseCase_Factory implements Factory<GetActiveCollectionsUseCase> {
+	private final Provider<HomeRepository> homeRepositoryProvider;
+
+	public GetActiveCollectionsUseCase_Factory(Provider<HomeRepository> homeRepositoryProvider) {
+		this.homeRepositoryProvider = homeRepositoryProvider;
+	}
+
 	@Override
 	public GetActiveCollectionsUseCase get() {
-		throw null;
+		return newInstance(homeRepositoryProvider.get());
 	}
-	
+
+	public static GetActiveCollectionsUseCase_Factory create(Provider<HomeRepository> homeRepositoryProvider) {
+		return new GetActiveCollectionsUseCase_Factory(homeRepositoryProvider);
+	}
+
+	public static GetActiveCollectionsUseCase newInstance(HomeRepository homeRepository) {
+		return new GetActiveCollectionsUseCase(homeRepository);
+	}
 }

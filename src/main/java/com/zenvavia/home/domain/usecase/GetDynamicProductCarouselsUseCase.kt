@@ -7,4 +7,7 @@ import com.zenvavia.home.domain.repository.HomeRepository
 
 class GetDynamicProductCarouselsUseCase(
     private val homeRepository: HomeRepository,
-    )
+    ) {
+    suspend operator fun invoke(warehouseId: String, serve: String) =
+        homeRepository.getDynamicProductCarousels(warehouseId, serve)
+}

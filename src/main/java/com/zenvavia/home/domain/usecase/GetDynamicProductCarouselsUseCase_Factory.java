@@ -1,8 +1,10 @@
 /*
- * Dagger Factory typed to GetDynamicProductCarouselsUseCase, with no fields or injected providers;
- * the dependency graph obtains instances only through get().
+ * Dagger Factory for GetDynamicProductCarouselsUseCase: get() builds it from its injected providers.
  */
 package com.zenvavia.home.domain.usecase;
+
+import com.zenvavia.home.domain.repository.HomeRepository;
+import dagger.internal.Provider;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
@@ -13,9 +15,22 @@ import dagger.internal.ScopeMetadata;
 @QualifierMetadata
 @DaggerGenerated
 public final class GetDynamicProductCarouselsUseCase_Factory implements Factory<GetDynamicProductCarouselsUseCase> {
+	private final Provider<HomeRepository> homeRepositoryProvider;
+
+	public GetDynamicProductCarouselsUseCase_Factory(Provider<HomeRepository> homeRepositoryProvider) {
+		this.homeRepositoryProvider = homeRepositoryProvider;
+	}
+
 	@Override
 	public GetDynamicProductCarouselsUseCase get() {
-		throw null;
+		return newInstance(homeRepositoryProvider.get());
 	}
-	
+
+	public static GetDynamicProductCarouselsUseCase_Factory create(Provider<HomeRepository> homeRepositoryProvider) {
+		return new GetDynamicProductCarouselsUseCase_Factory(homeRepositoryProvider);
+	}
+
+	public static GetDynamicProductCarouselsUseCase newInstance(HomeRepository homeRepository) {
+		return new GetDynamicProductCarouselsUseCase(homeRepository);
+	}
 }

@@ -6,5 +6,5 @@ package com.zenvavia.home.domain.usecase
 import com.zenvavia.orders.domain.repository.OrdersRepository
 
 class GetLatestOrderUseCase(
-    private val orderRepository: OrdersRepository
+    val repository: OrdersRepository
 )

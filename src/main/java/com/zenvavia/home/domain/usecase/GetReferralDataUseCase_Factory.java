@@ -1,8 +1,10 @@
 /*
- * Dagger Factory typed to GetReferralDataUseCase, with no fields or injected providers; the
- * dependency graph reaches it through get().
+ * Dagger Factory for GetReferralDataUseCase: get() builds it from its injected providers.
  */
 package com.zenvavia.home.domain.usecase;
+
+import com.zenvavia.home.domain.repository.HomeRepository;
+import dagger.internal.Provider;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
@@ -13,9 +15,22 @@ import dagger.internal.ScopeMetadata;
 @QualifierMetadata
 @DaggerGenerated
 public final class GetReferralDataUseCase_Factory implements Factory<GetReferralDataUseCase> {
+	private final Provider<HomeRepository> homeRepositoryProvider;
+
+	public GetReferralDataUseCase_Factory(Provider<HomeRepository> homeRepositoryProvider) {
+		this.homeRepositoryProvider = homeRepositoryProvider;
+	}
+
 	@Override
 	public GetReferralDataUseCase get() {
-		throw null;
+		return newInstance(homeRepositoryProvider.get());
 	}
-	
+
+	public static GetReferralDataUseCase_Factory create(Provider<HomeRepository> homeRepositoryProvider) {
+		return new GetReferralDataUseCase_Factory(homeRepositoryProvider);
+	}
+
+	public static GetReferralDataUseCase newInstance(HomeRepository homeRepository) {
+		return new GetReferralDataUseCase(homeRepository);
+	}
 }

@@ -7,4 +7,6 @@ import com.zenvavia.home.domain.repository.HomeRepository
 
 class GetShopsUseCase(
     private val homeRepository: HomeRepository,
-    )
+    ) {
+    suspend operator fun invoke(warehouseId: String?) = homeRepository.getShops(warehouseId)
+}

@@ -1,8 +1,10 @@
 /*
- * Dagger Factory typed to GetShopsUseCase, with no fields or providers; the graph obtains
- * instances only through get().
+ * Dagger Factory for GetShopsUseCase: get() builds it from its injected providers.
  */
 package com.zenvavia.home.domain.usecase;
+
+import com.zenvavia.home.domain.repository.HomeRepository;
+import dagger.internal.Provider;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
@@ -13,9 +15,22 @@ import dagger.internal.ScopeMetadata;
 @QualifierMetadata
 @DaggerGenerated
 public final class GetShopsUseCase_Factory implements Factory<GetShopsUseCase> {
+	private final Provider<HomeRepository> homeRepositoryProvider;
+
+	public GetShopsUseCase_Factory(Provider<HomeRepository> homeRepositoryProvider) {
+		this.homeRepositoryProvider = homeRepositoryProvider;
+	}
+
 	@Override
 	public GetShopsUseCase get() {
-		throw null;
+		return newInstance(homeRepositoryProvider.get());
 	}
-	
+
+	public static GetShopsUseCase_Factory create(Provider<HomeRepository> homeRepositoryProvider) {
+		return new GetShopsUseCase_Factory(homeRepositoryProvider);
+	}
+
+	public static GetShopsUseCase newInstance(HomeRepository homeRepository) {
+		return new GetShopsUseCase(homeRepository);
+	}
 }

@@ -1,8 +1,10 @@
 /*
- * Dagger Factory typed to GetSortedSectionsUseCase, carrying no fields or providers; the
- * dependency graph requests instances only through get().
+ * Dagger Factory for GetSortedSectionsUseCase: get() builds it from its injected providers.
  */
 package com.zenvavia.home.domain.usecase;
+
+import com.zenvavia.home.domain.repository.HomeRepository;
+import dagger.internal.Provider;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
@@ -13,9 +15,22 @@ import dagger.internal.ScopeMetadata;
 @QualifierMetadata
 @DaggerGenerated
 public final class GetSortedSectionsUseCase_Factory implements Factory<GetSortedSectionsUseCase> {
+	private final Provider<HomeRepository> homeRepositoryProvider;
+
+	public GetSortedSectionsUseCase_Factory(Provider<HomeRepository> homeRepositoryProvider) {
+		this.homeRepositoryProvider = homeRepositoryProvider;
+	}
+
 	@Override
 	public GetSortedSectionsUseCase get() {
-		throw null;
+		return newInstance(homeRepositoryProvider.get());
 	}
-	
+
+	public static GetSortedSectionsUseCase_Factory create(Provider<HomeRepository> homeRepositoryProvider) {
+		return new GetSortedSectionsUseCase_Factory(homeRepositoryProvider);
+	}
+
+	public static GetSortedSectionsUseCase newInstance(HomeRepository homeRepository) {
+		return new GetSortedSectionsUseCase(homeRepository);
+	}
 }

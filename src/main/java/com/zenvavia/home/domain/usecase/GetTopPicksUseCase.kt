@@ -5,6 +5,8 @@
 package com.zenvavia.home.domain.usecase
 
 import com.zenvavia.cartCommon.domain.repository.CartCommonRepository
+import com.zenvavia.base.error.DomainError
+import com.zenvavia.home.domain.model.TopPicks
 import com.zenvavia.home.domain.repository.HomeRepository
 import com.github.michaelbull.result.Result
 
@@ -12,7 +14,7 @@ class GetTopPicksUseCase(
     private val homeRepository: HomeRepository,
     private val cartRepository: CartCommonRepository,
     ) {
-    suspend operator fun invoke(warehouseId: String): Result<List<TopPick>, HomeError> {
+    suspend operator fun invoke(warehouseId: String): Result<TopPicks, DomainError> {
         return homeRepository.getTopPicks(
             warehouseId = warehouseId,
             productIds = cartRepository.getCartProductOptions().keys.toList())

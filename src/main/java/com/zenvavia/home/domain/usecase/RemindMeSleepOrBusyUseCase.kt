@@ -6,6 +6,7 @@ package com.zenvavia.home.domain.usecase
 
 import com.zenvavia.base.utils.AppConfigurationValuesProvider
 import com.zenvavia.home.domain.model.RemindMeSleepOrBusyRequest
+import com.zenvavia.base.error.DomainError
 import com.zenvavia.home.domain.repository.HomeRepository
 import com.github.michaelbull.result.Result
 
@@ -13,12 +14,12 @@ class RemindMeSleepOrBusyUseCase(
   private val homeRepository: HomeRepository,
   private val appConfigurationValuesProvider: AppConfigurationValuesProvider
 ) {
-    suspend operator fun invoke(input: Input): Result<Unit, UpdateDeviceDataError> {
+    suspend operator fun invoke(input: Input): Result<Unit, DomainError> {
         // The configuration value is fetched on every call and is sent as the notification ID in
         // the device data.
-        val notificationId = appConfigurationValuesProvider.fetchConfig()
+        val notificationId = appConfigurationValuesProvider.fetchConfig()?.toString().orEmpty()
         val updateDeviceRequest = RemindMeSleepOrBusyRequest(
-            deviceData = RemindMeSleepOrBusyRequest.DeviceData(siteKey = "android", notificationId = notificationId),
+            deviceData = RemindMeSleepOrBusyRequest.DeviceData(deviceType = "android", notificationId = notificationId),
             location = RemindMeSleepOrBusyRequest.Location(latitude = input.latitude, longitude = input.longitude),
             userId = input.userId
         )

@@ -1,8 +1,11 @@
 /*
- * Dagger Factory typed to RemindMeSleepOrBusyUseCase, holding no fields or injected providers; the
- * graph requests instances through get().
+ * Dagger Factory for RemindMeSleepOrBusyUseCase: get() builds it from its injected providers.
  */
 package com.zenvavia.home.domain.usecase;
+
+import com.zenvavia.home.domain.repository.HomeRepository;
+import com.zenvavia.base.utils.AppConfigurationValuesProvider;
+import dagger.internal.Provider;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
@@ -13,9 +16,25 @@ import dagger.internal.ScopeMetadata;
 @QualifierMetadata
 @DaggerGenerated
 public final class RemindMeSleepOrBusyUseCase_Factory implements Factory<RemindMeSleepOrBusyUseCase> {
+	private final Provider<HomeRepository> homeRepositoryProvider;
+
+	private final Provider<AppConfigurationValuesProvider> appConfigurationValuesProviderProvider;
+
+	public RemindMeSleepOrBusyUseCase_Factory(Provider<HomeRepository> homeRepositoryProvider, Provider<AppConfigurationValuesProvider> appConfigurationValuesProviderProvider) {
+		this.homeRepositoryProvider = homeRepositoryProvider;
+		this.appConfigurationValuesProviderProvider = appConfigurationValuesProviderProvider;
+	}
+
 	@Override
 	public RemindMeSleepOrBusyUseCase get() {
-		throw null;
+		return newInstance(homeRepositoryProvider.get(), appConfigurationValuesProviderProvider.get());
 	}
-	
+
+	public static RemindMeSleepOrBusyUseCase_Factory create(Provider<HomeRepository> homeRepositoryProvider, Provider<AppConfigurationValuesProvider> appConfigurationValuesProviderProvider) {
+		return new RemindMeSleepOrBusyUseCase_Factory(homeRepositoryProvider, appConfigurationValuesProviderProvider);
+	}
+
+	public static RemindMeSleepOrBusyUseCase newInstance(HomeRepository homeRepository, AppConfigurationValuesProvider appConfigurationValuesProvider) {
+		return new RemindMeSleepOrBusyUseCase(homeRepository, appConfigurationValuesProvider);
+	}
 }

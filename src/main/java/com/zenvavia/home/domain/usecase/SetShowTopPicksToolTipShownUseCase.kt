@@ -7,4 +7,6 @@ import com.zenvavia.home.domain.repository.HomeRepository
 
 class SetShowTopPicksToolTipShownUseCase(
     private val homeRepository: HomeRepository,
-)
+) {
+    operator fun invoke() = homeRepository.clearCache()
+}

@@ -1,8 +1,10 @@
 /*
- * Dagger Factory typed to SetShowTopPicksToolTipShownUseCase, with no fields or injected
- * providers; the dependency graph obtains instances only through get().
+ * Dagger Factory for SetShowTopPicksToolTipShownUseCase: get() builds it from its injected providers.
  */
 package com.zenvavia.home.domain.usecase;
+
+import com.zenvavia.home.domain.repository.HomeRepository;
+import dagger.internal.Provider;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
@@ -13,9 +15,22 @@ import dagger.internal.ScopeMetadata;
 @QualifierMetadata
 @DaggerGenerated
 public final class SetShowTopPicksToolTipShownUseCase_Factory implements Factory<SetShowTopPicksToolTipShownUseCase> {
+	private final Provider<HomeRepository> homeRepositoryProvider;
+
+	public SetShowTopPicksToolTipShownUseCase_Factory(Provider<HomeRepository> homeRepositoryProvider) {
+		this.homeRepositoryProvider = homeRepositoryProvider;
+	}
+
 	@Override
 	public SetShowTopPicksToolTipShownUseCase get() {
-		throw null;
+		return newInstance(homeRepositoryProvider.get());
 	}
-	
+
+	public static SetShowTopPicksToolTipShownUseCase_Factory create(Provider<HomeRepository> homeRepositoryProvider) {
+		return new SetShowTopPicksToolTipShownUseCase_Factory(homeRepositoryProvider);
+	}
+
+	public static SetShowTopPicksToolTipShownUseCase newInstance(HomeRepository homeRepository) {
+		return new SetShowTopPicksToolTipShownUseCase(homeRepository);
+	}
 }

@@ -6,5 +6,5 @@ package com.zenvavia.home.domain.usecase
 import com.zenvavia.home.domain.repository.HomeRepository
 
 class ShouldShowTopPicksToolTipUseCase(
-    private val homeRepository: HomeRepository,
+    val repository: HomeRepository,
 )

@@ -1,8 +1,10 @@
 /*
- * Dagger Factory typed to ShouldShowTopPicksToolTipUseCase, carrying no fields or injected
- * providers; the dependency graph obtains instances only through get().
+ * Dagger Factory for ShouldShowTopPicksToolTipUseCase: get() builds it from its injected providers.
  */
 package com.zenvavia.home.domain.usecase;
+
+import com.zenvavia.home.domain.repository.HomeRepository;
+import dagger.internal.Provider;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
@@ -13,9 +15,22 @@ import dagger.internal.ScopeMetadata;
 @QualifierMetadata
 @DaggerGenerated
 public final class ShouldShowTopPicksToolTipUseCase_Factory implements Factory<ShouldShowTopPicksToolTipUseCase> {
+	private final Provider<HomeRepository> repositoryProvider;
+
+	public ShouldShowTopPicksToolTipUseCase_Factory(Provider<HomeRepository> repositoryProvider) {
+		this.repositoryProvider = repositoryProvider;
+	}
+
 	@Override
 	public ShouldShowTopPicksToolTipUseCase get() {
-		throw null;
+		return newInstance(repositoryProvider.get());
 	}
-	
+
+	public static ShouldShowTopPicksToolTipUseCase_Factory create(Provider<HomeRepository> repositoryProvider) {
+		return new ShouldShowTopPicksToolTipUseCase_Factory(repositoryProvider);
+	}
+
+	public static ShouldShowTopPicksToolTipUseCase newInstance(HomeRepository repository) {
+		return new ShouldShowTopPicksToolTipUseCase(repository);
+	}
 }

@@ -7,4 +7,6 @@ import com.zenvavia.home.domain.repository.HomeRepository
 
 class VoteForThisAreaUseCase(
     private val homeRepository: HomeRepository,
-)
+) {
+    suspend operator fun invoke() = homeRepository.voteForThisArea()
+}

@@ -1,8 +1,10 @@
 /*
- * Dagger Factory typed to VoteForThisAreaUseCase, holding no fields or injected providers; the
- * graph asks for instances only through get().
+ * Dagger Factory for VoteForThisAreaUseCase: get() builds it from its injected providers.
  */
 package com.zenvavia.home.domain.usecase;
+
+import com.zenvavia.home.domain.repository.HomeRepository;
+import dagger.internal.Provider;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
@@ -13,9 +15,22 @@ import dagger.internal.ScopeMetadata;
 @QualifierMetadata
 @DaggerGenerated
 public final class VoteForThisAreaUseCase_Factory implements Factory<VoteForThisAreaUseCase> {
+	private final Provider<HomeRepository> homeRepositoryProvider;
+
+	public VoteForThisAreaUseCase_Factory(Provider<HomeRepository> homeRepositoryProvider) {
+		this.homeRepositoryProvider = homeRepositoryProvider;
+	}
+
 	@Override
 	public VoteForThisAreaUseCase get() {
-		throw null;
+		return newInstance(homeRepositoryProvider.get());
 	}
-	
+
+	public static VoteForThisAreaUseCase_Factory create(Provider<HomeRepository> homeRepositoryProvider) {
+		return new VoteForThisAreaUseCase_Factory(homeRepositoryProvider);
+	}
+
+	public static VoteForThisAreaUseCase newInstance(HomeRepository homeRepository) {
+		return new VoteForThisAreaUseCase(homeRepository);
+	}
 }

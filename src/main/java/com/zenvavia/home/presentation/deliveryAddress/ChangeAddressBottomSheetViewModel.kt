@@ -34,7 +34,7 @@ import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.channels.Channel
-import kotlinx.coroutines.channels.receiveAsFlow
+import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharingStarted
@@ -73,7 +73,7 @@ class ChangeAddressBottomSheetViewModel @Inject constructor(
         viewModelScope.launch(dispatcher) {
             // If the config result fails, nothing is written, and the now and tomorrow texts keep
             // the defaults of DeliveryAddressUiState.
-            getConfigUseCase.getConfig(fetch = false).onSuccess { config ->
+            getConfigUseCase().onSuccess { config ->
                 mutableState.update {
                     val now = config.now
                     val later = config.later
@@ -101,7 +101,7 @@ class ChangeAddressBottomSheetViewModel @Inject constructor(
             // The nearby flag is recomputed only when the address list emits, so a later change of
             // physical location alone leaves it unchanged. With no known location, the flag is
             // false.
-            getAddressesUseCase.observeAddresses()
+            getAddressesUseCase()
                 .shareIn(viewModelScope, SharingStarted.WhileSubscribed(0))
                 .collect { addressList ->
                     mutableState.update {
@@ -176,7 +176,7 @@ class ChangeAddressBottomSheetViewModel @Inject constructor(
             // Both values are seeded from the same emission, so this is true only after the user
             // has picked a different serve.
             if (uiState.value.userSelectedServe != uiState.value.currentSelectedServe) {
-                uiState.value.userSelectedServe?.let { activeAddressRepository.setSelectedServe(it) }
+                uiState.value.userSelectedServe?.let { activeAddressRepository.updateSelectedServe(it) }
             }
 
             // When the selected address is already the active one, only the confirm effect is sent
@@ -192,13 +192,13 @@ class ChangeAddressBottomSheetViewModel @Inject constructor(
             // saveLocation, built from their coordinates, details, label and country code.
             viewModelScope.launch(dispatcher) {
                 selectedAddress.takeIf { it.hasAddressId() }?.let {
-                    activeAddressRepository.deleteAddress(it.toAddress())
+                    activeAddressRepository.prepare(it.toAddress())
                 } ?: run {
-                    activeAddressRepository.saveLocation(
+                    activeAddressRepository.prepare(
                         LatLng(latitude = selectedAddress.latitude, longitude = selectedAddress.longitude),
                         LocationAddress(
-                            addressLine = selectedAddress.addressDetails,
-                            title = selectedAddress.label,
+                            addressText = selectedAddress.addressDetails,
+                            label = selectedAddress.label,
                             countryCode = selectedAddress.countryCode,
                         ),
                     )
@@ -224,13 +224,13 @@ class ChangeAddressBottomSheetViewModel @Inject constructor(
                 // the UI before the repository call finishes.
                 viewModelScope.launch(dispatcher) {
                     addressUI.takeIf { it.hasAddressId() }?.let {
-                        activeAddressRepository.deleteAddress(it.toAddress())
+                        activeAddressRepository.prepare(it.toAddress())
                     } ?: run {
-                        activeAddressRepository.saveLocation(
+                        activeAddressRepository.prepare(
                             LatLng(latitude = addressUI.latitude, longitude = addressUI.longitude),
                             LocationAddress(
-                                addressLine = addressUI.addressDetails,
-                                title = addressUI.label,
+                                addressText = addressUI.addressDetails,
+                                label = addressUI.label,
                                 countryCode = addressUI.countryCode,
                             ),
                         )

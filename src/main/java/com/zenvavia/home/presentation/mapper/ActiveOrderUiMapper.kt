@@ -18,8 +18,8 @@ fun Order.toActiveOrderUiModel(): ActiveOrderUiModel {
       timeslot, deliveryDate, true) ?: ""
   val orderDeliveryTime2: String = formatDate(type, eta,
       timeslot, deliveryDate, false) ?: ""
-  return ActiveOrderUiModel(id = id, status = statusUiModel,
+  return ActiveOrderUiModel(id = id, orderStatus = statusUiModel,
       orderDeliveryTime = orderDeliveryTime,
       orderDeliveryTimeForMiniTracker = orderDeliveryTime2,
-      isLoadingStatus = isLoadingStatus)
+      isOrderStatusLoading = isLoadingStatus)
 }

@@ -21,7 +21,7 @@ import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.channels.Channel
-import kotlinx.coroutines.channels.receiveAsFlow
+import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
@@ -114,14 +114,14 @@ class ProductCarouselListViewModel @Inject constructor(
      * quantity into stock; null emissions and products not shown are ignored.
      */
     private suspend fun observeCartProductUpdated() {
-        getCartUniqueProductUpdatedUseCase.repository.observeCartProductUpdates().collect {
+        getCartUniqueProductUpdatedUseCase().collect {
             if (it == null) return@collect
             val updatedProducts = uiState.value.productCarouselProducts.toMutableList()
             val index = updatedProducts.indexOfFirst { product -> product.id == it.id }
             if (index != -1) {
                 val updatedProduct = updatedProducts[index].copy(
-                    stock = it.totalQuantity,
-                    firstCreatedAt = it.firstCreatedAt,
+                    quantity = it.totalQuantity,
+                    createdAt = it.firstCreatedAt,
                 )
                 updatedProducts[index] = updatedProduct
                 mutableUiState.update { it.copy(productCarouselProducts = updatedProducts) }
@@ -135,8 +135,8 @@ class ProductCarouselListViewModel @Inject constructor(
      */
     private suspend fun observeNotifiedAndFavoriteProducts() {
         combine(
-            productNotificationRepository.getEvents(),
-            getFavoriteProductIdsAsMapUseCase.repository.observeFavoriteProductIdsAsMap(),
+            productNotificationRepository.events,
+            getFavoriteProductIdsAsMapUseCase(),
         ) { notifiedProductIdsAsMap, favoriteProductsAsMap ->
             Pair(notifiedProductIdsAsMap, favoriteProductsAsMap)
         }.collect { (notifiedProductIdsAsMap, favoriteProductsAsMap) ->
@@ -166,7 +166,7 @@ class ProductCarouselListViewModel @Inject constructor(
      * appears later is picked up only on a following cart emission.
      */
     private fun loadCarouselProductsList(carouselId: String) {
-        val state = homeRepository.observeState().value
+        val state = homeRepository.dynamicProductCarousels.value
         // An unknown id returns before carouselLoaded is set, which leaves the retry path open.
         val carousel = state.find { it.id == carouselId } ?: return
         mutableUiState.update {
@@ -174,12 +174,12 @@ class ProductCarouselListViewModel @Inject constructor(
                 productCarouselProducts = carousel.products.map { product ->
                     product.toProductItemUiModel(
                         favoriteProductsAsMap = uiState.value.favoriteProductsAsMap,
-                        cartProductAsMap = uiState.value.cartProductsAsMap,
-                        notifiedProductIdsAsMap = uiState.value.notifiedProductsIdsAsMap,
-                        wareHouseIsOpen = null,
+                        cartProductsAsMap = uiState.value.cartProductsAsMap,
+                        notifiedProductsIdsAsMap = uiState.value.notifiedProductsIdsAsMap,
+                        options = null,
                     )
                 },
-                name = carousel.name.english,
+                sectionNameEn = carousel.name.en,
             )
         }
         // Marks success so that further cart emissions skip reloading.

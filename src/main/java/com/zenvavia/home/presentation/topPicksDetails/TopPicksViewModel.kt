@@ -26,13 +26,13 @@ import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.channels.Channel
-import kotlinx.coroutines.channels.receiveAsFlow
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 
@@ -91,8 +91,8 @@ constructor(
                 }
                 itemsList[indexOfExisting] =
                     itemsList[indexOfExisting].copy(
-                        cartQuantity = uniqueProduct.totalQuantity,
-                        cartFirstCreatedAt = uniqueProduct.firstCreatedAt
+                        quantity = uniqueProduct.totalQuantity,
+                        createdAt = uniqueProduct.firstCreatedAt
                     )
                 mutableUiState.update { it.copy(topPicksProducts = itemsList) }
             }
@@ -102,7 +102,7 @@ constructor(
             // combine emits nothing until both sources have produced a value, then re-emits
             // whenever either changes, always pairing it with the latest value of the other.
             combine(
-                productNotificationRepository.getEvents(),
+                productNotificationRepository.events,
                 favoriteProductIdsUseCase()
             ) { notifiedProductsAsMap, favoriteProducts ->
                 Pair(notifiedProductsAsMap, favoriteProducts)
@@ -120,7 +120,7 @@ constructor(
                     state.copy(
                         topPicksProducts = state.topPicksProducts.map { product ->
                             product.copy(
-                                isNotified = subscriptions[product.id],
+                                notifyProductState = subscriptions[product.id],
                                 isFavorite = favoriteProducts[product.mongoId] != null
                             )
                         }
@@ -146,7 +146,7 @@ constructor(
                                 product.toProductItemUiModel(
                                     favoriteProductsAsMap = uiState.value.favoriteProductsAsMap,
                                     cartProductsAsMap = uiState.value.cartProductsAsMap,
-                                    notifiedProductsAsMap = uiState.value.notifiedProductsIdsAsMap,
+                                    notifiedProductsIdsAsMap = uiState.value.notifiedProductsIdsAsMap,
                                     null
                                 )
                             }

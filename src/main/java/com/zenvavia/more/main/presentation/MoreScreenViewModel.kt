@@ -51,7 +51,7 @@ class MoreScreenViewModel @Inject constructor(
 ) : ViewModel() {
 
     // Read the selected region synchronously for the initial state; Egypt when none is selected
-    private val initialRegion = getSelectedRegionUseCase.repository.getSelectedRegion()?.toUIModel() ?: SupportedRegionUIModel.Egypt
+    private val initialRegion = getSelectedRegionUseCase()?.toUIModel() ?: SupportedRegionUIModel.Egypt
 
     /**
      * Both region fields start equal, and only setClickedCountry changes the unconfirmed one, so a
@@ -78,12 +78,12 @@ class MoreScreenViewModel @Inject constructor(
 
     /**
      * The currency update runs synchronously in the constructor, so it is already in the state
-     * before any collector starts, while refreshSession runs in the background on the injected
+     * before any collector starts, while the session check runs in the background on the injected
      * dispatcher.
      */
     init {
         viewModelScope.launch(dispatcher) {
-            userSessionManagerRepository.refreshSession()
+            userSessionManagerRepository.hasSession()
         }
         _viewState.update { it.copy(currency = getCurrencyUseCase.getCurrency().toUiModel()) }
 
@@ -132,7 +132,7 @@ class MoreScreenViewModel @Inject constructor(
                         }
                         delay(200)
                         // A failed reward-points lookup shows "0" instead of an error.
-                        val rewardPoints = getUserRewardPoints.repository.getUserRewardPoints(user.id.toString()).getOr("0")
+                        val rewardPoints = getUserRewardPoints.repository.getUserPoints(user.id.toString()).getOr("0")
                         _viewState.update {
                             it.copy(rewardPoints = rewardPoints)
                         }

@@ -32,10 +32,10 @@ internal fun VIPReferral.toUIModel(
         recommendations = recommendations.map {
             // A validation failure gives null here, which is why the fields below are read through
             // a null-safe chain.
-            val phoneNumberValidated = phoneNumberValidator.invoke(
+            val phoneNumberValidated = phoneNumberValidator.validate(
                 PhoneNumberValidatorInput(
-                    country = "",
-                    phoneNumber = it.phone
+                    phoneNumber = it.phone,
+                    region = ""
                 )
             ).getOr(null)
             // Both values go through toString on the nullable chain, so a failed validation yields

@@ -35,7 +35,7 @@ class VipReferralRecommendedListViewModel @Inject constructor(
         )
     )
 
-    val uiState: StateFlow<RecommendedReferralsUiState> = mutableUiState.asStateFlow()
+    internal val uiState: StateFlow<RecommendedReferralsUiState> = mutableUiState.asStateFlow()
 
     init {
         viewModelScope.launch {

@@ -64,15 +64,15 @@ internal class VipReferralViewModel @Inject constructor(
     val mobileNumberState = mutableStateOf<String?>(null)
 
     /**
-     * Initial state keeps showScreenLoading true until syncVIPReferral's fetchSession call
-     * returns. selectedCountry stays Country.egypt until fetchCountries finds a match for the
+     * Initial state keeps showScreenLoading true until syncVIPReferral's session call
+     * returns. selectedCountry stays Country.Egypt until fetchCountries finds a match for the
      * selected region.
      */
     private val mutableUiState = MutableStateFlow(
         VipReferralGiftUiState(
-            hasError = false,
+            showSnackBar = false,
             showScreenLoading = true,
-            isSendingGift = false,
+            showGiftLoading = false,
             firstNameValidationError = null,
             firstNameTextFieldWritingState = TextFieldWritingState.Idle,
             lastNameValidationError = null,
@@ -80,7 +80,7 @@ internal class VipReferralViewModel @Inject constructor(
             mobileNumberValidationError = null,
             mobileNumberTextFieldWritingState = TextFieldWritingState.Idle,
             searchValue = "",
-            selectedCountry = Country.egypt,
+            selectedCountry = Country.Egypt,
             countriesList = emptyList(),
             filteredCountriesList = emptyList(),
             vipReferral = null,
@@ -132,7 +132,7 @@ internal class VipReferralViewModel @Inject constructor(
 
     /**
      * Loads countries and picks the one whose region equals the selected region's name, ignoring
-     * case. If none matches, Country.egypt is kept. Both lists are replaced, which also clears any
+     * case. If none matches, Country.Egypt is kept. Both lists are replaced, which also clears any
      * search filtering.
      */
     private fun fetchCountries() {
@@ -142,13 +142,13 @@ internal class VipReferralViewModel @Inject constructor(
 
                 mutableUiState.update { uiState ->
                     uiState.copy(
-                        hasError = false,
+                        showSnackBar = false,
                         selectedCountry = countries.firstOrNull {
                             it.region.equals(
                                 region,
                                 ignoreCase = true
                             )
-                        } ?: Country.egypt,
+                        } ?: Country.Egypt,
                         countriesList = countries,
                         filteredCountriesList = countries
                     )
@@ -318,7 +318,7 @@ internal class VipReferralViewModel @Inject constructor(
 
         viewModelScope.launch(dispatcher) {
             mutableUiState.update { uiState ->
-                uiState.copy(hasError = false, isSendingGift = true)
+                uiState.copy(showSnackBar = false, showGiftLoading = true)
             }
 
             // Area and inputs are read again inside the coroutine, so the body holds whatever is
@@ -330,21 +330,21 @@ internal class VipReferralViewModel @Inject constructor(
                 firstName = firstNameState.value.orEmpty(),
                 lastName = lastNameState.value.orEmpty(),
                 phone = mobileNumberState.value.orEmpty(),
-                area = selectedArea?.name.orEmpty(),
-                countryRegion = uiState.value.selectedCountry.region
+                area = selectedArea?.id.orEmpty(),
+                countryCode = uiState.value.selectedCountry.region
             )
 
             // On success the success event is sent first, which suspends until collected. Then
             // errors, writing states and search are reset and the inputs are cleared. Session and
             // countries are loaded again, so selectedCountry goes back to the region's default. On
-            // failure the inputs are kept for a retry and hasError is set.
+            // failure the inputs are kept for a retry and showSnackBar is set.
             sendReferralGiftUseCase(referralGiftRequestBody = referralGiftRequestBody).fold(
                 success = {
                     sideEffectChannel.send(ReferralGiftSideEffect.OnReferralGiftSuccess)
                     mutableUiState.update { uiState ->
                         uiState.copy(
-                            hasError = false,
-                            isSendingGift = false,
+                            showSnackBar = false,
+                            showGiftLoading = false,
                             firstNameValidationError = null,
                             firstNameTextFieldWritingState = TextFieldWritingState.Idle,
                             lastNameValidationError = null,
@@ -366,7 +366,7 @@ internal class VipReferralViewModel @Inject constructor(
                 failure = {
                     sideEffectChannel.send(ReferralGiftSideEffect.OnReferralGiftError(it))
                     mutableUiState.update { uiState ->
-                        uiState.copy(hasError = true, isSendingGift = false)
+                        uiState.copy(showSnackBar = true, showGiftLoading = false)
                     }
                 }
             )
@@ -375,14 +375,14 @@ internal class VipReferralViewModel @Inject constructor(
 
     /**
      * Returns the Job so a caller can wait for the refresh. The loading flag is cleared once
-     * fetchSession returns, whatever its result. vipReferral is only set by the session-events
+     * syncVIPReferral returns, whatever its result. vipReferral is only set by the session-events
      * collector in init, not by this call.
      */
     fun syncVIPReferral(refresh: Boolean): Job {
         return viewModelScope.launch(dispatcher) {
-            userSessionManagerRepository.fetchSession(
-                refresh = refresh,
-                syncBalance = uiState.value.hasAllRecommendations
+            userSessionManagerRepository.syncVIPReferral(
+                forceRefresh = refresh,
+                resetLimit = uiState.value.hasAllRecommendations
             )
 
             mutableUiState.update { it.copy(showScreenLoading = false) }
@@ -402,17 +402,17 @@ internal class VipReferralViewModel @Inject constructor(
     ): Boolean {
         return phoneNumberValidator.validate(
             input = PhoneNumberValidatorInput(
-                mobile = mobileNumber,
-                regionCode = regionCode
+                phoneNumber = mobileNumber,
+                region = regionCode.orEmpty()
             )
         ).fold(
             success = {
                 val phoneAlreadyRegistered =
                     uiState.value.vipReferral?.recommendations?.any { recommendation ->
-                        recommendation.phone.replace(
+                        recommendation?.phone?.replace(
                             "+",
                             ""
-                        ) == "${it.phoneNumber.countryCode}${it.phoneNumber.nationalNumber}" && recommendation.countryCode == regionCode
+                        ) == "${it.phoneNumber.countryCode}${it.phoneNumber.nationalNumber}" && recommendation?.countryCode == regionCode
                     } ?: false
                 mutableUiState.update { uiState ->
                     uiState.copy(

@@ -16,5 +16,5 @@ class ChangeSmsOptOutUseCase(
 ) {
     suspend operator fun invoke(isOptedOut: Boolean): Result<Unit, DomainError> =
         notificationsAndSMSRepository.changeSmsOptOut(isOptedOut)
-            .onSuccess { userSessionManagerRepository.refreshUser() }
+            .onSuccess { userSessionManagerRepository.hasSession() }
 }

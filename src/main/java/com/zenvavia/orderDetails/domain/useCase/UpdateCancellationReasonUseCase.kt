@@ -1,6 +1,5 @@
 /*
- * Hilt-injected, view-model-scoped class that keeps an OrdersRepository reference and declares no
- * methods.
+ * Hilt-injected, view-model-scoped class that sends the reason and comment of a cancelled order.
  */
 package com.zenvavia.orderDetails.domain.useCase
 
@@ -11,4 +10,7 @@ import javax.inject.Inject
 @ViewModelScoped
 class UpdateCancellationReasonUseCase @Inject constructor(
     private val ordersRepository: OrdersRepository
-)
+) {
+    suspend operator fun invoke(orderId: String, selectedReason: String, comment: String) =
+        ordersRepository.updateCancelReason(orderId, selectedReason, comment)
+}

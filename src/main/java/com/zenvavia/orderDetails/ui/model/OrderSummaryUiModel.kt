@@ -28,14 +28,14 @@ data class OrderSummaryUiModel(
      * previousDueAmount 10 and orderDiscount 15 format 75.
      */
     val formattedPayable : String
-        = formatAmount(subTotal - (previousDueAmount + orderDiscount))
+        = (subTotal - (previousDueAmount + orderDiscount)).formatAmount()
     /**
      * Adds the tip left after gratuity funds to the total due: tip 5, gratuity funds 2 and total
      * due 50 format 53.
      */
     val formattedAmountDue : String
-        = formatAmount((orderTipAmount - orderGratuityFundsUsed)+ orderTotalDue)
+        = ((orderTipAmount - orderGratuityFundsUsed)+ orderTotalDue).formatAmount()
     val formattedDiscount : String
-        = formatAmount(orderDiscount)
+        = orderDiscount.formatAmount()
     val hasFundsUsed: Boolean = orderBalanceUsed + orderGratuityFundsUsed > 0
 }

@@ -9,6 +9,6 @@ import androidx.compose.runtime.Composable
 fun OrderReceiptContentPreview() {
     OrderReceiptContent(
         viewState = OrderReceiptViewState(isLoading = false),
-        onBack = {},
+        onBackPressed = {},
     )
 }

@@ -14,6 +14,6 @@ fun NavGraphBuilder.orderReceiptScreen(
 ) = composable("order_receipt/{order_id}/?eReceiptUrl={eReceiptUrl}") {
     OrderReceiptScreen(
         viewModel = hiltViewModel<OrderReceiptViewModel>(),
-        navigator = navigator,
+        navigation = navigator,
     )
 }

@@ -21,6 +21,7 @@ import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.material3.CircularProgressIndicator
+import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.Icon
 import androidx.compose.material3.IconButton
 import androidx.compose.material3.SnackbarDuration
@@ -54,6 +55,7 @@ import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.launch
 
+@OptIn(ExperimentalMaterial3Api::class)
 @Composable
 fun OrderReceiptContent(
     viewState: OrderReceiptViewState,
@@ -87,7 +89,7 @@ fun OrderReceiptContent(
                 },
             )
 
-            HeightSpacer(size = 16.dp)
+            HeightSpacer(height = 16.dp)
 
             // With a null htmlDoc no web view is composed, and webView keeps whatever value it
             // last had, which may be null.
@@ -97,12 +99,12 @@ fun OrderReceiptContent(
                         .fillMaxWidth()
                         .weight(1f)
                         .padding(horizontal = 16.dp),
-                    htmlContent = htmlDoc,
-                    onWebViewGotEntityVideoContainer = updateWebViewState,
+                    data = htmlDoc,
+                    onPageLoaded = updateWebViewState,
                 )
             }
 
-            HeightSpacer(size = 16.dp)
+            HeightSpacer(height = 16.dp)
 
             // Non-scoped overload, so the ColumnScope variant is not picked up
             androidx.compose.animation.AnimatedVisibility(visible = !viewState.isLoading) {
@@ -151,7 +153,7 @@ fun OrderReceiptContent(
                         .background(BFColorScheme.colorSlot2),
                     horizontalAlignment = Alignment.CenterHorizontally
                 ) {
-                    HeightSpacer(size = 16.dp)
+                    HeightSpacer(height = 16.dp)
                     BFPrimaryDefaultButtonPadded16(
                         modifier = Modifier
                             .fillMaxWidth()
@@ -160,7 +162,7 @@ fun OrderReceiptContent(
                         onClick = printReceipt
                     )
 
-                    HeightSpacer(size = 16.dp)
+                    HeightSpacer(height = 16.dp)
                     BFTertiaryDefaultButtonPadded16(
                         modifier = Modifier
                             .fillMaxWidth()
@@ -169,7 +171,7 @@ fun OrderReceiptContent(
                         onClick = closeScreen
                     )
 
-                    HeightSpacer(size = 16.dp)
+                    HeightSpacer(height = 16.dp)
                 }
             }
 
@@ -197,7 +199,7 @@ fun OrderReceiptScreen(
     val coroutineScope = rememberCoroutineScope()
     // Built with an empty message only as a template; each snackbar shows a copy carrying the real
     // message.
-    val ephemeralSnackbarVisual = createVisuals(message = "", duration = SnackbarDuration.Short)
+    val ephemeralSnackbarVisual = createVisuals(message = "", actionLabel = null, duration = SnackbarDuration.Short)
     // Both strings are resolved during composition because stringResource cannot be called from
     // inside the coroutine below.
     val noInternetMessage = stringResource(R.string.no_connection)

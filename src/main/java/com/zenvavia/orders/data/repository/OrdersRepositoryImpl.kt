@@ -246,7 +246,7 @@ internal class OrdersRepositoryImpl(
     override suspend fun updateStatus(orderId: String, status: String, sendNotification: Boolean): Result<Unit, RestError> {
         val session = userSessionManagerRepository.checkSession()
         val orderApiUrl = networkConfigurationValuesProvider
-            .getApiUrl(session.isSandboxModeActive)
+            .getApiUrl(session.mobileNewUpdateOrderStatusEndpointEnabled)
             .plus("wp-json/zenvavia/v3/orders/update_status")
 
         val body = UpdateStatusBodyDto(
@@ -343,7 +343,7 @@ internal class OrdersRepositoryImpl(
                         val session = userSessionManagerRepository.checkSession()
                         syncInternalStateMore.emit(SyncState.Syncing)
                         val orderApiUrl = networkConfigurationValuesProvider
-                            .getApiUrl(session.isTopUpActive)
+                            .getApiUrl(session.mobileNewOrdersGetEndpointsEnabled)
                             .plus("wp-json/zenvavia/v3/orders/get")
                         // The given order id is sent as lastIdFetched, whereas the full sync
                         // always sends "0".
@@ -392,7 +392,7 @@ internal class OrdersRepositoryImpl(
                     val session = userSessionManagerRepository.checkSession()
                     syncInternalState.emit(SyncState.Syncing)
                     val orderApiUrl = networkConfigurationValuesProvider
-                        .getApiUrl(session.isTopUpActive)
+                        .getApiUrl(session.mobileNewOrdersGetEndpointsEnabled)
                         .plus("wp-json/zenvavia/v3/orders/get")
                     val body = GetOrdersRequestBody(
                         offset = "0"
@@ -467,7 +467,7 @@ internal class OrdersRepositoryImpl(
     override suspend fun getOrderDetails(orderDetails: OrderDetailsBodyDto): Result<OrderDetails, RestError> {
         val session = userSessionManagerRepository.checkSession()
         val orderApiUrl = networkConfigurationValuesProvider
-            .getApiUrl(session.isTopUpActive)
+            .getApiUrl(session.mobileNewOrdersGetEndpointsEnabled)
             .plus("wp-json/zenvavia/v3/orders/get")
 
         ordersApi.getOrderDetails(orderApiUrl, orderDetails).let { result ->
@@ -578,7 +578,7 @@ internal class OrdersRepositoryImpl(
     override suspend fun getLatestOrder(): Result<Order, RestError> {
         val session = userSessionManagerRepository.checkSession()
         val orderApiUrl = networkConfigurationValuesProvider
-            .getApiUrl(session.isTopUpActive)
+            .getApiUrl(session.mobileNewOrdersGetEndpointsEnabled)
             .plus("wp-json/zenvavia/v3/get-latest-order")
 
         ordersApi.getOrder(orderApiUrl).let {

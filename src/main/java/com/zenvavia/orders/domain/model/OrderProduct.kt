@@ -1,6 +1,5 @@
 /*
- * A serializable snapshot of one product line in an order. Options are typed as Any, so any option
- * shape fits.
+ * A serializable snapshot of one product line in an order, with the options chosen for it.
  */
 package com.zenvavia.orders.domain.model
 
@@ -14,5 +13,5 @@ data class OrderProduct(
     val productPrice: Double,
     val productImage: String,
     val isGameBallReward: Boolean,
-    val options: List<Any>,
+    val options: List<OrderProductOption>,
 ) : Serializable

@@ -8,6 +8,7 @@
  */
 package com.zenvavia.product.data.repository
 
+import com.zenvavia.base.error.DomainError
 import com.zenvavia.base.extension.orZero
 import com.zenvavia.cartCommon.domain.model.CartProduct
 import com.zenvavia.cartCommon.domain.model.ValidationProductOption
@@ -62,7 +63,7 @@ internal class ProductsRepositoryImpl(
         warehouseId: String,
         shiftId: String,
         forceRefresh: Boolean
-    ): Result<List<Product>, Any> {
+    ): Result<List<Product>, DomainError> {
         // Query parameters are sent as ids[0], ids[1], ...
         val queryParams = productIds.withIndex()
             .associate { indexedValue -> "ids[${indexedValue.index}]" to indexedValue.value.toString() }

@@ -43,7 +43,7 @@ data class ProductUpdatedEvent(
     val customizationsAdded: String,
 
     @ExternalParamName("Customization Options Added")
-    val customizationOptionsAdded: List<Map<String, Any>>?,
+    val customizationOptionsAdded: List<Map<String, Any?>>?,
 
     @ExternalParamName("Current Quantity in Cart")
     val currentQuantityInCart: Int,

@@ -6,6 +6,7 @@
 package com.zenvavia.product.domain.repository
 
 import com.zenvavia.cartCommon.domain.model.CartProduct
+import com.zenvavia.base.error.DomainError
 import com.zenvavia.product.domain.model.Product
 import com.zenvavia.product.domain.model.ProductAlternatives
 import com.zenvavia.product.domain.model.ValidateCartProducts
@@ -24,7 +25,7 @@ interface ProductsRepository {
         warehouseId: String,
         shiftId: String,
         forceRefresh: Boolean
-    ): Result<List<Product>, Any>
+    ): Result<List<Product>, DomainError>
 
     suspend fun getProductsAlternativesByIds(
         serve: String,

@@ -8,6 +8,7 @@ package com.zenvavia.product.domain.usecase
 
 import com.zenvavia.activeaddress.domain.model.ActiveAddressState
 import com.zenvavia.activeaddress.domain.repository.ActiveAddressRepository
+import com.zenvavia.base.error.DomainError
 import com.zenvavia.base.error.OutOfZoneError
 import com.zenvavia.product.domain.model.Product
 import com.zenvavia.product.domain.repository.ProductsRepository
@@ -23,7 +24,7 @@ class GetProductsByIdsUseCase(
     suspend operator fun invoke(
         productIds: ArrayList<Long>,
         forceRefresh: Boolean
-    ): Result<List<Product>, Any> {
+    ): Result<List<Product>, DomainError> {
 
         // Get current serve + warehouse from active address
         val activeAddress = activeAddressRepository.observeActiveAddress().first()

@@ -76,7 +76,7 @@ data class CartProductUIModel(
     /**
      * Evaluated on each access and true only when stock is exactly zero.
      */
-    val isOutOfStock get() = stock == 0
+    fun isOutOfStock() = stock == 0
 
     fun calculateTotalPrice(): Double {
         // Any positive salePrice replaces price, so a sale price of zero falls back to the base

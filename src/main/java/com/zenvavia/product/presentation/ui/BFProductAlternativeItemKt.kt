@@ -96,7 +96,7 @@ fun BFProductAlternativeItem(
             isOnSale = product.isOnSale(),
             price = product.price,
             salePrice = product.salePrice,
-            localizedProperty = product.localizedProperty
+            localizedProperty = product.name
         )
     }
 }
@@ -126,7 +126,7 @@ fun ProductAlternativeBody(
                 .aspectRatio(1f)
                 .align(Alignment.Center)
                 .padding(horizontal = 8.dp),
-            contentScale = ContentScale.Crop
+            scale = ContentScale.Crop
         )
 
         // The stepper pill is drawn over the image's bottom centre. Both its background and its 8
@@ -174,7 +174,7 @@ fun ProductAlternativeBody(
                         // not jump.
                         DecrementButton(
                             onClick = onDecrementClicked,
-                            enabled = isIncreased
+                            hasQuantity = isIncreased
                         )
 
                         // animateContentSize smooths width changes when the digit count changes,
@@ -195,8 +195,8 @@ fun ProductAlternativeBody(
                             // slides out at the top.
                             quantity.toString().mapIndexed { index, digit ->
                                 Digit(
-                                    number = digit,
-                                    id = quantity,
+                                    digitChar = digit,
+                                    fullNumber = quantity,
                                     place = index
                                 )
                             }.forEach { digit ->
@@ -208,7 +208,7 @@ fun ProductAlternativeBody(
                                     label = "quantity"
                                 ) { targetDigit ->
                                     Text(
-                                        text = targetDigit.number.toString(),
+                                        text = targetDigit.digitChar.toString(),
                                         style = BFTextStyle.headingXSmall,
                                         color = BFColorScheme.sub,
                                         modifier = Modifier.padding(horizontal = 2.dp)
@@ -222,7 +222,7 @@ fun ProductAlternativeBody(
                 // Outside AnimatedVisibility, so it is always shown. canAddQuantity controls
                 // whether it is enabled, and it also receives the quantity.
                 IncrementButton(
-                    enabled = canAddQuantity,
+                    isEnabled = canAddQuantity,
                     onClick = onIncrementClicked,
                     quantity = quantity
                 )
@@ -250,7 +250,7 @@ fun ProductPriceInfo(
         // Price and sale price
         Text(
             text = formatPrice(
-                isOnSale = isOnSale,
+                isAvailable = isOnSale,
                 price = price,
                 salePrice = salePrice,
             ),

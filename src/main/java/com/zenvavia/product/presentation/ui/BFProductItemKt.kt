@@ -82,7 +82,7 @@ import com.airbnb.lottie.compose.rememberLottieComposition
 import com.zenvavia.base.presentation.model.LocalizedPropertyUiModel
 import com.zenvavia.designSystem.colors.BFColorScheme
 import com.zenvavia.designSystem.components.common.HeightSpacer
-import com.zenvavia.designSystem.components.imagelaoder.BFImageLoader
+import com.zenvavia.designSystem.components.imagelaoder.BFImage
 import com.zenvavia.designSystem.components.progressIndicator.BFCircularProgressIndicator
 import com.zenvavia.designSystem.extentions.noRippleClickable
 import com.zenvavia.designSystem.rippleEffect.customRippleClickable
@@ -129,7 +129,7 @@ fun ProductLabel(modifier: Modifier, text: String, textColor: Color, backgroundC
 @Composable
 fun NotifyButton(
     modifier: Modifier = Modifier,
-    state: NotifyProductState,
+    state: NotifyProductState?,
     onClick: () -> Unit
 ) {
     when (state) {
@@ -244,9 +244,9 @@ fun ProductStatusRow(
                         backgroundColor = BFColorScheme.colorSlot7,
                         modifier = Modifier.semantics { testTagsAsResourceId = true }
                     )
-                } else if (tagText != null && tagText.localizedValue().isNotEmpty()) {
+                } else if (tagText != null && tagText.localize().isNotEmpty()) {
                     ProductLabel(
-                        text = tagText.localizedValue(),
+                        text = tagText.localize(),
                         textColor = BFColorScheme.colorSlot36,
                         backgroundColor = BFColorScheme.colorSlot54,
                         modifier = Modifier.semantics { testTagsAsResourceId = true }
@@ -305,7 +305,7 @@ fun ProductPrice(
         // minLines and maxLines are both 3, so every name takes exactly three lines' height.
         // Longer names end in an ellipsis, and tiles in a row keep equal heights.
         Text(
-            text = tagName.localizedValue(),
+            text = tagName.localize(),
             modifier = Modifier.semantics { testTagsAsResourceId = true },
             color = BFColorScheme.colorSlot38,
             style = BFTextStyle.labelTiny,
@@ -393,7 +393,7 @@ fun formatPrice(
 fun ProductBody(
     imageUrl: String,
     isOutOfStock: Boolean,
-    notifyButtonState: NotifyProductState,
+    notifyButtonState: NotifyProductState?,
     canIncrement: Boolean,
     quantity: Int,
     onNotifyClick: () -> Unit,
@@ -414,14 +414,14 @@ fun ProductBody(
 
         // aspectRatio(1f) makes the image square at the full tile width minus the 8dp side
         // padding, and the overlays are aligned inside this box.
-        BFImageLoader(
+        BFImage(
             modifier = Modifier
                 .fillMaxWidth()
                 .aspectRatio(1f)
                 .align(Alignment.Center)
                 .padding(horizontal = 8.dp),
-            imageUrl = imageUrl,
-            contentScale = ContentScale.FillWidth
+            url = imageUrl,
+            scale = ContentScale.FillWidth
         )
 
         if (isOutOfStock) {
@@ -719,8 +719,8 @@ fun BFProductCardItem(
             ) {
                 ProductStatusRow(
                     isPromoted = product.isPromoted,
-                    isOutOfStock = product.isOutOfStock,
-                    tagText = product.tag,
+                    isOutOfStock = product.isOutOfStock(),
+                    tagText = product.pointsLabel,
                     isFavorite = product.isFavorite,
                     isCustomizable = isSelected,
                     onFavoriteClick = {
@@ -731,9 +731,9 @@ fun BFProductCardItem(
 
                 ProductBody(
                     imageUrl = product.imageUrl,
-                    isOutOfStock = product.isOutOfStock,
-                    notifyButtonState = product.notifyState,
-                    canIncrement = product.canIncrement,
+                    isOutOfStock = product.isOutOfStock(),
+                    notifyButtonState = product.notifyProductState,
+                    canIncrement = product.canAddQuantity(),
                     quantity = product.quantity,
                     onNotifyClick = { onNotifyClick(product) },
                     onDecrementClick = { onDecrementClick(product) },
@@ -742,10 +742,10 @@ fun BFProductCardItem(
 
                 HeightSpacer(4.dp)
 
-                // product.hasDiscount is what drives the sale-price layout in formatPrice through
+                // product.isOnSale() is what drives the sale-price layout in formatPrice through
                 // this parameter.
                 ProductPrice(
-                    isOutOfStock = product.hasDiscount,
+                    isOutOfStock = product.isOnSale(),
                     price = product.price,
                     salePrice = product.salePrice,
                     tagName = product.name
@@ -780,7 +780,7 @@ fun BFProductItem(
     )
 
     Box {
-        modifier.semantics { contentDescription = product.name.localizedValue() }
+        modifier.semantics { contentDescription = product.name.localize() }
 
         if (isPlaying) {
             LottieAnimation(
@@ -796,7 +796,7 @@ fun BFProductItem(
         // The product name becomes the content description for accessibility services.
         Column(
             modifier = modifier
-                .semantics { contentDescription = product.name.localizedValue() }
+                .semantics { contentDescription = product.name.localize() }
                 .fillMaxWidth()
                 .aspectRatio(0.48f)
                 .clip(RoundedCornerShape(4.dp))
@@ -805,8 +805,8 @@ fun BFProductItem(
         ) {
             ProductStatusRow(
                 isPromoted = product.isPromoted,
-                isOutOfStock = product.isOutOfStock,
-                tagText = product.tag,
+                isOutOfStock = product.isOutOfStock(),
+                tagText = product.pointsLabel,
                 isFavorite = product.isFavorite,
                 isCustomizable = isSelected,
                 onFavoriteClick = {
@@ -817,9 +817,9 @@ fun BFProductItem(
 
             ProductBody(
                 imageUrl = product.imageUrl,
-                isOutOfStock = product.isOutOfStock,
-                notifyButtonState = product.notifyState,
-                canIncrement = product.canIncrement,
+                isOutOfStock = product.isOutOfStock(),
+                notifyButtonState = product.notifyProductState,
+                canIncrement = product.canAddQuantity(),
                 quantity = product.quantity,
                 onNotifyClick = { onNotifyClick(product) },
                 onDecrementClick = { onDecrementClick(product) },
@@ -831,7 +831,7 @@ fun BFProductItem(
             // hasDiscount again selects between the single price and the sale price with the
             // struck-through original.
             ProductPrice(
-                isOutOfStock = product.hasDiscount,
+                isOutOfStock = product.isOnSale(),
                 price = product.price,
                 salePrice = product.salePrice,
                 tagName = product.name

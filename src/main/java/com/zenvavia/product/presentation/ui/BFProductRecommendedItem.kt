@@ -112,8 +112,8 @@ fun ProductRecommendedBody(
                 .aspectRatio(1f)
                 .align(Alignment.Center)
                 .padding(horizontal = 8.dp),
-            imageUrl = imageUrl,
-            contentScale = ContentScale.FillWidth,
+            url = imageUrl,
+            scale = ContentScale.FillWidth,
         )
         // The shadow and the container colour both switch on quantity > 0, so the pill looks
         // raised and recoloured only once the product has a count.
@@ -153,10 +153,9 @@ fun ProductRecommendedBody(
                 ) {
                     Row(verticalAlignment = Alignment.CenterVertically) {
                         DecrementButton(
-                            modifier = null,
-                            amount = 0,
+                            modifier = Modifier,
                             onClick = onDecrementClicked,
-                            enabled = false
+                            hasQuantity = false
                         )
                         Row(
                             modifier = Modifier
@@ -183,13 +182,13 @@ fun ProductRecommendedBody(
                                     targetState = digit,
                                     label = "quantity",
                                     transitionSpec = {
-                                        slideInVertically { if (targetState.quantity > initialState.quantity) it else -it }
-                                            .togetherWith(slideOutVertically { if (targetState.quantity > initialState.quantity) -it else it })
+                                        slideInVertically { if (targetState.fullNumber > initialState.fullNumber) it else -it }
+                                            .togetherWith(slideOutVertically { if (targetState.fullNumber > initialState.fullNumber) -it else it })
                                     },
                                     content = {
                                         Text(
                                             fontWeight = FontWeight.Bold,
-                                            text = it.char.toString(),
+                                            text = it.digitChar.toString(),
                                             style = BFTextStyle.bodyTiny,
                                             color = BFColorScheme.colorSlot32
                                         )
@@ -204,9 +203,9 @@ fun ProductRecommendedBody(
                 // quantity. It is disabled only when canAddQuantity() returned false for the
                 // product.
                 IncrementButton(
-                    modifier = null,
-                    amount = quantity,
-                    enabled = isAvailable,
+                    modifier = Modifier,
+                    quantity = quantity,
+                    isEnabled = isAvailable,
                     onClick = onIncrementClicked
                 )
 

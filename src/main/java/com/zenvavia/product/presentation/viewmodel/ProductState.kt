@@ -10,17 +10,17 @@ import com.zenvavia.product.presentation.model.ProductItemUiModel
 import com.zenvavia.usersessionmanager.featureflags.domain.model.OptionalOptionSets
 
 data class ProductState(
-    val productId: Long?,
-    val addedProductInCart: ProductItemUiModel?,
-    val productAddedToFavorite: ProductItemUiModel?,
-    val productRemovedFromCart: Boolean,
-    val productNotificationState: ProductNotificationState?,
+    val productId: Long? = null,
+    val addedProductInCart: ProductItemUiModel? = null,
+    val productAddedToFavorite: ProductItemUiModel? = null,
+    val productRemovedFromCart: Boolean = false,
+    val productNotificationState: ProductNotificationState? = null,
     val isEgypt: Boolean = true,
     val shouldShowFavorites: Boolean,
-    val activeAddressState: ActiveAddressState?,
+    val activeAddressState: ActiveAddressState? = null,
     val currency: LocalizedPropertyUiModel,
-    val showRemoveProductCustomizationBottomSheet: Boolean,
-    val showMultipleProductTypeOrShopIdsInCartBottomSheet: Boolean,
-    val isOptionalCustomizationQuickAddDisabled: Boolean,
-    val optionalOptionSets: OptionalOptionSets?
+    val showRemoveProductCustomizationBottomSheet: Boolean = false,
+    val showMultipleProductTypeOrShopIdsInCartBottomSheet: Boolean = false,
+    val isOptionalCustomizationQuickAddDisabled: Boolean = false,
+    val optionalOptionSets: OptionalOptionSets? = null
 )

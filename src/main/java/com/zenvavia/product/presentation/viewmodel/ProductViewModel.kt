@@ -43,7 +43,7 @@ import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.channels.Channel
-import kotlinx.coroutines.channels.receiveAsFlow
+import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
@@ -80,7 +80,7 @@ class ProductViewModel @Inject constructor(
      * Starts with favorites shown and the currency resolved at construction; activeAddressState
      * and the flag fields keep ProductState defaults until the init collectors update them.
      */
-    private val mutableState = MutableStateFlow(
+    val mutableState = MutableStateFlow(
         ProductState(shouldShowFavorites = true, currency = getCurrencyUseCase.getCurrency().toUiModel())
     )
     val state: StateFlow<ProductState> = mutableState.asStateFlow()
@@ -171,9 +171,7 @@ class ProductViewModel @Inject constructor(
                 themeName = themeName.takeIf { !it.isNullOrEmpty() },
                 recommendationName = recommendationName.takeIf { !it.isNullOrEmpty() },
                 collectionName = collectionName.takeIf { !it.isNullOrEmpty() },
-                collectionsId = collectionsId.takeIf { !it.isNullOrEmpty() },
                 queryId = queryId.takeIf { !it.isNullOrEmpty() },
-                categoryId = categoryId.takeIf { !it.isNullOrEmpty() },
             )
 
             if (product.isCustomizable) {
@@ -195,7 +193,7 @@ class ProductViewModel @Inject constructor(
                 // condition false, so the quick add goes ahead.
                 val optionalSets = state.value.optionalOptionSets
                 val forceUserToCustomizeForOptionalSets = optionalSets?.enabled == true &&
-                    optionalSets.categories?.contains(product.category?.id) == true && state.value.isOptionalCustomizationQuickAddDisabled
+                    optionalSets.categories?.contains(product.category?.id?.toString()) == true && state.value.isOptionalCustomizationQuickAddDisabled
                 if (forceUserToCustomizeForOptionalSets) {
                     // This send runs in a child coroutine on the injected dispatcher, so the outer
                     // coroutine returns at once while the child waits for a collector.
@@ -240,7 +238,7 @@ class ProductViewModel @Inject constructor(
                 // Quantity is forced to 1, so the cart use case receives one unit whatever
                 // quantity the UI model carries.
                 val cartProduct = product.toCartProduct().copy(quantity = 1)
-                addOrUpdateCartProductUseCase(cartProduct = cartProduct)
+                addOrUpdateCartProductUseCase(product = cartProduct)
             } else {
                 sideEffectChannel.send(
                     ProductSideEffect.NavigateToProductDetails(
@@ -260,7 +258,7 @@ class ProductViewModel @Inject constructor(
      */
     private suspend fun checkMultipleCartTypesOrShopIds(productUIModel: ProductItemUiModel): Boolean {
         val shouldShowDialog =
-            !(isCartConsistentByProductTypeUseCase.isConsistent(productUIModel.toCartProduct())
+            !(isCartConsistentByProductTypeUseCase(productUIModel.toCartProduct())
                 .getOr(false)) || !(areAllCartItemsFromSameShopUseCase(productUIModel.toCartProduct())
                 .getOr(false))
 
@@ -309,19 +307,19 @@ class ProductViewModel @Inject constructor(
         // category?.id.toString() produces the text "null" when the category is missing, unlike
         // the name fields, which fall back to an empty string.
         val productAddedEvent = ProductAddedEvent(
-            category = product.category?.name?.english ?: "",
-            categoryName = product.category?.name?.english.orEmpty(),
-            categoryID = product.category?.id.toString(),
-            subCategoryID = product.subcategory?.id.toString(),
-            subCategoryName = product.subcategory?.name?.english.orEmpty(),
-            productName = product.name.english,
-            productID = product.id.toString(),
+            category = product.category?.name?.en ?: "",
+            categoryName = product.category?.name?.en.orEmpty(),
+            categoryId = product.category?.id.toString(),
+            subcategoryId = product.subcategory?.id.toString(),
+            subcategory = product.subcategory?.name?.en.orEmpty(),
+            name = product.name.en,
+            productId = product.id.toString(),
             orderInList = numberOfProductInList,
             smartListName = smartListName,
             themeType = themeType,
             themeName = themeName,
             source = source,
-            warehouseName = if (activeAddressState is ActiveAddressState.Ready) {
+            fP = if (activeAddressState is ActiveAddressState.Ready) {
                 // Only a Ready address carries an availability with an active warehouse; any other
                 // address state reports an empty warehouse name.
                 activeAddressState.availability.activeWarehouse.name
@@ -330,30 +328,26 @@ class ProductViewModel @Inject constructor(
             },
 
             brand = product.brand.localize(),
-            orderQuantity = orderedQuantity,
-            collectionsID = collectionName,
+            currentQuantityInCart = orderedQuantity,
+            collectionName = collectionName,
             price = productAnalyticsData.totalPrice,
-            queryID = queryID,
-            searchText = collectionsID,
-            points = product.pointsLabel?.english.orEmpty().ifEmpty { "1X" },
+            queryId = queryID,
+            query = collectionsID,
+            loyaltyPoints = product.pointsLabel?.en.orEmpty().ifEmpty { "1X" },
             recommendationType = product.recommendationType,
-            isFavorite = if (product.isFavorite) "True" else "False",
-            isOnPromo = if (product.isOnSale()) "True" else "False",
+            favorite = if (product.isFavorite) "True" else "False",
+            hasDiscount = if (product.isOnSale()) "True" else "False",
             recommendationName = recommendationName,
-            requestID = requestID,
-            categoryDefault = categoryID,
-            stockLeft = product.quantity,
-            customizationRequirement = productAnalyticsData.customizationRequirement,
-            preselectedOptionStatus = productAnalyticsData.preselectedOptionStatus,
-            listOfOptions = buildCustomizationOptions(
-                toCartProductUIModel(
-                    product.toCartProduct()
-                )
-            ),
-            savedAmount = productAnalyticsData.totalPrice - product.getEffectivePrice(),
+            requestId = requestID,
+            sectionName = categoryID,
+            quantityAdded = product.quantity,
+            customizableProduct = productAnalyticsData.customizationRequirement.orEmpty(),
+            customizationsAdded = productAnalyticsData.preselectedOptionStatus.orEmpty(),
+            customizationOptionsAdded = product.toCartProduct().toCartProductUIModel(null).buildCustomizationOptions(),
+            additionalCustomizationsPrice = productAnalyticsData.totalPrice - product.getEffectivePrice(),
         )
         // Sent through identify, like every event in this class.
-        analyticsTracker.identify(analyticsEvent = productAddedEvent)
+        analyticsTracker.identify(productAddedEvent)
     }
 
     /**
@@ -394,9 +388,9 @@ class ProductViewModel @Inject constructor(
                         )
                     }
 
-                    val productName = product.name.english
-                    val productCategory = product.category?.name?.english ?: ""
-                    val productSubcategory = product.subcategory?.name?.english ?: ""
+                    val productName = product.name.en
+                    val productCategory = product.category?.name?.en ?: ""
+                    val productSubcategory = product.subcategory?.name?.en ?: ""
                     val productIdString = productId.toString()
                     // The warehouse name follows the same Ready-only rule as in trackProductAdded.
                     val activeAddressState = state.value.activeAddressState
@@ -408,13 +402,13 @@ class ProductViewModel @Inject constructor(
                     val brand = product.brand.localize()
 
                     val event = RemoveCustomizedProductsModalViewedEvent(
-                        numOfProductsInCart = numberOfSavedCustomizations,
-                        currentFlow = sourceName,
-                        productName = productName,
-                        category = productCategory,
-                        subCategory = productSubcategory,
+                        numberOfCustomizedVersions = numberOfSavedCustomizations,
+                        source = sourceName,
+                        name = productName,
+                        categoryName = productCategory,
+                        subcategory = productSubcategory,
                         productId = productIdString,
-                        warehouseName = warehouseName,
+                        fP = warehouseName,
                         brand = brand,
                     )
                     analyticsTracker.identify(event)
@@ -428,17 +422,17 @@ class ProductViewModel @Inject constructor(
             if (product.quantity == 1) {
                 val productAnalyticsData = ProductAnalyticsData(product = product, source = sourceName)
                 analyticsTracker.identify(
-                    analyticsEvent = ProductRemovedEvent(
-                        productRemoved = product.name.english,
-                        currentFlow = sourceName,
+                    ProductRemovedEvent(
+                        productName = product.name.en,
+                        removalLocation = sourceName,
                         isOutOfStock = if (product.isOutOfStock()) {
                             "True"
                         } else {
                             "False"
                         },
-                        productId = productId.toString(),
-                        price = productAnalyticsData.totalPrice,
-                        customizationRequirement = productAnalyticsData.customizationRequirement,
+                        productSkuId = productId.toString(),
+                        productPrice = productAnalyticsData.totalPrice,
+                        customizationLabel = productAnalyticsData.customizationRequirement,
                     )
                 )
                 mutableState.update {
@@ -477,29 +471,25 @@ class ProductViewModel @Inject constructor(
             val productAnalyticsData = ProductAnalyticsData(product = product, source = source)
             val activeAddressState = state.value.activeAddressState
             val productUpdatedEvent = ProductUpdatedEvent(
-                productName = product.name.english,
-                category = product.category?.name?.english.orEmpty(),
-                subCategory = product.subcategory?.name?.english.orEmpty(),
-                productID = product.id.toString(),
-                warehouseName = if (activeAddressState is ActiveAddressState.Ready) {
+                name = product.name.en,
+                categoryName = product.category?.name?.en.orEmpty(),
+                subcategory = product.subcategory?.name?.en.orEmpty(),
+                productId = product.id.toString(),
+                fP = if (activeAddressState is ActiveAddressState.Ready) {
                     activeAddressState.availability.activeWarehouse.name
                 } else {
                     ""
                 },
                 brand = product.brand.localize(),
                 price = productAnalyticsData.totalPrice,
-                customizationStatus = productAnalyticsData.customizationRequirement,
-                preselectedOptionStatus = productAnalyticsData.preselectedOptionStatus,
-                listOfOptions = buildCustomizationOptions(
-                    toCartProductUIModel(
-                        product.toCartProduct()
-                    )
-                ),
-                orderedQuantity = quantity,
-                stockLeft = product.quantity,
-                savedAmount = productAnalyticsData.totalPrice - product.getEffectivePrice(),
+                customizableProduct = productAnalyticsData.customizationRequirement.orEmpty(),
+                customizationsAdded = productAnalyticsData.preselectedOptionStatus.orEmpty(),
+                customizationOptionsAdded = product.toCartProduct().toCartProductUIModel(null).buildCustomizationOptions(),
+                currentQuantityInCart = quantity,
+                quantityAdded = product.quantity,
+                additionalCustomizationsPrice = productAnalyticsData.totalPrice - product.getEffectivePrice(),
             )
-            analyticsTracker.identify(analyticsEvent = productUpdatedEvent)
+            analyticsTracker.identify(productUpdatedEvent)
         } else {
             // recommendationType fills the recommendation name and requestId fills categoryID,
             // while the event's request id comes from the product itself.
@@ -520,7 +510,7 @@ class ProductViewModel @Inject constructor(
             )
         }
         // Unlike the increment path, the cart product keeps the UI model's own quantity here.
-        addOrUpdateCartProductUseCase(cartProduct = product.toCartProduct())
+        addOrUpdateCartProductUseCase(product = product.toCartProduct())
     }
 
     fun onProductNotifyClick(product: ProductItemUiModel) {
@@ -530,8 +520,8 @@ class ProductViewModel @Inject constructor(
         // it.
         viewModelScope.launch(dispatcher) {
             val result = notifyMeProductUseCase(
-                id = product.id,
-                isShopProduct = product.isShopProduct,
+                productId = product.id,
+                isOnlyShopAvailable = product.isShopProduct,
             )
             if (result is Ok) {
                 mutableState.update {
@@ -587,17 +577,17 @@ class ProductViewModel @Inject constructor(
             }
             analyticsTracker.identify(
                 FavoritesTappedEvent(
-                    flowName = source,
+                    source = source,
                     productId = product.id.toString(),
                     productName = product.name.localize(),
-                    productIndex = position,
-                    favoriteIndicator = if (product.isFavorite) "Remove" else "Add",
+                    orderInList = position,
+                    action = if (product.isFavorite) "Remove" else "Add",
                 )
             )
             val result = updateFavoriteProductUseCase(
                 favoriteId = FavoriteProductId(
                     mongoId = product.mongoId,
-                    productId = product.id,
+                    numericId = product.id,
                 )
             )
             // The product is published as productAddedToFavorite only when the returned map

@@ -49,7 +49,7 @@ class RemoveProductCustomizationViewModel @Inject constructor(
      */
     private val mutableState = MutableStateFlow(
         RemoveProductCustomizationState(
-            currencyUIModel = getCurrencyUseCase.getCurrency().toUiModel(),
+            currency = getCurrencyUseCase.getCurrency().toUiModel(),
             productCustomizations = emptyList()
         )
     )
@@ -116,12 +116,12 @@ class RemoveProductCustomizationViewModel @Inject constructor(
                         // Availability is sent as the strings "True" or "False", and the price is
                         // the entry's calculated total.
                         val quantityDecreasedEvent = ProductRemovedEvent(
-                            name = cartProductUIModel.name,
-                            screenName = SURFACE,
-                            productId = cartProductUIModel.id.toString(),
-                            isAvailable = if (cartProductUIModel.isOutOfStock()) "True" else "False",
-                            price = cartProductUIModel.calculateTotalPrice(),
-                            customizations = cartProductUIModel.customizationLabel
+                            productName = cartProductUIModel.name.en,
+                            removalLocation = SURFACE,
+                            productSkuId = cartProductUIModel.id.toString(),
+                            isOutOfStock = if (cartProductUIModel.isOutOfStock()) "True" else "False",
+                            productPrice = cartProductUIModel.calculateTotalPrice(),
+                            customizationLabel = cartProductUIModel.customizationLabel
                         )
                         analyticsTracker.identify(quantityDecreasedEvent)
                     }
@@ -133,8 +133,8 @@ class RemoveProductCustomizationViewModel @Inject constructor(
 
 
                     val quantityDecreasedEvent = QuantityDecreasedEvent(
-                        name = cartProductUIModel.name,
-                        screenName = SURFACE
+                        productName = cartProductUIModel.name.en,
+                        source = SURFACE
                     )
                     analyticsTracker.identify(quantityDecreasedEvent)
                 }
@@ -150,8 +150,8 @@ class RemoveProductCustomizationViewModel @Inject constructor(
 
 
             val quantityIncreasedEvent = QuantityIncreasedEvent(
-                name = cartProductUIModel.name,
-                screenName = SURFACE
+                productName = cartProductUIModel.name.en,
+                source = SURFACE
             )
             analyticsTracker.identify(quantityIncreasedEvent)
         }

@@ -11,5 +11,8 @@ import javax.inject.Inject
 @ViewModelScoped
 class GetProductDetailsUseCase @Inject constructor(val repository: ProductDetailsRepository) {
 
+    suspend operator fun invoke(productId: String, serve: String, warehouseId: String) =
+        repository.getProductDetails(productId, serve, warehouseId)
+
     class Params
 }

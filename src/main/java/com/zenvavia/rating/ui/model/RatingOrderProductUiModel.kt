@@ -5,7 +5,7 @@ package com.zenvavia.rating.ui.model
 
 import com.zenvavia.base.presentation.model.LocalizedPropertyUiModel
 
-internal data class RatingOrderProductUiModel(
+data class RatingOrderProductUiModel(
     val id: Long,
     val name: LocalizedPropertyUiModel,
     val quantity: Int,

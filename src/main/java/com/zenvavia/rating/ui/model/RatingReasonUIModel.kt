@@ -5,7 +5,7 @@ package com.zenvavia.rating.ui.model
 
 import com.zenvavia.base.presentation.model.LocalizedPropertyUiModel
 
-internal data class RatingReasonUIModel(
+data class RatingReasonUIModel(
     val id: String,
     val description: LocalizedPropertyUiModel,
     val type: ReasonTypeUI

@@ -5,12 +5,15 @@
 package com.zenvavia.search.ui.featuredProducts
 
 import com.zenvavia.activeaddress.domain.model.ActiveAddressState
+import com.zenvavia.cartCommon.domain.model.CartUniqueProduct
+import com.zenvavia.favoritecommon.domain.model.FavoriteProductId
+import com.zenvavia.product.notified.domain.model.NotifyProductState
 
-internal data class FeaturedProductsState(
+data class FeaturedProductsState(
     val activeAddressState: ActiveAddressState?,
-    val favoriteProductsAsMap: Map<String, Boolean>,
-    val cartProductsAsMap: Map<String, Boolean>,
-    val notifiedProductsIdsAsMap: Map<String, Boolean>,
+    val favoriteProductsAsMap: Map<String, FavoriteProductId>,
+    val cartProductsAsMap: Map<Long, CartUniqueProduct>,
+    val notifiedProductsIdsAsMap: Map<Long, NotifyProductState>,
     val mostBoughtProductsState: MostBoughtProductsState,
     val topSellingProductsState: TopSellingProductsState
 )

@@ -93,8 +93,8 @@ class FeaturedProductsViewModel @Inject constructor(
             // combine emits only once both flows have produced a value, then again on every
             // emission of either, pairing the latest map from each.
             combine(
-                productNotificationRepository.getEvents(),
-                favoriteProductIdsUseCase.repository.observeFavoriteProductIds()
+                productNotificationRepository.events,
+                favoriteProductIdsUseCase()
             ) { notifiedProductsIdAsMap: Map<Long, NotifyProductState>,
                 favoriteProductIdsAsMap: Map<String, FavoriteProductId> ->
 
@@ -120,8 +120,8 @@ class FeaturedProductsViewModel @Inject constructor(
                         // FavoriteProductId value is never read.
                         val isFavorite = favoriteProductIdsAsMap[it.mongoId] != null
                         it.copy(
-                            isNotified = notifyState,
-                            isInFavorite = isFavorite
+                            notifyProductState = notifyState,
+                            isFavorite = isFavorite
                         )
                     }
                     // Publishes a new Success built from the patched copy, replacing the whole
@@ -142,8 +142,8 @@ class FeaturedProductsViewModel @Inject constructor(
                         val notifyState = notifiedProductsIdAsMap[it.id]
                         val isFavorite = favoriteProductIdsAsMap[it.mongoId] != null
                         it.copy(
-                            isNotified = notifyState,
-                            isInFavorite = isFavorite
+                            notifyProductState = notifyState,
+                            isFavorite = isFavorite
                         )
                     }
                     state.update {
@@ -159,7 +159,7 @@ class FeaturedProductsViewModel @Inject constructor(
         viewModelScope.launch(dispatcher) {
             // collectLatest cancels handling of an earlier product if a newer one arrives first,
             // and null emissions are ignored.
-            cartUniqueProductUpdatedUseCase.repository.observeCartUniqueProductUpdated().collectLatest { cartUniqueProduct ->
+            cartUniqueProductUpdatedUseCase().collectLatest { cartUniqueProduct ->
                 if (cartUniqueProduct == null) return@collectLatest
 
                 val mostBoughtProduct = uiState.value.mostBoughtProductsState
@@ -178,7 +178,7 @@ class FeaturedProductsViewModel @Inject constructor(
                         // firstCreatedAt of the cart product.
                         listToMutate[cartProductIndex] = listToMutate[cartProductIndex].copy(
                             quantity = cartUniqueProduct.totalQuantity,
-                            lastPurchaseTime = cartUniqueProduct.firstCreatedAt
+                            createdAt = cartUniqueProduct.firstCreatedAt
                         )
                         state.update {
                             it.copy(
@@ -206,7 +206,7 @@ class FeaturedProductsViewModel @Inject constructor(
                     try {
                         listToMutate[cartProductIndex] = listToMutate[cartProductIndex].copy(
                             quantity = cartUniqueProduct.totalQuantity,
-                            lastPurchaseTime = cartUniqueProduct.firstCreatedAt
+                            createdAt = cartUniqueProduct.firstCreatedAt
                         )
                         state.update {
                             it.copy(
@@ -264,10 +264,10 @@ class FeaturedProductsViewModel @Inject constructor(
                                             // maps stored when this update runs; later changes
                                             // reach these items through the patching collectors.
                                             it.toProductItemUiModel(
-                                                favoriteProductIds = uiState.value.favoriteProductsAsMap,
-                                                cartProducts = uiState.value.cartProductsAsMap,
-                                                notifiedProductsIds = uiState.value.notifiedProductsIdsAsMap,
-                                                isPlaceholder = null
+                                                favoriteProductsAsMap = uiState.value.favoriteProductsAsMap,
+                                                cartProductsAsMap = uiState.value.cartProductsAsMap,
+                                                notifiedProductsIdsAsMap = uiState.value.notifiedProductsIdsAsMap,
+                                                options = null
                                             )
                                         }
                                     )

@@ -3,11 +3,13 @@
  */
 package com.zenvavia.search.ui.featuredProducts
 
-internal sealed interface MostBoughtProductsState {
+import com.zenvavia.product.presentation.model.ProductItemUiModel
+
+sealed interface MostBoughtProductsState {
 
     data object Loading : MostBoughtProductsState
 
-    data class Success(val mostBoughtProducts: ArrayList<*>) : MostBoughtProductsState
+    data class Success(val products: List<ProductItemUiModel>) : MostBoughtProductsState
 
     data object EmptyList : MostBoughtProductsState
 }

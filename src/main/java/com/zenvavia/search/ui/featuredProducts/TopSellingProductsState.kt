@@ -3,8 +3,10 @@
  */
 package com.zenvavia.search.ui.featuredProducts
 
+import com.zenvavia.product.presentation.model.ProductItemUiModel
+
 sealed interface TopSellingProductsState {
     data object Loading : TopSellingProductsState
     data object EmptyList : TopSellingProductsState
-    data class Success(val topSellingProducts: ArrayList<Any>) : TopSellingProductsState
+    data class Success(val topSellingProducts: List<ProductItemUiModel>) : TopSellingProductsState
 }

@@ -92,8 +92,8 @@ fun AutocompleteContent(
                                 ) {
                                     BFImage(
                                         modifier = Modifier.padding(2.dp).size(48.dp).align(Alignment.CenterHorizontally),
-                                        productImage = subcategory.image,
-                                        contentScale = ContentScale.Crop,
+                                        url = subcategory.image,
+                                        scale = ContentScale.Crop,
                                     )
                                     Text(
                                         text = if (Locale.getDefault().language == "ar") subcategory.name.ar else subcategory.name.en,

@@ -32,10 +32,7 @@ import androidx.compose.ui.unit.dp
 import com.zenvavia.designSystem.colors.BFColorScheme
 import com.zenvavia.designSystem.common.getScreenWidth
 import com.zenvavia.designSystem.textstyle.BFTextStyle
-import com.zenvavia.main.ZenvaViaScreen
-import com.zenvavia.main.NavCommand
 import com.zenvavia.main.NavCommandAction
-import com.zenvavia.main.NavState
 import com.zenvavia.myOffers.presentation.ui.MyOffersStickyBar
 import com.zenvavia.product.presentation.model.ProductItemUiModel
 import com.zenvavia.product.presentation.ui.ProductCardLayout
@@ -254,7 +251,7 @@ fun SearchResultScreen(
         it.copy(isShowPromotedBannerEnabled = isShowSponsored)
     }
 
-    BackHandler { navCommandAction.nav(NavCommand.BackStackEntry(ZenvaViaScreen.SearchModule.SearchScreen),NavState.BACK) }
+    BackHandler { navCommandAction() }
     SearchResultContent(
         viewState = viewState,
         viewModel = viewModel,

@@ -4,6 +4,8 @@
  */
 package com.zenvavia.search.ui.searchResult
 
+import com.zenvavia.product.presentation.model.ProductItemUiModel
+
 /**
  * UI state for the SearchResultScreen
  */
@@ -20,6 +22,6 @@ sealed interface SearchResultScreenState {
     ) : SearchResultScreenState
 
     data class Success(
-        val products: ArrayList<*>,
+        val products: List<ProductItemUiModel>,
     ) : SearchResultScreenState
 }

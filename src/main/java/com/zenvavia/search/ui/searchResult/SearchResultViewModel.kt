@@ -104,7 +104,7 @@ class SearchResultViewModel @Inject constructor(
                         val isFav = favProducts[model.mongoId] != null
                         model.copy(
                             notifyProductState = boosted,
-                            isFav = isFav,
+                            isFavorite = isFav,
                         )
                     }
                     mutableSearchState.update {
@@ -134,8 +134,8 @@ class SearchResultViewModel @Inject constructor(
                     if (index == -1) return@collectLatest
                     val item = currentList[index]
                     currentList[index] = item.copy(
-                        orderQty = cartProductModel.totalQuantity,
-                        firstCreatedAt = cartProductModel.firstCreatedAt,
+                        quantity = cartProductModel.totalQuantity,
+                        createdAt = cartProductModel.firstCreatedAt,
                     )
 
                     mutableSearchState.update {
@@ -183,7 +183,7 @@ class SearchResultViewModel @Inject constructor(
                             favoriteProductsAsMap = searchState.value.favoriteProductsAsMap,
                             cartProductsAsMap = searchState.value.cartProductsAsMap,
                             notifiedProductsIdsAsMap = searchState.value.notifiedProductsIdsAsMap,
-                            productUiMapperOptions = ProductUiMapperOptions(
+                            options = ProductUiMapperOptions(
                                 isShowPromotedBannerEnabled = state.isShowPromotedBannerEnabled,
                             ),
                         )
@@ -193,7 +193,7 @@ class SearchResultViewModel @Inject constructor(
                         queryId = response.queryId,
                         listState = SearchResultScreenState.Success(products),
                         searchResultPage = state.searchResultPage + 1,
-                        totalPages = response.totalPages,
+                        searchResultTotalPages = response.totalPages,
                     )
                 }
                 viewModelScope.launch {
@@ -202,16 +202,15 @@ class SearchResultViewModel @Inject constructor(
 
                 analyticsTracker.identify(
                     SearchResultsLoadedEvent(
-                        page = mutableSearchState.value.searchResultPage,
+                        pageNumber = mutableSearchState.value.searchResultPage,
                         resultsCount = response.products.size,
                         query = productName,
-                        warehouse = activeAddressState.availability.activeWarehouse.name,
-                        outOfStockPercent = "${
-                            (response.products.filter { it.stock == 0 }.size.toDouble()
+                        fpName = activeAddressState.availability.activeWarehouse.name,
+                        oosPercentage = "${
+                            roundToTwoDecimals(response.products.filter { it.stock == 0 }.size.toDouble()
                                 .times(100) / response.products.size)
-                                .roundToTwoDecimals()
                         }%",
-                        totalResults = response.products.size.toString(),
+                        productsPerPage = response.products.size.toString(),
                     ),
                 )
 
@@ -259,7 +258,7 @@ class SearchResultViewModel @Inject constructor(
                                         favoriteProductsAsMap = searchState.value.favoriteProductsAsMap,
                                         cartProductsAsMap = searchState.value.cartProductsAsMap,
                                         notifiedProductsIdsAsMap = searchState.value.notifiedProductsIdsAsMap,
-                                        productUiMapperOptions = null,
+                                        options = null,
                                     )
                                 },
                             )
@@ -269,7 +268,7 @@ class SearchResultViewModel @Inject constructor(
                     }
                     state.copy(
                         listState = SearchResultScreenState.EmptyResult(
-                            query = savedStateHandle.get<String>("") ?: "",
+                            searchKey = savedStateHandle.get<String>("") ?: "",
                             topSellerProductsState = products,
                         ),
                     )
@@ -281,7 +280,7 @@ class SearchResultViewModel @Inject constructor(
                 mutableSearchState.update {
                     it.copy(
                         listState = SearchResultScreenState.EmptyResult(
-                            query = savedStateHandle.get<String>("") ?: "",
+                            searchKey = savedStateHandle.get<String>("") ?: "",
                             topSellerProductsState = TopSellerProductsState.Empty,
                         ),
                     )

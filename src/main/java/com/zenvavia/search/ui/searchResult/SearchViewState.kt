@@ -5,15 +5,18 @@
 package com.zenvavia.search.ui.searchResult
 
 import com.zenvavia.activeaddress.domain.model.ActiveAddressState
+import com.zenvavia.cartCommon.domain.model.CartUniqueProduct
+import com.zenvavia.favoritecommon.domain.model.FavoriteProductId
+import com.zenvavia.product.notified.domain.model.NotifyProductState
 
 data class SearchViewState(
     val activeAddressState: ActiveAddressState?,
     val isShowPromotedBannerEnabled: Boolean,
     val query: String,
     val queryId: String?,
-    val favoriteProductsAsMap: Map<*, *>,
-    val cartProductsAsMap: Map<*, *>,
-    val notifiedProductsIdsAsMap: Map<*, *>,
+    val favoriteProductsAsMap: Map<String, FavoriteProductId>,
+    val cartProductsAsMap: Map<Long, CartUniqueProduct>,
+    val notifiedProductsIdsAsMap: Map<Long, NotifyProductState>,
     val listState: SearchResultScreenState,
     val searchResultPage: Int,
     val searchResultTotalPages: Int,

@@ -3,6 +3,8 @@
  */
 package com.zenvavia.search.ui.searchResult
 
+import com.zenvavia.product.presentation.model.ProductItemUiModel
+
 /**
  * Top seller products state of the SearchResultScreen
  */
@@ -12,6 +14,6 @@ sealed interface TopSellerProductsState {
     data object Empty : TopSellerProductsState
 
     data class Success(
-        val products: ArrayList<*>,
+        val products: List<ProductItemUiModel>,
     ) : TopSellerProductsState
 }

@@ -177,7 +177,7 @@ fun CartUpdatedProductImages(
                             .zIndex(zIndex)
                     ) {
                         BFImage(
-                            imageUrl = imageUrl,
+                            url = imageUrl,
                             modifier = Modifier.size(itemSize),
                         )
                     }

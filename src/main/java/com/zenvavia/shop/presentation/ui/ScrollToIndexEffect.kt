@@ -10,6 +10,6 @@ private class ScrollToIndexEffect(
     private val index: Int,
 ) {
     suspend operator fun invoke() {
-        scrollListToIndex(listState, index)
+        listState.scrollToItem(index)
     }
 }

@@ -147,7 +147,7 @@ fun ShopDetailsContent(
             // The logo is cropped to a circle at 80 dp.
             BFImage(
                 modifier = Modifier.size(80.dp),
-                imageUrl = shopDetails.logoUrl.localize,
+                url = shopDetails.logoUrl.localize,
                 transformation = CircleCropTransformation(),
             )
 

@@ -39,8 +39,8 @@ internal class ShopProfileBannerItem(private val uiModel: ShopProfileUiModel) {
                         .align(Alignment.TopCenter)
                         .fillMaxWidth()
                         .aspectRatio(7f / 3f),
-                    model = uiModel.bannerUrl,
-                    contentScale = ContentScale.Crop,
+                    url = uiModel.bannerUrl,
+                    scale = ContentScale.Crop,
                 )
                 // Drawn after the image, so it paints over it. The gradient fades from the gray at
                 // 60% alpha at the top edge to fully clear at its bottom.

@@ -13,7 +13,7 @@ class ShopProfileScrollStateEffect(
     private val canScrollForward: MutableState<Boolean>
 ) {
     suspend fun invoke() {
-        canScrollBackward.value = listState.h() > 0
-        canScrollForward.value = listState.h() > 1
+        canScrollBackward.value = listState.firstVisibleItemIndex > 0
+        canScrollForward.value = listState.firstVisibleItemIndex > 1
     }
 }

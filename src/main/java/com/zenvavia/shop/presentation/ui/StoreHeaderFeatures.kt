@@ -45,7 +45,7 @@ internal class StoreHeaderFeatures(private val features: List<FeatureUiModel>) :
                     BFImage(
                         modifier = Modifier.size(24.dp),
                         contentDescription = feature.name.localize(),
-                        imageUrl = feature.iconImage
+                        url = feature.iconImage
                     )
                     HeightSpacer(8.dp)
                     // Names are centered and cut off after two lines.

@@ -59,7 +59,7 @@ class ShopProfileViewModel @Inject constructor(
                 // branches clear it again.
                 mutableUiState.update { it.copy(isLoading = true) }
 
-                getShopProfileUseCase.getShopProfile(shopId).onSuccess { shop ->
+                getShopProfileUseCase(shopId).onSuccess { shop ->
                     mutableUiState.update { state ->
                         val cartMap = uiState.value.cartProductsAsMap
                         // Both maps are read at mapping time, so products start with the cart and
@@ -74,11 +74,11 @@ class ShopProfileViewModel @Inject constructor(
                                 description = shop.description.toUiModel(),
                                 logoUrl = shop.logoImage.toUiModel(),
                                 tags = LocalizedPropertyUiModel(
-                                    arLocalizedName = shop.tags.joinToString(" • ") { it.arName },
-                                    enLocalizedName = shop.tags.joinToString(" • ") { it.enName }
+                                    ar = shop.tags.joinToString(" • ") { it.name.ar },
+                                    en = shop.tags.joinToString(" • ") { it.name.en }
                                 ),
                                 bannerUrl = shop.displayImage,
-                                features = shop.sections.filter { it.featured }
+                                features = shop.sections.filter { it.isFeatured }
                                     .map {
                                         // Only featured sections become features, in their
                                         // original order, capped at three, so five featured
@@ -86,20 +86,20 @@ class ShopProfileViewModel @Inject constructor(
                                         FeatureUiModel(
                                             name = it.name.toUiModel(),
                                             description = it.description.toUiModel(),
-                                            imageUrl = it.iconImage
+                                            iconImage = it.iconImage
                                         )
                                     }.take(3),
                                 subCategories = shop.subcategories.map { subcategory ->
                                     SubCategoryUiModel(
                                         id = subcategory.id,
                                         name = subcategory.name.toUiModel(),
-                                        imageUrl = subcategory.image,
+                                        image = subcategory.image,
                                         products = subcategory.products.map { product ->
                                             product.toProductItemUiModel(
-                                                productsFromBanners = emptyMap(),
+                                                favoriteProductsAsMap = emptyMap(),
                                                 cartProductsAsMap = cartMap,
                                                 notifiedProductsIdsAsMap = notiMap,
-                                                userAddressID = null
+                                                options = null
                                             )
                                         }
                                     )
@@ -136,7 +136,7 @@ class ShopProfileViewModel @Inject constructor(
         }
 
         viewModelScope.launch(dispatcher) {
-            productNotificationRepository.getEvents().collect { list ->
+            productNotificationRepository.events.collect { list ->
                 mutableUiState.update {
                     // Despite the name, the emission is a map keyed by product id and replaces the
                     // stored one whole.
@@ -175,10 +175,10 @@ class ShopProfileViewModel @Inject constructor(
                 val updatedSubCategories = currentSubCategories.map { subCat ->
                     subCat.copy(products = subCat.products.map { product ->
                         product.copy(
-                            notifiedProductsIdsAsMap = notifiedMap[product.id],
-                            quantityNumberToUpdate = cartMap[product.id]?.totalQuantity ?: 0,
+                            notifyProductState = notifiedMap[product.id],
+                            quantity = cartMap[product.id]?.totalQuantity ?: 0,
                             lastSavedOptionsKey = cartMap[product.id]?.lastSavedOptionsKey,
-                            addedTimestamp = cartMap[product.id]?.firstCreatedAt ?: System.currentTimeMillis(), isLoading = false)
+                            createdAt = cartMap[product.id]?.firstCreatedAt ?: System.currentTimeMillis())
                     })
                 }
                 // Only the subcategories are replaced. Every other profile and state field is

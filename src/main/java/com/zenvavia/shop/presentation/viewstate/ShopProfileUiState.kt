@@ -5,13 +5,15 @@
 package com.zenvavia.shop.presentation.viewstate
 
 import androidx.compose.runtime.Stable
+import com.zenvavia.cartCommon.domain.model.CartUniqueProduct
+import com.zenvavia.product.notified.domain.model.NotifyProductState
 
 @Stable
 data class ShopProfileUiState(
     val isLoading: Boolean,
     val isError: Boolean,
     val totalCartProductsNumber: Int,
-    val cartProductsAsMap: Map<String, Int>,
-    val notifiedProductsIdsAsMap: Map<String, Boolean>,
+    val cartProductsAsMap: Map<Long, CartUniqueProduct>,
+    val notifiedProductsIdsAsMap: Map<Long, NotifyProductState>,
     val shopProfileUiModel: ShopProfileUiModel?
 )

@@ -6,6 +6,8 @@ package com.zenvavia.supportedregion.data.repository;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
+import dagger.internal.Provider;
+import com.zenvavia.supportedregion.data.datasource.local.SupportedRegionLocalDataSource;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
@@ -13,8 +15,14 @@ import dagger.internal.ScopeMetadata;
 @QualifierMetadata
 @DaggerGenerated
 public final class SupportedRegionRepositoryImpl_Factory implements Factory<SupportedRegionRepositoryImpl> {
+  private final Provider<SupportedRegionLocalDataSource> localDataSourceProvider;
+
+  public SupportedRegionRepositoryImpl_Factory(Provider<SupportedRegionLocalDataSource> localDataSourceProvider) {
+    this.localDataSourceProvider = localDataSourceProvider;
+  }
+
   @Override
   public SupportedRegionRepositoryImpl get() {
-    throw null;
+    return new SupportedRegionRepositoryImpl(localDataSourceProvider.get());
   }
 }

@@ -6,6 +6,8 @@ package com.zenvavia.supportedregion.domain.usecase;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
+import dagger.internal.Provider;
+import com.zenvavia.supportedregion.domain.repository.SupportedRegionRepository;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
@@ -13,8 +15,14 @@ import dagger.internal.ScopeMetadata;
 @QualifierMetadata
 @DaggerGenerated
 public final class GetSelectedRegionUseCase_Factory implements Factory<GetSelectedRegionUseCase> {
+  private final Provider<SupportedRegionRepository> repositoryProvider;
+
+  public GetSelectedRegionUseCase_Factory(Provider<SupportedRegionRepository> repositoryProvider) {
+    this.repositoryProvider = repositoryProvider;
+  }
+
   @Override
   public GetSelectedRegionUseCase get() {
-    throw null;
+    return new GetSelectedRegionUseCase(repositoryProvider.get());
   }
 }

@@ -6,6 +6,8 @@ package com.zenvavia.supportedregion.domain.usecase;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
+import dagger.internal.Provider;
+import com.zenvavia.supportedregion.domain.repository.SupportedRegionRepository;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
@@ -13,8 +15,14 @@ import dagger.internal.ScopeMetadata;
 @QualifierMetadata
 @DaggerGenerated
 public final class GetSupportedRegionsUseCase_Factory implements Factory<GetSupportedRegionsUseCase> {
+  private final Provider<SupportedRegionRepository> repositoryProvider;
+
+  public GetSupportedRegionsUseCase_Factory(Provider<SupportedRegionRepository> repositoryProvider) {
+    this.repositoryProvider = repositoryProvider;
+  }
+
   @Override
   public GetSupportedRegionsUseCase get() {
-    throw null;
+    return new GetSupportedRegionsUseCase(repositoryProvider.get());
   }
 }

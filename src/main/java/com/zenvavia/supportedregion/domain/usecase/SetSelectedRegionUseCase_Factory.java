@@ -6,6 +6,8 @@ package com.zenvavia.supportedregion.domain.usecase;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
+import dagger.internal.Provider;
+import com.zenvavia.supportedregion.domain.repository.SupportedRegionRepository;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
@@ -13,8 +15,14 @@ import dagger.internal.ScopeMetadata;
 @QualifierMetadata
 @DaggerGenerated
 public final class SetSelectedRegionUseCase_Factory implements Factory<SetSelectedRegionUseCase> {
+  private final Provider<SupportedRegionRepository> repositoryProvider;
+
+  public SetSelectedRegionUseCase_Factory(Provider<SupportedRegionRepository> repositoryProvider) {
+    this.repositoryProvider = repositoryProvider;
+  }
+
   @Override
   public SetSelectedRegionUseCase get() {
-    throw null;
+    return new SetSelectedRegionUseCase(repositoryProvider.get());
   }
 }

@@ -7,6 +7,6 @@ internal class AddressDetailsSearchValueChangedReference(
     private val viewModel: AddressDetailsViewModel,
 ) : (String) -> Unit {
     override fun invoke(p1: String) {
-        viewModel.onSearchValueChanged(p1)
+        viewModel.onSearchCountries(p1)
     }
 }

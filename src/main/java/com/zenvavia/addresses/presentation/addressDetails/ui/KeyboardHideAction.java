@@ -7,14 +7,12 @@
 package com.zenvavia.addresses.presentation.addressDetails.ui;
 
 import androidx.compose.ui.platform.SoftwareKeyboardController;
-import androidx.lifecycle.ViewModelKt;
 
 import com.zenvavia.address.model.AddressUI;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
-import kotlinx.coroutines.BuildersKt;
 
 public final class KeyboardHideAction implements Function0 {
     public final int $arity0;
@@ -46,14 +44,14 @@ public final class KeyboardHideAction implements Function0 {
                 }
                 // Nothing is started when the address has no id; otherwise the id is widened to
                 // long, so an id of 42 reaches the set-default block as 42L.
-                Number number = this.f$1.addressId;
+                Number number = this.f$1.getAddressId();
                 if (number != null) {
                     long longValue = number.longValue();
                     AddressDetailsViewModel addressDetailsViewModel = this.f$2;
                     // getClass throws NullPointerException on a null view model, so a missing view
                     // model fails here before any job starts.
                     addressDetailsViewModel.getClass();
-                    BuildersKt.d(ViewModelKt.a(addressDetailsViewModel), addressDetailsViewModel.dispatcher, null, new AddressDetailsViewModel$onSetDefaultAddressClicked$1(addressDetailsViewModel, longValue, null), 2);
+                    addressDetailsViewModel.onSetDefaultAddressClicked(longValue);
                 }
                 return Unit.INSTANCE;
             default:

@@ -1,11 +1,10 @@
 /*
- * Completion handler that clears the loading flag and then starts the view model's
- * proceed-with-nearest-address block in the scope obtained from ViewModelKt.a.
+ * Completion handler that clears the loading flag and then asks the view model to proceed with
+ * the nearest address.
  */
 package com.zenvavia.addresses.presentation.addressDetails.ui;
 
 import androidx.compose.runtime.MutableState;
-import androidx.lifecycle.ViewModelKt;
 
 import com.zenvavia.address.model.AddressUI;
 import com.zenvavia.addresses.presentation.model.AddressDetailsViewState;
@@ -13,7 +12,6 @@ import com.zenvavia.addresses.presentation.model.AddressDetailsViewState;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
-import kotlinx.coroutines.BuildersKt;
 
 public final class ProceedNearestOnCompletion implements Function1<Throwable, Unit> {
     public final AddressDetailsViewModel $viewModel;
@@ -36,9 +34,7 @@ public final class ProceedNearestOnCompletion implements Function1<Throwable, Un
         // built, so it reflects updates made while the sheet job ran; a null value is passed on
         // unchecked.
         AddressUI nearbyAddress = this.$state$delegate.getValue().getNearbyAddress();
-        AddressDetailsViewModel viewModel = this.$viewModel;
-        BuildersKt.d(ViewModelKt.a(viewModel), null, null, 
-            new AddressDetailsViewModel$onProceedWithNearestAddress$1(nearbyAddress, viewModel, null), 3);
+        this.$viewModel.onProceedWithNearestAddress(nearbyAddress);
         return Unit.INSTANCE;
     }
 }

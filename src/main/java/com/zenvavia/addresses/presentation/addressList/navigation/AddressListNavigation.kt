@@ -43,15 +43,11 @@ fun NavGraphBuilder.addressListScreen(
             .observeAsState()
         val viewModel = hiltViewModel<AddressListViewModel>()
         AddressListScreen(
-            updatedMessage = message,
+            errorMessage = message,
             viewModel = viewModel,
-            onSelectAddressCallback = remember(entry, onSelectAddressCallback) {
-                { address -> onSelectAddressCallback(entry, address) }
-            },
-            onAddNewAddressCallback = remember(entry, onAddNewAddress) {
-                { onAddNewAddress(entry) }
-            },
-            onEditAddress = onEditAddress,
+            navigateToAddressDetailsScreen = { address -> onSelectAddressCallback(address) },
+            onAddNewAddressClicked = onAddNewAddress,
+            onBackClick = onEditAddress,
         )
     }
 }

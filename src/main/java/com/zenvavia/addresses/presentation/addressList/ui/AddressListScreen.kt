@@ -15,6 +15,7 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.itemsIndexed
 import androidx.compose.foundation.lazy.rememberLazyListState
+import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.Icon
 import androidx.compose.material3.IconButton
 import androidx.compose.material3.SnackbarDuration
@@ -48,6 +49,7 @@ import com.zenvavia.designSystem.components.snackbar.model.createVisuals
 import com.zenvavia.designSystem.components.topappbar.BFLargeTopAppBar
 import kotlinx.coroutines.launch
 
+@OptIn(ExperimentalMaterial3Api::class)
 @Composable
 fun AddressListContent(
     addresses: List<AddressUI>,
@@ -111,8 +113,8 @@ fun AddressListContent(
             // empty list renders no items.
             itemsIndexed(items = addresses) { index, address ->
                 SavedAddressItem(
-                    isLastItem = index == addresses.lastIndex,
-                    addressUI = address,
+                    isLast = index == addresses.lastIndex,
+                    addressItem = address,
                     onClick = {
                         onAddressClick(address)
                     }

@@ -71,7 +71,7 @@ class MapViewModel @Inject constructor(
     apiKeysProvider: ApiKeysProvider,
     private val languageCode: String,
     private val dispatcher: CoroutineDispatcher,
-    private val analyticsTracker: AnalyticsTracker,
+    val analyticsTracker: AnalyticsTracker,
 ) : ViewModel() {
 
     //region StateFlows
@@ -284,7 +284,7 @@ class MapViewModel @Inject constructor(
             state.value.let { viewState ->
                 val latLng = viewState.latLng.toLatLng()
                 val address = viewState.address
-                activeAddressRepository.saveLocation(
+                activeAddressRepository.prepare(
                     latLng = latLng,
                     locationAddress = LocationAddress(
                         addressText = address.addressText,
@@ -302,7 +302,7 @@ class MapViewModel @Inject constructor(
             // On success the AddressUI is built from state read after the check, and a null area
             // id or area name becomes an empty string. On failure the position is still saved as
             // the active location before OnUnsupportedAddress is sent.
-            checkLocationAvailabilityUseCase(supportedLatLng).fold(
+            checkLocationAvailabilityUseCase.activeAddressRepository.checkLocationAvailability(supportedLatLng).fold(
                 success = { availability ->
                     val supportedAddress = state.value.let { viewState ->
                         AddressUI(
@@ -320,7 +320,7 @@ class MapViewModel @Inject constructor(
                     state.value.let { viewState ->
                         val latLng = viewState.latLng.toLatLng()
                         val address = viewState.address
-                        activeAddressRepository.saveLocation(
+                        activeAddressRepository.prepare(
                             latLng = latLng,
                             locationAddress = LocationAddress(
                                 addressText = address.addressText,

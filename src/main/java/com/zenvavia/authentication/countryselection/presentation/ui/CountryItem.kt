@@ -55,7 +55,7 @@ internal fun CountryItem(
         }
         .fillMaxWidth()
         .background(backgroundColor, shape)
-        .clickableWithRippleEffect(rippleColor, false) {
+        .clickableWithRippleEffect(rippleColor = rippleColor, rippleEnabled = false) {
             onCountryClicked(country)
         }
         .border(1.dp, borderColor, shape)

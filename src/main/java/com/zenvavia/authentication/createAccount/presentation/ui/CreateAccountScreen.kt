@@ -20,6 +20,7 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.text.KeyboardOptions
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.automirrored.filled.ArrowBack
+import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.Icon
 import androidx.compose.material3.IconButton
 import androidx.compose.material3.Snackbar
@@ -54,7 +55,7 @@ import com.zenvavia.authentication.domain.event.SignupViewedEvent
 import com.zenvavia.base.presentation.util.validators.EmailAddressValidationError
 import com.zenvavia.base.presentation.util.validators.NameValidationError
 import com.zenvavia.base.presentation.util.validators.ReferralCodeValidatorError
-import com.zenvavia.designSystem.components.button.BFPrimaryDefaultButton
+import com.zenvavia.designSystem.components.button.BFPrimaryDefaultButtonPadded16
 import com.zenvavia.designSystem.components.common.BottomInsetSpacer
 import com.zenvavia.designSystem.components.common.HeightSpacer
 import com.zenvavia.designSystem.components.snackbar.model.createVisuals
@@ -62,7 +63,7 @@ import com.zenvavia.designSystem.components.textfield.BFTextField
 import com.zenvavia.designSystem.components.textfield.TextFieldState
 import com.zenvavia.designSystem.components.textfield.TextFieldTrailingState
 import com.zenvavia.designSystem.components.textfield.TextFieldWritingState
-import com.zenvavia.designSystem.components.topappbar.BFBottomSheetCenteredTopAppBar
+import com.zenvavia.designSystem.components.topappbar.BFLargeTopAppBar
 import com.zenvavia.main.MainNavigationAction
 import com.zenvavia.network.http.CommonNetworkError
 import com.zenvavia.network.http.RestError
@@ -162,6 +163,7 @@ internal fun CreateAccountScreen(
  * Stateless form body. The name callbacks take the value plus a validate flag, which is false
  * while typing and true when the field loses focus.
  */
+@OptIn(ExperimentalMaterial3Api::class)
 @Composable
 internal fun CreateAccountScreenContent(
     onBack: () -> Unit,
@@ -208,7 +210,7 @@ internal fun CreateAccountScreenContent(
             },
     ) {
         // Top bar whose back icon calls onBack.
-        BFBottomSheetCenteredTopAppBar(
+        BFLargeTopAppBar(
             modifier = Modifier
                 .semantics {
                 }
@@ -352,7 +354,7 @@ internal fun CreateAccountScreenContent(
             } else {
                 TextFieldState.NONE
             },
-            trailingState = if (uiState.isReferralCodeLoading) TextFieldTrailingState.Loading else null,
+            trailing = if (uiState.isReferralCodeLoading) TextFieldTrailingState.Loading else null,
             label = { Text(text = stringResource(id = R.string.create_account_referral_code_label)) },
             supportingText = if (fourthInput.isNotBlank() && uiState.referralCodeFieldWritingState !is TextFieldWritingState.Writing) {
                 // LessThanFiveCharacters gets the length message. Every other referral error gets
@@ -387,7 +389,7 @@ internal fun CreateAccountScreenContent(
         // non-blank. Email and referral code may still be blank. For example, first "Jane" with a
         // null or blank last name keeps it disabled. Clicking hides the keyboard before
         // submitting, and showLoading drives the button's spinner.
-        BFPrimaryDefaultButton(
+        BFPrimaryDefaultButtonPadded16(
             text = stringResource(id = R.string.button_continue_label),
             enabled = uiState.firstNameValidationError == null &&
                 uiState.lastNameValidationError == null &&

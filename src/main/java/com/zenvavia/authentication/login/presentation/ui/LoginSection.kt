@@ -4,6 +4,7 @@
  */
 package com.zenvavia.authentication.login.presentation.ui
 
+import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.Icon
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.graphics.vector.ImageVector
@@ -71,6 +72,7 @@ val loginSectionPlaceholderLambda = @Composable { /* Nothing */ }
  * into the field's visual state and supporting text. Feedback appears only once a number exists
  * and the user is not mid-typing, and the field asks for focus on first composition.
  */
+@OptIn(ExperimentalMaterial3Api::class)
 @Composable
 fun LoginSection(
     mobileNumber: String?,
@@ -149,21 +151,21 @@ fun LoginSection(
                     .fillMaxWidth()
                     .padding(horizontal = 16.dp)
                     .focusRequester(mobileNumberFocusRequester),
-            onValueChange = onMobileNumberValueChange,
-            state = mobileNumberTextFieldValidationState,
-            value = mobileNumberLabelValue,
-            label = mobileNumberPlaceholder,
-            trailingIconButtonClicked = onCountryCodeClick,
-            leadingIcon = {
+            onMobileNumberValueChange = onMobileNumberValueChange,
+            mobileNumberTextFieldState = mobileNumberTextFieldValidationState,
+            mobileNumberValue = mobileNumberLabelValue,
+            mobileNumberLabelText = mobileNumberPlaceholder,
+            onCountryCodeClick = onCountryCodeClick,
+            leadingContent = {
                 Text(
                     text = state.selectedCountry.emoji,
                     style = TextStyle(platformStyle = PlatformTextStyle(emojiSupportMatch = EmojiSupportMatch.Default)),
                 )
             },
-            prefix = countryCodeCallingCode,
+            countryCodeText = countryCodeCallingCode,
+            placeholder = null,
             supportingText = mobileNumberErrorMessage,
             maxLines = 5,
-            maxChars = 7,
         )
 
         // Weighted spacer takes all leftover height, pushing the terms text, content slot and Next

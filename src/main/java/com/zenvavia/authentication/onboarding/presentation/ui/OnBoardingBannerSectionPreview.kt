@@ -10,7 +10,7 @@ import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.unit.dp
 import com.zenvavia.authentication.R
 import com.zenvavia.authentication.onboarding.domain.model.OnboardingBanner
-import com.zenvavia.base.presentation.theme.ZenvaviaTheme
+import com.zenvavia.designSystem.theme.ZenvaviaTheme
 
 @Preview(showBackground = true)
 @Composable

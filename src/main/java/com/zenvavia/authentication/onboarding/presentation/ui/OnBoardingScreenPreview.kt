@@ -7,7 +7,7 @@ package com.zenvavia.authentication.onboarding.presentation.ui
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.tooling.preview.Preview
 import com.zenvavia.authentication.onboarding.presentation.OnBoardingUiState
-import com.zenvavia.base.presentation.theme.ZenvaviaTheme
+import com.zenvavia.designSystem.theme.ZenvaviaTheme
 
 @Preview
 @Composable

@@ -10,7 +10,6 @@ import com.github.michaelbull.result.Ok
 import com.github.michaelbull.result.Result
 
 public class EmailAddressValidator {
-    public companion object {
         public fun validate(input: String): Result<Boolean,
                 EmailAddressValidationError> {
             when {
@@ -24,5 +23,4 @@ public class EmailAddressValidator {
                 else -> return Err(EmailAddressValidationError.Invalid)
             }
         }
-    }
 }

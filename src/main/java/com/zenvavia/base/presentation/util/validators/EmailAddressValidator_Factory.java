@@ -15,7 +15,7 @@ import dagger.internal.ScopeMetadata;
 public final class EmailAddressValidator_Factory implements Factory<EmailAddressValidator> {
   @Override
   public EmailAddressValidator get() {
-    return new EmailAddressValidator(0);
+    return new EmailAddressValidator();
   }
 
   public static final class InstanceHolder {

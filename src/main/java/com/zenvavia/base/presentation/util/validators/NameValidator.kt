@@ -9,7 +9,6 @@ import com.github.michaelbull.result.Ok
 import com.github.michaelbull.result.Result
 
 class NameValidator {
-    companion object {
         fun validate(input: String?): Result<Boolean, NameValidationError> {
             try {
                 // Null, "" and whitespace such as "   " all count as EmptyName.
@@ -37,5 +36,4 @@ class NameValidator {
                 return Err(NameValidationError.InvalidFormat)
             }
         }
-    }
 }

@@ -15,7 +15,7 @@ import dagger.internal.ScopeMetadata;
 public final class NameValidator_Factory implements Factory<NameValidator> {
   @Override
   public NameValidator get() {
-    return new NameValidator(0);
+    return new NameValidator();
   }
 
   public static final class InstanceHolder {

@@ -9,7 +9,6 @@ import com.github.michaelbull.result.Ok
 import com.github.michaelbull.result.Result
 
 class ReferralCodeValidator {
-    companion object {
         fun validate(input: String): Result<Boolean, ReferralCodeValidatorError> =
             try {
                 when {
@@ -27,5 +26,4 @@ class ReferralCodeValidator {
             } catch (e: Exception) {
                 Err(ReferralCodeValidatorError.InvalidFormat)
             }
-    }
 }

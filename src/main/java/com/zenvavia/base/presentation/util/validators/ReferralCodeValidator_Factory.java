@@ -15,7 +15,7 @@ import dagger.internal.ScopeMetadata;
 public final class ReferralCodeValidator_Factory implements Factory<ReferralCodeValidator> {
   @Override
   public ReferralCodeValidator get() {
-    return new ReferralCodeValidator(0);
+    return new ReferralCodeValidator();
   }
 
   public static final class InstanceHolder {

@@ -7,4 +7,6 @@ import com.zenvavia.deleteaccount.reasons.domain.ReasonsRepository
 import dagger.hilt.android.scopes.ViewModelScoped
 
 @ViewModelScoped
-class CheckDeleteAccountEligibilityUseCase(private val repository: ReasonsRepository)
+class CheckDeleteAccountEligibilityUseCase(private val repository: ReasonsRepository) {
+    suspend operator fun invoke() = repository.checkDeleteAccountEligibility()
+}

@@ -7,6 +7,7 @@
  */
 package com.zenvavia.emailAddress.presentation.ui.screens
 
+import com.zenvavia.base.error.DomainError
 import androidx.compose.runtime.mutableStateOf
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
@@ -98,7 +99,7 @@ class EmailAddressViewModel @Inject constructor(
                 mutableViewState.update {
                     viewState.value.copy(showLoading = false)
                 }
-                sideEffectChannel.send(EmailAddressSideEffects.OnUpdateEmailError(result.error))
+                sideEffectChannel.send(EmailAddressSideEffects.OnUpdateEmailError(result.error as DomainError))
             }
         }
     }

@@ -28,7 +28,7 @@ import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
 import com.zenvavia.designSystem.common.getScreenWidth
 import com.zenvavia.product.presentation.model.ProductItemUiModel
-import com.zenvavia.product.presentation.ui.ProductCardLayout
+import com.zenvavia.product.presentation.ui.BFProductItem
 
 /**
  * The opt-in covers testTagsAsResourceId in the grid's semantics block. isEditable goes unchanged
@@ -77,17 +77,17 @@ fun FavouritesList(
                 Modifier.animateItem(fadeInSpec = spring(stiffness = Spring.StiffnessMediumLow))
             ) {
                 // Positions are reported 1-based.
-                ProductCardLayout(
-                    isEditable = isEditable,
-                    productItem = currentProduct,
-                    onItemClick = remember(onProductItemClick, productPosition) {
+                BFProductItem(
+                    isSelected = isEditable,
+                    product = currentProduct,
+                    onProductItemClick = remember(onProductItemClick, productPosition) {
                         { onProductItemClick(it, productPosition + 1) }
                     },
-                    onFavouritesClicked =
+                    onFavoriteClick =
                     remember(onFavouriteClicked, currentProduct, productPosition) {
                         { onFavouriteClicked("Favorites Screen", currentProduct, (productPosition + 1)) }
                     },
-                    onProductNotifyClick = onProductNotifyClick,
+                    onNotifyClick = onProductNotifyClick,
                     onIncrementClick = remember(onIncrementClick, currentProduct, productPosition) {
                         { onIncrementClick(currentProduct, "Favorites in more", productPosition + 1) }
                     },

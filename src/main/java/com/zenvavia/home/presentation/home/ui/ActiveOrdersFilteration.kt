@@ -24,7 +24,7 @@ fun Collection<Order>.filterActiveOrders(daysCount: Long): ArrayList<Order> {
             order.orderStatus is OrderStatus.Processing ||
             (
                 order.orderStatus is OrderStatus.Completed &&
-                    now.minusSeconds(order.completedAt).toEpochSecond() / 60 <= 10L
+                    now.minusSeconds(order.completedAt ?: 0).toEpochSecond() / 60 <= 10L
                 )
         ) {
             activeOrders.add(order)

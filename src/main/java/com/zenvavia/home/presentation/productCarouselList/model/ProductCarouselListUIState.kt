@@ -4,6 +4,8 @@
  */
 package com.zenvavia.home.presentation.productCarouselList.model
 
+import com.zenvavia.cartCommon.domain.model.CartUniqueProduct
+import com.zenvavia.product.notified.domain.model.NotifyProductState
 import com.zenvavia.product.presentation.model.ProductItemUiModel
 
 /**
@@ -18,9 +20,9 @@ data class ProductCarouselListUIState(
     val warehouseId: String? = "",
     val serve: String? = "",
     val productCarouselProducts: List<ProductItemUiModel> = emptyList(),
-    val favoriteProductsAsMap: Map<String, Boolean> = mapOf(),
-    val cartProductsAsMap: Map<String, Int> = mapOf(),
-    val notifiedProductsIdsAsMap: Map<String, Boolean> = mapOf(),
+    val favoriteProductsAsMap: Map<String, Any> = mapOf(),
+    val cartProductsAsMap: Map<Long, CartUniqueProduct> = mapOf(),
+    val notifiedProductsIdsAsMap: Map<Long, NotifyProductState> = mapOf(),
     val totalItems: Int = 0,
     val sectionNameEn: String? = ""
 )

@@ -5,6 +5,8 @@
 package com.zenvavia.home.presentation.topPicksDetails.model
 
 import com.zenvavia.base.error.DomainError
+import com.zenvavia.cartCommon.domain.model.CartUniqueProduct
+import com.zenvavia.product.notified.domain.model.NotifyProductState
 import com.zenvavia.product.presentation.model.ProductItemUiModel
 
 /**
@@ -15,8 +17,8 @@ data class TopPicksDetailsUIState(
     val error: DomainError? = null,
     val title: String? = "",
     val topPicksProducts: List<ProductItemUiModel> = listOf(),
-    val favoriteProductsAsMap: Map<String, Any?> = emptyMap(),
-    val cartProductsAsMap: Map<String, Any?> = emptyMap(),
-    val notifiedProductsIdsAsMap: Map<String, Any?> = emptyMap(),
+    val favoriteProductsAsMap: Map<String, Any> = emptyMap(),
+    val cartProductsAsMap: Map<Long, CartUniqueProduct> = emptyMap(),
+    val notifiedProductsIdsAsMap: Map<Long, NotifyProductState> = emptyMap(),
     val totalItems: Int = 0
 )

@@ -98,3 +98,9 @@ fun NavGraphBuilder.moreScreenNavigation(
         }
     }
 }
+
+// The More tab opens from these links; the two change-language links also open its language sheet.
+private const val MoreRouteSchemaPattern = "shopapp://screen?name=more"
+private const val MoreRouteSchemaPatternCallback = "shopapp://screen?name=changelanguage"
+private const val MoreRouteDeepLink = "https://app.shop.example/screen?name=more"
+private const val MoreRouteDeepLinkCallback = "https://app.shop.example/screen?name=changelanguage"

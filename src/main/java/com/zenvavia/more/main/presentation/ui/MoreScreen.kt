@@ -128,7 +128,7 @@ fun MoreScreen(
             scope.launch {
                 // Inside the coroutine the flag is set only after trackEvent returns, so the
                 // language sheet's flag turns true after the event is tracked, never before.
-                viewModel.analyticsTracker.trackEvent(LanguageSelectorOpenedEvent())
+                viewModel.analyticsTracker.identify(LanguageSelectorOpenedEvent())
                 viewModel.isSyncing.value = true
             }
         },
@@ -136,7 +136,7 @@ fun MoreScreen(
             scope.launch {
                 // Same order as the language tap: the event is tracked first, then the flag handed
                 // to ChangeCountryBottomSheet becomes true.
-                viewModel.analyticsTracker.trackEvent(CountrySwitcherOpenedEvent())
+                viewModel.analyticsTracker.identify(CountrySwitcherOpenedEvent())
                 viewModel.isFeatureFlagsLoading.value = true
             }
         },

@@ -72,7 +72,7 @@ internal class UserQrCodeViewModel @Inject constructor(
                             coverImageUrl = data.coverImageUrl,
                             title = data.title.toUiModel(),
                             body = data.body.toUiModel(),
-                            image = decodedByte!!
+                            qrCodeBitmap = decodedByte!!
                         ),
                         error = null
                     )

@@ -640,7 +640,7 @@ fun ReferralGiftScreenContent(
                 uiState.phoneNumberError == null &&
                 !title.isNullOrBlank() &&
                 !subtitle.isNullOrBlank(),
-            isLoading = uiState.isSendingGift,
+            isLoading = uiState.showGiftLoading,
         )
 
         HeightSpacer(compactPadding)

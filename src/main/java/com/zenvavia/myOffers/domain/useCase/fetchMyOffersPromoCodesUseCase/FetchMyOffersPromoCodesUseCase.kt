@@ -24,7 +24,7 @@ class FetchMyOffersPromoCodesUseCase(
      * that finishes before the next state is taken.
      */
     operator fun invoke(): Flow<Result<List<Coupon>, DomainError>> {
-        return activeAddressRepository.state
+        return activeAddressRepository.observeActiveAddress()
             .filterIsInstance<ActiveAddressState.Ready>()
             .map { state ->
                 myOffersRepository.fetchPromoCodes(

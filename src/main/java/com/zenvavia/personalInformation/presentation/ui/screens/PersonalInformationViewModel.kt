@@ -88,8 +88,8 @@ public class PersonalInformationViewModel @Inject constructor(
                 nationalNumber = "",
                 countriesList = emptyList(),
                 filteredCountriesList = emptyList(),
-                selectedCountry = Country.egypt,
-                search = "",
+                selectedCountry = Country.Egypt,
+                searchFieldValue = "",
                 firstNameValidationError = null,
                 firstNameTextFieldWritingState = TextFieldWritingState.Idle,
                 lastNameValidationError = null,
@@ -154,7 +154,7 @@ public class PersonalInformationViewModel @Inject constructor(
      */
     private fun validatePhoneNumber(phoneNumber: String, region: String): Boolean {
         val input = PhoneNumberValidatorInput(phoneNumber = phoneNumber, region = region)
-        val phoneNumberValidationResult = phoneNumberValidator(input)
+        val phoneNumberValidationResult = phoneNumberValidator.validate(input)
         val isSuccess = phoneNumberValidationResult is Ok
 
         when (phoneNumberValidationResult) {
@@ -209,7 +209,7 @@ public class PersonalInformationViewModel @Inject constructor(
                             lastName.value = user.lastName.ifEmpty { null }
                             if (user.mobilePhone.isNotBlank()) {
                                 val phoneNumberResult =
-                                    phoneNumberValidator(PhoneNumberValidatorInput(user.mobilePhone, ""))
+                                    phoneNumberValidator.validate(PhoneNumberValidatorInput(user.mobilePhone, ""))
                                 if (phoneNumberResult is Ok) {
                                     val validatedNumber = phoneNumberResult.value
                                     // The phone field holds only the national digits; the calling
@@ -229,7 +229,7 @@ public class PersonalInformationViewModel @Inject constructor(
                                                         getSelectedRegionUseCase()?.name,
                                                         ignoreCase = true
                                                     )
-                                                } ?: Country.egypt
+                                                } ?: Country.Egypt
 
                                         )
                                     }
@@ -313,7 +313,7 @@ public class PersonalInformationViewModel @Inject constructor(
                 it.copy(firstNameTextFieldWritingState = TextFieldWritingState.Writing)
             }
 
-            val result = nameValidator(firstName)
+            val result = nameValidator.validate(firstName)
             val isSuccess = result is Ok
 
             if (result is Ok) {
@@ -346,7 +346,7 @@ public class PersonalInformationViewModel @Inject constructor(
             mutableViewState.update {
                 it.copy(lastNameTextFieldWritingState = TextFieldWritingState.Writing)
             }
-            val result = nameValidator(lastName)
+            val result = nameValidator.validate(lastName)
             val isSuccess = result is Ok
             if (result is Ok) {
                 mutableViewState.update { viewState.value.copy(lastNameValidationError = null) }
@@ -430,13 +430,13 @@ public class PersonalInformationViewModel @Inject constructor(
                         if (user.mobilePhone != viewState.value.formattedMobileNumber) {
                             if (otpAnalyticsEnabled) {
                                 analyticsTracker.identify(
-                                    event = OtpSentEvent()
+                                    OtpSentEvent()
                                 )
                             }
                             sideEffectChannel.send(
                                 PersonalInformationSideEffects.NavigateToVerifyOTPScreen(
                                     phoneNumber = viewState.value.nationalNumber,
-                                    countryRegion = viewState.value.selectedCountry.region,
+                                    countryCodeRegion = viewState.value.selectedCountry.region,
                                     countryCallingCode = viewState.value.selectedCountry.callingCode
                                 )
                             )

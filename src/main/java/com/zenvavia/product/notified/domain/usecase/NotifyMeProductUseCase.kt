@@ -44,7 +44,7 @@ class NotifyMeProductUseCase(
         productId: Long,
         isOnlyShopAvailable: Boolean
     ): Result<NotifyMeProductResponse, DomainError> {
-        if (!userSessionRepository.isUserAuthenticated()) {
+        if (!userSessionRepository.getCurrentUser()) {
             return Err(Error.NotLoggedIn)
         }
 

@@ -32,6 +32,9 @@ import com.zenvavia.designSystem.colors.BFColorScheme
 import com.zenvavia.designSystem.textstyle.BFTextStyle
 import com.zenvavia.productDetails.R
 
+// Spoken label of the description header, which UI tests look the header up by.
+internal const val TEST_DETAILS_DESCRIPTION_LABEL = "productDetails_description_label"
+
 @Composable
 fun AboutProductSection(
     modifier: Modifier = Modifier,
@@ -92,7 +95,7 @@ fun AboutProductSection(
         // With a null description nothing renders below the header, so isExpanded stays false.
         if (description != null) {
             ProductDetailInfoItem(description) {
-                isExpanded = it
+                isExpanded = it.hasVisualOverflow
             }
         }
     }

@@ -72,7 +72,7 @@ fun AddToCartQuantityComponent(
                     .size(20.dp)
             )
         }
-        WidthSpacer(space = 10.dp)
+        WidthSpacer(width = 10.dp)
         Text(
             text = if (quantity == 0) "1" else "" + quantity,
             modifier = Modifier
@@ -107,6 +107,6 @@ fun AddToCartQuantityComponent(
                     .size(20.dp)
             )
         }
-        WidthSpacer(space = 10.dp)
+        WidthSpacer(width = 10.dp)
     }
 }

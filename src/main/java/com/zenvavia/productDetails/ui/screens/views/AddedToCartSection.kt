@@ -82,7 +82,7 @@ fun AddedToCartSection(
                         style = BFTextStyle.titleSmall
                     )
                 }
-                WidthSpacer(space = 8.dp)
+                WidthSpacer(width = 8.dp)
                 Text(
                     text = stringResource(R.string.txt_view_cart),
                     style = BFTextStyle.bodyLarge
@@ -99,7 +99,7 @@ fun AddedToCartSection(
                     modifier = Modifier.clickable { onClick() }.size(20.dp)
                 )
 
-                WidthSpacer(space = 8.dp)
+                WidthSpacer(width = 8.dp)
             }
         }
     }

@@ -9,6 +9,7 @@
  */
 package com.zenvavia.productDetails.ui.screens.views
 
+import com.zenvavia.base.extension.roundToTwoDecimals
 import androidx.compose.foundation.background
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
@@ -85,9 +86,9 @@ fun AddToCartControls(
         AddToCartQuantityComponent(
             modifier = Modifier.height(IntrinsicSize.Min),
             quantity = quantity,
-            onPlusClicked = onPlusClicked,
-            onMinusClicked = onMinusClicked,
-            isEnabled = isQuantityEnabled
+            onIncrementClick = onPlusClicked,
+            onDecrementClick = onMinusClicked,
+            enabled = isQuantityEnabled
         )
         WidthSpacer(16f)
         // weight(1f) lets the button take all the width left after the stepper and the 16dp
@@ -146,7 +147,7 @@ fun AddToCartControls(
                             .semantics { testTagsAsResourceId = true }
                             .align(Alignment.End),
                         text = formatAmountWithCurrency(
-                            (quantity * price).roundToTwoDecimals(),
+                            roundToTwoDecimals(quantity * price).toString(),
                             currency,
                         ),
                         color = if (isActive) BFColorScheme.textDisabled else BFColorScheme.textSecondary,
@@ -177,7 +178,7 @@ fun NotifyOrAddToCartButton(
     hasSalePrice: Boolean,
     isActive : Boolean,
     isQuantityValid: Boolean,
-    notifyProductState: NotifyProductState,
+    notifyProductState: NotifyProductState?,
     buttonState: AddToCartButtonState,
     onPlusClicked: () -> Unit,
     onMinusClicked: () -> Unit,
@@ -293,14 +294,14 @@ fun ProductAddToCartButton(
     // A sale is shown if the product itself is on sale or any charged option has salePrice above
     // zero. The == true comparison makes a null optionSetsUI count as no sale.
     val hasSalePrice =
-        ui.hasSalePrice() || ui.optionSetsUI?.any { it.options.any { it.isCharged && it.salePrice > 0 }} == true
+        ui.hasSalePrice() || ui.optionSetsUI?.any { it.options.any { it.isCharged && (it.salePrice ?: 0.0) > 0 }} == true
     // Projects the cart total by replacing this customization's cart quantity with the quantity
     // being chosen: toAdd − currentCustomization + totalInCart. The stepper stays enabled only
     // while that total is strictly below both stock and maxAmountPerOrder. For example, toAdd 2,
     // current 1 and total 3 give 4, which is below stock 5.
     val isQuantityEnabled =
         ui.quantityToAddOrUpdate - ui.quantityOfCurrentCustomizationInCart + ui.totalQuantityInCart < ui.stock &&
-                ui.quantityToAddOrUpdate - ui.quantityOfCurrentCustomizationInCart + ui.totalQuantityInCart < ui.orderLimits.maxAmountPerOrder
+                ui.quantityToAddOrUpdate - ui.quantityOfCurrentCustomizationInCart + ui.totalQuantityInCart < ui.maxAmountPerOrder.now
     // ui.isQuantityValid is passed as isActive, and the computed isQuantityEnabled becomes the
     // stepper's enabled flag.
     NotifyOrAddToCartButton(

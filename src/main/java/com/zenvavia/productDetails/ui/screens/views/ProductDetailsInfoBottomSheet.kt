@@ -58,7 +58,7 @@ internal fun ProductDetailsInfoBottomSheet(
             onDismissRequest = onDismiss,
             modifier = Modifier
                 .imePadding()
-                .padding(top = sheetMinHeight),
+                .padding(top = sheetMinHeight.dp),
             sheetState = sheetState,
             shape = RoundedCornerShape(topStart = 16.dp, topEnd = 16.dp),
             containerColor = BFColorScheme.colorSlot2,

@@ -88,7 +88,7 @@ fun ProductDetailsShimmer(
                 repeat(3){ index: Int ->
                     PageIndicatorDot(
                         modifier = Modifier.padding(horizontal = 4.dp),
-                        isActive = index == 0
+                        selected = index == 0
                     )
                 }
             }

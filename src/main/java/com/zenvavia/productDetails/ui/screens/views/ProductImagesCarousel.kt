@@ -32,7 +32,7 @@ import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.unit.dp
-import coil3.compose.SingletonSubcomposeAsyncImage
+import coil3.compose.SubcomposeAsyncImage
 import coil3.request.ImageRequest
 import coil3.request.allowHardware
 import coil3.request.crossfade
@@ -90,7 +90,7 @@ fun ProductImagesCarousel(
 
             // The subcompose variant lets the loading slot show a spinner until the request
             // finishes. The 60 dp side padding narrows both the image and its click area.
-            SingletonSubcomposeAsyncImage(
+            SubcomposeAsyncImage(
                 model = request,
                 contentDescription = null,
                 contentScale = ContentScale.Fit,
@@ -142,10 +142,10 @@ fun ProductImagesCarousel(
             }
         }
 
-        // The dialog receives the full list and null as its second argument. Its dismiss lambda
+        // The dialog receives the full list and its default properties. Its dismiss lambda
         // resets the flag, which removes the dialog from composition.
         if (isDialogVisible) {
-            ProductImageDialog(imageList, null) { isDialogVisible = false }
+            ProductImageDialog(imageList) { isDialogVisible = false }
         }
     }
 }

@@ -356,7 +356,7 @@ fun ProductPriceDetails(
                                     onProductFavoriteClick(
                                         !productDetails.isFavorite,
                                         productDetails.name.localize(),
-                                        productDetails.productId
+                                        productDetails.id.toString()
                                     )
                                 },
                             tint = if (productDetails.isFavorite) BFColorScheme.colorSlot23 else BFColorScheme.colorSlot28,

@@ -84,16 +84,16 @@ fun RelatedProductsList(
                         // tests as long as ids are distinct.
                         testTag = "relatedProduct_${item.id}"
                     },
-                    isDark = enabled,
-                    productItemUiModel = item,
-                    onNavigateToDetails = navigateToProductDetails,
+                    isSelected = enabled,
+                    product = item,
+                    onProductItemClick = navigateToProductDetails,
                     // positions reported to callers are 1-based
-                    onFavouriteClicked = { onFavouriteClicked("product details screen", item, index + 1) },
+                    onFavoriteClick = { onFavouriteClicked("product details screen", item, index + 1) },
                     onNotifyClick = onNotifyClick,
-                    onIncrementQuantityClicked = {
+                    onIncrementClick = {
                         onIncrementClicked(item, "related products", index + 1)
                     },
-                    onDecrementQuantityClicked = {
+                    onDecrementClick = {
                         onDecrementClicked(item, "related products")
                     }
                 )

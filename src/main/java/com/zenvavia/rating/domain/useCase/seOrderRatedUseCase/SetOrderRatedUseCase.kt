@@ -8,6 +8,6 @@ import dagger.hilt.android.scopes.ViewModelScoped
 import javax.inject.Inject
 
 @ViewModelScoped
-internal class SetOrderRatedUseCase @Inject constructor(
+class SetOrderRatedUseCase @Inject constructor(
     val ordersRepository: OrdersRepository
 )

@@ -104,7 +104,7 @@ fun ShopDetailsSection(
         BFExpandableText(
             modifier = modifier.fillMaxWidth(),
             text = subtitle,
-            style = BFTextStyle.labelLarge.copy(color = BFColorScheme.textSecondary),
+            textStyle = BFTextStyle.labelLarge.copy(color = BFColorScheme.textSecondary),
             maxLines = 4
         )
     }

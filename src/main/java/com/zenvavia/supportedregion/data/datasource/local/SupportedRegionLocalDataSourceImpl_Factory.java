@@ -6,6 +6,9 @@ package com.zenvavia.supportedregion.data.datasource.local;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
+import dagger.internal.Provider;
+import android.content.Context;
+import android.content.SharedPreferences;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
@@ -13,8 +16,17 @@ import dagger.internal.ScopeMetadata;
 @QualifierMetadata
 @DaggerGenerated
 public final class SupportedRegionLocalDataSourceImpl_Factory implements Factory<SupportedRegionLocalDataSourceImpl> {
+  private final Provider<Context> contextProvider;
+
+  private final Provider<SharedPreferences> userSharedPreferenceProvider;
+
+  public SupportedRegionLocalDataSourceImpl_Factory(Provider<Context> contextProvider, Provider<SharedPreferences> userSharedPreferenceProvider) {
+    this.contextProvider = contextProvider;
+    this.userSharedPreferenceProvider = userSharedPreferenceProvider;
+  }
+
   @Override
   public SupportedRegionLocalDataSourceImpl get() {
-    throw null;
+    return new SupportedRegionLocalDataSourceImpl(contextProvider.get(), userSharedPreferenceProvider.get());
   }
 }

@@ -130,6 +130,11 @@ class UserSessionManagerRepositoryImpl(
     override val userDataFlow = localDataSource.accessTokenFlow.map { token -> token.orEmpty() }
 
     /**
+     * The stored user, null while no one is signed in.
+     */
+    override fun userFlow(): Flow<User?> = localDataSource.userDataFlow.map { it?.user }
+
+    /**
      * Each collector gets its own coroutine because collectLatest suspends for as long as its flow
      * keeps emitting. Putting them in one launch would keep the later collectors from starting
      * until the earlier flow ended.

@@ -22,6 +22,7 @@ interface UserSessionManagerRepository {
     val loggedInFlow: Flow<Boolean>
 
     val userDataFlow: Flow<String>
+    fun userFlow(): Flow<User?>
 
     suspend fun getChatbotToken(): Result<String, RestError>
 

@@ -1,12 +1,12 @@
 /*
- * A subcategory entry whose items are an untyped list, so consumers must check each element's
- * type.
+ * A subcategory entry that holds the featured smart list themes.
  */
 package com.zenvavia.categoryDetails.presentation.ui.categoryDetails.model
 
 import com.zenvavia.categoriescommon.presentation.model.ISubcategoryUIModel
+import com.zenvavia.categoryDetails.presentation.model.CategorySmartListThemeUIModel
 
 data class FeaturedSubcategoryUIModel(
     override val id: String,
-    val data: List<Any>
+    val data: List<CategorySmartListThemeUIModel>
 ) : ISubcategoryUIModel

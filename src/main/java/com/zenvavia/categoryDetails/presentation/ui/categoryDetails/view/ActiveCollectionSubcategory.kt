@@ -42,7 +42,7 @@ fun ActiveCollectionSubcategory(
                     clickHandler.onActiveCollectionClicked(categoryActiveCollection)
                 },
             url = imgUrl,
-            contentScale = ContentScale.None,
+            scale = ContentScale.None,
             placeholder = {
                 ShimmerPlaceholder()
             }

@@ -170,7 +170,7 @@ fun BFSubcategoryItemView(
                     null,
                     480,
                     url = image,
-                    contentScale = ContentScale.Fit
+                    scale = ContentScale.Fit
                 )
             }
             Text(

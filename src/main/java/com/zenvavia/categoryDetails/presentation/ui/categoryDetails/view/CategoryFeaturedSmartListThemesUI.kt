@@ -194,8 +194,8 @@ fun CategoryFeaturedSmartListThemesUI(
                         .fillMaxWidth()
                         .height(heightDiff)
                         .padding(start = 16.dp, top = 16.dp, end = 16.dp, bottom = 8.dp),
-                    imageUrl = theme.image,
-                    contentScale = ContentScale.None
+                    url = theme.image,
+                    scale = ContentScale.None
                 )
 
                 LazyRow(

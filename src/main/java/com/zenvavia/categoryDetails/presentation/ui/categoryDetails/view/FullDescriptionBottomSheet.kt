@@ -3,12 +3,15 @@
  * The caller owns both the `visible` flag and sheetState. A swipe or scrim tap calls
  * onDismissRequest, which is where the caller should clear `visible`.
  */
+@file:OptIn(ExperimentalMaterial3Api::class)
+
 package com.zenvavia.categoryDetails.presentation.ui.categoryDetails.view
 
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.BottomSheetDefaults
 import androidx.compose.material3.ModalBottomSheet
 import androidx.compose.material3.SheetState

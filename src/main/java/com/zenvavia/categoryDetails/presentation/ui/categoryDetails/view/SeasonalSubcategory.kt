@@ -78,11 +78,11 @@ fun SeasonalSubcategory(
                 .height(160.dp)
                 .padding(start = 6.dp, top = 6.dp, end = 6.dp)
                 .clip(RoundedCornerShape(12.dp)),
-            model = seasonal.image,
+            url = seasonal.image,
             placeholder = {
                 Box(modifier = Modifier.fillMaxSize())
             },
-            contentScale = ContentScale.Crop
+            scale = ContentScale.Crop
         )
         HeightSpacer(16.dp)
         // The title is shown only when title, name and localizedText are all non-null. Its color

@@ -2,8 +2,11 @@
  * Two suspend helpers close a bottom sheet. Each waits for the hide animation, then clears the
  * visibility flag, and one first reports the chosen category.
  */
+@file:OptIn(ExperimentalMaterial3Api::class)
+
 package com.zenvavia.categoryDetails.presentation.ui.categoryDetails.view
 
+import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.SheetState
 import androidx.compose.runtime.MutableState
 import com.zenvavia.categoriescommon.presentation.model.CategoryUIModel

@@ -55,26 +55,26 @@ import kotlinx.coroutines.launch
  */
 @HiltViewModel
 class CategoryDetailsViewModel @Inject constructor(
-    private val savedStateHandle: SavedStateHandle,
-    private val dispatcher: CoroutineDispatcher,
-    private val activeAddressRepository: ActiveAddressRepository,
-    private val getCategoriesUseCase: GetCategoriesUseCase,
-    private val getCategorySmartListThemesUseCase: GetCategorySmartListThemesUseCase,
-    private val getCategoryActiveCollectionsUseCase: GetCategoryActiveCollectionsUseCase,
-    private val getSubcategoryProductsUseCase: GetSubcategoryProductsUseCase,
-    private val productsByIdsUseCase: GetProductsByIdsUseCase,
-    private val favoriteProductIdsUseCase: GetFavoriteProductIdsAsMapUseCase,
-    private val cartProductsUseCase: GetAllCartUniqueProductsAsMapFlowUseCase,
-    private val analyticsTracker: AnalyticsTracker,
-    private val productNotificationRepository: ProductNotificationRepository,
-    private val userSessionManagerRepository: UserSessionManagerRepository
+    internal val savedStateHandle: SavedStateHandle,
+    internal val dispatcher: CoroutineDispatcher,
+    internal val activeAddressRepository: ActiveAddressRepository,
+    internal val getCategoriesUseCase: GetCategoriesUseCase,
+    internal val getCategorySmartListThemesUseCase: GetCategorySmartListThemesUseCase,
+    internal val getCategoryActiveCollectionsUseCase: GetCategoryActiveCollectionsUseCase,
+    internal val getSubcategoryProductsUseCase: GetSubcategoryProductsUseCase,
+    internal val productsByIdsUseCase: GetProductsByIdsUseCase,
+    internal val favoriteProductIdsUseCase: GetFavoriteProductIdsAsMapUseCase,
+    internal val cartProductsUseCase: GetAllCartUniqueProductsAsMapFlowUseCase,
+    internal val analyticsTracker: AnalyticsTracker,
+    internal val productNotificationRepository: ProductNotificationRepository,
+    internal val userSessionManagerRepository: UserSessionManagerRepository
 ) : ViewModel() {
 
     /**
      * The arguments are positional, so their order must match CategoryDetailsViewState's
      * constructor. Adding or reordering a field there means checking this list again.
      */
-    private val _state = MutableStateFlow(
+    internal val _state = MutableStateFlow(
         CategoryDetailsViewState(
             ActiveCollectionUIModel("", "", "", "", emptyList()),
             false,
@@ -104,7 +104,7 @@ class CategoryDetailsViewModel @Inject constructor(
      * receives. receiveAsFlow gives each event to only one collector and keeps no copy for later
      * ones.
      */
-    private val events = Channel<Any>()
+    internal val events = Channel<Any>()
     val eventFlow = events.receiveAsFlow()
 
     init {
@@ -132,7 +132,7 @@ class CategoryDetailsViewModel @Inject constructor(
      * Applies cart quantities, favorites and notify states to every product of the current category,
      * its active collection and the shown active collection.
      */
-    private fun updateProductsStates(
+    internal fun updateProductsStates(
         cartProducts: Map<Long, CartUniqueProduct>,
         favoriteProducts: Map<String, *>,
         notifiedProducts: Map<Long, NotifyProductState>
@@ -144,18 +144,18 @@ class CategoryDetailsViewModel @Inject constructor(
         // the cart, quantity becomes 0, lastSavedOptionsKey becomes null and firstCreatedAt
         // becomes the current time.
         fun ProductItemUiModel.withCartFavoriteAndNotifyState(): ProductItemUiModel = copy(
-            notifyState = notifiedProducts[id],
+            notifyProductState = notifiedProducts[id],
             quantity = cartProducts[id]?.totalQuantity ?: 0,
-            isFavorite = favoriteProducts[productId] != null,
-            firstCreatedAt = cartProducts[id]?.firstCreatedAt ?: System.currentTimeMillis(),
+            isFavorite = favoriteProducts[mongoId] != null,
+            createdAt = cartProducts[id]?.firstCreatedAt ?: System.currentTimeMillis(),
             lastSavedOptionsKey = cartProducts[id]?.lastSavedOptionsKey
         )
 
         // Keeps the product's current notify state
         fun ProductItemUiModel.withCartAndFavoriteState(): ProductItemUiModel = copy(
             quantity = cartProducts[id]?.totalQuantity ?: 0,
-            isFavorite = favoriteProducts[productId] != null,
-            firstCreatedAt = cartProducts[id]?.firstCreatedAt ?: System.currentTimeMillis(),
+            isFavorite = favoriteProducts[mongoId] != null,
+            createdAt = cartProducts[id]?.firstCreatedAt ?: System.currentTimeMillis(),
             lastSavedOptionsKey = cartProducts[id]?.lastSavedOptionsKey
         )
 
@@ -169,11 +169,11 @@ class CategoryDetailsViewModel @Inject constructor(
                     // Only plain subcategories and their nested active collection take notify
                     // state from the map. Seasonal, featured and the top active collection keep
                     // the notify state they already have.
-                    val categoryActiveCollection = item.categoryActiveCollection?.let { collection ->
+                    val categoryActiveCollection = item.activeCollection?.let { collection ->
                         collection.copy(products = collection.products.map { it.withCartFavoriteAndNotifyState() })
                     }
                     subcategories[index] = item.copy(
-                        categoryActiveCollection = categoryActiveCollection,
+                        activeCollection = categoryActiveCollection,
                         productList = item.productList.map { it.withCartFavoriteAndNotifyState() }
                     )
                 }
@@ -215,10 +215,10 @@ class CategoryDetailsViewModel @Inject constructor(
 
         // Read after the write above. Only the category field changed there, so this is still the
         // current active collection.
-        val activeCollection = state.value.activeCollection
+        val activeCollection = state.value.selectedActiveCollection
         _state.update {
             it.copy(
-                activeCollection = activeCollection.copy(
+                selectedActiveCollection = activeCollection.copy(
                     products = activeCollection.products.map { product -> product.withCartAndFavoriteState() }
                 ),
                 category = updatedCategory.copy(subcategories = subcategories)
@@ -278,7 +278,7 @@ class CategoryDetailsViewModel @Inject constructor(
         // With total 0, both percentages are 0.0 instead of a 0/0 division.
         val salePct = if (total > 0) (onSale.toDouble() / total) * 100 else 0.0
 
-        return Triple(total, outPct.roundToTwoDecimals(), salePct.roundToTwoDecimals())
+        return Triple(total, roundToTwoDecimals(outPct), roundToTwoDecimals(salePct))
     }
 
     /**
@@ -298,12 +298,12 @@ class CategoryDetailsViewModel @Inject constructor(
         // Example: a refresh while a category is already set gives false. A first load, or a
         // refresh before any category exists, gives true.
         val isFirstCall = !isCategoryRefreshed || state.value.category == null
-        // The new category and loading flag are shown at once, before any products load, and any
-        // previous error is cleared.
-        _state.update { it.copy(category = categoryUIModel, isLoading = true, error = null) }
+        // The new category and loading flag are shown at once, before any products load, and the
+        // category error dialog is closed.
+        _state.update { it.copy(category = categoryUIModel, isLoading = true, isCategoryErrorDialogShown = false) }
 
         viewModelScope.launch(dispatcher) {
-            loadSubcategoriesProducts(categoryUIModel, isFirstCall)
+            fetchSubcategoriesProducts(this@CategoryDetailsViewModel, categoryUIModel, isFirstCall)
         }
         // Stored so a rebuilt ViewModel can run the init branch that reads category_id.
         savedStateHandle["category_id"] = categoryUIModel.id
@@ -315,8 +315,8 @@ class CategoryDetailsViewModel @Inject constructor(
         // selectedThemeName is the current category's name text, or empty if it has none.
         state.value.category?.let { if (it.isSmart) analyticsTracker.identify(
             SmartListFilteredEvent(
-                categoryName = categoryFilterName,
-                selectedThemeName = state.value.category?.name?.text ?: ""
+                categoryFilterName = categoryFilterName,
+                source = state.value.category?.name?.localize ?: ""
             )
         ) }
         // The click is ignored when the subcategory id has no entry in subcategoryIndexes or no

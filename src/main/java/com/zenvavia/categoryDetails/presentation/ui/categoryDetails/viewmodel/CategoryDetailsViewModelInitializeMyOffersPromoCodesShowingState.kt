@@ -9,9 +9,9 @@ import kotlinx.coroutines.flow.update
 internal suspend fun CategoryDetailsViewModel.initializeMyOffersPromoCodesShowingState(categoryId: String) {
     val session = userSessionManagerRepository.checkSession()
 
-    mutableState.update {
+    _state.update {
         it.copy(
-            isMyOffersPromoCodesSectionVisible = categoryId !in session.myOffersHiddenStickyBarCategoryIds,
+            isMyOffersPromoCodesSectionVisible = categoryId.toInt() !in session.myOffersHiddenStickyBarCategoryIds,
         )
     }
 }

@@ -24,7 +24,7 @@ internal suspend fun CategoryDetailsViewModel.observeActiveAddress() {
         .shareIn(viewModelScope, SharingStarted.WhileSubscribed())
         .collect { state ->
             Timber.e("ZenvaViaGC: observeActiveAddress: $state")
-            mutableState.update { it.copy(activeAddressState = state) }
+            _state.update { it.copy(activeAddressState = state) }
 
             // A new coroutine starts for each emission. Loads for successive addresses can
             // therefore overlap, and each one uses whatever address is in state when it runs.
@@ -53,10 +53,10 @@ internal suspend fun CategoryDetailsViewModel.observeActiveAddress() {
                     // In that case CategoryNotFound is sent.
                     val index = combinedList.indexOfFirst { it.id == categoryId }
                     if (index != -1) {
-                        mutableState.update { it.copy(selectedCategoryTabIndex = index) }
-                        selectCategory(combinedList[index].toCategoryUIModel(), true)
+                        _state.update { it.copy(index = index) }
+                        fetchSubcategoriesProducts(combinedList[index].toCategoryUIModel(), true)
                     } else {
-                        sideEffects.send(CategoryDetailsSideEffect.CategoryNotFound)
+                        events.send(CategoryDetailsSideEffect.CategoryNotFound)
                     }
                 }
             }

@@ -7,9 +7,9 @@ package com.zenvavia.categoryDetails.presentation.ui.categoryDetails.viewmodel
 import kotlinx.coroutines.flow.update
 
 internal suspend fun CategoryDetailsViewModel.observeCartProducts() {
-    cartRepository()
+    cartProductsUseCase()
         .collect { productsMap ->
-            mutableState.update {
+            _state.update {
                 it.copy(
                     cartProductsAsMap = productsMap,
                     totalItems = productsMap.values.sumOf { it.totalQuantity }
@@ -18,6 +18,6 @@ internal suspend fun CategoryDetailsViewModel.observeCartProducts() {
             // This read happens after the update, so it picks up the current favorites and
             // notified maps.
             val s = state.value
-            updateCombinedProducts(productsMap, s.favoriteProductsAsMap, s.notifiedProductsIdsAsMap)
+            updateProductsStates(productsMap, s.favoriteProductsAsMap, s.notifiedProductsIdsAsMap)
         }
 }

@@ -11,21 +11,21 @@ internal suspend fun CategoryDetailsViewModel.observeNotifiedAndFavoriteProducts
     // combine waits until both sources have emitted once, then emits again whenever either of them
     // changes.
     combine(
-        notifyProductRepository.observeNotifiedProducts(),
-        favoritesManager.favoriteRepository.observeFavoriteProducts()
+        productNotificationRepository.events,
+        favoriteProductIdsUseCase()
     ) { notifiedIds, favoriteIds ->
         notifiedIds to favoriteIds
     }.collect { (notifiedIds, favoriteIds) ->
-        mutableState.update {
+        _state.update {
             it.copy(
                 favoriteProductsAsMap = favoriteIds,
                 notifiedProductsIdsAsMap = notifiedIds
             )
         }
-        updateCombinedProducts(
-            cartProductsMap = state.value.cartProductsAsMap,
-            favoriteProductsMap = favoriteIds,
-            notifiedProductsMap = notifiedIds
+        updateProductsStates(
+            cartProducts = state.value.cartProductsAsMap,
+            favoriteProducts = favoriteIds,
+            notifiedProducts = notifiedIds
         )
     }
 }

@@ -16,43 +16,43 @@ import com.zenvavia.product.presentation.mapper.toProductItemUiModel
 import com.github.michaelbull.result.fold
 import kotlinx.coroutines.flow.update
 
-private suspend fun CategoryDetailsViewModel.onActiveCollectionItemClicked(
+internal suspend fun CategoryDetailsViewModel.handleActiveCollectionClick(
     categoryActiveCollection: CategoryActiveCollectionUIModel
 ) {
     // The selection is written before the address check, so the collection shows even when no
     // fetch follows.
-    mutableViewState.update {
+    _state.update {
         it.copy(
             selectedActiveCollection = ActiveCollectionUIModel(
                 id = categoryActiveCollection.id,
-                imageUrl = categoryActiveCollection.imageUrl.asString(),
-                title = categoryActiveCollection.title.asString(),
-                description = categoryActiveCollection.description.asString(),
+                image = categoryActiveCollection.imageUrl.localize,
+                title = categoryActiveCollection.title.localize,
+                description = categoryActiveCollection.description.localize,
                 products = categoryActiveCollection.products,
             ),
             isLoading = true,
-            spotlightDetailsOpeningSource = SpotlightDetailsOpeningSource.CATEGORY_COLLECTION
+            spotlightDetailsBottomSheetSource = SpotlightDetailsOpeningSource.CATEGORY_COLLECTION
         )
     }
     // Without a Ready address the function ends here, after the first state update.
-    if (viewState.value.activeAddressState !is ActiveAddressState.Ready) return
+    if (state.value.activeAddressState !is ActiveAddressState.Ready) return
 
     // Both fold branches clear isLoading; only success replaces the products.
-    getProductsUseCase(categoryActiveCollection.products.map { it.id }, isSmartCategory = false).fold(
+    productsByIdsUseCase(ArrayList(categoryActiveCollection.products.map { it.id }), forceRefresh = false).fold(
         success = { products ->
             val productItems = products.map { product ->
                 product.toProductItemUiModel(
-                    favoriteProductsIds = viewState.value.favoriteProductsAsMap,
-                    cartProducts = viewState.value.cartProductsAsMap,
-                    notifiedProductsIds = viewState.value.notifiedProductsIdsAsMap,
-                    subcategoryName = null,
+                    favoriteProductsAsMap = state.value.favoriteProductsAsMap,
+                    cartProductsAsMap = state.value.cartProductsAsMap,
+                    notifiedProductsIdsAsMap = state.value.notifiedProductsIdsAsMap,
+                    options = null,
                 )
             }
             val selectedActiveCollection = ActiveCollectionUIModel.withProducts(
-                activeCollection = viewState.value.selectedActiveCollection,
+                model = state.value.selectedActiveCollection,
                 products = productItems
             )
-            mutableViewState.update {
+            _state.update {
                 // withProducts reads selectedActiveCollection from the state at this moment, which
                 // is the one set at the top unless another update changed it during the fetch.
                 it.copy(
@@ -62,7 +62,7 @@ private suspend fun CategoryDetailsViewModel.onActiveCollectionItemClicked(
             }
         },
         failure = {
-            mutableViewState.update {
+            _state.update {
                 // On failure the collection keeps the products taken from the clicked model.
                 it.copy(isLoading = false)
             }

@@ -8,9 +8,9 @@ import com.zenvavia.categoriescommon.presentation.model.ISubcategoryUIModel
 import com.zenvavia.categoryDetails.presentation.ui.categoryDetails.model.CategoryDetailsSideEffect
 import kotlinx.coroutines.flow.update
 
-private suspend fun CategoryDetailsViewModel.onSubcategoryClicked(subcategoryIndex: Int, subcategory: ISubcategoryUIModel) {
-    sideEffectChannel.send(CategoryDetailsSideEffect.ScrollToSubcategoryInGrid(position = subcategoryIndex))
-    mutableViewState.update {
+internal suspend fun CategoryDetailsViewModel.handleSubcategoryClick(subcategoryIndex: Int, subcategory: ISubcategoryUIModel) {
+    events.send(CategoryDetailsSideEffect.ScrollToSubcategoryInGrid(index = subcategoryIndex))
+    _state.update {
         it.copy(selectedSubcategoryId = subcategory.id)
     }
 }

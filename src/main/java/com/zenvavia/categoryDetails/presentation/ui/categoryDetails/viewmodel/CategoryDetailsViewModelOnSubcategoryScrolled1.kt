@@ -9,12 +9,12 @@ import com.zenvavia.categoryDetails.presentation.ui.categoryDetails.model.Catego
 import com.zenvavia.product.presentation.model.ProductItemUiModel
 import kotlinx.coroutines.flow.update
 
-private suspend fun CategoryDetailsViewModel.onSubcategoryScrolled(product: Any) {
+internal suspend fun CategoryDetailsViewModel.handleSubcategoryScroll(product: Any) {
     val subcategoryIDToBeHighlighted = when (product) {
         is ProductItemUiModel -> {
             // Smart categories match tabs by the product's category id, others by its subcategory
             // id, both compared as strings.
-            if ((viewState.value.category?.isSmart == true)) {
+            if ((state.value.category?.isSmart == true)) {
                 product.category?.id.toString()
             } else {
                 product.subcategory?.id.toString()
@@ -26,12 +26,12 @@ private suspend fun CategoryDetailsViewModel.onSubcategoryScrolled(product: Any)
 
     // Ends if the category or its subcategories are null; for tabs with ids a, b, c and id b,
     // index is 1.
-    val index = viewState.value.category?.subcategories?.indexOfFirst { it.id == subcategoryIDToBeHighlighted } ?: return
+    val index = state.value.category?.subcategories?.indexOfFirst { it.id == subcategoryIDToBeHighlighted } ?: return
     if (index == -1) return
-    sideEffectChannel.send(CategoryDetailsSideEffect.ScrollToSubcategoryTab(position = index))
-    mutableViewState.update {
+    events.send(CategoryDetailsSideEffect.ScrollToSubcategoryTab(index = index))
+    _state.update {
         it.copy(
-            selectedSubcategoryId = viewState.value.category?.subcategories?.get(index)?.id
+            selectedSubcategoryId = state.value.category?.subcategories?.get(index)?.id
         )
     }
 }

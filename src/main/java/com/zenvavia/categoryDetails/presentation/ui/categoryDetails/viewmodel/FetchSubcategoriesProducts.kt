@@ -30,7 +30,7 @@ import kotlinx.coroutines.flow.update
 
 /**
  * The per-subcategory fetches are started with async on this receiver, so cancelling the caller's
- * scope cancels them too. State is written directly through mutableViewState rather than through
+ * scope cancels them too. State is written directly through _state rather than through
  * view model methods.
  */
 internal suspend fun CoroutineScope.fetchSubcategoriesProducts(
@@ -40,12 +40,12 @@ internal suspend fun CoroutineScope.fetchSubcategoriesProducts(
 ) {
     // The address is read once from the current snapshot. When it is not Ready, nothing is loaded,
     // isLoading is left as it was, and only the saved-subcategory selection at the end runs.
-    val activeAddressState = viewModel.viewStateFlow.value.activeAddressState
+    val activeAddressState = viewModel.state.value.activeAddressState
     if (activeAddressState is ActiveAddressState.Ready) {
         if (category.subcategories.isEmpty()) {
             // An empty category still clears the loading flag. It returns before the analytics
             // event and before the saved-subcategory selection at the bottom.
-            viewModel.mutableViewState.update { it.copy(isLoading = false) }
+            viewModel._state.update { it.copy(isLoading = false) }
             return
         }
         // A mutable copy lets themes be prepended and fetched results be replaced by index without
@@ -65,9 +65,9 @@ internal suspend fun CoroutineScope.fetchSubcategoriesProducts(
             // A failed result gives null from get(), so no themes are added and the background
             // color is left unchanged.
             result.get()?.let { collection ->
-                val favoriteProducts = viewModel.viewStateFlow.value.favoriteProductsAsMap
-                val cartProducts = viewModel.viewStateFlow.value.cartProductsAsMap
-                val notifiedIds = viewModel.viewStateFlow.value.notifiedProductsIdsAsMap
+                val favoriteProducts = viewModel.state.value.favoriteProductsAsMap
+                val cartProducts = viewModel.state.value.cartProductsAsMap
+                val notifiedIds = viewModel.state.value.notifiedProductsIdsAsMap
                 val seasonal = collection.seasonal?.toCategorySmartListThemeUIModel(
                     favoriteProducts = favoriteProducts,
                     cartProducts = cartProducts,
@@ -95,7 +95,7 @@ internal suspend fun CoroutineScope.fetchSubcategoriesProducts(
                 }
                 // This runs whenever themes load, so when there is no seasonal theme the
                 // background color is reset to null.
-                viewModel.mutableViewState.update {
+                viewModel._state.update {
                     it.copy(backgroundColor = seasonal?.backgroundColor)
                 }
             }
@@ -109,9 +109,9 @@ internal suspend fun CoroutineScope.fetchSubcategoriesProducts(
             // Each collection becomes a UI model, and a missing title or description becomes an
             // empty LocalizedPropertyUiModel. A failed call yields an empty list.
             response.get()?.map { collection ->
-                val favoriteProducts = viewModel.viewStateFlow.value.favoriteProductsAsMap
-                val cartProducts = viewModel.viewStateFlow.value.cartProductsAsMap
-                val notifiedIds = viewModel.viewStateFlow.value.notifiedProductsIdsAsMap
+                val favoriteProducts = viewModel.state.value.favoriteProductsAsMap
+                val cartProducts = viewModel.state.value.cartProductsAsMap
+                val notifiedIds = viewModel.state.value.notifiedProductsIdsAsMap
                 CategoryActiveCollectionUIModel(
                     id = collection.id,
                     categoryId = collection.categoryId,
@@ -121,10 +121,10 @@ internal suspend fun CoroutineScope.fetchSubcategoriesProducts(
                     imageUrl = collection.imageUrl.toUiModel(),
                     products = collection.products.map { product ->
                         product.toProductItemUiModel(
-                            favoriteProducts = favoriteProducts,
-                            cartProducts = cartProducts,
-                            notifiedIds = notifiedIds,
-                            null,
+                            favoriteProductsAsMap = favoriteProducts,
+                            cartProductsAsMap = cartProducts,
+                            notifiedProductsIdsAsMap = notifiedIds,
+                            options = null,
                         )
                     },
                 )
@@ -143,9 +143,8 @@ internal suspend fun CoroutineScope.fetchSubcategoriesProducts(
             .filterIsInstance<SubcategoryUIModel>()
             .map { subCategory ->
                 async {
-                    fetchSubcategoryProducts(
-                        viewModel = viewModel,
-                        activeAddressState = activeAddressState,
+                    viewModel.fetchSubcategoryProducts(
+                        addressState = activeAddressState,
                         category = category,
                         subcategory = subCategory,
                         activeCollections = activeCollections,
@@ -168,23 +167,23 @@ internal suspend fun CoroutineScope.fetchSubcategoriesProducts(
         )
         if (shouldTrackEvent) {
             // The reported index is one-based, so a stored index of 0 is sent as 1.
-            val currentIndex = viewModel.viewStateFlow.value.index + 1
+            val currentIndex = viewModel.state.value.index + 1
             val categoryName = updatedCategory.name
             val isSmartCategory = updatedCategory.isSmart
             val analyticsTracker = viewModel.analyticsTracker
             val savedState = viewModel.savedStateHandle
             val subcategories = updatedCategory.subcategories
             if (isSmartCategory) {
-                // Collects brand items from the seasonal theme's first product and from the first
-                // product of each featured theme. Null values are filtered out when the event is
-                // built.
+                // Collects the English brand name of the seasonal theme's first product and of the
+                // first product of each featured theme. Null values are filtered out when the event
+                // is built.
                 val seasonalBasketItems = subcategories.flatMap { subcategory ->
                     when (subcategory) {
                         is SeasonalSubcategoryUIModel ->
-                            listOfNotNull(subcategory.data.products.first().brand.items)
+                            listOfNotNull(subcategory.data.products.first().brand.en)
                         is FeaturedSubcategoryUIModel -> subcategory.data
                             .map { theme -> theme.products.first() }
-                            .map { product -> product.brand.items }
+                            .map { product -> product.brand.en }
                         else -> emptyList()
                     }
                 }
@@ -195,51 +194,51 @@ internal suspend fun CoroutineScope.fetchSubcategoriesProducts(
                         else -> emptyList()
                     }
                 }
-                // calculateStats returns three values that are destructured as product count, sale
-                // rate and sponsored rate. The rates are sent with a percent sign appended.
-                val (productsCount, saleRate, sponsoredRate) = viewModel.calculateStats(subcategories)
+                // computeProgress returns the product count, the out-of-stock rate and the sale
+                // rate. The rates are sent with a percent sign appended.
+                val (productsCount, saleRate, sponsoredRate) = viewModel.computeProgress(subcategories)
                 // The address is read again here because it may have changed during the awaits. A
                 // state that is not Ready reports an empty warehouse name.
-                val currentAddressState = viewModel.viewStateFlow.value.activeAddressState
+                val currentAddressState = viewModel.state.value.activeAddressState
                 analyticsTracker.identify(
                     SmartListOpenedEvent(
-                        listIndex = productsCount,
-                        listName = categoryName.english,
-                        warehouseId = if (currentAddressState is ActiveAddressState.Ready) {
+                        productDisplayCount = productsCount,
+                        smartListName = categoryName.en,
+                        fP = if (currentAddressState is ActiveAddressState.Ready) {
                             currentAddressState.availability.activeWarehouse.name
                         } else {
                             ""
                         },
                         source = savedState["source"] ?: "",
-                        seasonalBasetItems = seasonalBasketItems.filterNotNull().toString(),
-                        productsIds = smartProducts.map { it.id }.toString(),
-                        discountProductsRate = "$saleRate%",
-                        chosenProductsRatio = "$sponsoredRate%",
+                        displayAdBrand = seasonalBasketItems.filterNotNull().toString(),
+                        displayAdProducts = smartProducts.map { it.id }.toString(),
+                        oosPercentage = "$saleRate%",
+                        discountedPercentage = "$sponsoredRate%",
                     ),
                 )
             } else {
-                val (productsCount, saleRate, sponsoredRate) = viewModel.calculateStats(subcategories)
+                val (productsCount, saleRate, sponsoredRate) = viewModel.computeProgress(subcategories)
                 // Unlike the smart branch, this event uses the warehouse from the address captured
                 // at the start of the load.
                 analyticsTracker.identify(
                     CategoryOpenedEvent(
-                        categoryName = categoryName.english,
-                        categoryIndex = currentIndex,
-                        warehouseId = address.activeWarehouse.name,
+                        categoryName = categoryName.en,
+                        orderInList = currentIndex,
+                        fp = address.activeWarehouse.name,
                         source = savedState["source"] ?: "",
                         // The saved banner name may hold the literal text "null"
-                        bannerId = savedState.get<String>("banner_name")
+                        bannerName = savedState.get<String>("banner_name")
                             ?.takeIf { it != "null" } ?: "",
-                        productsCount = productsCount,
-                        productsWithSaleRate = saleRate,
-                        productSponsored = sponsoredRate,
+                        productDisplayedCount = productsCount,
+                        oosPercentage = saleRate,
+                        discountPercentage = sponsoredRate,
                     ),
                 )
             }
         }
         // Here subcategories is the outer mutable list, because the inner one is out of scope. For
         // smart categories, this selects the seasonal or featured entry first when one is present.
-        viewModel.mutableViewState.update { state ->
+        viewModel._state.update { state ->
             state.copy(
                 category = updatedCategory,
                 isLoading = false,
@@ -251,8 +250,8 @@ internal suspend fun CoroutineScope.fetchSubcategoriesProducts(
     // This runs after the state update, so the lookup sees the newly published category. With no
     // saved id, or no subcategory with that id, the selection stays unchanged.
     viewModel.savedStateHandle.get<String>("sub_category_id")?.let { subCategoryId ->
-        viewModel.viewStateFlow.value.category?.subcategories?.firstOrNull { it.id == subCategoryId }?.also { subcategory ->
-            viewModel.selectSubcategory(subcategory, "")
+        viewModel.state.value.category?.subcategories?.firstOrNull { it.id == subCategoryId }?.also { subcategory ->
+            viewModel.onSubcategoryClicked(subcategory, "")
         }
     }
 }

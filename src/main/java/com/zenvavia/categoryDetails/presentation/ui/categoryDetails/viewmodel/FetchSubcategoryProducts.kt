@@ -43,9 +43,9 @@ internal suspend fun CategoryDetailsViewModel.fetchSubcategoryProducts(
                     productList = response.value.map {
                         // Flags are read from the view state at the moment the response arrives.
                         it.toProductItemUiModel(
-                            viewState.value.favoriteProductsAsMap,
-                            viewState.value.cartProductsAsMap,
-                            viewState.value.notifiedProductsIdsAsMap,
+                            state.value.favoriteProductsAsMap,
+                            state.value.cartProductsAsMap,
+                            state.value.notifiedProductsIdsAsMap,
                             null
                         )
                     }

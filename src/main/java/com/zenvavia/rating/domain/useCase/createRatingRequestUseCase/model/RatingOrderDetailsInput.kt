@@ -1,8 +1,10 @@
 /*
  * Carries the order details needed to build a rating request, including the payment method,
- * optional card data, the tip amount and the products as mutable key-value maps.
+ * optional card data, the tip amount and the products shown for marking concerned ones.
  */
 package com.zenvavia.rating.domain.useCase.createRatingRequestUseCase.model
+
+import com.zenvavia.rating.ui.model.RatingOrderProductUiModel
 
 data class RatingOrderDetailsInput(
     val creationDate: String,
@@ -17,5 +19,5 @@ data class RatingOrderDetailsInput(
     val cardId: String?,
     val creditCardLast4: String?,
     val orderTipAmount: Double,
-    val products: ArrayList<MutableMap<String, Any>>
+    val products: List<RatingOrderProductUiModel>
 )
