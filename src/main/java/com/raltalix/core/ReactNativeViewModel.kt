@@ -13,6 +13,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.zenvavia.analytics.event.FreshDeskOpenedEvent
 import com.zenvavia.base.analytics.AnalyticsTracker
+import com.zenvavia.categoriescommon.presentation.model.ActiveCollectionUIModel
 import com.zenvavia.base.presentation.mapper.toUiModel
 import com.zenvavia.base.utils.AppConfigurationValuesProvider
 import com.zenvavia.deeplink.BannerDeeplink
@@ -98,7 +99,7 @@ class ReactNativeViewModel @Inject constructor(
         // Falls back to Egypt when no region is selected, so selectedRegion in the state is never
         // null.
         val selectedRegion =
-            getSelectedRegionUseCase.getSelectedRegion()?.toUIModel() ?: SupportedRegionUIModel.Egypt
+            getSelectedRegionUseCase()?.toUIModel() ?: SupportedRegionUIModel.Egypt
         val currency = getCurrencyUseCase.getCurrency().toUiModel()
         // Initial state, arguments in the order of the ReactNativeViewState constructor
         mutableViewState =
@@ -229,10 +230,10 @@ class ReactNativeViewModel @Inject constructor(
             is BannerDeeplink.Collection -> {
                 val spotlights = viewState.value.spotlightsViewState
                 // Collection banners need loaded spotlights and a matching id, or the tap is
-                // dropped. Example: for spotlights [a, b, c], collectionId b gives index 1, while
+                // dropped. Example: for spotlights [a, b, c], id b gives index 1, while
                 // d gives -1 and returns.
                 if (spotlights !is SpotlightsViewState.Success) return
-                val collectionIndex = spotlights.items.indexOfFirst { it.id == deeplink.collectionId }
+                val collectionIndex = spotlights.items.indexOfFirst { (it as ActiveCollectionUIModel).id == deeplink.id }
                 if (collectionIndex == -1) return
                 viewModelScope.launch(dispatcher) {
                     handleBannerSpotlight(spotlights, collectionIndex)

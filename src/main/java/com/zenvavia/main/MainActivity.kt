@@ -38,7 +38,6 @@ import com.facebook.react.common.LifecycleState
 import com.freshchat.consumer.sdk.Freshchat
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import com.lorlemex.LorleMexPackage
-import com.pelvovik.VidvocrPackage
 import com.privavo.rnbreadfastbilling.RNBFBILLINGPackage
 import com.raltalix.core.ReactNativeViewModel
 import com.raltalix.core.modules.ReactNativePackage
@@ -148,7 +147,6 @@ class MainActivity : Hilt_MainActivity() {
                 listOf(
                     ReactNativePackage(reactNativeViewModel),
                     LorleMexPackage(),
-                    VidvocrPackage(),
                     FastRsaPackage(),
                     RNBFBILLINGPackage(),
                 )

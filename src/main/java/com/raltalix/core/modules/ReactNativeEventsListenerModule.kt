@@ -281,7 +281,7 @@ class ReactNativeEventsListenerModule(
             // Any locale language other than "ar" is treated as "en", and this only decides
             // whether the currency symbol goes after or before the total.
             val currentLanguage =
-                if (reactNativeViewModel.appConfigurationValuesProvider.getLocale().language == "ar") "ar" else "en"
+                if (reactNativeViewModel.appConfigurationValuesProvider.getLocale2().language == "ar") "ar" else "en"
             val rnBillsCount = rnBills.size()
             // 0..<rnBillsCount visits indices 0 to size − 1, so an empty array produces an empty
             // list that is still passed to setBills along with count.
@@ -302,9 +302,9 @@ class ReactNativeEventsListenerModule(
                         id = order?.getString("id"),
                         customer = order?.getString("customer"),
                         amount = if (currentLanguage == "ar")
-                            "$total ${(reactNativeViewModel.viewState.value.currency.getSymbol())}"
+                            "$total ${(reactNativeViewModel.viewState.value.currency.localize)}"
                         else
-                            "${(reactNativeViewModel.viewState.value.currency.getSymbol())} $total",
+                            "${(reactNativeViewModel.viewState.value.currency.localize)} $total",
                         fees = order?.getString("fees"),
                         status = order?.getString("status"),
                         createdAt = formatBillDateTime(
@@ -314,8 +314,8 @@ class ReactNativeEventsListenerModule(
                     service = BillHistoryService(
                         id = service?.getInt("id"),
                         name = LocalizedPropertyUiModel(
-                            arabic = service?.getString("name_ar") ?: "",
-                            english = service?.getString("name_en") ?: "",
+                            ar = service?.getString("name_ar") ?: "",
+                            en = service?.getString("name_en") ?: "",
                         ),
                         image = service?.getString("image"),
                     )
@@ -388,8 +388,8 @@ class ReactNativeEventsListenerModule(
                 service = BillHistoryService(
                     id = service?.getInt("id"),
                     name = LocalizedPropertyUiModel(
-                        arabic = service?.getString("name_ar") ?: "",
-                        english = service?.getString("name_en") ?: "",
+                        ar = service?.getString("name_ar") ?: "",
+                        en = service?.getString("name_en") ?: "",
                     ),
                     image = service?.getString("image"),
                 ),

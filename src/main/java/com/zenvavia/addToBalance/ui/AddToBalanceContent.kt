@@ -8,6 +8,7 @@
 package com.zenvavia.addToBalance.ui
 
 import androidx.compose.foundation.gestures.detectTapGestures
+import com.zenvavia.base.presentation.model.LocalizedPropertyUiModel
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.PaddingValues
@@ -86,7 +87,7 @@ internal fun AddToBalanceContent(
             Text(
                 text = stringResource(
                     R.string.amtb_minimum_note,
-                    10.toString().formatAmountWithCurrency(state.currency.localize()),
+                    formatAmountWithCurrency(10.toString(), state.currency.localize),
                 ),
                 color = BFColorScheme.colorSlot33,
                 style = BFTextStyle.bodyLarge,
@@ -115,7 +116,7 @@ internal fun AddToBalanceContent(
                         percentage < 100f -> {
                             DueAmountCoverageState.PartiallyCovered(
                                 due,
-                                (due - state.balance.toDoubleOrZero()).roundToTwoDecimals(),
+                                roundToTwoDecimals(due - state.balance.toDoubleOrZero()),
                                 percentage,
                             )
                         }
@@ -129,7 +130,7 @@ internal fun AddToBalanceContent(
                         percentage > 100f -> {
                             DueAmountCoverageState.OverCovered(
                                 due,
-                                (state.balance.toDoubleOrZero() - due).roundToTwoDecimals(),
+                                roundToTwoDecimals(state.balance.toDoubleOrZero() - due),
                             )
                         }
 
@@ -142,10 +143,10 @@ internal fun AddToBalanceContent(
         // The spacer is added only together with the panel, so no gap is left when there is no
         // debt.
         if (dueAmountCoverage != null) {
-            HeightSpacer(size = 16.dp)
+            HeightSpacer(height = 16.dp)
             DueAmountCoverage(
                 modifier = Modifier.fillMaxWidth().padding(horizontal = 16.dp),
-                currency = state.currency,
+                model = state.currency,
                 state = dueAmountCoverage,
             )
         }
@@ -159,9 +160,9 @@ internal fun AddToBalanceContent(
                 val amount = state.amounts[it]
                 QuickAddAmount(
                     amount = amount,
-                    isSelected = amount.toDouble() == state.balance.toDoubleOrZero(),
-                    currency = state.currency,
-                    onClick = onAmountClicked,
+                    selected = amount.toDouble() == state.balance.toDoubleOrZero(),
+                    model = state.currency,
+                    onAmountClicked = onAmountClicked,
                 )
             }
         }
@@ -195,7 +196,15 @@ private fun AddToBalanceContentPreview() {
     // The preview uses sample state, no-op callbacks and the default empty content slot.
     AddToBalanceContent(
         modifier = Modifier,
-        state = AddToBalanceStatePreviewProvider.provide(),
+        state = AddToBalanceState(
+            balance = "100",
+            selectedAmount = "100",
+            amounts = listOf("100", "200", "500", "1000"),
+            isAddEnabled = true,
+            isAddLoading = false,
+            currency = LocalizedPropertyUiModel("ج.م", "EGP"),
+            userBalance = -40.0,
+        ),
         onTextChange = {},
         onAmountClicked = {},
         onAddClicked = {},

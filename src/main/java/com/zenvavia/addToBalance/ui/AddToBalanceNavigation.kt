@@ -24,18 +24,17 @@ internal fun NavGraphBuilder.addToBalanceNavigation(
     composable("add-balance-route") {
         // Keyed on the navigator, so the back callback is rebuilt only when a different navigator
         // arrives.
-        BackHandler(onBack = remember(navigator) { navigator::onBack })
+        BackHandler(onBack = remember(navigator) { { navigator() } })
         AddToBalanceScreen(
-            navigator = navigator,
-            reactNativeViewModel = reactNativeViewModel,
-            paymentSection = {
+            onNavigateUpClicked = { navigator() },
+            reactViewModel = reactNativeViewModel,
+            content = {
                 AddToBalancePaymentSection(
-                    null,
                     reactRootView = reactRootView,
                     reactNativeViewModel = reactNativeViewModel,
                 )
             },
-            snackbarHandler = screenParams,
+            onSnackbar = screenParams,
         )
     }
 }

@@ -14,6 +14,7 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.safeDrawingPadding
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.automirrored.filled.ArrowBack
+import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.Icon
 import androidx.compose.material3.IconButton
 import androidx.compose.material3.Scaffold
@@ -43,6 +44,7 @@ import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.flow.update
 
+@OptIn(ExperimentalMaterial3Api::class)
 @Composable
 fun AddToBalanceScreen(
     onNavigateUpClicked: () -> Unit,
@@ -57,13 +59,14 @@ fun AddToBalanceScreen(
     val reactNativeState = reactViewModel?.viewState?.collectAsState()
     // Built here because stringResource can only be called in composable scope, not inside the
     // side-effect collectors below.
-    val snackbarVisuals = BFSnackbarVisuals.createVisuals(
+    val snackbarVisuals = createVisuals(
         message = stringResource(id = R.string.platform_error_something_went_wrong),
+        actionLabel = null,
         duration = SnackbarDuration.Short
     )
 
     // This is only a template: its message is replaced through copy when an order succeeds.
-    val snackbarMessageVisuals = BFSnackbarVisuals.createMessageVisuals(message = "")
+    val snackbarMessageVisuals = createMessageVisuals(message = "")
 
     val context = LocalContext.current
 
@@ -81,17 +84,17 @@ fun AddToBalanceScreen(
                             // flag with a blank id is handled this way too, and a null error falls
                             // through to navigating up.
                             if (effect.success && !orderId.isNullOrBlank()) {
-                                viewModel.checkOrderStatus(orderId)
+                                viewModel.checkOrderStatus(orderId, 0)
                             } else when (effect.paymentError?.code) {
-                                "1" -> viewModel.createTopUpOrder()
+                                "1" -> viewModel.onCreateTopupOrder()
                                 // Payment dismissed: stop the loading state and stay on the screen
-                                "-1" -> viewModel.mutableState.update { it.copy(isLoading = false) }
+                                "-1" -> viewModel.mutableState.update { it.copy(isAddLoading = false) }
                                 else -> onNavigateUpClicked()
                             }
                         }
 
                         is ReactNativeSideEffect.ResumePlacingOrderAfterCVV ->
-                            viewModel.createTopUpOrder()
+                            viewModel.onCreateTopupOrder()
 
                         else -> Unit
                     }
@@ -139,12 +142,12 @@ fun AddToBalanceScreen(
                             context.getString(
                                 R.string.drawer_your_balance_amount_ref,
                                 state.balance,
-                                state.currency.symbol(),
+                                state.currency.localize,
                             )
                         } else {
                             context.getString(
                                 R.string.drawer_your_balance_amount_ref,
-                                state.currency.symbol(),
+                                state.currency.localize,
                                 state.balance
                             )
                         }
@@ -161,12 +164,12 @@ fun AddToBalanceScreen(
     // The key restarts this effect on every new amount, so React Native always holds the latest
     // entered value.
     LaunchedEffect(state.balance) {
-        reactViewModel?.updateParams(mutableMapOf(ReactNativeParams.amount to state.balance))
+        reactViewModel?.updateParams(listOf(ReactNativeParams.amount to state.balance))
     }
 
     LaunchedEffect(state.userBalance) {
         // The user balance is converted to a string before it is stored in the params.
-        reactViewModel?.updateParams(mutableMapOf(ReactNativeParams.balance to state.userBalance.toString()))
+        reactViewModel?.updateParams(listOf(ReactNativeParams.balance to state.userBalance.toString()))
     }
 
     // This is re-evaluated when either the payment schema or the amount changes. For example, a
@@ -192,8 +195,8 @@ fun AddToBalanceScreen(
         AddToBalanceContent(
             modifier = Modifier.padding(innerPadding),
             state = state,
-            onAmountChanged = viewModel::onAmountChanged,
-            onAmountSelected = viewModel::onAmountSelected,
+            onTextChange = viewModel::onAmountChanged,
+            onAmountClicked = viewModel::onAmountSelected,
             onAddClicked = viewModel::onAddClicked,
             content = content
         )

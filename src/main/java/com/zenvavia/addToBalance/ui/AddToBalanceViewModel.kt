@@ -47,7 +47,7 @@ class AddToBalanceViewModel @Inject constructor(val dispatcher: CoroutineDispatc
      * strings. The currency is read once at construction and mapped into a localized model from
      * its en and ar values, while userBalance starts at 0.0 until init replaces it.
      */
-    private val mutableState = MutableStateFlow(AddToBalanceState(
+    internal val mutableState = MutableStateFlow(AddToBalanceState(
         balance = "",
         null,
         amounts = listOf("100","200","500","1000"),
@@ -116,6 +116,15 @@ class AddToBalanceViewModel @Inject constructor(val dispatcher: CoroutineDispatc
                 }
             }
         }
+    }
+
+    // A typed amount clears the quick-amount choice; a tapped quick amount becomes the amount.
+    fun onAmountChanged(amount: String) {
+        mutableState.update { it.copy(balance = amount, selectedAmount = null) }
+    }
+
+    fun onAmountSelected(amount: String) {
+        mutableState.update { it.copy(balance = amount, selectedAmount = amount) }
     }
 
     fun onAddClicked(){

@@ -5,9 +5,12 @@ package com.zenvavia.analytics.di;
 
 import dagger.hilt.InstallIn;
 import dagger.hilt.codegen.OriginatingElement;
+import dagger.hilt.components.SingletonComponent;
 
 @dagger.Module
-@InstallIn
-@OriginatingElement
+@InstallIn(SingletonComponent.class)
+@OriginatingElement(
+    topLevelClass = AnalyticsModule.class
+)
 public final class HiltWrapper_AnalyticsModule {
 }

@@ -6,6 +6,11 @@ package com.zenvavia.base.di;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
+import dagger.internal.Provider;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineExceptionHandler;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.SupervisorKt;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
@@ -15,8 +20,25 @@ import kotlinx.coroutines.CoroutineScope;
 @QualifierMetadata
 @DaggerGenerated
 public final class CoroutinesScopeModule_ProvideIoScopeFactory implements Factory<CoroutineScope> {
+  private final Provider<CoroutineDispatcher> dispatcherProvider;
+
+  private final Provider<CoroutineExceptionHandler> handlerProvider;
+
+  public CoroutinesScopeModule_ProvideIoScopeFactory(Provider<CoroutineDispatcher> dispatcherProvider, Provider<CoroutineExceptionHandler> handlerProvider) {
+    this.dispatcherProvider = dispatcherProvider;
+    this.handlerProvider = handlerProvider;
+  }
+
   @Override
   public CoroutineScope get() {
-    throw null;
+    return provideIoScope(dispatcherProvider.get(), handlerProvider.get());
+  }
+
+  public static CoroutinesScopeModule_ProvideIoScopeFactory create(Provider<CoroutineDispatcher> dispatcherProvider, Provider<CoroutineExceptionHandler> handlerProvider) {
+    return new CoroutinesScopeModule_ProvideIoScopeFactory(dispatcherProvider, handlerProvider);
+  }
+
+  public static CoroutineScope provideIoScope(CoroutineDispatcher dispatcher, CoroutineExceptionHandler handler) {
+    return CoroutineScopeKt.CoroutineScope(SupervisorKt.SupervisorJob(null).plus(dispatcher).plus(handler));
   }
 }

@@ -6,6 +6,11 @@ package com.zenvavia.base.di;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
+import dagger.internal.Provider;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineExceptionHandler;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.SupervisorKt;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
@@ -15,8 +20,25 @@ import kotlinx.coroutines.CoroutineScope;
 @QualifierMetadata
 @DaggerGenerated
 public final class CoroutinesScopeModule_ProvideMainImmediateScopeFactory implements Factory<CoroutineScope> {
+  private final Provider<CoroutineDispatcher> dispatcherProvider;
+
+  private final Provider<CoroutineExceptionHandler> handlerProvider;
+
+  public CoroutinesScopeModule_ProvideMainImmediateScopeFactory(Provider<CoroutineDispatcher> dispatcherProvider, Provider<CoroutineExceptionHandler> handlerProvider) {
+    this.dispatcherProvider = dispatcherProvider;
+    this.handlerProvider = handlerProvider;
+  }
+
   @Override
   public CoroutineScope get() {
-    throw null;
+    return provideMainImmediateScope(dispatcherProvider.get(), handlerProvider.get());
+  }
+
+  public static CoroutinesScopeModule_ProvideMainImmediateScopeFactory create(Provider<CoroutineDispatcher> dispatcherProvider, Provider<CoroutineExceptionHandler> handlerProvider) {
+    return new CoroutinesScopeModule_ProvideMainImmediateScopeFactory(dispatcherProvider, handlerProvider);
+  }
+
+  public static CoroutineScope provideMainImmediateScope(CoroutineDispatcher dispatcher, CoroutineExceptionHandler handler) {
+    return CoroutineScopeKt.CoroutineScope(SupervisorKt.SupervisorJob(null).plus(dispatcher).plus(handler));
   }
 }

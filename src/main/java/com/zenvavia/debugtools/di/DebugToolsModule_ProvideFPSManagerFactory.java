@@ -8,6 +8,7 @@ import com.zenvavia.debugtools.tool.FPSDetector;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
+import android.view.Choreographer;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
@@ -23,7 +24,16 @@ import dagger.internal.ScopeMetadata;
 })
 public final class DebugToolsModule_ProvideFPSManagerFactory implements Factory<FPSDetector> {
   @Override
-  public final FPSDetector get() {
-    throw null;
+  public FPSDetector get() {
+    return provideFPSManager();
+  }
+
+  public static DebugToolsModule_ProvideFPSManagerFactory create() {
+    return new DebugToolsModule_ProvideFPSManagerFactory();
+  }
+
+  public static FPSDetector provideFPSManager() {
+    // Choreographer.getInstance is thread-local: this runs on the main thread or another Looper thread.
+    return new FPSDetector(Choreographer.getInstance());
   }
 }

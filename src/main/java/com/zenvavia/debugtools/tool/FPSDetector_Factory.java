@@ -6,6 +6,8 @@ package com.zenvavia.debugtools.tool;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
+import dagger.internal.Provider;
+import android.view.Choreographer;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
@@ -24,8 +26,22 @@ import dagger.internal.ScopeMetadata;
     "cast"
 })
 public final class FPSDetector_Factory implements Factory<FPSDetector> {
+  private final Provider<Choreographer> choreographerProvider;
+
+  public FPSDetector_Factory(Provider<Choreographer> choreographerProvider) {
+    this.choreographerProvider = choreographerProvider;
+  }
+
   @Override
   public FPSDetector get() {
-    throw null;
+    return newInstance(choreographerProvider.get());
+  }
+
+  public static FPSDetector_Factory create(Provider<Choreographer> choreographerProvider) {
+    return new FPSDetector_Factory(choreographerProvider);
+  }
+
+  public static FPSDetector newInstance(Choreographer choreographer) {
+    return new FPSDetector(choreographer);
   }
 }

@@ -8,6 +8,8 @@
  */
 package com.zenvavia.deleteaccount.parentScreen
 
+import androidx.compose.animation.EnterTransition
+import androidx.compose.animation.ExitTransition
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.safeDrawingPadding
@@ -102,8 +104,8 @@ fun NavGraphBuilder.deleteAccountMainNavigation(
                 navController = navController,
                 startDestination = "delete-account-navigation",
                 modifier = Modifier.padding(innerPadding),
-                enterTransition = CheckoutLambdaSwitch(18),
-                exitTransition = CheckoutLambdaSwitch(19)
+                enterTransition = { CheckoutLambdaSwitch(18)(this) as EnterTransition },
+                exitTransition = { CheckoutLambdaSwitch(19)(this) as ExitTransition }
             ) {
                 // The back button treats this start route as the flow's first screen, so it must
                 // stay in step with that check.

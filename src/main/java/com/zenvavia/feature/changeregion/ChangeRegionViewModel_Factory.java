@@ -6,6 +6,10 @@ package com.zenvavia.feature.changeregion;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
+import dagger.internal.Provider;
+import kotlinx.coroutines.CoroutineDispatcher;
+import com.zenvavia.supportedregion.domain.usecase.GetSupportedRegionsUseCase;
+import com.zenvavia.supportedregion.domain.usecase.GetSelectedRegionUseCase;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
@@ -20,8 +24,28 @@ import dagger.internal.ScopeMetadata;
     "cast"
 })
 public final class ChangeRegionViewModel_Factory implements Factory<ChangeRegionViewModel> {
+  private final Provider<CoroutineDispatcher> dispatcherProvider;
+
+  private final Provider<GetSupportedRegionsUseCase> supportedRegionsUseCaseProvider;
+
+  private final Provider<GetSelectedRegionUseCase> selectedRegionUseCaseProvider;
+
+  public ChangeRegionViewModel_Factory(Provider<CoroutineDispatcher> dispatcherProvider, Provider<GetSupportedRegionsUseCase> supportedRegionsUseCaseProvider, Provider<GetSelectedRegionUseCase> selectedRegionUseCaseProvider) {
+    this.dispatcherProvider = dispatcherProvider;
+    this.supportedRegionsUseCaseProvider = supportedRegionsUseCaseProvider;
+    this.selectedRegionUseCaseProvider = selectedRegionUseCaseProvider;
+  }
+
   @Override
   public ChangeRegionViewModel get() {
-    throw null;
+    return newInstance(dispatcherProvider.get(), supportedRegionsUseCaseProvider.get(), selectedRegionUseCaseProvider.get());
+  }
+
+  public static ChangeRegionViewModel_Factory create(Provider<CoroutineDispatcher> dispatcherProvider, Provider<GetSupportedRegionsUseCase> supportedRegionsUseCaseProvider, Provider<GetSelectedRegionUseCase> selectedRegionUseCaseProvider) {
+    return new ChangeRegionViewModel_Factory(dispatcherProvider, supportedRegionsUseCaseProvider, selectedRegionUseCaseProvider);
+  }
+
+  public static ChangeRegionViewModel newInstance(CoroutineDispatcher dispatcher, GetSupportedRegionsUseCase supportedRegionsUseCase, GetSelectedRegionUseCase selectedRegionUseCase) {
+    return new ChangeRegionViewModel(dispatcher, supportedRegionsUseCase, selectedRegionUseCase);
   }
 }

@@ -6,6 +6,8 @@ package com.zenvavia.feature.changeregion;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
+import dagger.internal.Provider;
+import com.zenvavia.supportedregion.domain.usecase.SetSelectedRegionUseCase;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
@@ -20,8 +22,22 @@ import dagger.internal.ScopeMetadata;
     "cast"
 })
 public final class ConfirmChangeRegionViewModel_Factory implements Factory<ConfirmChangeRegionViewModel> {
+  private final Provider<SetSelectedRegionUseCase> setSelectedRegionUseCaseProvider;
+
+  public ConfirmChangeRegionViewModel_Factory(Provider<SetSelectedRegionUseCase> setSelectedRegionUseCaseProvider) {
+    this.setSelectedRegionUseCaseProvider = setSelectedRegionUseCaseProvider;
+  }
+
   @Override
   public ConfirmChangeRegionViewModel get() {
-    throw null;
+    return newInstance(setSelectedRegionUseCaseProvider.get());
+  }
+
+  public static ConfirmChangeRegionViewModel_Factory create(Provider<SetSelectedRegionUseCase> setSelectedRegionUseCaseProvider) {
+    return new ConfirmChangeRegionViewModel_Factory(setSelectedRegionUseCaseProvider);
+  }
+
+  public static ConfirmChangeRegionViewModel newInstance(SetSelectedRegionUseCase setSelectedRegionUseCase) {
+    return new ConfirmChangeRegionViewModel(setSelectedRegionUseCase);
   }
 }

@@ -8,6 +8,9 @@ import com.google.android.gms.location.FusedLocationProviderClient;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
+import dagger.internal.Provider;
+import android.content.Context;
+import com.google.android.gms.location.LocationServices;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
@@ -15,8 +18,22 @@ import dagger.internal.ScopeMetadata;
 @QualifierMetadata
 @DaggerGenerated
 public final class GmsLocationModule_ProvideFusedLocationProviderClientFactory implements Factory<FusedLocationProviderClient> {
+  private final Provider<Context> contextProvider;
+
+  public GmsLocationModule_ProvideFusedLocationProviderClientFactory(Provider<Context> contextProvider) {
+    this.contextProvider = contextProvider;
+  }
+
   @Override
-  public final FusedLocationProviderClient get() {
-    throw null;
+  public FusedLocationProviderClient get() {
+    return provideFusedLocationProviderClient(contextProvider.get());
+  }
+
+  public static GmsLocationModule_ProvideFusedLocationProviderClientFactory create(Provider<Context> contextProvider) {
+    return new GmsLocationModule_ProvideFusedLocationProviderClientFactory(contextProvider);
+  }
+
+  public static FusedLocationProviderClient provideFusedLocationProviderClient(Context context) {
+    return LocationServices.getFusedLocationProviderClient(context);
   }
 }

@@ -8,6 +8,8 @@ import android.location.Geocoder;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
+import dagger.internal.Provider;
+import android.content.Context;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
@@ -15,8 +17,22 @@ import dagger.internal.ScopeMetadata;
 @QualifierMetadata
 @DaggerGenerated
 public final class LocationModule_ProvideGeocoderFactory implements Factory<Geocoder> {
+  private final Provider<Context> contextProvider;
+
+  public LocationModule_ProvideGeocoderFactory(Provider<Context> contextProvider) {
+    this.contextProvider = contextProvider;
+  }
+
   @Override
-  public final Geocoder get() {
-    throw null;
+  public Geocoder get() {
+    return provideGeocoder(contextProvider.get());
+  }
+
+  public static LocationModule_ProvideGeocoderFactory create(Provider<Context> contextProvider) {
+    return new LocationModule_ProvideGeocoderFactory(contextProvider);
+  }
+
+  public static Geocoder provideGeocoder(Context context) {
+    return new Geocoder(context);
   }
 }

@@ -8,6 +8,8 @@ import android.location.LocationManager;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
+import dagger.internal.Provider;
+import android.content.Context;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
@@ -15,8 +17,22 @@ import dagger.internal.ScopeMetadata;
 @QualifierMetadata
 @DaggerGenerated
 public final class LocationModule_ProvideLocationManagerFactory implements Factory<LocationManager> {
+  private final Provider<Context> contextProvider;
+
+  public LocationModule_ProvideLocationManagerFactory(Provider<Context> contextProvider) {
+    this.contextProvider = contextProvider;
+  }
+
   @Override
-  public final LocationManager get() {
-    throw null;
+  public LocationManager get() {
+    return provideLocationManager(contextProvider.get());
+  }
+
+  public static LocationModule_ProvideLocationManagerFactory create(Provider<Context> contextProvider) {
+    return new LocationModule_ProvideLocationManagerFactory(contextProvider);
+  }
+
+  public static LocationManager provideLocationManager(Context context) {
+    return (LocationManager) context.getSystemService(Context.LOCATION_SERVICE);
   }
 }

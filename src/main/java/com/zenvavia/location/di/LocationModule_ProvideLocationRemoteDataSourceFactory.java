@@ -8,6 +8,9 @@ import com.zenvavia.location.data.datasource.LocationRemoteDataSource;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
+import dagger.internal.Provider;
+import retrofit2.Retrofit;
+import dagger.internal.Preconditions;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
@@ -15,8 +18,22 @@ import dagger.internal.ScopeMetadata;
 @QualifierMetadata
 @DaggerGenerated
 public final class LocationModule_ProvideLocationRemoteDataSourceFactory implements Factory<LocationRemoteDataSource> {
+  private final Provider<Retrofit> retrofitProvider;
+
+  public LocationModule_ProvideLocationRemoteDataSourceFactory(Provider<Retrofit> retrofitProvider) {
+    this.retrofitProvider = retrofitProvider;
+  }
+
   @Override
-  public final LocationRemoteDataSource get() {
-    throw null;
+  public LocationRemoteDataSource get() {
+    return provideLocationRemoteDataSource(retrofitProvider.get());
+  }
+
+  public static LocationModule_ProvideLocationRemoteDataSourceFactory create(Provider<Retrofit> retrofitProvider) {
+    return new LocationModule_ProvideLocationRemoteDataSourceFactory(retrofitProvider);
+  }
+
+  public static LocationRemoteDataSource provideLocationRemoteDataSource(Retrofit retrofit) {
+    return Preconditions.checkNotNullFromProvides(retrofit.create(LocationRemoteDataSource.class));
   }
 }

@@ -9,6 +9,9 @@ import com.zenvavia.location.data.client.LocationPermissionProvider;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
+import dagger.internal.Provider;
+import com.zenvavia.main.Hilt_MainActivity;
+import com.zenvavia.location.data.client.LocationPermissionProviderImpl;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
@@ -16,8 +19,22 @@ import dagger.internal.ScopeMetadata;
 @QualifierMetadata
 @DaggerGenerated
 public final class LocationProviderModule_ProvidePermissionProviderFactory implements Factory<LocationPermissionProvider> {
+  private final Provider<Hilt_MainActivity> contextProvider;
+
+  public LocationProviderModule_ProvidePermissionProviderFactory(Provider<Hilt_MainActivity> contextProvider) {
+    this.contextProvider = contextProvider;
+  }
+
   @Override
-  public final LocationPermissionProvider get() {
-    throw null;
+  public LocationPermissionProvider get() {
+    return providePermissionProvider(contextProvider.get());
+  }
+
+  public static LocationProviderModule_ProvidePermissionProviderFactory create(Provider<Hilt_MainActivity> contextProvider) {
+    return new LocationProviderModule_ProvidePermissionProviderFactory(contextProvider);
+  }
+
+  public static LocationPermissionProvider providePermissionProvider(Hilt_MainActivity context) {
+    return new LocationPermissionProviderImpl(context);
   }
 }

@@ -9,6 +9,10 @@ import com.zenvavia.notification.permission.NotificationPermissionProvider;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
+import dagger.internal.Provider;
+import com.zenvavia.main.Hilt_MainActivity;
+import android.content.SharedPreferences;
+import com.zenvavia.notification.permission.NotificationPermissionProviderImpl;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
@@ -16,8 +20,25 @@ import dagger.internal.ScopeMetadata;
 @QualifierMetadata
 @DaggerGenerated
 public final class NotificationProviderModule_ProvideNotificationProviderFactory implements Factory<NotificationPermissionProvider> {
+  private final Provider<Hilt_MainActivity> contextProvider;
+
+  private final Provider<SharedPreferences> userSharedPreferenceProvider;
+
+  public NotificationProviderModule_ProvideNotificationProviderFactory(Provider<Hilt_MainActivity> contextProvider, Provider<SharedPreferences> userSharedPreferenceProvider) {
+    this.contextProvider = contextProvider;
+    this.userSharedPreferenceProvider = userSharedPreferenceProvider;
+  }
+
   @Override
-  public final NotificationPermissionProvider get() {
-    throw null;
+  public NotificationPermissionProvider get() {
+    return provideNotificationProvider(contextProvider.get(), userSharedPreferenceProvider.get());
+  }
+
+  public static NotificationProviderModule_ProvideNotificationProviderFactory create(Provider<Hilt_MainActivity> contextProvider, Provider<SharedPreferences> userSharedPreferenceProvider) {
+    return new NotificationProviderModule_ProvideNotificationProviderFactory(contextProvider, userSharedPreferenceProvider);
+  }
+
+  public static NotificationPermissionProvider provideNotificationProvider(Hilt_MainActivity context, SharedPreferences userSharedPreference) {
+    return new NotificationPermissionProviderImpl(context, userSharedPreference);
   }
 }

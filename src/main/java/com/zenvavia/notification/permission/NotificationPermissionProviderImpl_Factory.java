@@ -6,6 +6,9 @@ package com.zenvavia.notification.permission;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
+import dagger.internal.Provider;
+import com.zenvavia.main.Hilt_MainActivity;
+import android.content.SharedPreferences;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
@@ -13,8 +16,25 @@ import dagger.internal.ScopeMetadata;
 @QualifierMetadata
 @DaggerGenerated
 public final class NotificationPermissionProviderImpl_Factory implements Factory<NotificationPermissionProviderImpl> {
+  private final Provider<Hilt_MainActivity> contextProvider;
+
+  private final Provider<SharedPreferences> userSharedPreferenceProvider;
+
+  public NotificationPermissionProviderImpl_Factory(Provider<Hilt_MainActivity> contextProvider, Provider<SharedPreferences> userSharedPreferenceProvider) {
+    this.contextProvider = contextProvider;
+    this.userSharedPreferenceProvider = userSharedPreferenceProvider;
+  }
+
   @Override
-  public final NotificationPermissionProviderImpl get() {
-    throw null;
+  public NotificationPermissionProviderImpl get() {
+    return newInstance(contextProvider.get(), userSharedPreferenceProvider.get());
+  }
+
+  public static NotificationPermissionProviderImpl_Factory create(Provider<Hilt_MainActivity> contextProvider, Provider<SharedPreferences> userSharedPreferenceProvider) {
+    return new NotificationPermissionProviderImpl_Factory(contextProvider, userSharedPreferenceProvider);
+  }
+
+  public static NotificationPermissionProviderImpl newInstance(Hilt_MainActivity context, SharedPreferences userSharedPreference) {
+    return new NotificationPermissionProviderImpl(context, userSharedPreference);
   }
 }

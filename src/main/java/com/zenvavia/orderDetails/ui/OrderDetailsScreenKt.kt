@@ -40,14 +40,16 @@ import androidx.compose.ui.semantics.semantics
 import androidx.compose.ui.semantics.traversalIndex
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
+import android.net.Uri
+import com.zenvavia.cartCommon.domain.model.ReOrderProduct
 import com.zenvavia.designSystem.colors.BFColorScheme
-import com.zenvavia.designSystem.components.button.BFDestructiveSecondaryDefaultButton
-import com.zenvavia.designSystem.components.button.BFTertiaryDefaultButton
-import com.zenvavia.designSystem.components.common.ReferAndWinSectionContent
+import com.zenvavia.designSystem.components.button.DestructiveSecondaryDefaultButtonCustomText
+import com.zenvavia.designSystem.components.button.tertiaryButtonDefaultPadding
+import com.zenvavia.designSystem.components.common.ReferAndWin
 import com.zenvavia.designSystem.components.common.VerticalSpacer
 import com.zenvavia.designSystem.components.snackbar.model.BFSnackbarVisuals
-import com.zenvavia.designSystem.components.snackbar.model.errorSnackbarVisuals
-import com.zenvavia.designSystem.components.snackbar.model.iconSnackbarVisuals
+import com.zenvavia.designSystem.components.snackbar.model.createVisuals
+import com.zenvavia.designSystem.components.snackbar.model.createVisualsWithIcon
 import com.zenvavia.designSystem.components.topappbar.BFCenteredTopAppBar
 import com.zenvavia.designSystem.textstyle.BFTextStyle
 import com.zenvavia.network.http.CommonNetworkError
@@ -58,12 +60,12 @@ import com.zenvavia.orderDetails.R
 import com.zenvavia.orderDetails.ui.component.CancelOrderBottomSheet
 import com.zenvavia.orderDetails.ui.component.CancelOrderReasonsBottomSheet
 import com.zenvavia.orderDetails.ui.component.LoadingView
-import com.zenvavia.orderDetails.ui.component.OrderActiveStatusComponent
+import com.zenvavia.orderDetails.ui.component.OrderActiveStatus
 import com.zenvavia.orderDetails.ui.component.OrderDetailsAddressComponent
 import com.zenvavia.orderDetails.ui.component.OrderDetailsPaymentComponent
-import com.zenvavia.orderDetails.ui.component.OrderDetailsSummaryComponent
-import com.zenvavia.orderDetails.ui.component.OrderItemsComponent
-import com.zenvavia.orderDetails.ui.component.OrderTerminationStatusComponent
+import com.zenvavia.orderDetails.ui.component.OrderDetailsSummary
+import com.zenvavia.orderDetails.ui.component.OrderItems
+import com.zenvavia.orderDetails.ui.component.OrderTerminationStatus
 import com.zenvavia.orders.presentation.model.OrderStatusUiModel
 
 // OrderDetails Screen - orchestrator + bottom sheets
@@ -104,14 +106,14 @@ internal fun OrderDetailsScreen(
     val scrollState = rememberScrollState()
     // Base style for cancel-failure snackbars with a short duration; each failure sends a copy
     // carrying its own message, so this one value serves every error kind.
-    val errorSnackbarVisuals = errorSnackbarVisuals(
+    val errorSnackbarVisuals = createVisuals(
         "",
         null,
         SnackbarDuration.Short
     )
     // Built once per composition from resources, so the copy event only has to pass this ready
     // value to onShowSnackbar.
-    val orderNumberCopiedVisuals = iconSnackbarVisuals(
+    val orderNumberCopiedVisuals = createVisualsWithIcon(
         R.drawable.ic_checks,
         stringResource(R.string.order_number_copied),
         null
@@ -127,22 +129,22 @@ internal fun OrderDetailsScreen(
         // The constant key means this effect starts once when the screen enters composition and is
         // not restarted by recompositions. Events are handled one at a time, so a suspending step
         // delays the next event until it returns.
-        viewModel.sideEffect.collect { sideEffect ->
+        viewModel.sideEffects.collect { sideEffect ->
             when (sideEffect) {
                 is OrderDetailsSideEffect.ShowCancelOrderBottomSheet -> {
-                    // b() is called on the first sheet's state only when the view model emits this
-                    // event, not from any click handler in this file.
-                    cancelOrderSheetState.b()
+                    // show() is called on the first sheet's state only when the view model emits
+                    // this event, not from any click handler in this file.
+                    cancelOrderSheetState.show()
                 }
                 is OrderDetailsSideEffect.ShowCancelOrderReasonsBottomSheet -> {
                     // Reasons are requested from the view model before the two sheet calls. So the
                     // reasons sheet, which reads viewState.cancellationReasons, can receive them
                     // through state while the sheets switch.
-                    viewModel.getOrderCancellationReasons()
-                    // The order matters: d() on the first sheet runs before b() on the reasons
-                    // sheet. Each call finishes before the next starts.
-                    cancelOrderSheetState.d()
-                    cancelOrderReasonsSheetState.b()
+                    viewModel.onAction(OrderDetailsAction.LoadCancellationReasons)
+                    // The order matters: hide() on the first sheet runs before show() on the
+                    // reasons sheet. Each call finishes before the next starts.
+                    cancelOrderSheetState.hide()
+                    cancelOrderReasonsSheetState.show()
                 }
                 is OrderDetailsSideEffect.CancelOrderFailed -> {
                     // The message is picked by error type, so different failures reach the user
@@ -153,7 +155,7 @@ internal fun OrderDetailsScreen(
                     // that is neither type, falls back to the generic message.
                     val message = when (error) {
                         is CommonNetworkError.NoInternetConnectionError -> noInternetMessage
-                        is RestError.RestApiError -> error.errorMessage
+                        is RestError.RestApiError -> error.message
                         else -> somethingWrongMessage
                     }
 
@@ -166,15 +168,15 @@ internal fun OrderDetailsScreen(
                     // After a successful submit the reasons sheet state is acted on first. The
                     // body is then scrolled back to its top, where the status section reflects the
                     // change.
-                    cancelOrderReasonsSheetState.d()
+                    cancelOrderReasonsSheetState.hide()
                     // animateScrollTo suspends until the animation ends, so the collector handles
                     // no further side effect until the list reaches position 0.
                     scrollState.animateScrollTo(0)
                 }
                 is OrderDetailsSideEffect.ShowReceipt -> {
-                    // onShowReceipt takes a non-null String, so a missing order number is passed
-                    // as an empty string rather than null.
-                    onShowReceipt(sideEffect.orderId, sideEffect.orderNumber ?: "")
+                    // The receipt URL travels as a query argument of the receipt route, so it is
+                    // encoded; a missing URL is passed as an empty string rather than null.
+                    onShowReceipt(sideEffect.orderId, Uri.encode(sideEffect.receiptUrl.orEmpty()))
                 }
                 is OrderDetailsSideEffect.FailedToReorderOOZ -> {
                     onNavigateToFailedOOZ()
@@ -194,12 +196,12 @@ internal fun OrderDetailsScreen(
                 is OrderDetailsSideEffect.RequestNotificationPermission -> {
                     // Only DENIED_FOREVER is reported back to the view model; every other result
                     // is ignored here, and the screen takes no further step.
-                    val result = permissionProvider.requestPermission()
+                    val result = permissionProvider.requestPermissionIfNeeded()
                     if (result == NotificationPermissionProvider.RequestPermissionResult.DENIED_FOREVER) {
                         // The view model is told first, rather than calling
                         // onNotificationPermissionDeniedForever directly. The outer callback runs
                         // only when a NotificationPermissionDeniedForever event arrives later.
-                        viewModel.onNotificationPermissionDeniedForever()
+                        viewModel.onAction(OrderDetailsAction.NotificationPermissionDenied)
                     }
                 }
 
@@ -211,11 +213,12 @@ internal fun OrderDetailsScreen(
                     // The permission check happens only once the view model says the details are
                     // ready. When permission is already granted, the view model is never asked
                     // about the dialog.
-                    val hasBeenEnabled = permissionProvider.isPermissionGranted()
+                    val hasBeenEnabled = permissionProvider.isNotificationPermissionGranted()
                     if (!hasBeenEnabled) {
                         // The view model decides whether to show the prompt; the dialog below
-                        // appears only when it sets showNotificationPermissionDialog in state.
-                        viewModel.checkShouldShowNotificationPermissionDialog()
+                        // appears only when it sets shouldShowNotificationPermissionDialog in
+                        // state.
+                        viewModel.onAction(OrderDetailsAction.NotificationPermissionAccepted)
                     }
                 }
 
@@ -231,35 +234,47 @@ internal fun OrderDetailsScreen(
         scrollState = scrollState,
         cancelOrderReasonsSheetState = cancelOrderReasonsSheetState,
         navigateToRatingScreen = navigateToRatingScreen,
-        onAddToCartClicked = viewModel::onReOrderClicked,
+        onAddToCartClicked = {
+            state.orderDetailsUiModel?.let { order ->
+                viewModel.onAction(
+                    OrderDetailsAction.ReOrderClicked(order.products.map { ReOrderProduct(it.productId, it.productItemCount) }),
+                )
+            }
+        },
         onBackPressed = onBackPressed,
         navigateToHelpScreen = navigateToHelpScreen,
-        onCancelButtonClicked = { viewModel.onCancelButtonClicked() },
-        onCancelAndRefundButtonClicked = viewModel::handleCancelAndRefundButtonClicked,
-        onReasonCommentTextChange = viewModel::handleReasonTextChange,
-        onReasonSelected = viewModel::handleReasonChanged,
-        onViewReceiptClicked = viewModel::onViewReceiptClicked,
-        onSubmitButtonClicked = viewModel::submitCancelOrderClicked,
-        onCopyOrderNumberClicked = viewModel::onCopyOrderNumberClicked,
-        onEarnedPointsClicked = viewModel::onEarnedPointsClicked,
+        onCancelButtonClicked = { viewModel.onAction(OrderDetailsAction.OnCancelReasonsClicked) },
+        onCancelAndRefundButtonClicked = { viewModel.onAction(OrderDetailsAction.OnCancelAndRefundButtonClicked) },
+        onReasonCommentTextChange = { viewModel.onAction(OrderDetailsAction.OnCommentUpdated(it)) },
+        // The view model sends the selected reason's id to the server.
+        onReasonSelected = { reasonId, _ -> viewModel.onAction(OrderDetailsAction.OnCancelReasonChipClicked(reasonId)) },
+        onViewReceiptClicked = {
+            state.orderDetailsUiModel?.let { viewModel.onAction(OrderDetailsAction.ViewReceiptClick(it.orderId)) }
+        },
+        onSubmitButtonClicked = {
+            state.orderDetailsUiModel?.let { viewModel.onAction(OrderDetailsAction.OnSubmitCancelOrderClicked(it.orderId)) }
+        },
+        onCopyOrderNumberClicked = { viewModel.onAction(OrderDetailsAction.OnCopyOrderNumberClicked) },
+        onEarnedPointsClicked = { viewModel.onAction(OrderDetailsAction.OnEarnedPointsClicked) },
         navigateToProductDetails = onNavigateToProductDetails,
         onReferAndWinClicked = onReferAndWinClicked,
     )
 
     // The dialog is driven only by state, so it stays on screen across recompositions until one of
     // the three handlers leads the view model to clear the flag.
-    if (state.showNotificationPermissionDialog) {
+    if (state.shouldShowNotificationPermissionDialog) {
         // All three outcomes (enable, not now, dismiss) are reported to the view model separately;
         // this screen keeps no dialog state of its own.
         NotificationPermissionDialog(
-            onRequestPermissionClicked = {
-                viewModel.onEnableNotificationsClicked()
+            onEnableClicked = {
+                viewModel.onAction(OrderDetailsAction.NotificationPermissionDialogEnableClicked)
+                viewModel.resetState()
             },
-            onNotNowClicked = {
-                viewModel.onNotNowClicked()
+            onMaybeLaterClicked = {
+                viewModel.resetState()
             },
-            onDismissDialog = {
-                viewModel.onDismissNotificationPermissionDialog()
+            onDismissRequest = {
+                viewModel.resetState()
             }
         )
     }
@@ -296,7 +311,7 @@ internal fun OrderDetailsContent(
     ) {
         // top app bar
         BFCenteredTopAppBar(
-            leadingContent = {
+            navigationIcon = {
                 IconButton(onClick = onBackPressed) {
                     // navigation up
                     Icon(
@@ -306,9 +321,9 @@ internal fun OrderDetailsContent(
                 }
             },
             title = stringResource(R.string.order_details),
-            trailingContent = {
+            actions = {
                 // contact support
-                BFTertiaryDefaultButton(
+                tertiaryButtonDefaultPadding(
                     text = stringResource(R.string.help),
                     onClick = navigateToHelpScreen
                 )
@@ -340,16 +355,14 @@ internal fun OrderDetailsContent(
 
     // bottom sheets
     CancelOrderBottomSheet(
-        bottomSheetState = cancelOrderSheetState,
-        onCancelAndRefundClicked = onCancelAndRefundButtonClicked,
-        bottomSheetContent = {
-            val orderDetails = viewState.orderDetails
-            if (orderDetails?.showCancellationNote == true ||
-                orderDetails?.summary?.isRefundable == true
-            ) {
-                // The bold warning heading appears if either a cancellation note or a refund
-                // applies. A null orderDetails makes both == true checks false, so the sheet gets
-                // no text at all.
+        sheetState = cancelOrderSheetState,
+        onCancelAndRefundButtonClicked = onCancelAndRefundButtonClicked,
+        content = {
+            val orderDetails = viewState.orderDetailsUiModel
+            // A card-paid order is refunded when it is cancelled.
+            if (orderDetails?.hasCardType == true) {
+                // The bold warning heading appears when a refund applies. A null orderDetails
+                // makes the == true check false, so the sheet gets no text at all.
                 Text(
                     text = stringResource(R.string.cancel_order_warning),
                     modifier = Modifier
@@ -363,28 +376,12 @@ internal fun OrderDetailsContent(
                     textAlign = TextAlign.Start,
                     style = BFTextStyle.captionBold,
                 )
-                // The 8dp gap follows the heading only, so the note and the refund lines sit
-                // directly below each other.
+                // The 8dp gap follows the heading only.
                 Spacer(Modifier.height(8.dp))
             }
 
-            if (orderDetails?.showCancellationNote == true) {
-                // The == true check above lets the compiler treat orderDetails as non-null here,
-                // which is why the note is read without a safe call.
-                Text(
-                    text = " . ${orderDetails.cancellationNote}",
-                    modifier = Modifier
-                        .semantics {
-                            traversalIndex = 1f
-                        }
-                        .fillMaxWidth(),
-                    textAlign = TextAlign.Start,
-                    style = BFTextStyle.captionRegular,
-                )
-            }
-            if (orderDetails?.summary?.isRefundable == true) {
-                // Shown for any refundable order whether or not a cancellation note exists. With
-                // both true, the sheet shows heading, note and refund line.
+            if (orderDetails?.hasCardType == true) {
+                // The refund line follows the heading.
                 Text(
                     text = " . " + stringResource(R.string.cancel_order_refund_note),
                     modifier = Modifier
@@ -402,12 +399,12 @@ internal fun OrderDetailsContent(
     // selection, comment text and submit back up.
     CancelOrderReasonsBottomSheet(
         viewState = viewState,
-        cancelOrderReasonsBottomSheetState = cancelOrderReasonsSheetState,
-        options = viewState.cancellationReasons,
+        sheetState = cancelOrderReasonsSheetState,
+        reasonsList = viewState.cancellationReasons,
         onReasonSelected = onReasonSelected,
-        onReasonTextChanged = onReasonCommentTextChange,
-        onSubmit = onSubmitButtonClicked,
-        onCancelButtonClicked = { },
+        onTextChange = onReasonCommentTextChange,
+        onSubmitButtonClicked = onSubmitButtonClicked,
+        onDismiss = { },
     )
 }
 
@@ -445,9 +442,9 @@ internal fun OrderDetailsBody(
     ) {
         // With no order details loaded the column is left empty, so only the top bar and sheets
         // remain.
-        viewState.orderDetails?.let { orderDetails ->
+        viewState.orderDetailsUiModel?.let { orderDetails ->
 
-            when (orderDetails.status) {
+            when (orderDetails.orderUiState) {
                 // When the order is in an active status (PLACED, PREPARING, READY, ON_THE_WAY)
                 is OrderStatusUiModel.OnTheWay,
                 is OrderStatusUiModel.Placed,
@@ -455,7 +452,7 @@ internal fun OrderDetailsBody(
                 is OrderStatusUiModel.Ready -> {
                     // Placed, Preparing, Ready and OnTheWay get the live status section; the
                     // cancel note and button near the end use the same four statuses.
-                    OrderActiveStatusComponent(
+                    OrderActiveStatus(
                         orderDetailsUiModel = orderDetails,
                     )
                 }
@@ -466,13 +463,13 @@ internal fun OrderDetailsBody(
                 is OrderStatusUiModel.NotReceived,
                 is OrderStatusUiModel.NotFound -> {
                     // Finished orders get the termination section, which carries re-order and
-                    // rating actions. Re-ordering is gated by reOrderEnabled from the view state,
-                    // not by the order itself.
-                    OrderTerminationStatusComponent(
-                        orderDetailsUiModel = orderDetails,
-                        onAddToCartClicked = onAddToCartClicked,
-                        navigateToRatingScreen = navigateToRatingScreen,
-                        reOrderEnabled = viewState.reOrderEnabled,
+                    // rating actions. Re-ordering is disabled while a reorder is loading in the view
+                    // state, not by the order itself.
+                    OrderTerminationStatus(
+                        orderDetails = orderDetails,
+                        isEnabled = !viewState.isReorderLoading,
+                        onCancelAction = { navigateToRatingScreen(it.orderId) },
+                        onClick = onAddToCartClicked,
                     )
                 }
             }
@@ -480,42 +477,41 @@ internal fun OrderDetailsBody(
             // order details body (delivery address, payment method, items, purchase summary)
             // delivery address
             OrderDetailsAddressComponent(
-                deliveryAddress = orderDetails.deliveryAddress
+                model = orderDetails.orderAddress
             )
 
             // The currency is localized here and again for items and summary, so all three
             // sections show the same symbol.
             OrderDetailsPaymentComponent(
-                currency = viewState.currency.localizedValue(),
-                paymentMethod = orderDetails.paymentMethod,
-                deliveryOption = orderDetails.summary.deliveryOption
+                currency = viewState.currency.localize,
+                model = orderDetails.orderPaymentMethodUiModel,
+                orderGrandTotal = orderDetails.orderSummaryUiModel.orderTotal
             )
             //order details items component
-            OrderItemsComponent(
-                currency = viewState.currency.localizedValue(),
-                orders = orderDetails.products,
-                navigateToProductDetails = navigateToProductDetails
+            OrderItems(
+                currency = viewState.currency.localize,
+                list = orderDetails.products,
+                navigateToProductDetails = { navigateToProductDetails(it.productId.toString()) }
             )
 
             // The refer-and-win section needs both the flag and a non-null text; with the flag on
             // but no text, nothing is drawn.
             if (viewState.showReferAndWin) {
-                viewState.referAndWinText?.let {
-                    ReferAndWinSectionContent(
-                        pointsText = it,
-                        onReferAndWinClicked = onReferAndWinClicked
+                viewState.referralMainMessage?.let {
+                    ReferAndWin(
+                        referralMessage = it,
+                        onLearnMoreClicked = onReferAndWinClicked
                     )
                 }
             }
 
-            // The order number comes from the view state while the rest comes from orderDetails,
-            // so it can be shown apart from the summary model.
-            OrderDetailsSummaryComponent(
-                currency = viewState.currency.localizedValue(),
-                orderNumber = viewState.orderNumber,
-                orderSummary = orderDetails.summary,
-                status = orderDetails.status,
-                updatedAt = orderDetails.summary.updatedAt,
+            // Points show only when loyalty points are enabled in the view state.
+            OrderDetailsSummary(
+                currency = viewState.currency.localize,
+                showPoints = viewState.isLoyaltyPointsEnabled,
+                orderSummary = orderDetails.orderSummaryUiModel,
+                orderStatus = orderDetails.orderUiState,
+                invitationDiscount = orderDetails.orderSummaryUiModel.invitationDiscount,
                 onViewReceiptClicked = onViewReceiptClicked,
                 onCopyOrderNumberClicked = onCopyOrderNumberClicked,
                 onEarnedPointsClicked = onEarnedPointClicked
@@ -527,7 +523,7 @@ internal fun OrderDetailsBody(
                     OrderStatusUiModel.Preparing,
                     OrderStatusUiModel.Ready,
                     OrderStatusUiModel.OnTheWay
-                ).contains(orderDetails.status)
+                ).contains(orderDetails.orderUiState)
             ) {
                 // cancellation note
                 Text(
@@ -543,14 +539,14 @@ internal fun OrderDetailsBody(
                     style = BFTextStyle.bodyRegular,
                 )
                 // cancel order button
-                BFDestructiveSecondaryDefaultButton(
+                DestructiveSecondaryDefaultButtonCustomText(
                     text = stringResource(R.string.cancel_order_button_text),
                     onClick = onCancelButtonClicked,
-                    enabled = orderDetails.isCancellable,
+                    enabled = orderDetails.isCancelable,
                     modifier = Modifier
                         .semantics {
                             // The button is shown for every active status but only enabled when
-                            // isCancellable is true, so a non-cancellable active order sees it
+                            // isCancelable is true, so a non-cancellable active order sees it
                             // greyed out.
                             traversalIndex = 1f
                         }

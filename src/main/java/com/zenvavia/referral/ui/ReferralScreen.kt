@@ -9,6 +9,9 @@
 package com.zenvavia.referral.ui
 
 import android.widget.Toast
+import com.zenvavia.base.presentation.model.LocalizedPropertyUiModel
+import androidx.compose.material3.ExperimentalMaterial3Api
+import com.zenvavia.designSystem.components.textfield.TextFieldTrailingState
 import androidx.compose.animation.AnimatedVisibility
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.*
@@ -69,7 +72,7 @@ fun ReferralScreen(
         viewModel.loadReferralTasks()
     }
 
-    val state by viewModel.viewState.collectAsState()
+    val state by viewModel.state.collectAsState()
     val context = LocalContext.current
     val snackbarHostState = remember { SnackbarHostState() }
     val scope = rememberCoroutineScope()
@@ -87,7 +90,7 @@ fun ReferralScreen(
         viewModel.sideEffects.onEach { sideEffect ->
             when (sideEffect) {
                 is ReferralSideEffect.OnShareClick ->
-                    context.shareContent(ShareType.TEXT, sideEffect.message)
+                    context.shareContent(ShareType.TEXT, sideEffect.shareMessage)
 
                 is ReferralSideEffect.OnReferralError -> scope.launch {
                     // Dismissing the current snackbar first makes a new error replace it instead
@@ -97,7 +100,7 @@ fun ReferralScreen(
                     // no-internet text, and any other error shows the general message.
                     val message = when (val error = sideEffect.error) {
                         is CommonNetworkError.NoInternetConnectionError -> noInternetMessage
-                        is RestError.RestApiError -> error.errorMessage
+                        is RestError.RestApiError -> error.message
                         else -> errorMessage
                     }
                     snackbarHostState.showSnackbar(snackbarVisuals.copy(message = message))
@@ -111,12 +114,12 @@ fun ReferralScreen(
 
     // The terms section exists only once the state holds a link, which is formatted into the terms
     // string resource.
-    state.termsAndConditionsLink?.let { link ->
+    state.referralTermsAndConditionsUrl?.let { link ->
         val termsText = stringResource(R.string.club_terms_and_conditions, link)
         val termsStyle = BFTextStyle.caption.copy(color = BFColorScheme.colorSlot38)
         val linkStyle = termsStyle.copy(color = BFColorScheme.textLink)
         // Keyed on Unit inside the let, so it runs when a link first appears and does not rerun
-        // for a later change of link alone; the content renders state.termsAndPolicy whenever it
+        // for a later change of link alone; the content renders the terms text whenever it
         // is non-null.
         LaunchedEffect(Unit) {
             viewModel.updateTermsAndPolicy(termsText, termsStyle, linkStyle)
@@ -140,6 +143,7 @@ fun ReferralScreen(
     )
 }
 
+@OptIn(ExperimentalMaterial3Api::class)
 @Composable
 private fun ReferralScreenContent(
     state: ReferralViewState,
@@ -175,9 +179,9 @@ private fun ReferralScreenContent(
                     modifier = Modifier
                         .fillMaxWidth()
                         .height(170.dp),
-                    model = state.referralImage,
+                    url = state.referralImage,
 
-                    contentScale = ContentScale.Crop,
+                    scale = ContentScale.Crop,
                 )
             }
 
@@ -193,7 +197,7 @@ private fun ReferralScreenContent(
             } else {
                 ReferralStats(
                     referralData = state.referralData,
-                    currencyCode = state.currency.code,
+                    currencyCode = state.currency.localize,
                 )
             }
 
@@ -221,7 +225,7 @@ private fun ReferralScreenContent(
                 HeightSpacer(16.dp)
             }
 
-            state.termsAndPolicy?.let { termsConditionsAndPrivacyPolicy ->
+            state.termsConditionsAndPrivacyPolicy?.let { termsConditionsAndPrivacyPolicy ->
                 ReferralTermsText(
                     modifier = Modifier
                         .padding(horizontal = 16.dp)
@@ -325,14 +329,14 @@ private fun ReferralStats(
                 iconRes = R.drawable.ic_orders,
                 title = ordersTitle,
                 progress = ordersAchievedRatio,
-                limitMessage = ordersLimitMessage,
+                status = ordersLimitMessage,
             )
             ReferralItem(
                 modifier = itemModifier,
                 iconRes = R.drawable.ic_dollar_circle,
                 title = amountTitle,
                 progress = amountAchievedRatio,
-                limitMessage = amountLimitMessage,
+                status = amountLimitMessage,
             )
         }
     }
@@ -374,12 +378,10 @@ private fun ReferralCodeSection(
                             readOnly = true,
                             onValueChange = { _ -> },
                             value = invitationCode,
-                            trailingIcon = {
-                                Icon(
-                                    painter = painterResource(R.drawable.ic_copy),
-                                    contentDescription = null,
-                                )
-                            },
+                            trailing = TextFieldTrailingState.Icon(
+                                painter = painterResource(R.drawable.ic_copy),
+                                tint = BFColorScheme.iconPrimary,
+                            ),
                         )
                         Box(
                             modifier = Modifier
@@ -400,7 +402,7 @@ private fun ReferralCodeSection(
                     // weighted field takes the rest of the row.
                     BFPrimaryDefaultButtonTall(
                         modifier = Modifier.wrapContentWidth(),
-                        title = stringResource(R.string.share_referral_message),
+                        text = stringResource(R.string.share_referral_message),
                         onClick = shareTheCode,
                     )
                 }
@@ -417,7 +419,7 @@ private fun ReferralCodeSection(
 }
 
 @Composable
-private fun ReferralLoadingPlaceholder() {
+internal fun ReferralLoadingPlaceholder() {
     // A single rounded shape is reused so every shimmer block has the same corner radius.
     val shape = RoundedCornerShape(8.dp)
 
@@ -483,7 +485,17 @@ private fun ReferralTermsText(
 private fun CompletedReferralTasksPreview() {
     // Previews only the code section with default state and a share action that does nothing.
     ReferralCodeSection(
-        state = ReferralViewState(),
+        state = ReferralViewState(
+            isLoading = false,
+            isError = false,
+            referralData = ReferralDataUiModel(0, BigDecimal.ZERO, 0, BigDecimal.ZERO, "", "", "", "", true, false, false, 0f, 0f),
+            referralTasks = emptyList(),
+            invitationCode = "",
+            referralImage = "",
+            referralTermsAndConditionsUrl = null,
+            termsConditionsAndPrivacyPolicy = null,
+            currency = LocalizedPropertyUiModel(),
+        ),
         shareTheCode = {},
     )
 }

@@ -9,6 +9,8 @@
 package com.zenvavia.referral.ui
 
 import androidx.lifecycle.ViewModel
+import androidx.compose.ui.text.TextStyle
+import com.zenvavia.designSystem.text.annotateLinks
 import androidx.lifecycle.viewModelScope
 import com.zenvavia.base.error.GeneralError
 import com.zenvavia.base.presentation.mapper.toUiModel
@@ -213,6 +215,16 @@ class ReferralViewModel @Inject constructor(
      * Reads the share message from the latest state, so before a successful load it sends the
      * empty placeholder text.
      */
+    /**
+     * Turns the terms text into the annotated text the screen shows, its links sent to the screen
+     * as OnLinkClicked.
+     */
+    fun updateTermsAndPolicy(text: String, style: TextStyle, linkStyle: TextStyle) {
+        mutableState.update {
+            it.copy(termsConditionsAndPrivacyPolicy = annotateLinks(text, style, linkStyle, ReferralLinkClickHandler(this)))
+        }
+    }
+
     fun onShareClick() {
         viewModelScope.launch {
             sideEffectChannel.send(OnShareClick(state.value.referralData.shareMessage))

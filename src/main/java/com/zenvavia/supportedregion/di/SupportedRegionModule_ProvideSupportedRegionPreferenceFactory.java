@@ -8,6 +8,8 @@ import android.content.SharedPreferences;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
+import dagger.internal.Provider;
+import android.content.Context;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
@@ -15,8 +17,22 @@ import dagger.internal.ScopeMetadata;
 @QualifierMetadata
 @DaggerGenerated
 public final class SupportedRegionModule_ProvideSupportedRegionPreferenceFactory implements Factory<SharedPreferences> {
+  private final Provider<Context> contextProvider;
+
+  public SupportedRegionModule_ProvideSupportedRegionPreferenceFactory(Provider<Context> contextProvider) {
+    this.contextProvider = contextProvider;
+  }
+
   @Override
   public SharedPreferences get() {
-    throw null;
+    return provideSupportedRegionPreference(contextProvider.get());
+  }
+
+  public static SupportedRegionModule_ProvideSupportedRegionPreferenceFactory create(Provider<Context> contextProvider) {
+    return new SupportedRegionModule_ProvideSupportedRegionPreferenceFactory(contextProvider);
+  }
+
+  public static SharedPreferences provideSupportedRegionPreference(Context context) {
+    return context.getSharedPreferences("com.zenvavia.SUPPORTED_REGION_PREFERENCE", Context.MODE_PRIVATE);
   }
 }

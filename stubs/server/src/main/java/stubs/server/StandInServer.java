@@ -257,6 +257,11 @@ public final class StandInServer {
         on("POST", WZ + "v4/user/update-email", AUTH, this::updateEmail);
         on("POST", WZ + "v4/user/resend-updated-phone-otp", AUTH, r -> o("status", 200, "message", sendCode(need(r, "phone"), s(r.body, "country_code"))));
         on("POST", WZ + "v4/user/verify-updated-phone-otp", AUTH, this::verifyUpdatedPhone);
+        on("POST", WZ + "v4/user/update-profile", AUTH, this::updateProfile);
+        on("POST", WZ + "v4/user/update-sms-opt-out", AUTH, r -> {
+            r.user.disablePromotions = Boolean.parseBoolean(need(r, "disable_promotions"));
+            return o("status", 200);
+        });
         // addresses and places
         on("POST", WZ + "v3/user/update-address", AUTH, this::saveAddress);
         on("POST", WZ + "v3/user/set-default-address", AUTH, r -> addressAnswer(r.user, r.user.defaultAddress = address(r).get("id").getAsLong()));
@@ -482,7 +487,7 @@ public final class StandInServer {
         u.firstName = first;
         u.lastName = s(r.body, "last_name") == null ? "" : s(r.body, "last_name");
         u.email = email == null ? "" : email;
-        u.refCode = (first.replaceAll("[^A-Za-z]", "") + "XX").substring(0, 2).toUpperCase(Locale.ROOT) + u.id;
+        u.refCode = (first.replaceAll("[^A-Za-z]", "") + "XX").substring(0, 2).toUpperCase(Locale.ROOT) + String.format(Locale.ROOT, "%03d", u.id);
         if (referrer != null) {
             referrer.balance += 25;
             u.referredBy = referrer.id;
@@ -504,7 +509,7 @@ public final class StandInServer {
         JsonObject firstAddress = u.addresses.get(u.defaultAddress);
         return o("id", u.id, "username", u.phone, "fname", u.firstName, "lname", u.lastName, "email", u.email, "m_phone", u.phone, "p_phone", u.phone,
                 "area", firstAddress == null ? null : s(firstAddress, "area"), "address", firstAddress == null ? null : s(firstAddress, "address"),
-                "balance", String.valueOf(round(u.balance)), "roles", List.of("customer"), "blocked", false, "internal_locked", false, "disable_promotions", false,
+                "balance", String.valueOf(round(u.balance)), "roles", List.of("customer"), "blocked", false, "internal_locked", false, "disable_promotions", u.disablePromotions,
                 "referrals", o("status", true, "code", u.refCode, "url", baseUrl() + "r/" + u.refCode, "image", "false", "image_ar", "false",
                         "referee_amount", "25", "referee_max", "10", "total_referees", (int) store.users.values().stream().filter(x -> x.referredBy == u.id).count(),
                         "main_message", "Invite friends and get 25 each", "message", "Share your code", "share_message", "Use my code " + u.refCode),
@@ -522,6 +527,18 @@ public final class StandInServer {
             if (other != r.user && email.equalsIgnoreCase(other.email)) throw new Fail(400, "email_exists", "This email is used by another account");
         r.user.email = email;
         return o("message", "Email updated", "status", "success", "data", List.of(email));
+    }
+
+    // A new phone is not stored here: it is confirmed by its code (verify-updated-phone-otp).
+    private Object updateProfile(Req r) {
+        Store.User u = r.user;
+        String first = s(r.body, "first_name"), last = s(r.body, "last_name"), phone = s(r.body, "phone");
+        if (first != null) u.firstName = first;
+        if (last != null) u.lastName = last;
+        boolean phoneUpdated = phone != null && !phone.equals(u.phone);
+        if (phoneUpdated) sendCode(phone, u.countryCode);
+        return o("data", o("success", true, "message", "Profile updated", "first_name", u.firstName, "last_name", u.lastName,
+                "phone", phoneUpdated ? phone : u.phone, "phone_updated", phoneUpdated));
     }
 
     private Object verifyUpdatedPhone(Req r) {

@@ -36,6 +36,7 @@ final class Store {
         int id;
         String phone, countryCode, firstName = "", lastName = "", email = "", refCode, freshdeskId;
         double balance;
+        boolean disablePromotions;
         int points, referredBy;
         long defaultAddress = -1;
         JsonObject appData;

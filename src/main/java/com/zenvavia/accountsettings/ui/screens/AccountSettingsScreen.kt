@@ -15,6 +15,7 @@ import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.automirrored.filled.ArrowBack
+import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.Icon
 import androidx.compose.material3.IconButton
 import androidx.compose.runtime.Composable
@@ -56,8 +57,9 @@ fun AccountSettingsScreen(
     // time.
     val onEmailAddressClicked = remember(navController, state) {
         {
-            // A null user or a missing email passes an empty string to openNativeUrl.
-            navController.openNativeUrl(state.value.user?.email.orEmpty())
+            // A null user or a missing email passes an empty string to the email route.
+            navController(state.value.user?.email.orEmpty())
+            Unit
         }
     }
 
@@ -77,6 +79,7 @@ fun AccountSettingsScreen(
  * Stateless: it takes every callback and the view state as parameters, so it can render without a
  * view model, as CreateScreenPreview does.
  */
+@OptIn(ExperimentalMaterial3Api::class)
 @Composable
 fun AccountSettingsScreenContent(
     onHelpClick: MainNavActionLambda,

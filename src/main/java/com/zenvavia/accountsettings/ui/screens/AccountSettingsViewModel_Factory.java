@@ -4,27 +4,36 @@
  */
 package com.zenvavia.accountsettings.ui.screens;
 
+import com.zenvavia.usersessionmanager.main.domain.repository.UserSessionManagerRepository;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
+import dagger.internal.Provider;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 @ScopeMetadata
 @QualifierMetadata
 @DaggerGenerated
-@SuppressWarnings({
-    "unchecked",
-    "rawtypes",
-    "KotlinInternal",
-    "KotlinInternalInJava",
-    "cast",
-    "deprecation",
-    "nullness:initialization.field.uninitialized"
-})
 public final class AccountSettingsViewModel_Factory implements Factory<AccountSettingsViewModel> {
-  // Always throws a NullPointerException
+  private final Provider<UserSessionManagerRepository> userSessionManagerRepositoryProvider;
+  private final Provider<CoroutineDispatcher> dispatcherProvider;
+
+  public AccountSettingsViewModel_Factory(Provider<UserSessionManagerRepository> userSessionManagerRepositoryProvider, Provider<CoroutineDispatcher> dispatcherProvider) {
+    this.userSessionManagerRepositoryProvider = userSessionManagerRepositoryProvider;
+    this.dispatcherProvider = dispatcherProvider;
+  }
+
   @Override
   public AccountSettingsViewModel get() {
-    throw null;
+    return newInstance(userSessionManagerRepositoryProvider.get(), dispatcherProvider.get());
+  }
+
+  public static AccountSettingsViewModel_Factory create(Provider<UserSessionManagerRepository> userSessionManagerRepositoryProvider, Provider<CoroutineDispatcher> dispatcherProvider) {
+    return new AccountSettingsViewModel_Factory(userSessionManagerRepositoryProvider, dispatcherProvider);
+  }
+
+  public static AccountSettingsViewModel newInstance(UserSessionManagerRepository userSessionManagerRepository, CoroutineDispatcher dispatcher) {
+    return new AccountSettingsViewModel(userSessionManagerRepository, dispatcher);
   }
 }

@@ -12,8 +12,8 @@ import com.zenvavia.base.presentation.model.LocalizedPropertyUiModel
 @Composable
 private fun AmountTextFieldPreview() {
   AmountTextField(
-    value = "",
-    currency = LocalizedPropertyUiModel("EGP", "EGP"),
-    onValueChange = {},
+    enteredAmount = "",
+    currencySymbol = LocalizedPropertyUiModel("EGP", "EGP"),
+    onTextChange = {},
   )
 }

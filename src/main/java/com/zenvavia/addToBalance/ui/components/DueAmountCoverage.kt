@@ -190,7 +190,7 @@ internal fun DueAmountCoverage(
       )
     }
 
-    12.dp.WidthSpacer()
+    WidthSpacer(12.dp)
 
     Text(context)
   }

@@ -13,8 +13,8 @@ import com.zenvavia.base.presentation.model.LocalizedPropertyUiModel
 private fun QuickAddAmountPreview() {
   QuickAddAmount(
     amount = "50",
-    isSelected = false,
+    selected = false,
     model = LocalizedPropertyUiModel("EGP", "EGP"),
-    onClick = {},
+    onAmountClicked = {},
   )
 }

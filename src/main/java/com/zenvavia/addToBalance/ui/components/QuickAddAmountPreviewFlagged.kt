@@ -1,5 +1,5 @@
 /*
- * Previews QuickAddAmount with isSelected set to true, using the same amount and currency as the
+ * Previews QuickAddAmount with selected set to true, using the same amount and currency as the
  * unselected preview so the two can be compared.
  */
 package com.zenvavia.addToBalance.ui.components
@@ -13,8 +13,8 @@ import com.zenvavia.base.presentation.model.LocalizedPropertyUiModel
 private fun QuickAddAmountPreviewFlagged() {
   QuickAddAmount(
     amount = "50",
-    isSelected = true,
+    selected = true,
     model = LocalizedPropertyUiModel("EGP", "EGP"),
-    onClick = { },
+    onAmountClicked = { },
   )
 }

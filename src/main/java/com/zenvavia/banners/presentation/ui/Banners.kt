@@ -8,6 +8,8 @@ package com.zenvavia.banners.presentation.ui
 
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.lazy.grid.GridItemSpan
+import androidx.compose.foundation.lazy.grid.LazyGridItemSpanScope
 import androidx.compose.foundation.lazy.grid.LazyGridScope
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -15,7 +17,6 @@ import androidx.compose.ui.unit.dp
 import com.zenvavia.addToBalance.ui.components.ValueForwardingLambda
 import com.zenvavia.banners.presentation.BannersViewState
 import com.zenvavia.designSystem.components.common.HeightSpacer
-import com.zenvavia.home.presentation.home.ui.HomeUiLambda
 
 /**
  * Emits at most one grid item per call; bannerChanged and addToBalance are only handed on to
@@ -25,7 +26,7 @@ fun LazyGridScope.banners(
     modifier: Modifier,
     bannerState: BannersViewState,
     bannerChanged: () -> Unit,
-    span: HomeUiLambda,
+    span: (LazyGridItemSpanScope.() -> GridItemSpan)?,
     addToBalance: ValueForwardingLambda?
 ) {
     when (bannerState) {
@@ -54,9 +55,9 @@ fun LazyGridScope.banners(
                     horizontalAlignment = Alignment.Start
                 ) {
                     BannersItem(
-                        banners = banners,
+                        list = banners,
                         bannerChanged = bannerChanged,
-                        addToBalance = addToBalance
+                        listener = { addToBalance?.invoke(it) }
                     )
                     HeightSpacer(8.dp)
                 }

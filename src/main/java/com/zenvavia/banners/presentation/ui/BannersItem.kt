@@ -95,8 +95,8 @@ fun BannersItem(
         1 -> {
             val banner = banners.first()
             BFImage(
-                url = banner.image.url(),
-                contentScale = ContentScale.Crop,
+                url = banner.urlImage.localize,
+                scale = ContentScale.Crop,
                 modifier = Modifier
                     .semantics(mergeDescendants = false) {
                         // Each image's description comes from bannerIdentifier, for example
@@ -110,7 +110,7 @@ fun BannersItem(
                     .bfClickable {
                         listener(banner)
                     },
-                shimmerLoading = {
+                content = {
                     Spacer(
                         modifier = Modifier
                             .fillMaxSize()
@@ -132,8 +132,8 @@ fun BannersItem(
                 val actualPage = page % count
                 // With 3 banners, the starting page 3 shows banner 0 and page 7 shows banner 1.
                 BFImage(
-                    url = banners[actualPage].image.url(),
-                    contentScale = ContentScale.Crop,
+                    url = banners[actualPage].urlImage.localize,
+                    scale = ContentScale.Crop,
                     modifier = Modifier
                         .semantics(mergeDescendants = false) {
                             contentDescription = bannerIdentifier(banners[actualPage])
@@ -159,7 +159,7 @@ fun BannersItem(
                             // model whichever copy of the page was tapped.
                             listener(banners[actualPage])
                         },
-                    shimmerLoading = {
+                    content = {
                         Spacer(
                             modifier = Modifier
                                 .fillMaxSize()
@@ -179,9 +179,9 @@ fun bannerIdentifier(model: ActiveBannerUIModel): String =
         // The label depends on the enum ordinal, so reordering the constants changes it; ordinal 0
         // and anything above 5 give "undefinedType".
         1 -> "coupon_" + model.coupon
-        2 -> "deeplink_" + model.deeplink
-        3 -> "category_" + model.category
-        4 -> "subCategory_" + model.subCategory
+        2 -> "deeplink_" + model.deepLink
+        3 -> "category_" + model.categoryId
+        4 -> "subCategory_" + model.subCategoryId
         // Informative banners add no target to the label.
         5 -> "informative"
         else -> "undefinedType"

@@ -70,6 +70,8 @@ import com.zenvavia.designSystem.components.topappbar.BFCenteredTopAppBar
 import com.zenvavia.designSystem.shimmer.shimmer
 import com.zenvavia.designSystem.textstyle.BFTextStyle
 import com.zenvavia.product.presentation.model.CartProductUIModel
+import com.zenvavia.cart.presentation.mapper.toProductItemUiModel
+import com.zenvavia.product.presentation.model.ProductItemUiModel
 import com.zenvavia.product.presentation.ui.BFProductCardItem
 import com.zenvavia.product.presentation.ui.NotifyButton
 import com.zenvavia.product.presentation.viewmodel.ProductNotificationState
@@ -94,7 +96,7 @@ fun AlternativesLoadingShimmer() {
                 .shimmer()
                 .background(brush, shape)
         )
-        HeightSpacer(size = 16f)
+        HeightSpacer(16f)
         Row(verticalAlignment = Alignment.CenterVertically) {
             Spacer(
                 modifier = Modifier
@@ -166,15 +168,15 @@ fun AlternativesBottomSheet(
     // enters composition, and not on every recomposition.
     LaunchedEffect(Unit) {
         viewModel.initProducts(
-            id = productId,
-            alternatives = alternatives
+            productId = productId,
+            products = alternatives
         )
     }
     // The key is a constant, so the flow is collected once for the sheet's lifetime. Every
     // emission closes the sheet, whatever its value. Reading state inside the lambda goes through
     // the delegate, so it passes the state current at emission time.
     LaunchedEffect("AlternativesBottomSheetSideEffect") {
-        viewModel.sideEffect.collect {
+        viewModel.sideEffects.collect {
             onDismissRequest(state)
         }
     }
@@ -207,12 +209,12 @@ fun AlternativesBottomSheet(
             val visuals = createVisualsWithIcon(
                 icon = R.drawable.ic_success,
                 message = stringResource(R.string.add_delivery_address_to_notify_toast),
-                textButton = stringResource(R.string.add),
+                actionLabel = stringResource(R.string.add),
             )
             LaunchedEffect(Unit) {
                 // The OnNotSavedAddress value was already captured in result, so goToSaveAddress
                 // still gets it after the notification state is reset here.
-                viewModel.resetNotificationState()
+                viewModel.resetProgress()
                 scope.launch {
                     snackbarHostState.showSnackbar(visuals)
                 }
@@ -230,7 +232,7 @@ fun AlternativesBottomSheet(
         modifier = modifier
             .fillMaxWidth()
             .statusBarsPadding()
-            .padding(top = sheetSpacing),
+            .padding(top = sheetSpacing.dp),
         sheetState = sheetState,
         shape = RoundedCornerShape(topStart = 12.dp, topEnd = 12.dp),
     ) {
@@ -265,7 +267,7 @@ fun AlternativesBottomSheetContent(
     hideSheet: () -> Unit,
     onRemoveItemClicked: () -> Unit,
     onRemoveAndProceedClicked: () -> Unit,
-    onNotifyClicked: (CartProductUIModel) -> Unit,
+    onNotifyClicked: (ProductItemUiModel) -> Unit,
     onIncrementClicked: (Int) -> Unit,
     onDecrementClicked: (Int) -> Unit,
     ) {
@@ -281,9 +283,8 @@ fun AlternativesBottomSheetContent(
     ) {
         // The counter shows a 1-based position. Index 0 of three products shows "1/3".
         BFCenteredTopAppBar(
-            title = {
-                Text(text = "${state.currentProductIndex + 1}/${state.productsWithAlternatives.size}")
-            },
+            title = "${state.currentProductIndex + 1}/${state.productsWithAlternatives.size}",
+            navigationIcon = {},
             actions = {
                 IconButton(onClick = hideSheet) {
                     Icon(imageVector = Icons.Default.Close, contentDescription = null)
@@ -316,7 +317,7 @@ fun AlternativesBottomSheetContent(
                                 modifier = Modifier.padding(horizontal = 16.dp),
                                 currency = state.currency,
                                 cartProduct = originalProduct,
-                                notifyClicked = onNotifyClicked
+                                notifyClicked = { onNotifyClicked(it.toProductItemUiModel()) }
                             )
                             HeightSpacer(24f)
                             // Increment and decrement report the item's position within this
@@ -324,10 +325,13 @@ fun AlternativesBottomSheetContent(
                             // resolve that position against the current product.
                             productAlternatives.forEachIndexed { index, item ->
                                 BFProductCardItem(
-                                    currency = state.currency,
-                                    item = item,
-                                    onIncrementClicked = { onIncrementClicked(index) },
-                                    onDecrementClicked = { onDecrementClicked(index) }
+                                    isSelected = item.quantity > 0,
+                                    product = item,
+                                    onProductItemClick = {},
+                                    onFavoriteClick = {},
+                                    onNotifyClick = onNotifyClicked,
+                                    onIncrementClick = { onIncrementClicked(index) },
+                                    onDecrementClick = { onDecrementClicked(index) }
                                 )
                             }
                         }
@@ -414,7 +418,7 @@ fun AlternativeProductCard(
     ) {
         BFImage(
             modifier = Modifier.size(48.dp),
-            imageUrl = cartProduct.imageUrl
+            url = cartProduct.imageUrl
         )
         WidthSpacer(8f)
         Column(
@@ -423,7 +427,7 @@ fun AlternativeProductCard(
                 .padding(vertical = 4.dp)
         ) {
             Text(
-                text = cartProduct.name.localize(),
+                text = cartProduct.name.localize,
                 overflow = TextOverflow.Ellipsis,
                 maxLines = 2,
                 style = BFTextStyle.bodyMedium
@@ -432,8 +436,10 @@ fun AlternativeProductCard(
             // A sale price above zero takes priority. For example, salePrice 0.0 with price 25.5
             // shows 25.5, formatted with the localized currency.
             Text(
-                text = (if (cartProduct.salePrice > 0.0) cartProduct.salePrice else cartProduct.price)
-                    .formatAmount(currency.localize()),
+                text = formatAmount(
+                    if (cartProduct.salePrice > 0.0) cartProduct.salePrice else cartProduct.price,
+                    currency.localize
+                ),
                 style = BFTextStyle.bodyLarge,
                 color = BFColorScheme.colorSlot36
             )
@@ -450,7 +456,7 @@ fun AlternativeProductCard(
         WidthSpacer(8f)
         // The button's look comes from the product's notifyProductState. A tap passes the whole
         // product to the callback, which in the sheet is the view model's onNotifyClicked.
-        NotifyButton(notifyState = cartProduct.notifyProductState) {
+        NotifyButton(state = cartProduct.notifyProductState) {
             notifyClicked(cartProduct)
         }
     }

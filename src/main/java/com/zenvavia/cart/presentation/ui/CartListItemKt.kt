@@ -54,8 +54,8 @@ import com.zenvavia.designSystem.colors.BFColorScheme
 import com.zenvavia.designSystem.components.common.Spacer
 import com.zenvavia.designSystem.components.common.SwipeToDeleteContainer
 import com.zenvavia.designSystem.components.common.VerticalSpacer
-import com.zenvavia.designSystem.components.imagelaoder.BFImageLoader
-import com.zenvavia.designSystem.components.text.ExpandableText
+import com.zenvavia.designSystem.components.imagelaoder.BFImage
+import com.zenvavia.designSystem.components.text.BFExpandableText
 import com.zenvavia.designSystem.components.tooltip.TooltipPopup
 import com.zenvavia.designSystem.shimmer.shimmer
 import com.zenvavia.designSystem.textstyle.BFTextStyle
@@ -163,8 +163,8 @@ fun CartListItem(
         // The swipe callback ignores the item it receives and calls onDeleteAction, which the
         // trash button also uses. It is remembered on onDeleteAction so the lambda stays stable.
         SwipeToDeleteContainer(
-            item = cartItem,
-            onSwipeToDelete = remember(onDeleteAction) {
+            model = cartItem,
+            onDelete = remember(onDeleteAction) {
                 { _: CartProductUIModel -> onDeleteAction() }
             },
             0
@@ -192,7 +192,7 @@ fun CartListItem(
                 Spacer(8.dp)
                 // An unavailable item cannot change quantity, so it only offers removal and
                 // possibly alternatives.
-                if (cartItem.isNoLongerAvailable()) {
+                if (cartItem.isOutOfStock()) {
                     // Lets the button shrink below the minimum touch target size
                     CompositionLocalProvider(
                         LocalMinimumInteractiveComponentSize provides Dp.Unspecified
@@ -217,7 +217,7 @@ fun CartListItem(
                     }
                     // hasAlternatives is read from the receiver of the SwipeToDeleteContainer
                     // content lambda. The button is also hidden when the cart is not editable.
-                    if (isEditable && this@SwipeToDeleteContainer.hasAlternatives) {
+                    if (isEditable && cartItem.hasAlternatives) {
                         // Twelve dp between the trash button and the alternatives button.
                         Spacer(12.dp)
                         // Only the row with alternativeIndex 0 gets the tooltip, so at most one
@@ -240,13 +240,13 @@ fun CartListItem(
                     // the cart come from the container's receiver, so QuantityComponent can limit
                     // increments across duplicate lines. For id 42, productId becomes "_42_".
                     QuantityComponent(
-                        quantityText = this@SwipeToDeleteContainer.quantity,
-                        availablePortions = this@SwipeToDeleteContainer.stock,
-                        totalQuantityOfSameProductInCart = this@SwipeToDeleteContainer.totalQuantityOfSameProductInCart,
-                        maximumAmountPerOrder = this@SwipeToDeleteContainer.maximumAmountPerOrder,
+                        quantity = cartItem.quantity,
+                        maxQuantity = cartItem.stock,
+                        stepSize = cartItem.totalQuantityOfSameProductInCart,
+                        minQuantity = cartItem.maximumAmountPerOrder,
                         onIncrementClick = onIncrementClick,
                         onDecrementClick = onDecrementClick,
-                        productId = "_${cartItem.id}_"
+                        contentDescription = "_${cartItem.id}_"
                     )
                 }
                 // Closing 16dp gutter, matching the leading one.
@@ -316,7 +316,7 @@ fun CartListItemDetails(
     // Rebuilt when cartItem changes, so a tap always sends the current quantity and options rather
     // than values captured earlier.
     val onClickEdit = remember(onEditClicked, cartItem) {
-        { onEditClicked(cartItem.id, cartItem.quantity, cartItem.optionsString) }
+        { onEditClicked(cartItem.id.toString(), cartItem.quantity, cartItem.optionsString) }
     }
     // The whole details area, image included, is clickable.
     Row(
@@ -333,7 +333,7 @@ fun CartListItemDetails(
         ) {
             // Semantics keys tagged with cartItem attach the item to each node. The other
             // sub-elements below use the same pattern.
-            BFImageLoader(
+            BFImage(
                 modifier = Modifier
                     .align(Alignment.TopCenter)
                     .semantics {
@@ -342,7 +342,7 @@ fun CartListItemDetails(
                     .size(48.dp),
                 null,
                 480,
-                imageUrl = cartItem.imageUrl
+                url = cartItem.imageUrl
             )
             // The tag appears only for customizable products.
             if (cartItem.isCustomizable) {
@@ -378,7 +378,7 @@ fun CartListItemDetails(
         ) {
             // Names longer than two lines are cut with an ellipsis.
             Text(
-                text = cartItem.name.localize(),
+                text = cartItem.name.localize,
                 maxLines = 2,
                 overflow = TextOverflow.Ellipsis,
                 style = BFTextStyle.labelLarge,
@@ -393,22 +393,22 @@ fun CartListItemDetails(
             // expandable text also triggers the edit callback.
             val options = cartItem.optionsString
             if (cartItem.isCustomizable && !options.isNullOrEmpty()) {
-                ExpandableText(
-                    text = options.joinToString(" • ") ?: "",
-                    style = BFTextStyle.labelMedium.copy(color = BFColorScheme.textSecondary),
+                BFExpandableText(
+                    text = options.joinToString(" • "),
+                    textStyle = BFTextStyle.labelMedium.copy(color = BFColorScheme.textSecondary),
                     maxLines = 3,
                     modifier = Modifier.semantics {
                         set(ProductDetailsSemanticsProvider.CART_PRODUCT_CUSTOMIZATION, cartItem)
                     },
-                    onDoneEdit = remember(onEditClicked, cartItem) {
-                        { onEditClicked(cartItem.id, cartItem.quantity, cartItem.optionsString) }
+                    onToggle = remember(onEditClicked, cartItem) {
+                        { onEditClicked(cartItem.id.toString(), cartItem.quantity, cartItem.optionsString) }
                     }
                 )
                 // This spacer is added only when the options block is shown.
                 VerticalSpacer(4.dp)
             }
             // An unavailable item shows only this label, with no price and no status badge.
-            if (cartItem.isNoLongerAvailable()) {
+            if (cartItem.isOutOfStock()) {
                 Text(
                     text = stringResource(R.string.no_longer_available),
                     modifier = Modifier.semantics {
@@ -424,8 +424,7 @@ fun CartListItemDetails(
                 // The item's total price is formatted as an amount, then combined with the
                 // localized currency label.
                 Text(
-                    text = cartItem.calculateTotalPrice().formatAmount()
-                        .formatAmountWithCurrency(model.localize()),
+                    text = formatAmountWithCurrency(cartItem.calculateTotalPrice().formatAmount(), model.localize),
                     style = BFTextStyle.subtitleSmall,
                     color = BFColorScheme.textPrimary,
                     modifier = Modifier.semantics {

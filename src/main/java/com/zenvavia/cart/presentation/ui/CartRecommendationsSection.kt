@@ -52,13 +52,11 @@ fun CartRecommendationsSection(modifier: Modifier, list: List<ProductItemUiModel
             // without any index lookup.
             itemsIndexed(list) { index, item ->
                 ProductRecommendedItem(
-                    null,
-                    0.0,
                     product = item,
-                    onIncrementClicked = {
+                    onProductRecommendationIncrementClicked = {
                         onProductRecommendationIncrementClicked(item)
                     },
-                    onDecrementClicked = {
+                    onProductRecommendationDecrementClicked = {
                         onProductRecommendationDecrementClicked(item)
                     },
                 )

@@ -11,6 +11,7 @@ package com.zenvavia.cart.presentation.ui
 import androidx.activity.compose.BackHandler
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.lazy.rememberLazyListState
+import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.Snackbar
 import androidx.compose.material3.SnackbarDuration
 import androidx.compose.material3.SnackbarHost
@@ -51,6 +52,7 @@ import kotlinx.coroutines.flow.onEach
  * is called only from the GoToCheckout side effect. Likewise, goToGameBallScreen is passed down,
  * while goToGameBall runs only on NavigateToGameBall.
  */
+@OptIn(ExperimentalMaterial3Api::class)
 @Composable
 fun CartScreen(
     viewModel: CartViewModel,
@@ -90,7 +92,7 @@ fun CartScreen(
     // Built during composition because stringResource is composable; with no action label, this
     // plain variant offers no undo.
     val deletedCartItemSnackbarContent = createVisualsWithIcon(
-        leadingIconResId = R.drawable.trash_icon,
+        icon = R.drawable.trash_icon,
         message = stringResource(R.string.deleted_from_cart_snackbar_message),
         actionLabel = null
     )
@@ -118,7 +120,7 @@ fun CartScreen(
             if (event == Lifecycle.Event.ON_STOP) {
                 // ON_STOP fires both when navigating away and when the app goes to the background,
                 // so the discount is reset in either case.
-                viewModel.resetDeliveryFeesTooltipDiscountOnNavigation()
+                viewModel.onResetDeliveryFeesDiscount()
             }
         }
         lifecycleOwner.lifecycle.addObserver(observer)
@@ -267,14 +269,14 @@ fun CartScreen(
         onIncrementItemClick = viewModel::onIncrementClick,
         goToProductDetails = goToProductDetails,
         onDecrementItemClick = viewModel::onDecrementClick,
-        updateFavorite = { product, isFavorite -> productViewModel.updateFavorite(product, isFavorite) },
-        shareProduct = { context, product -> productViewModel.shareProduct(context, product) },
-        onSwipeToDeleteItemClick = viewModel::onDeleteAction,
+        onRecommendationIncrementClick = { product -> productViewModel.onProductIncrementClick(product, "Cart") },
+        onRecommendationDecrementClick = { product -> productViewModel.onProductDecrementClick(product, "Cart") },
+        onSwipeToDeleteItemClick = viewModel::onDeleteProduct,
         onAlternativeButtonClick = viewModel::onAlternativeClicked,
         onSwipeToDeleteTutorialFinished = viewModel::onSwipeToDeleteTutorialFinished,
         onAlternativeTutorialFinished = viewModel::onAlternativeTooltipShown,
         onResetDeliveryFeesTooltipDiscount = viewModel::onResetDeliveryFeesDiscount,
-        onEarnedPointsTextClicked = viewModel::handleEarnedPointsClicked,
+        onEarnedPointsTextClicked = viewModel::onEarnedPointsClicked,
         snackbarHostProvider = { modifier ->
             SnackbarHost(
                 hostState = snackbarHostState,
@@ -293,18 +295,17 @@ fun CartScreen(
         // Only out-of-stock items are listed, and a null cart list becomes empty. Address
         // navigation from the sheet starts hiding it before navigating.
         AlternativesBottomSheet(
-            sheetId = null,
             viewModel = alternativeViewModel,
-            selectedProductId = cartState.selectedProductId,
-            navigateToAddress = { isNewAddress, address ->
+            productId = cartState.clickedProductIdForAlternative,
+            goToSaveAddress = { notSavedAddress, _ ->
                 hideAlternativeBottomSheet()
-                navigateToAddress(isNewAddress, address)
+                navigateToAddress(true, notSavedAddress.address)
             },
-            productList = cartState.cartItems?.filter { cartProductUIModel -> cartProductUIModel.isOutOfStock() }
+            alternatives = cartState.cartItems?.filter { cartProductUIModel -> cartProductUIModel.isOutOfStock() }
                 ?: emptyList(),
             onDismissRequest = { openAlternativeBottomSheet.value = false },
             sheetState = modalBottomSheetState,
-            onBackButtonClicked = { hideAlternativeBottomSheet() },
+            hideSheet = { hideAlternativeBottomSheet() },
         )
     }
 }

@@ -20,11 +20,11 @@ import com.zenvavia.cart.presentation.viewstate.DeliveryFeesDiscount.Discount
 import com.zenvavia.designSystem.colors.BFColorScheme
 import com.zenvavia.designSystem.textstyle.BFTextStyle
 
-@Composable private fun AnimatedContentScope.DiscountTextContent(target: DeliveryFeesDiscount?) {
+@Composable internal fun AnimatedContentScope.DiscountTextContent(target: DeliveryFeesDiscount?) {
     // The when has no else branch, so it compiles only while AddToGetDiscount and Discount cover
     // every DeliveryFeesDiscount. A new subtype needs its own branch. AddToGetDiscount fills two
     // placeholders with the amount still to add and the discount, while Discount fills one with
-    // tire.value.
+    // the tier's delivery fees.
     Text(
         text = when (target) {
             is AddToGetDiscount -> stringResource(
@@ -32,7 +32,7 @@ import com.zenvavia.designSystem.textstyle.BFTextStyle
                 target.amountNeedToAdded,
                 target.deliveryFeesDiscount,
             )
-            is Discount -> stringResource(R.string.discount_message_delivery, target.tire.value)
+            is Discount -> stringResource(R.string.discount_message_delivery, target.tire?.deliveryFees ?: 0.0)
             // Null yields an empty string, and the Text stays in the layout with its padding.
             null -> ""
         },

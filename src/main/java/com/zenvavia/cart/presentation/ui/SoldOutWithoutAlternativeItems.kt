@@ -37,9 +37,9 @@ fun SoldOutWithoutAlternativesItems(
             // caller receives the tapped item.
             items(soldOutItemsWithoutAlternatives) { item ->
                 AlternativeProductCard(
-                    model = item,
+                    cartProduct = item,
                     currency = currency,
-                    onNotifyMeClicked = notifyClicked
+                    notifyClicked = notifyClicked
                 )
             }
         }

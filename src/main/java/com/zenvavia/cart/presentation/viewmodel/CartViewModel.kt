@@ -67,42 +67,64 @@ import kotlin.math.roundToInt
 @HiltViewModel
 class CartViewModel @Inject constructor(
     savedStateHandle: SavedStateHandle,
-    private val dispatcher: CoroutineDispatcher,
+    internal val dispatcher: CoroutineDispatcher,
     getCurrencyUseCase: GetCurrencyUseCase,
-    private val getAllCartProductsUseCase: GetAllCartProductsUseCase,
-    private val syncAndGetCartFullProductsUseCase: SyncAndGetCartFullProductsUseCase,
-    private val getCheckoutDataUseCase: GetCheckoutDataUseCase,
-    private val getShopDetailsInCartUseCase: GetShopDetailsInCartUseCase,
-    private val undoCartProductUseCase: UndoCartProductUseCase,
-    private val addOrUpdateCartProductUseCase: AddOrUpdateCartProductUseCase,
-    private val decrementCartProductUseCase: DecrementCartProductUseCase,
-    private val deleteAllCartProductsUseCase: DeleteAllCartProductsUseCase,
-    private val deleteCartProductUseCase: DeleteCartProductUseCase,
-    private val activeAddressRepository: ActiveAddressRepository,
-    private val analyticsTracker: AnalyticsTracker,
-    private val cartCommonRepository: CartCommonRepository,
-    private val productNotificationRepository: ProductNotificationRepository,
-    private val getRecommendedProductsUseCase: GetRecommendedProductsUseCase,
-    private val getCartUniqueProductUpdatedUseCase: GetCartUniqueProductUpdatedUseCase,
-    private val userSessionManagerRepository: UserSessionManagerRepository,
-    private val appConfigurationValuesProvider: AppConfigurationValuesProvider
+    internal val getAllCartProductsUseCase: GetAllCartProductsUseCase,
+    internal val syncAndGetCartFullProductsUseCase: SyncAndGetCartFullProductsUseCase,
+    internal val getCheckoutDataUseCase: GetCheckoutDataUseCase,
+    internal val getShopDetailsInCartUseCase: GetShopDetailsInCartUseCase,
+    internal val undoCartProductUseCase: UndoCartProductUseCase,
+    internal val addOrUpdateCartProductUseCase: AddOrUpdateCartProductUseCase,
+    internal val decrementCartProductUseCase: DecrementCartProductUseCase,
+    internal val deleteAllCartProductsUseCase: DeleteAllCartProductsUseCase,
+    internal val deleteCartProductUseCase: DeleteCartProductUseCase,
+    internal val activeAddressRepository: ActiveAddressRepository,
+    internal val analyticsTracker: AnalyticsTracker,
+    internal val cartCommonRepository: CartCommonRepository,
+    internal val productNotificationRepository: ProductNotificationRepository,
+    internal val getRecommendedProductsUseCase: GetRecommendedProductsUseCase,
+    internal val getCartUniqueProductUpdatedUseCase: GetCartUniqueProductUpdatedUseCase,
+    internal val userSessionManagerRepository: UserSessionManagerRepository,
+    internal val appConfigurationValuesProvider: AppConfigurationValuesProvider
 ) : ViewModel() {
 
     /**
      * Holds the latest checkout-data run so refreshCheckoutData can cancel it before starting a
      * new one.
      */
-    private var checkoutDataJob: Job? = null
+    internal var checkoutDataJob: Job? = null
 
     /**
      * Starts in a loading state with recommendations loading. The currency is read once here and
      * is not refreshed later by the code shown.
      */
-    private val mutableState =
+    internal val mutableState =
         MutableStateFlow(
             CartViewState(
-                currency = getCurrencyUseCase().toUiModel(),
-                shouldShowLoading = true,
+                user = null,
+                notifiedProductsAdMap = null,
+                currency = getCurrencyUseCase.getCurrency().toUiModel(),
+                loadingCartItemsFailure = null,
+                cartItems = null,
+                isLoadingCheckout = true,
+                isLoadingShopDetails = false,
+                isShopAvailable = false,
+                shopDetailsInCartUI = null,
+                isFromShop = false,
+                isFetchingCheckout = false,
+                loadingCheckoutFailure = null,
+                checkoutData = null,
+                cartCheckoutButtonViewState = CartCheckoutButtonViewState.Busy,
+                lastRemovedCartItemState = null,
+                totalPoints = 0,
+                deliveryFeesDiscount = null,
+                shouldShowDeliveryFeesToaster = false,
+                shouldRunSwipeToDeleteTutorial = false,
+                isOutOfStockAlternativesEnabled = false,
+                isCartRecommendationEnabled = false,
+                shouldShowAlternativeTooltip = false,
+                clickedProductIdForAlternative = -1L,
+                isLoyaltyEnabled = false,
                 recommendedProductsState = RecommendedProductsState.Loading
             )
         )
@@ -111,7 +133,7 @@ class CartViewModel @Inject constructor(
      * The channel has no buffer and receiveAsFlow hands each event to only one collector, so a
      * send waits until the screen collects it.
      */
-    private val eventChannel = Channel<Any?>()
+    internal val eventChannel = Channel<Any?>()
 
     val state: StateFlow<CartViewState> = mutableState.asStateFlow()
 
@@ -123,9 +145,11 @@ class CartViewModel @Inject constructor(
      */
     val source: String = savedStateHandle.get<String>("source") ?: ""
 
-    private var shouldSyncCartProducts = false
+    internal var shouldSyncCartProducts = false
 
-    private var initialDataJob: Job? = null
+    internal var hasLoadedShopProducts = false
+
+    internal var initialDataJob: Job? = null
 
     init {
         // The three loaders run at the same time, so nothing here sets which one updates state
@@ -133,22 +157,22 @@ class CartViewModel @Inject constructor(
         // run on the injected dispatcher.
         viewModelScope.launch(dispatcher) { handleInitialData() }
         viewModelScope.launch { handleShopProducts() }
-        viewModelScope.launch(dispatcher) { observeCartProductUpdated() }
+        viewModelScope.launch(dispatcher) { observeCartProductUpdated(this@CartViewModel) }
     }
 
-    private suspend fun fetchRecommendedProducts() {
+    internal suspend fun fetchRecommendedProducts() {
         // The active address is read before the check, so it is read even when no fetch follows.
         val activeAddress = activeAddressRepository.observeActiveAddress().first()
         // Skips the fetch once recommendations have loaded, so a repeat call does not replace a
         // list that is already shown.
         if (mutableState.value.recommendedProductsState !is RecommendedProductsState.Success) {
             viewModelScope.launch {
-                getRecommendedProducts(activeAddress)
+                recommendedProductsBlock(activeAddress)
             }
         }
     }
 
-    private suspend fun triggerCartViewedEvent() {
+    internal suspend fun triggerCartViewedEvent() {
         // Uses the cart items in state at the time of the call. If items are still null, no event
         // is sent.
         val cartItems = state.value.cartItems
@@ -157,19 +181,19 @@ class CartViewModel @Inject constructor(
             analyticsTracker.identify(
                 CartViewedEvent(
                     source = source,
-                    totalPriceBeforeDiscount = cartItems.sumOf { it.calculateTotalPrice().orZero() },
+                    subTotal = cartItems.sumOf { it.calculateTotalPrice().orZero() },
                     discount = cartItems.sumOf {
                         (it.totalPrice - (it.calculateTotalPrice())).orZero()
                     },
                     products = cartItems.toAnalyticsMaps(),
-                    numberOfDistinctProducts = cartItems.size,
-                    region = when (activeAddress) {
+                    numberOfSkus = cartItems.size,
+                    fP = when (activeAddress) {
                         is ActiveAddressState.Ready -> activeAddress.availability.activeWarehouse.name
                         else -> ""
                     },
-                    numberOfOutOfStockProducts = cartItems.count { it.isOutOfStock() },
+                    noOfOos = cartItems.count { it.isOutOfStock() },
                     numberOfItems = cartItems.sumOf { it.quantity },
-                    numberOfReplacements = if (cartItems.isEmpty()) {
+                    noOfOosWithReplace = if (cartItems.isEmpty()) {
                         // An empty cart reports null replacements instead of zero, so it can be
                         // told apart from a cart that has none.
                         null
@@ -186,9 +210,9 @@ class CartViewModel @Inject constructor(
      * Locale.US keeps a dot as the decimal mark on every device locale. For example, 3.5 gives
      * "3.50", never "3,50".
      */
-    private fun formatPrice(price: Double): String = String.format(Locale.US, "%.2f", price)
+    internal fun formatPrice(price: Double): String = String.format(Locale.US, "%.2f", price)
 
-    private fun getCheckoutButtonState(
+    internal fun getCheckoutButtonState(
         isAllOutOfStock: Boolean,
         totalPrice: String?,
         deliveryFees: Double?,
@@ -198,12 +222,12 @@ class CartViewModel @Inject constructor(
         // The branches are checked in order, so the user check comes before the all-out-of-stock
         // check.
         return when {
-            user == null || user.fraudFeatures.isEcommerceAccepted -> CartCheckoutButtonViewState.Error
+            user == null || user.fraudFeatures.isOrderPlacementFraud -> CartCheckoutButtonViewState.Error
             isAllOutOfStock -> CartCheckoutButtonViewState.OutOfStock
             else -> CartCheckoutButtonViewState.Active(
-                totalPayableAmount = totalPrice,
+                totalPrice = totalPrice.orEmpty(),
                 deliveryFees = deliveryFees,
-                serviceFees = serviceFees
+                serviceFee = serviceFees
             )
         }
     }
@@ -213,7 +237,7 @@ class CartViewModel @Inject constructor(
         // still update state.
         checkoutDataJob?.cancel()
         checkoutDataJob = viewModelScope.launch {
-            handleCheckoutData()
+            getCheckoutData()
         }
     }
 
@@ -222,19 +246,19 @@ class CartViewModel @Inject constructor(
     }
 
     fun onAlternativeClicked(productId: Long) {
-        viewModelScope.launch(dispatcher) { handleAlternativeClicked(productId) }
+        viewModelScope.launch(dispatcher) { onAlternativeClicked(this@CartViewModel, productId) }
     }
 
     fun onAlternativeTooltipShown() {
-        viewModelScope.launch(dispatcher) { handleAlternativeTooltipShown() }
+        viewModelScope.launch(dispatcher) { onAlternativeTooltipShown(this@CartViewModel) }
     }
 
     fun onCheckoutButtonPressed() {
         // The analytics event is sent on the caller's thread, before the checkout handler starts.
         analyticsTracker.identify(
-            event = ProceededToCheckoutEvent()
+            ProceededToCheckoutEvent()
         )
-        viewModelScope.launch(dispatcher) { handleCheckoutButtonPressed() }
+        viewModelScope.launch(dispatcher) { onCheckoutButtonPressed(this@CartViewModel) }
     }
 
     fun updateCheckoutData(
@@ -247,7 +271,7 @@ class CartViewModel @Inject constructor(
         // without changing state, so loading stays on.
         val updatedCartItems = state.value.cartItems?.map { cartItem ->
             val breakdownKey = "${cartItem.id}" to cartItem.optionsKey
-            val pointsPerCartItem = fetchedBreakdownPerProductMap?.get(breakdownKey) ?: 0.0
+            val pointsPerCartItem = fetchedBreakdownPerProductMap?.get(breakdownKey)?.toDouble() ?: 0.0
             cartItem.copy(points = pointsPerCartItem)
         } ?: return
         // Extract delivery tires
@@ -271,8 +295,8 @@ class CartViewModel @Inject constructor(
                 // reads add "50.00" to save "15.00", which is 200−150 and 25−10.
                 val remainingAmount = (sortedTires[1].subTotalFrom - totalPayableAmount)
                 fixedTire.deliveryFees to DeliveryFeesDiscount.AddToGetDiscount(
-                    addToGetAmount = formatPrice(remainingAmount),
-                    savedAmount = formatPrice(
+                    amountNeedToAdded = formatPrice(remainingAmount),
+                    deliveryFeesDiscount = formatPrice(
                         (checkoutData.baseDeliveryFees - sortedTires[1].deliveryFees)
                     )
                 )
@@ -301,43 +325,43 @@ class CartViewModel @Inject constructor(
         mutableState.update { currentState ->
             currentState.copy(
                 cartItems = updatedCartItems,
-                errorMessage = null,
+                loadingCheckoutFailure = null,
                 checkoutData = checkoutData,
-                checkoutButtonViewState = getCheckoutButtonState(
+                cartCheckoutButtonViewState = getCheckoutButtonState(
                     isAllOutOfStock = updatedCartItems.all { it.isOutOfStock() },
                     totalPrice = formatPrice(totalPayableAmount),
                     deliveryFees = reduedDeliveryFees,
-                    serviceFees = checkoutData.serviceFees?.amount
+                    serviceFees = checkoutData.serviceFeesUIModel?.amount
                 ),
                 totalPoints = updatedCartItems.filter { !it.isOutOfStock() }
                     .sumOf { it.points * it.quantity }.roundToInt(),
                 deliveryFeesDiscount = deliveryFeesDiscount,
-                pullToRefreshAnimationTrigger = deliveryFeesDiscount != state.value.deliveryFeesDiscount
+                shouldShowDeliveryFeesToaster = deliveryFeesDiscount != state.value.deliveryFeesDiscount
             )
         }
         // Loading is cleared in a second, separate emission, so collectors may briefly see the new
         // checkout data while loading is still on.
         mutableState.update { currentState ->
             currentState.copy(
-                shouldShowLoading = false,
-                shouldFetchCheckoutData = false
+                isLoadingCheckout = false,
+                isFetchingCheckout = false
             )
         }
     }
 
     fun onClearAllItemsPressed() {
-        viewModelScope.launch(dispatcher) { handleClearAllItemsPressed() }
+        viewModelScope.launch(dispatcher) { onClearAllItemsPressed(this@CartViewModel) }
     }
 
     fun onDecrementClick(cartProductUIModel: CartProductUIModel) {
-        viewModelScope.launch(dispatcher) { handleDecrementClick(cartProductUIModel) }
+        viewModelScope.launch(dispatcher) { onDecrementClickCoroutine(cartProductUIModel, this@CartViewModel) }
     }
 
     fun onDeleteProduct(cartProductUIModel: CartProductUIModel) {
         // The removal event is sent right away, before the delete handler runs. isOutOfStock is
         // sent as "True" or "False" by capitalising the Boolean's text.
         analyticsTracker.identify(
-            event = ProductRemovedEvent(
+            ProductRemovedEvent(
                 productName = cartProductUIModel.name.en,
                 removalLocation = "Cart - Swipe Button",
                 isOutOfStock = cartProductUIModel.isOutOfStock().toString().replaceFirstChar { it.uppercaseChar() },
@@ -346,37 +370,37 @@ class CartViewModel @Inject constructor(
                 customizationLabel = cartProductUIModel.customizationLabel
             )
         )
-        viewModelScope.launch(dispatcher) { handleDeleteAction(cartProductUIModel) }
+        viewModelScope.launch(dispatcher) { onDeleteActionCoroutine(cartProductUIModel, this@CartViewModel) }
     }
 
     fun onIncrementClick(cartProductUIModel: CartProductUIModel) {
         // The event uses the English product name and a fixed "Cart" source.
         analyticsTracker.identify(
-            event = QuantityIncreasedEvent(
+            QuantityIncreasedEvent(
                 productName = cartProductUIModel.name.en,
                 source = "Cart"
             )
         )
-        viewModelScope.launch(dispatcher) { handleIncrementClick(cartProductUIModel) }
+        viewModelScope.launch(dispatcher) { onIncrementClickCoroutine(cartProductUIModel, this@CartViewModel) }
     }
 
     fun onResetDeliveryFeesDiscount() {
-        viewModelScope.launch(dispatcher) { handleResetDeliveryFeesDiscount() }
+        viewModelScope.launch(dispatcher) { onResetDeliveryFeesDiscountCoroutine(this@CartViewModel) }
     }
 
     fun onSwipeToDeleteTutorialFinished() {
-        viewModelScope.launch(dispatcher) { handleSwipeToDeleteTutorialFinished() }
+        viewModelScope.launch(dispatcher) { onSwipeToDeleteTutorialFinishedCoroutine(this@CartViewModel) }
     }
 
     fun syncCartProducts() {
         Timber.e("syncCartProducts called")
-        viewModelScope.launch(dispatcher) { handleSyncCartProducts() }
+        viewModelScope.launch(dispatcher) { syncCartProducts(this@CartViewModel) }
     }
 
     fun undoDeletedCartItem() {
         // Does nothing when there is no recently removed item to restore.
         state.value.lastRemovedCartItemState?.let { lastRemovedItemState ->
-            viewModelScope.launch(dispatcher) { handleUndoDeletedCartItem(lastRemovedItemState) }
+            viewModelScope.launch(dispatcher) { undoDeletedCartItem(lastRemovedItemState) }
         }
     }
 }

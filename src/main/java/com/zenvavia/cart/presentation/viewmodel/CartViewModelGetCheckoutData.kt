@@ -30,7 +30,7 @@ internal suspend fun CartViewModel.getCheckoutData() {
 
     // Sold-out items are dropped before any totals or request bodies are built, so they never
     // affect the price sent; a null cart becomes an empty list.
-    val products = getAllCartProductsUseCase().first().orEmpty().filterNot { it.isSoldOut() }
+    val products = getAllCartProductsUseCase().first().orEmpty().filterNot { it.isSoldOut }
     // With nothing to price, all checkout flags are reset and the use case is not called.
     if (products.isEmpty()) {
         mutableState.update {
@@ -52,9 +52,9 @@ internal suspend fun CartViewModel.getCheckoutData() {
     }
 
     // The same total goes into the request and to updateCheckoutData, so both use one figure.
-    val totalPrice = products.sumOf { it.getTotalFinalPrice() }
+    val totalPrice = products.sumOf { it.totalFinalPrice }
     val productOptionKeys = products.map { product ->
-        product.id.toString() to product.getLastSavedOptionsKey()
+        product.id.toString() to product.lastSavedOptionsKey.orEmpty()
     }
     val warehouseId = activeAddressState.availability.activeWarehouse.id
     // Each line total is price times quantity; for example, 12.5 and 3 give 37.5.

@@ -8,5 +8,5 @@ import kotlinx.coroutines.flow.collectLatest
 
 internal suspend fun observeCartProductUpdated(viewModel: CartViewModel) {
     viewModel.getCartUniqueProductUpdatedUseCase.invoke()
-        .collectLatest(cartProductUpdatedCollector(viewModel))
+        .collectLatest { viewModel.observeCartProductUpdated(it) }
 }

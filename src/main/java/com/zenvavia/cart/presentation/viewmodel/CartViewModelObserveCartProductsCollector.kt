@@ -23,7 +23,7 @@ internal class CartViewModelObserveCartProductsCollector(private val viewModel: 
         // same UI list.
         val listUI = list.map { product  ->
             product.toCartProductUIModel(
-                viewModel.state.value.notifiedProductsAsMap
+                viewModel.productNotificationRepository.pendingRequests
             )
         }
         val mutableState = viewModel.mutableState
@@ -36,11 +36,11 @@ internal class CartViewModelObserveCartProductsCollector(private val viewModel: 
             // Sold-out items are left out of the total: items priced 10 and 5, with the 5 sold
             // out, give 10.
             val cartTotalPrice = list
-                .filter { !it.isSoldOut() }
+                .filter { !it.isSoldOut }
                 .sumOf { it.totalFinalPrice }
             val cartCheckoutButtonViewState = viewModel.getCheckoutButtonState(
-                isCartSoldOut = list.all { it.isSoldOut() },
-                cartTotalPrice = CartViewModel.formatPrice(cartTotalPrice),
+                isAllOutOfStock = list.all { it.isSoldOut },
+                totalPrice = viewModel.formatPrice(cartTotalPrice),
                 null,
                 null,
             )
@@ -76,8 +76,8 @@ internal class CartViewModelObserveCartProductsCollector(private val viewModel: 
 
             // The sync flag is cleared before refreshing, so a later emission doesn't refresh
             // again just for it.
-            if (!allCoveredByCashback || viewModel.isCartSyncing) {
-                viewModel.isCartSyncing = false
+            if (!allCoveredByCashback || viewModel.shouldSyncCartProducts) {
+                viewModel.shouldSyncCartProducts = false
                 viewModel.refreshCheckoutData()
                 return
             }
@@ -85,7 +85,7 @@ internal class CartViewModelObserveCartProductsCollector(private val viewModel: 
             val anyPriceIsUpdated = cartUIModels.any { it.isPriceUpdated }
 
             if (anyPriceIsUpdated) {
-                viewModel.isCartSyncing = false
+                viewModel.shouldSyncCartProducts = false
                 viewModel.refreshCheckoutData()
                 return
             }

@@ -8,6 +8,6 @@ import com.zenvavia.cart.presentation.model.CartSideEffects
 import kotlinx.coroutines.flow.update
 
 internal suspend fun onAlternativeClicked(viewModel: CartViewModel, clickedProductID: Long) {
-    viewModel.mutableState.update { it.copy(alternativeId = clickedProductID) }
+    viewModel.mutableState.update { it.copy(clickedProductIdForAlternative = clickedProductID) }
     viewModel.eventChannel.send(CartSideEffects.OpenAlternativeBottomSheet)
 }

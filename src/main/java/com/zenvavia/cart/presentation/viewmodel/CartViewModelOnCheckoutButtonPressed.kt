@@ -12,7 +12,7 @@ import com.zenvavia.cart.presentation.model.CartSideEffects
 import kotlinx.coroutines.flow.first
 
 internal suspend fun onCheckoutButtonPressed(viewModel: CartViewModel) {
-    when (val state = viewModel.activeAddressRepository.getActiveAddressState().first()) {
+    when (val state = viewModel.activeAddressRepository.observeActiveAddress().first()) {
         is ActiveAddressState.Ready -> if (state.activeAddress is ActiveAddress.SavedAddress) {
             // trySend doesn't suspend; an event the channel can't accept is dropped.
             viewModel.eventChannel.trySend(CartSideEffects.GoToCheckout)

@@ -20,7 +20,7 @@ import kotlinx.coroutines.flow.update
  */
 internal suspend fun CartViewModel.recommendedProductsBlock(activeAddressState: ActiveAddressState) {
     // This read happens before the address check, so it runs even when the function returns early.
-    val checkedOptions = cartCommonRepository.getCheckedOptions()
+    val checkedOptions = cartCommonRepository.getCartProductOptions()
     val productOptionIds = checkedOptions.keys.toList()
 
     // Any state other than Ready ends the function without touching recommendedProductsState.
@@ -28,8 +28,8 @@ internal suspend fun CartViewModel.recommendedProductsBlock(activeAddressState: 
 
     getRecommendedProductsUseCase(
         GetRecommendedProductsUseCase.Params(
-            productOptionIds = productOptionIds,
-            serveType = activeAvailability.selectedServe.value,
+            productIds = productOptionIds,
+            serve = activeAvailability.selectedServe.value,
             warehouseId = activeAvailability.activeWarehouse.id
         )
     ).onSuccess { products ->
@@ -38,9 +38,9 @@ internal suspend fun CartViewModel.recommendedProductsBlock(activeAddressState: 
                 recommendedProductsState = RecommendedProductsState.Success(
                     products.map { product ->
                         product.toProductItemUiModel(
-                            liveAvailability = emptyMap(),
-                            checkedOptions = checkedOptions,
-                            localProductNotifications = productNotificationRepository.getLocalProductNotifications(),
+                            favoriteProductsAsMap = emptyMap(),
+                            cartProductsAsMap = checkedOptions,
+                            notifiedProductsIdsAsMap = productNotificationRepository.pendingRequests,
                             null
                         )
                     }

@@ -19,7 +19,7 @@ import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import timber.log.Timber
 
-private suspend fun CartViewModel.syncCartProducts() {
+internal suspend fun syncCartProducts(viewModel: CartViewModel) = with(viewModel) {
     with(mutableState) {
         // Stopping both jobs first keeps old collectors from writing over the loading state set
         // below.
@@ -29,24 +29,23 @@ private suspend fun CartViewModel.syncCartProducts() {
         // shown during the refresh.
         this.update {
             it.copy(
-                cartServiceError = null,
-                isError = value.cartProducts == null,
-                isLoading = true,
-                checkoutButtonViewState = value.checkoutButtonViewState,
+                loadingCartItemsFailure = null,
+                isLoadingCheckout = true,
+                cartCheckoutButtonViewState = value.cartCheckoutButtonViewState,
             )
         }
     }
 
     // Only the first emitted address state is read; anything but Ready returns here, skipping the
     // sync and the observer restart.
-    val state = activeAddressRepository.activeAddressState().first()
-    if (state !is ActiveAddressState.Ready) return
+    val state = activeAddressRepository.observeActiveAddress().first()
+    if (state !is ActiveAddressState.Ready) return@with
     state.availability
 
     when (val result = syncAndGetCartFullProductsUseCase(SyncAndGetCartFullProductsUseCase.Params(false))) {
         is Ok -> {
             mutableState.update {
-                it.copy(isLoading = false, cartServiceError = null)
+                it.copy(isLoadingCheckout = false, loadingCartItemsFailure = null)
             }
             viewModelScope.launch {
                 handleScrollToTop()
@@ -69,10 +68,9 @@ private suspend fun CartViewModel.syncCartProducts() {
                     eventChannel.send(CartSideEffects.OnFailedToGetCartProducts)
                     mutableState.update {
                         it.copy(
-                            isLoading = false,
-                            cartServiceError = updateResultError,
-                            isError = true,
-                            checkoutButtonViewState = CartCheckoutButtonViewState.NetworkError,
+                            isLoadingCheckout = false,
+                            loadingCartItemsFailure = updateResultError,
+                            cartCheckoutButtonViewState = CartCheckoutButtonViewState.NetworkError,
                         )
                     }
                 }
@@ -83,7 +81,7 @@ private suspend fun CartViewModel.syncCartProducts() {
     // Cancelling again right before relaunching leaves exactly one job collecting cart products.
     initialDataJob?.cancel()
     initialDataJob = viewModelScope.launch(dispatcher) {
-        observeCartProducts()
+        observeCartProducts(viewModel)
     }
     fetchRecommendedProducts()
 }

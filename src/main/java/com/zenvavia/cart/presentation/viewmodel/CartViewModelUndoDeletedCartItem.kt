@@ -9,9 +9,9 @@ import com.zenvavia.cart.presentation.viewstate.LastRemovedCartItemState
 import com.zenvavia.product.presentation.mapper.toCartProduct
 import kotlinx.coroutines.delay
 
-private suspend fun CartViewModel.undoDeletedCartItem(removedItem: LastRemovedCartItemState) {
+internal suspend fun CartViewModel.undoDeletedCartItem(removedItem: LastRemovedCartItemState) {
     val cartProduct = removedItem.cartProduct.toCartProduct()
-    undoCartProductUseCase.cartRepository.undoProduct(cartProduct)
+    undoCartProductUseCase(cartProduct)
     // This fixed 200 ms pause always runs before the success event is sent.
     delay(200)
     eventChannel.send(CartSideEffects.OnCartItemUndoSuccessfully(removedItem.index))

@@ -4,6 +4,28 @@
  */
 package com.zenvavia.cart.presentation.viewmodel;
 
+import androidx.lifecycle.SavedStateHandle;
+import com.zenvavia.activeaddress.domain.repository.ActiveAddressRepository;
+import com.zenvavia.base.analytics.AnalyticsTracker;
+import com.zenvavia.base.utils.AppConfigurationValuesProvider;
+import com.zenvavia.cartCommon.domain.repository.CartCommonRepository;
+import com.zenvavia.cartCommon.domain.usecase.AddOrUpdateCartProductUseCase;
+import com.zenvavia.cartCommon.domain.usecase.DecrementCartProductUseCase;
+import com.zenvavia.cartCommon.domain.usecase.DeleteAllCartProductsUseCase;
+import com.zenvavia.cartCommon.domain.usecase.DeleteCartProductUseCase;
+import com.zenvavia.cartCommon.domain.usecase.GetAllCartProductsUseCase;
+import com.zenvavia.cartCommon.domain.usecase.GetCartUniqueProductUpdatedUseCase;
+import com.zenvavia.cartCommon.domain.usecase.UndoCartProductUseCase;
+import com.zenvavia.checkoutcommon.domain.usecase.GetCheckoutDataUseCase;
+import com.zenvavia.checkoutcommon.domain.usecase.GetShopDetailsInCartUseCase;
+import com.zenvavia.product.domain.usecase.GetRecommendedProductsUseCase;
+import com.zenvavia.product.domain.usecase.SyncAndGetCartFullProductsUseCase;
+import com.zenvavia.product.notified.domain.repository.ProductNotificationRepository;
+import com.zenvavia.supportedregion.domain.usecase.GetCurrencyUseCase;
+import com.zenvavia.usersessionmanager.main.domain.repository.UserSessionManagerRepository;
+import javax.inject.Provider;
+import kotlinx.coroutines.CoroutineDispatcher;
+
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
 import dagger.internal.QualifierMetadata;
@@ -13,8 +35,60 @@ import dagger.internal.ScopeMetadata;
 @QualifierMetadata
 @DaggerGenerated
 public final class CartViewModel_Factory implements Factory<CartViewModel> {
-   @Override
-   public final CartViewModel get() {
-      throw null;
-   }
+  private final Provider<SavedStateHandle> savedStateHandleProvider;
+  private final Provider<CoroutineDispatcher> dispatcherProvider;
+  private final Provider<GetCurrencyUseCase> getCurrencyUseCaseProvider;
+  private final Provider<GetAllCartProductsUseCase> getAllCartProductsUseCaseProvider;
+  private final Provider<SyncAndGetCartFullProductsUseCase> syncAndGetCartFullProductsUseCaseProvider;
+  private final Provider<GetCheckoutDataUseCase> getCheckoutDataUseCaseProvider;
+  private final Provider<GetShopDetailsInCartUseCase> getShopDetailsInCartUseCaseProvider;
+  private final Provider<UndoCartProductUseCase> undoCartProductUseCaseProvider;
+  private final Provider<AddOrUpdateCartProductUseCase> addOrUpdateCartProductUseCaseProvider;
+  private final Provider<DecrementCartProductUseCase> decrementCartProductUseCaseProvider;
+  private final Provider<DeleteAllCartProductsUseCase> deleteAllCartProductsUseCaseProvider;
+  private final Provider<DeleteCartProductUseCase> deleteCartProductUseCaseProvider;
+  private final Provider<ActiveAddressRepository> activeAddressRepositoryProvider;
+  private final Provider<AnalyticsTracker> analyticsTrackerProvider;
+  private final Provider<CartCommonRepository> cartCommonRepositoryProvider;
+  private final Provider<ProductNotificationRepository> productNotificationRepositoryProvider;
+  private final Provider<GetRecommendedProductsUseCase> getRecommendedProductsUseCaseProvider;
+  private final Provider<GetCartUniqueProductUpdatedUseCase> getCartUniqueProductUpdatedUseCaseProvider;
+  private final Provider<UserSessionManagerRepository> userSessionManagerRepositoryProvider;
+  private final Provider<AppConfigurationValuesProvider> appConfigurationValuesProviderProvider;
+
+  public CartViewModel_Factory(Provider<SavedStateHandle> savedStateHandleProvider, Provider<CoroutineDispatcher> dispatcherProvider, Provider<GetCurrencyUseCase> getCurrencyUseCaseProvider, Provider<GetAllCartProductsUseCase> getAllCartProductsUseCaseProvider, Provider<SyncAndGetCartFullProductsUseCase> syncAndGetCartFullProductsUseCaseProvider, Provider<GetCheckoutDataUseCase> getCheckoutDataUseCaseProvider, Provider<GetShopDetailsInCartUseCase> getShopDetailsInCartUseCaseProvider, Provider<UndoCartProductUseCase> undoCartProductUseCaseProvider, Provider<AddOrUpdateCartProductUseCase> addOrUpdateCartProductUseCaseProvider, Provider<DecrementCartProductUseCase> decrementCartProductUseCaseProvider, Provider<DeleteAllCartProductsUseCase> deleteAllCartProductsUseCaseProvider, Provider<DeleteCartProductUseCase> deleteCartProductUseCaseProvider, Provider<ActiveAddressRepository> activeAddressRepositoryProvider, Provider<AnalyticsTracker> analyticsTrackerProvider, Provider<CartCommonRepository> cartCommonRepositoryProvider, Provider<ProductNotificationRepository> productNotificationRepositoryProvider, Provider<GetRecommendedProductsUseCase> getRecommendedProductsUseCaseProvider, Provider<GetCartUniqueProductUpdatedUseCase> getCartUniqueProductUpdatedUseCaseProvider, Provider<UserSessionManagerRepository> userSessionManagerRepositoryProvider, Provider<AppConfigurationValuesProvider> appConfigurationValuesProviderProvider) {
+    this.savedStateHandleProvider = savedStateHandleProvider;
+    this.dispatcherProvider = dispatcherProvider;
+    this.getCurrencyUseCaseProvider = getCurrencyUseCaseProvider;
+    this.getAllCartProductsUseCaseProvider = getAllCartProductsUseCaseProvider;
+    this.syncAndGetCartFullProductsUseCaseProvider = syncAndGetCartFullProductsUseCaseProvider;
+    this.getCheckoutDataUseCaseProvider = getCheckoutDataUseCaseProvider;
+    this.getShopDetailsInCartUseCaseProvider = getShopDetailsInCartUseCaseProvider;
+    this.undoCartProductUseCaseProvider = undoCartProductUseCaseProvider;
+    this.addOrUpdateCartProductUseCaseProvider = addOrUpdateCartProductUseCaseProvider;
+    this.decrementCartProductUseCaseProvider = decrementCartProductUseCaseProvider;
+    this.deleteAllCartProductsUseCaseProvider = deleteAllCartProductsUseCaseProvider;
+    this.deleteCartProductUseCaseProvider = deleteCartProductUseCaseProvider;
+    this.activeAddressRepositoryProvider = activeAddressRepositoryProvider;
+    this.analyticsTrackerProvider = analyticsTrackerProvider;
+    this.cartCommonRepositoryProvider = cartCommonRepositoryProvider;
+    this.productNotificationRepositoryProvider = productNotificationRepositoryProvider;
+    this.getRecommendedProductsUseCaseProvider = getRecommendedProductsUseCaseProvider;
+    this.getCartUniqueProductUpdatedUseCaseProvider = getCartUniqueProductUpdatedUseCaseProvider;
+    this.userSessionManagerRepositoryProvider = userSessionManagerRepositoryProvider;
+    this.appConfigurationValuesProviderProvider = appConfigurationValuesProviderProvider;
+  }
+
+  @Override
+  public CartViewModel get() {
+    return newInstance(savedStateHandleProvider.get(), dispatcherProvider.get(), getCurrencyUseCaseProvider.get(), getAllCartProductsUseCaseProvider.get(), syncAndGetCartFullProductsUseCaseProvider.get(), getCheckoutDataUseCaseProvider.get(), getShopDetailsInCartUseCaseProvider.get(), undoCartProductUseCaseProvider.get(), addOrUpdateCartProductUseCaseProvider.get(), decrementCartProductUseCaseProvider.get(), deleteAllCartProductsUseCaseProvider.get(), deleteCartProductUseCaseProvider.get(), activeAddressRepositoryProvider.get(), analyticsTrackerProvider.get(), cartCommonRepositoryProvider.get(), productNotificationRepositoryProvider.get(), getRecommendedProductsUseCaseProvider.get(), getCartUniqueProductUpdatedUseCaseProvider.get(), userSessionManagerRepositoryProvider.get(), appConfigurationValuesProviderProvider.get());
+  }
+
+  public static CartViewModel_Factory create(Provider<SavedStateHandle> savedStateHandleProvider, Provider<CoroutineDispatcher> dispatcherProvider, Provider<GetCurrencyUseCase> getCurrencyUseCaseProvider, Provider<GetAllCartProductsUseCase> getAllCartProductsUseCaseProvider, Provider<SyncAndGetCartFullProductsUseCase> syncAndGetCartFullProductsUseCaseProvider, Provider<GetCheckoutDataUseCase> getCheckoutDataUseCaseProvider, Provider<GetShopDetailsInCartUseCase> getShopDetailsInCartUseCaseProvider, Provider<UndoCartProductUseCase> undoCartProductUseCaseProvider, Provider<AddOrUpdateCartProductUseCase> addOrUpdateCartProductUseCaseProvider, Provider<DecrementCartProductUseCase> decrementCartProductUseCaseProvider, Provider<DeleteAllCartProductsUseCase> deleteAllCartProductsUseCaseProvider, Provider<DeleteCartProductUseCase> deleteCartProductUseCaseProvider, Provider<ActiveAddressRepository> activeAddressRepositoryProvider, Provider<AnalyticsTracker> analyticsTrackerProvider, Provider<CartCommonRepository> cartCommonRepositoryProvider, Provider<ProductNotificationRepository> productNotificationRepositoryProvider, Provider<GetRecommendedProductsUseCase> getRecommendedProductsUseCaseProvider, Provider<GetCartUniqueProductUpdatedUseCase> getCartUniqueProductUpdatedUseCaseProvider, Provider<UserSessionManagerRepository> userSessionManagerRepositoryProvider, Provider<AppConfigurationValuesProvider> appConfigurationValuesProviderProvider) {
+    return new CartViewModel_Factory(savedStateHandleProvider, dispatcherProvider, getCurrencyUseCaseProvider, getAllCartProductsUseCaseProvider, syncAndGetCartFullProductsUseCaseProvider, getCheckoutDataUseCaseProvider, getShopDetailsInCartUseCaseProvider, undoCartProductUseCaseProvider, addOrUpdateCartProductUseCaseProvider, decrementCartProductUseCaseProvider, deleteAllCartProductsUseCaseProvider, deleteCartProductUseCaseProvider, activeAddressRepositoryProvider, analyticsTrackerProvider, cartCommonRepositoryProvider, productNotificationRepositoryProvider, getRecommendedProductsUseCaseProvider, getCartUniqueProductUpdatedUseCaseProvider, userSessionManagerRepositoryProvider, appConfigurationValuesProviderProvider);
+  }
+
+  public static CartViewModel newInstance(SavedStateHandle savedStateHandle, CoroutineDispatcher dispatcher, GetCurrencyUseCase getCurrencyUseCase, GetAllCartProductsUseCase getAllCartProductsUseCase, SyncAndGetCartFullProductsUseCase syncAndGetCartFullProductsUseCase, GetCheckoutDataUseCase getCheckoutDataUseCase, GetShopDetailsInCartUseCase getShopDetailsInCartUseCase, UndoCartProductUseCase undoCartProductUseCase, AddOrUpdateCartProductUseCase addOrUpdateCartProductUseCase, DecrementCartProductUseCase decrementCartProductUseCase, DeleteAllCartProductsUseCase deleteAllCartProductsUseCase, DeleteCartProductUseCase deleteCartProductUseCase, ActiveAddressRepository activeAddressRepository, AnalyticsTracker analyticsTracker, CartCommonRepository cartCommonRepository, ProductNotificationRepository productNotificationRepository, GetRecommendedProductsUseCase getRecommendedProductsUseCase, GetCartUniqueProductUpdatedUseCase getCartUniqueProductUpdatedUseCase, UserSessionManagerRepository userSessionManagerRepository, AppConfigurationValuesProvider appConfigurationValuesProvider) {
+    return new CartViewModel(savedStateHandle, dispatcher, getCurrencyUseCase, getAllCartProductsUseCase, syncAndGetCartFullProductsUseCase, getCheckoutDataUseCase, getShopDetailsInCartUseCase, undoCartProductUseCase, addOrUpdateCartProductUseCase, decrementCartProductUseCase, deleteAllCartProductsUseCase, deleteCartProductUseCase, activeAddressRepository, analyticsTracker, cartCommonRepository, productNotificationRepository, getRecommendedProductsUseCase, getCartUniqueProductUpdatedUseCase, userSessionManagerRepository, appConfigurationValuesProvider);
+  }
 }

@@ -5,17 +5,21 @@
 package com.zenvavia.cart.presentation.viewmodel;
 
 import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.ActivityRetainedComponent;
+import dagger.hilt.android.components.ViewModelComponent;
 import dagger.hilt.codegen.OriginatingElement;
 
-@OriginatingElement
+@OriginatingElement(
+    topLevelClass = CartViewModel.class
+)
 public final class CartViewModel_HiltModules {
    @dagger.Module
-   @InstallIn
+   @InstallIn(ViewModelComponent.class)
    public abstract static class BindsModule {
    }
 
    @dagger.Module
-   @InstallIn
+   @InstallIn(ActivityRetainedComponent.class)
    public static final class KeyModule {
    }
 }

@@ -13,7 +13,7 @@ import kotlinx.coroutines.flow.update
 
 internal suspend fun CartViewModel.handleInitialData() {
     val allProducts = getAllCartProductsUseCase().first()
-    val isGroceryShopProductsAvailable = allProducts?.any { it.isShopProduct() } == true
+    val isGroceryShopProductsAvailable = allProducts?.any { it.isShopProduct } == true
     // Sold-out items count as zero, so 10.0 in stock plus 5.0 sold out gives 10.0; a null product
     // list gives a null total, which becomes zero below.
     val totalPrice = allProducts?.sumOf { if (!it.isSoldOut) it.totalFinalPrice else 0.0 }
@@ -21,26 +21,27 @@ internal suspend fun CartViewModel.handleInitialData() {
     userSessionManagerRepository.getUserId()?.let { user ->
         val featureFlags = userSessionManagerRepository.checkSession()
 
-        _state.update { currentState ->
+        mutableState.update { currentState ->
             currentState.copy(
                 user = user,
-                isLpMigrateWalletAlternativesEnabled = featureFlags.isOutOfStockAlternativesEnabled && !user.fraudFeatures.isOrderPlacementFraud,
-                isCartRecommendationsEnabled = featureFlags.shouldShowCartRecommendations && !user.fraudFeatures.isOrderPlacementFraud,
-                isSpinWheelEnabled = !user.fraudFeatures.isLoyaltyFraud && featureFlags.isGameBallEnabled && !isGroceryShopProductsAvailable
+                isOutOfStockAlternativesEnabled = featureFlags.isOutOfStockAlternativesEnabled && !user.fraudFeatures.isOrderPlacementFraud,
+                isCartRecommendationEnabled = featureFlags.shouldShowCartRecommendations && !user.fraudFeatures.isOrderPlacementFraud,
+                isLoyaltyEnabled = !user.fraudFeatures.isLoyaltyFraud && featureFlags.isGameBallEnabled && !isGroceryShopProductsAvailable
             )
         }
     }
 
-    _state.update { currentState ->
+    mutableState.update { currentState ->
         currentState.copy(
-            cartItems = allProducts?.map { it.toCartProductUIModel() },
-            checkoutButtonState = getCheckoutButtonState(
-                isAllProductsSoldOut = allProducts?.all { it.isSoldOut } == true,
-                totalPrice = totalPrice.orZero().formatPrice()
+            cartItems = allProducts?.map { it.toCartProductUIModel(productNotificationRepository.pendingRequests) },
+            cartCheckoutButtonViewState = getCheckoutButtonState(
+                isAllOutOfStock = allProducts?.all { it.isSoldOut } == true,
+                totalPrice = formatPrice(totalPrice.orZero()),
+                deliveryFees = null,
+                serviceFees = null
             ),
-            productNotification = productNotificationRepository.getProductNotifications(),
-            isCartEmpty = cartCommonRepository.isCartEmpty(),
-            hasPendingChanges = cartCommonRepository.hasPendingChanges()
+            shouldRunSwipeToDeleteTutorial = cartCommonRepository.isCartEmpty(),
+            shouldShowAlternativeTooltip = cartCommonRepository.hasPendingChanges()
         )
     }
 }

@@ -15,8 +15,8 @@ import kotlinx.coroutines.flow.update
 
 internal suspend fun CartViewModel.handleShopProducts() {
     val allProducts = getAllCartProductsUseCase().first()
-    val isGroceryShopProductsAvailable = allProducts?.any { it.isShopProduct() } == true
-    val userAddressState = activeAddressRepository.observeActiveAddressState().first()
+    val isGroceryShopProductsAvailable = allProducts?.any { it.isShopProduct } == true
+    val userAddressState = activeAddressRepository.observeActiveAddress().first()
     // False when the address state is not Ready or has no availability.
     val hasShopWarehouse =
         (userAddressState as? ActiveAddressState.Ready)?.availability?.shopWarehouse != null
@@ -25,9 +25,9 @@ internal suspend fun CartViewModel.handleShopProducts() {
     if (isGroceryShopProductsAvailable) {
         // Set to true before the details request. A successful result sets it back to false along
         // with the shop details, while an error leaves it true.
-        _state.update { currentState ->
+        mutableState.update { currentState ->
             currentState.copy(
-                isGroceryShopProductsAvailable = true,
+                isLoadingShopDetails = true,
             )
         }
 
@@ -37,14 +37,14 @@ internal suspend fun CartViewModel.handleShopProducts() {
         when (val result = getShopDetailsInCartUseCase(shopId)) {
             is Ok -> {
                 val data = result.value
-                _state.update { state ->
+                mutableState.update { state ->
                     state.copy(
-                        shopDetails = ShopDetailsInCartUiModel(
+                        shopDetailsInCartUI = ShopDetailsInCartUiModel(
                             name = data.name.toUiModel(),
-                            logoUrl = data.logoImage.toUiModel()
+                            logoImage = data.logoImage.toUiModel()
                         ),
-                        isGroceryShopProductsAvailable = false,
-                        isShopWarehouseAvailable = hasShopWarehouse,
+                        isLoadingShopDetails = false,
+                        isShopAvailable = hasShopWarehouse,
                     )
                 }
             }

@@ -21,12 +21,12 @@ internal fun CartViewModel.observeCartProductUpdated(uniqueProduct: CartUniquePr
             if (index == -1) return
 
             updatedProducts[index] = updatedProducts[index].copy(
-                totalQuantity = uniqueProduct.totalQuantity,
-                firstCreatedAt = uniqueProduct.firstCreatedAt
+                quantity = uniqueProduct.totalQuantity,
+                createdAt = uniqueProduct.firstCreatedAt
             )
             // A new Success holding a read-only copy replaces the old list, so observers receive a
             // new value.
-            _state.update {
+            mutableState.update {
                 it.copy(recommendedProductsState = RecommendedProductsState.Success(updatedProducts.toList()))
             }
         }

@@ -30,7 +30,7 @@ import kotlinx.coroutines.launch
                 // false here, while the delete action sends true.
                 if (product.isOutOfStock()) {
                         viewModel.viewModelScope.launch(viewModel.dispatcher) {
-                                viewModel.deleteCartProductUseCase.repository.insertCartProduct(
+                                viewModel.deleteCartProductUseCase.repository.deleteCartProduct(
                                         product.toCartProduct()
                                 )
                                 viewModel.eventChannel.send(
@@ -43,9 +43,9 @@ import kotlinx.coroutines.launch
                 // Reached only for in-stock rows; removing the last unit is tracked as a product
                 // removal rather than a quantity decrease.
                 if (product.quantity == 1) {
-                        viewModel.analyticsTracker.track(
+                        viewModel.analyticsTracker.identify(
                                 ProductRemovedEvent(
-                                        product.name.english,
+                                        product.name.en,
                                         "Cart - Trash Icon",
                                         if (product.isOutOfStock()) "True" else "False",
                                         product.id.toString(),
@@ -80,11 +80,11 @@ import kotlinx.coroutines.launch
                                 }
                                 // Removing an item of internal category "2206" marks the cart as syncing
                                 with(viewModel) {
-                                        isCartSyncing =
+                                        shouldSyncCartProducts =
                                                 product.internalCategory == "2206"
                                 }
                                 val cartProduct = product.toCartProduct()
-                                viewModel.deleteCartProductUseCase.repository.insertCartProduct(
+                                viewModel.deleteCartProductUseCase.repository.deleteCartProduct(
                                         cartProduct
                                 )
                                 viewModel.eventChannel.send(
@@ -96,8 +96,8 @@ import kotlinx.coroutines.launch
 
                 // Quantity above one: e.g. 3 is tracked as a decrease and the mapped product goes
                 // to the decrement use case, which this call awaits.
-                viewModel.analyticsTracker.track(
-                        QuantityDecreasedEvent(product.name.english, "Cart")
+                viewModel.analyticsTracker.identify(
+                        QuantityDecreasedEvent(product.name.en, "Cart")
                 )
                 val cartProduct = product.toCartProduct()
                 viewModel.decrementCartProductUseCase(cartProduct)

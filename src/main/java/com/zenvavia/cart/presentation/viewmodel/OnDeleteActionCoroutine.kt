@@ -22,7 +22,7 @@ import kotlinx.coroutines.launch
                 // No quantity guard and no analytics event here, unlike the minus button path.
                 if (product.isOutOfStock()) {
                         viewModel.viewModelScope.launch(viewModel.dispatcher) {
-                                viewModel.deleteCartProductUseCase.repository.insertCartProduct(
+                                viewModel.deleteCartProductUseCase.repository.deleteCartProduct(
                                         product.toCartProduct()
                                 )
                                 viewModel.eventChannel.send(
@@ -56,11 +56,11 @@ import kotlinx.coroutines.launch
                         }
                         // Removing an item of internal category "2206" marks the cart as syncing
                         with(viewModel) {
-                                isCartSyncing =
+                                shouldSyncCartProducts =
                                         product.internalCategory == "2206"
                         }
                         val cartProduct = product.toCartProduct()
-                        viewModel.deleteCartProductUseCase.repository.insertCartProduct(cartProduct)
+                        viewModel.deleteCartProductUseCase.repository.deleteCartProduct(cartProduct)
                         // The true flag marks this removal as coming from the delete action; the
                         // minus button path sends false.
                         viewModel.eventChannel.send(CartSideEffects.OnProductRemovedFromCart(true))

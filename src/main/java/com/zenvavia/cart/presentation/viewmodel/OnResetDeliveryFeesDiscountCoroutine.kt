@@ -10,7 +10,7 @@ suspend fun onResetDeliveryFeesDiscountCoroutine(
 ) {
 	viewModel.mutableState.update {
 		it.copy(
-			isDiscountApplied = false
+			shouldShowDeliveryFeesToaster = false
 		)
 	}
 }

@@ -10,5 +10,5 @@ suspend fun onSwipeToDeleteTutorialFinishedCoroutine(
 	viewModel: CartViewModel
 ) {
 	viewModel.cartCommonRepository.clearCartCache()
-	viewModel.mutableState.update { it.copy(showSwipeToDeleteTutorial = false) }
+	viewModel.mutableState.update { it.copy(shouldRunSwipeToDeleteTutorial = false) }
 }

@@ -41,10 +41,10 @@ import javax.inject.Inject
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.channels.Channel
-import kotlinx.coroutines.channels.receiveAsFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import timber.log.Timber
@@ -92,7 +92,7 @@ class ProductAlternativesViewModel @Inject constructor(
      * At index 3, 3 + 1 >= 4, so HandleLastStep is sent and the index stays where it is. At a
      * lower index the index is just incremented.
      */
-    private fun moveToNext() {
+    fun moveToNext() {
         val currentState = state.value
         val totalPage =
             currentState.productsWithAlternatives.size + (if (currentState.productsWithoutAlternatives.isNotEmpty()) 1 else 0)
@@ -113,12 +113,12 @@ class ProductAlternativesViewModel @Inject constructor(
         analyticsTracker.identify(
             OOSProductRemovedEvent(
                 source = source,
-                productName = product.name.getDefaultString(),
+                productName = product.name.en,
                 productId = product.id.toString(),
-                categoryId = product.category,
-                subcategoryId = product.subcategory,
+                category = product.category,
+                subcategory = product.subcategory,
                 variant = product.variant.ifEmpty { "None" },
-                locationName = state.value.availability?.activeWarehouse?.name ?: "",
+                fp = state.value.availability?.activeWarehouse?.name ?: "",
             )
         )
     }
@@ -162,10 +162,10 @@ class ProductAlternativesViewModel @Inject constructor(
                 // and the notification repository.
                 val mappedAlternatives = alternative.alternatives.map {
                     it.toProductItemUiModel(
-                        alternativeProducts = emptyMap(),
-                        options = cartProductsUseCase.getCartProductOptions(),
-                        requestedProducts = notificationRepository.getPendingRequests(),
-                        keepProductContent = null
+                        favoriteProductsAsMap = emptyMap(),
+                        cartProductsAsMap = cartProductsUseCase(),
+                        notifiedProductsIdsAsMap = notificationRepository.pendingRequests,
+                        options = null
                     )
                 }
                 if (cartProduct.id == productId) {
@@ -180,16 +180,16 @@ class ProductAlternativesViewModel @Inject constructor(
             finalList.firstOrNull()?.let { (product, alternatives) ->
                 analyticsTracker.identify(
                     AlternativesButtonTappedEvent(
-                        productName = product.name.getDefaultString(),
+                        productName = product.name.en,
                         numberOfAlternatives = alternatives.size.toString(),
-                        altName = alternatives.map { it.name.getDefaultString() },
+                        availableAlternativesNames = ArrayList(alternatives.map { it.name.en }),
                         productId = product.id.toString(),
                         categoryId = product.categoryId,
                         categoryName = product.category,
                         subCategoryId = product.subcategoryId,
-                        subcategoryName = product.subcategory,
-                        variantsNumber = product.variant.ifEmpty { "None" },
-                        locationName = state.value.availability?.activeWarehouse?.name ?: "",
+                        subCategoryName = product.subcategory,
+                        variant = product.variant.ifEmpty { "None" },
+                        fp = state.value.availability?.activeWarehouse?.name ?: "",
                     )
                 )
             }
@@ -219,7 +219,7 @@ class ProductAlternativesViewModel @Inject constructor(
      * and then recomputes the product states in a separate coroutine.
      */
     private suspend fun observeNotifiedProducts() {
-        notificationRepository.getEvents().collect { notifiedProducts ->
+        notificationRepository.events.collect { notifiedProducts ->
             Timber.e("observeNotifiedProducts:Collect")
             mutableState.update { state ->
                 state.copy(notifiedProductsAsMap = notifiedProducts)
@@ -271,9 +271,9 @@ class ProductAlternativesViewModel @Inject constructor(
             // The warehouse name falls back to empty when there is no availability. The chosen
             // alternatives are sent with their current quantities.
             val params = ApplyProductAlternativesUseCase.Params(
-                warehouse = state.value.availability?.activeWarehouse?.name ?: "",
+                warehouseName = state.value.availability?.activeWarehouse?.name ?: "",
                 product = product.first.toCartProduct(),
-                alternatives = product.second.map { it.toCartProduct() }
+                alternatives = ArrayList(product.second.map { it.toCartProduct() })
             )
             // The use case result tells whether a new item was added, and it is stored as
             // isNewItemAdded before moving to the next page.
@@ -306,27 +306,27 @@ class ProductAlternativesViewModel @Inject constructor(
             val alternatives = pair.second.toMutableList()
             val alternative = alternatives.getOrNull(alternativeIndex) ?: return@launch
             val existingQuantity = alternative.quantity
-            val maxAmount = alternative.maxAmountPerOrder.value
+            val maxAmount = alternative.maxAmountPerOrder.now
             if (existingQuantity >= alternative.stock) return@launch
             if (existingQuantity >= maxAmount) return@launch
             val newQuantity = existingQuantity + 1
             val newProduct = alternative.copy(quantity = newQuantity)
-            val productName = newProduct.name.getDefaultString()
+            val productName = newProduct.name.en
             val productId = newProduct.id.toString()
-            val category = newProduct.category?.name?.getDefaultString() ?: ""
-            val subCategory = newProduct.subcategory?.name?.getDefaultString() ?: ""
+            val category = newProduct.category?.name?.en ?: ""
+            val subCategory = newProduct.subcategory?.name?.en ?: ""
             val locationName = state.value.availability?.activeWarehouse?.name ?: ""
             // The event is sent before the state is written, and its position is 1-based.
             analyticsTracker.identify(
                 AlternativeAddedEvent(
                     productName = productName,
-                    productId = productId,
+                    id = productId,
                     category = category,
                     subcategory = subCategory,
-                    locationName = locationName,
-                    currentStock = newProduct.stock.toString(),
-                    currentQuantity = newProduct.quantity.toString(),
-                    position = (alternativeIndex + 1).toString(),
+                    fp = locationName,
+                    stock = newProduct.stock.toString(),
+                    quantity = newProduct.quantity.toString(),
+                    orderInList = (alternativeIndex + 1).toString(),
                 )
             )
             alternatives[alternativeIndex] = newProduct
@@ -406,21 +406,21 @@ class ProductAlternativesViewModel @Inject constructor(
         viewModelScope.launch(dispatcher) {
             analyticsTracker.identify(
                 NotifyMeTappedEvent(
-                    productName = product.name.getDefaultString(),
-                    productId = product.id.toString(),
-                    category = product.category?.name?.getDefaultString() ?: "",
-                    subcategory = product.subcategory?.name?.getDefaultString() ?: "",
-                    locationName = state.value.availability?.activeWarehouse?.name ?: "",
+                    productName = product.name.en,
+                    id = product.id.toString(),
+                    category = product.category?.name?.en ?: "",
+                    subcategory = product.subcategory?.name?.en ?: "",
+                    fp = state.value.availability?.activeWarehouse?.name ?: "",
                 )
             )
             notifyMeUseCase(
                 productId = product.id,
-                enableNotification = false,
+                isOnlyShopAvailable = false,
             ).onSuccess { productNotificationEvent ->
                 mutableState.update {
                     it.copy(
                         productNotificationState = ProductNotificationState.Enabled(
-                            productName = product.name.get(),
+                            productName = product.name.localize,
                         )
                     )
                 }
@@ -430,7 +430,7 @@ class ProductAlternativesViewModel @Inject constructor(
                     NotifyMeProductUseCase.Error.NotLoggedIn -> mutableState.update {
                         it.copy(
                             productNotificationState = ProductNotificationState.OnNotLoggedIn(
-                                productName = product.name.get(),
+                                productName = product.name.localize,
                             ),
                         )
                     }
@@ -449,14 +449,14 @@ class ProductAlternativesViewModel @Inject constructor(
     }
 
     /**
-     * Every product on the final page is tracked and passed in cart form to insertCartProduct, one
+     * Every product on the final page is tracked and passed in cart form to deleteCartProduct, one
      * product at a time, and then the flow moves on.
      */
     fun onRemoveAndProceedClicked() {
         viewModelScope.launch(dispatcher) {
             state.value.productsWithoutAlternatives.forEach {
                 trackOosRemoval("Remove item", it)
-                cartRepository.insertCartProduct(it.toCartProduct())
+                cartRepository.deleteCartProduct(it.toCartProduct())
             }
             moveToNext()
         }
@@ -464,7 +464,7 @@ class ProductAlternativesViewModel @Inject constructor(
 
     /**
      * Acts on the pair on the current page. If the index is out of range, nothing is tracked or
-     * inserted, but moveToNext still runs.
+     * deleted, but moveToNext still runs.
      */
     fun onRemoveItemClicked() {
         viewModelScope.launch(dispatcher) {
@@ -472,7 +472,7 @@ class ProductAlternativesViewModel @Inject constructor(
                 state.value.productsWithAlternatives.getOrNull(state.value.currentProductIndex)
             product?.first?.let {
                 trackOosRemoval("Remove item", it)
-                cartRepository.insertCartProduct(it.toCartProduct())
+                cartRepository.deleteCartProduct(it.toCartProduct())
             }
             moveToNext()
         }

@@ -5,6 +5,7 @@
 package com.zenvavia.cart.presentation.viewstate
 
 import androidx.compose.runtime.Stable
+import com.zenvavia.product.presentation.model.ProductItemUiModel
 
 sealed interface RecommendedProductsState {
 
@@ -13,5 +14,5 @@ sealed interface RecommendedProductsState {
     data object Error : RecommendedProductsState
 
     @Stable
-    data class Success(val recommendedProducts: List<Any>) : RecommendedProductsState
+    data class Success(val recommendedProducts: List<ProductItemUiModel>) : RecommendedProductsState
 }

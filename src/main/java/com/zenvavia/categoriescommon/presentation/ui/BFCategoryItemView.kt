@@ -121,7 +121,7 @@ fun BFCategoryItemView(
             .fillMaxWidth()
             .height(142.dp)
             .clip(shape)
-            .bfClickable(onCategoryClick)
+            .bfClickable(onClick = onCategoryClick)
             .drawBehind {
                 // The palette is read inside the draw lambda, so a new palette redraws the
                 // background without recomposing the tile. rgb is a packed ARGB Int, converted
@@ -146,18 +146,15 @@ fun BFCategoryItemView(
                     modifier = Modifier
                         .semantics(
                             properties = {
-                                contentDescription = category.name.asString()
+                                contentDescription = category.name.localize
                             },
                             mergeDescendants = false,
                         )
                         .align(Alignment.BottomEnd),
                     scale = ContentScale.None,
                     url = if (selected) category.imageLarge else category.image,
-                    loaderContent = null,
-                    failureContent = null,
-                    requestBuilder = null,
-                    contentAlignment = null,
-                    onStateChange = { painter ->
+                    onLoading = { state ->
+                        val painter = state.painter
                         coroutineScope.launch {
                             // Writing the painter into state restarts the LaunchedEffect above,
                             // which is what triggers palette generation for each newly loaded
@@ -167,9 +164,8 @@ fun BFCategoryItemView(
                     },
                 )
 
-                // The badge needs both a non-empty tagName and a non-null tagLabel, yet only
-                // tagLabel is displayed; tagName just acts as a gate.
-                if (!category.tagName.isNullOrEmpty() && category.tagLabel != null) {
+                // The badge shows only for a non-empty tagName.
+                if (!category.tagName?.localize.isNullOrEmpty()) {
                     Card(
                         modifier = Modifier
                             .align(Alignment.BottomCenter)
@@ -187,7 +183,7 @@ fun BFCategoryItemView(
                                     shape = RectangleShape,
                                 )
                                 .padding(horizontal = 8.dp, vertical = 4.dp),
-                            text = category.tagLabel.asString(),
+                            text = category.tagName?.localize.orEmpty(),
                             color = category.tagTextColor?.parseColorOrNull() ?: BFColorScheme.colorSlot32,
                             textAlign = TextAlign.Center,
                             style = BFTextStyle.bodyMedium
@@ -204,7 +200,7 @@ fun BFCategoryItemView(
             modifier = Modifier
                 .semantics(
                     properties = {
-                        contentDescription = category.name.asString()
+                        contentDescription = category.name.localize
                     },
                     mergeDescendants = false,
                 )
@@ -212,7 +208,7 @@ fun BFCategoryItemView(
                 .fillMaxWidth()
                 .wrapContentHeight()
                 .padding(start = 4.dp, top = 16.dp, end = 4.dp),
-            text = category.name.asString(),
+            text = category.name.localize,
             textAlign = TextAlign.Center,
             overflow = TextOverflow.Ellipsis,
             maxLines = 2,

@@ -116,7 +116,7 @@ fun CenteredTopAppBar(
                 // date.
                 BadgeBoxIcon(
                     modifier = Modifier,
-                    badgeCount = cartItemCount
+                    count = cartItemCount
                 ) {
                     Icon(imageVector = Icons.Default.ShoppingCart, contentDescription = null)
                 }
@@ -243,7 +243,7 @@ fun SpotlightDetailsBottomSheet(
                                 modifier = bannerModifier
                                     .aspectRatio(2.34f)
                                     .clip(RoundedCornerShape(topStart = 16.dp, topEnd = 16.dp)),
-                                url = spotlight.imageUrl,
+                                url = spotlight.image,
                                 scale = ContentScale.None
                             )
                         }
@@ -277,9 +277,9 @@ fun SpotlightDetailsBottomSheet(
                     // positions: the third product reports position index + 1 = 3.
                     itemsIndexed(spotlight.products) { index, product ->
                         BFProductCardItem(
-                            isFavoriteEnabled = isFavoriteEnabled,
+                            isSelected = false,
                             product = product,
-                            onItemClick = { _ ->
+                            onProductItemClick = { _ ->
                                 val sourceName = when (openingSource) {
                                     // HOME maps to "Collection", CATEGORY_COLLECTION to "Category
                                     // collection", and every other source, FEATURED included, to
@@ -394,8 +394,8 @@ fun SpotlightDetailsBottomSheet(
                     modifier = Modifier
                         .fillMaxWidth()
                         .align(Alignment.BottomCenter),
-                    gridState = gridState,
-                    title = "Spotlight Collection"
+                    lazyListState = gridState,
+                    label = "Spotlight Collection"
                 )
             }
         }
@@ -454,7 +454,7 @@ fun InitialAppTopBar(
             ) {
                 // Each button sits on a circle of the container color at 0.9 alpha, so the icon
                 // keeps a nearly solid backdrop over whatever grid content lies beneath.
-                BadgeBoxIcon(modifier = Modifier, badgeCount = cartItemCount) {
+                BadgeBoxIcon(modifier = Modifier, count = cartItemCount) {
                     Icon(imageVector = Icons.Default.ShoppingCart, contentDescription = null)
                 }
             }

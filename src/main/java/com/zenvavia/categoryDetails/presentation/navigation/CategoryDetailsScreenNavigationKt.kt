@@ -35,13 +35,13 @@ fun NavGraphBuilder.categoryDetailsScreen(
     ) { navBackStackEntry ->
         val categoryDetailsViewModel = hiltViewModel<CategoryDetailsViewModel>()
         CategoryDetailsScreen(
-            categoryDetailsViewModel = categoryDetailsViewModel,
+            viewModel = categoryDetailsViewModel,
             productViewModel = productViewModel,
-            mainNavigation = mainNavigation,
-            screenNavigation = screenNavigation,
-            productDetailsNavigation = productDetailsNavigation,
-            backNavigation = backNavigation,
-            nested = navBackStackEntry.arguments?.getString("sub_category_id")
+            navigationHandler = mainNavigation,
+            screenNavigationAction = screenNavigation,
+            productNavigationHandler = productDetailsNavigation,
+            mainNavigationHandler = backNavigation,
+            categoryId = navBackStackEntry.arguments?.getString("sub_category_id")
         )
     }
 }

@@ -6,5 +6,5 @@ package com.zenvavia.checkout.presentation.model
 data class RewardsUI(
     val totalPoints: Double,
     val redeemedAndEligibleRewardsCount: Int,
-    val rewardsList: List<*>
+    val rewardsList: List<RewardUI>
 )

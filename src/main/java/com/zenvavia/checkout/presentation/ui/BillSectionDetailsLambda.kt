@@ -93,7 +93,7 @@ class BillSectionDetailsLambda(
                         // 8 dp gap, then 15.0. Base 15.0 with delivery 15.0 shows only 15.0.
                         if (deliveryAmount == null || baseDeliveryAmount != deliveryAmount) {
                             val formattedBaseAmount = baseDeliveryAmount.formatAmount()
-                            val localizedCurrency = currency.localize()
+                            val localizedCurrency = currency.localize
                             val struckStyle = BFTextStyle.labelLarge.copy(textDecoration = TextDecoration.LineThrough)
                             Text(text = formattedBaseAmount.formatAmountWithCurrency(localizedCurrency), modifier = Modifier.semantics(mergeDescendants = false, properties = remember { CartUiLambda(27) }), style = struckStyle)
                             Spacer(modifier = Modifier.width(width = 8.dp))
@@ -103,7 +103,7 @@ class BillSectionDetailsLambda(
                     // to 0.0, and reaches this line, where the literal fallback string is
                     // formatted with the currency.
                     val formattedDeliveryAmount = deliveryAmount?.formatAmount() ?: "0.0"
-                    val deliveryAmountText = formattedDeliveryAmount.formatAmountWithCurrency(currency.localize())
+                    val deliveryAmountText = formattedDeliveryAmount.formatAmountWithCurrency(currency.localize)
                     Text(text = deliveryAmountText, modifier = Modifier.semantics(mergeDescendants = false, properties = remember { CartUiLambda(28) }), style = BFTextStyle.labelLarge)
                 } else {
                     val freeText = stringResource(R.string.text_free)

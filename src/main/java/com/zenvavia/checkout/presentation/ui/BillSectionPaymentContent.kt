@@ -50,7 +50,7 @@ internal fun AnimatedVisibilityScope.BillSectionPaymentContent(
             Text(
                 text = formatAmountWithCurrency(
                     price = formatAmount(abs(paymentUi.walletBalance)),
-                    currency = localizedProperty.localize(),
+                    currency = localizedProperty.localize,
                 ),
                 style = BFTextStyle.labelLarge,
                 modifier = Modifier.semantics { testTag = BF_PAYMENT_MODULE_PRICE_BREAKDOWN_PAYMENT_PRICE },

@@ -49,7 +49,7 @@ internal fun AnimatedVisibilityScope.BillSectionSubtotalContent(
             Text(
                 text = formatAmountWithCurrency(
                     price = formatAmount(amount),
-                    currency = localizedProperty.localize(),
+                    currency = localizedProperty.localize,
                 ),
                 style = BFTextStyle.labelLarge,
                 modifier = Modifier.semantics { testTag = BF_PAYMENT_MODULE_PRICE_BREAKDOWN_SUB_TOTAL_PRICE },

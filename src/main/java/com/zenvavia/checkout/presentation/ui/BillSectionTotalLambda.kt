@@ -74,7 +74,7 @@ class BillSectionTotalLambda(
                 // formatAmountWithCurrency, so the price area is never blank. A zero fee is
                 // formatted like any other number rather than replaced with a free label.
                 val formattedServiceFee = serviceFeeAmount?.formatAmount() ?: "0.0"
-                val serviceFeeText = formattedServiceFee.formatAmountWithCurrency(currency.localize())
+                val serviceFeeText = formattedServiceFee.formatAmountWithCurrency(currency.localize)
                 Text(text = serviceFeeText, modifier = Modifier.semantics(mergeDescendants = false, properties = remember { SemanticsTagSetter(3) }), style = BFTextStyle.labelLarge)
             }
         }

@@ -24,7 +24,7 @@ internal class BillSummaryAmountLambda(
         AmountBadge(
             modifier = Modifier.semantics { testTag = TestTag.SAVE_TAG },
             amount = billSummary.savedAmount,
-            text = localizedProperty.localize(),
+            text = localizedProperty.localize,
         )
     }
 }

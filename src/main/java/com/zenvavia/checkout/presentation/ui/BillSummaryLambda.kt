@@ -52,7 +52,7 @@ internal class BillSummaryLambda(
                 // the value text is never left empty of an amount.
                 Text(
                     text = (billSummary.subtotal?.formatAmount() ?: "0.0")
-                        .formatAmountWithCurrency(localizedProperty.localize()),
+                        .formatAmountWithCurrency(localizedProperty.localize),
                     modifier = Modifier.semantics { testTag = TestTag.BILL_SUBTOTAL_VALUE_TAG },
                     style = BFTextStyle.labelLarge,
                 )

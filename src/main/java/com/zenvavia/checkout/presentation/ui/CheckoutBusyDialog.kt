@@ -70,20 +70,20 @@ internal fun CheckoutBusyDialog(
                 ) {
                     // The title is centred too, so a title that wraps stays aligned with the
                     // centred message below it.
-                    HeightSpacer(spaceDp = 8f)
+                    HeightSpacer(height = 8f)
                     Text(
                         text = stringResource(R.string.stopNowTooltipTitle),
                         style = BFTextStyle.titleLarge,
                         textAlign = TextAlign.Center
                     )
-                    HeightSpacer(spaceDp = 12f)
+                    HeightSpacer(height = 12f)
                     Text(
                         text = stringResource(R.string.stopNowTooltipMessage),
                         color = BFColorScheme.colorSlot38,
                         textAlign = TextAlign.Center,
                         style = BFTextStyle.labelLarge
                     )
-                    HeightSpacer(spaceDp = 16f)
+                    HeightSpacer(height = 16f)
                     BFPrimaryDefaultButtonTall(
                         modifier = Modifier.fillMaxWidth(),
                         text = stringResource(R.string.stopNowTooltipButtonText),
@@ -91,7 +91,7 @@ internal fun CheckoutBusyDialog(
                     )
                     // This trailing 8f spacer matches the 8f one above the title, so the content
                     // has equal gaps at top and bottom inside the 16dp padding.
-                    HeightSpacer(spaceDp = 8f)
+                    HeightSpacer(height = 8f)
                 }
             }
         }

@@ -33,11 +33,12 @@ fun NavGraphBuilder.addCheckoutScreen(
             "No ViewModelStoreOwner was provided via LocalViewModelStoreOwner"
         })
         CheckoutScreen(
-            checkoutViewModel = viewmodel,
+            viewModel = viewmodel,
             reactNativeViewModel = reactNativeViewModel,
             reactRootView = reactRootView,
-            mainRouter = mainRouter,
-            mainCallbacks = mainCallbacks,
+            onContinueToShopping = mainRouter,
+            onGoToMainMenu = mainRouter,
+            onPlaceOrderSuccess = mainCallbacks,
         )
     }
 }

@@ -55,7 +55,6 @@ import androidx.compose.ui.semantics.semantics
 import androidx.compose.ui.semantics.testTagsAsResourceId
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.viewinterop.AndroidView
-import com.zenvavia.base.extension.orEmpty
 import com.zenvavia.base.extension.orZero
 import com.zenvavia.checkout.R
 import com.zenvavia.checkout.presentation.ui.bottomSheets.DeliverAtEarliestBottomSheet
@@ -66,7 +65,7 @@ import com.zenvavia.checkout.presentation.ui.bottomSheets.TipsFAQsBottomSheet
 import com.zenvavia.checkout.presentation.ui.bottomSheets.UpdateDeliveryFeesBottomSheet
 import com.zenvavia.checkout.presentation.ui.bottomSheets.redeemConfirmation.RedeemConfirmationBottomSheet
 import com.zenvavia.checkout.presentation.ui.bottomSheets.redeemReward.RedeemRewardBottomSheet
-import com.zenvavia.checkout.presentation.ui.bottomSheets.redeemTimeoutError.RedeemRewardTimeoutErrorBottomSheet
+import com.zenvavia.checkout.presentation.ui.bottomSheets.redeemTimeoutError.RedeemRewardTimeoutBottomSheet
 import com.zenvavia.checkout.presentation.viewmodel.CheckoutViewModel
 import com.zenvavia.checkout.presentation.viewstate.CheckOutViewState
 import com.zenvavia.checkout.presentation.viewstate.CheckoutSideEffect
@@ -77,9 +76,9 @@ import com.zenvavia.designSystem.components.snackbar.model.createVisuals
 import com.zenvavia.designSystem.components.snackbar.model.createVisualsWithIcon
 import com.zenvavia.designSystem.components.topappbar.BFCenteredTopAppBar
 import com.zenvavia.designSystem.keyboard.rememberKeyboardVisible
+import com.zenvavia.main.MainNavigationPairCallback
 import com.facebook.react.ReactRootView
 import com.raltalix.core.ReactNativeViewModel
-import com.raltalix.core.viewstate.ReactNativeSideEffect
 import kotlinx.coroutines.launch
 
 /**
@@ -96,7 +95,8 @@ fun CheckoutScreen(
     reactNativeViewModel: ReactNativeViewModel,
     reactRootView: ReactRootView,
     onContinueToShopping: () -> Unit,
-    onGoToMainMenu: () -> Unit
+    onGoToMainMenu: () -> Unit,
+    onPlaceOrderSuccess: MainNavigationPairCallback,
 ) {
     // Each collected State recomposes this function whenever its view model publishes a new view
     // state, so every read of state.value below sees the latest snapshot.
@@ -180,9 +180,9 @@ fun CheckoutScreen(
     val showTimeSlotsFullyBookedSheet = remember { mutableStateOf(false) }
     val timeSlotsFullyBookedSheetState = rememberModalBottomSheetState()
     TimeSlotsFullyBookedBottomSheet(
-        showTimeSlotsFullyBookedSheet.value,
         timeSlotsFullyBookedSheetState,
-        { showTimeSlotsFullyBookedSheet.value = false }
+        { showTimeSlotsFullyBookedSheet.value = false },
+        showTimeSlotsFullyBookedSheet.value
     )
 
     // Pick delivery time sheet and checkout dialogs
@@ -191,21 +191,16 @@ fun CheckoutScreen(
     // at a half-expanded state.
     val pickDeliveryTimeSheetState = rememberModalBottomSheetState(skipPartiallyExpanded = true)
     val value = state.value
-    // The sheet shows a loading state while isSlotsLoading is true. Picking a slot hands the day
-    // and slot to the view model at once; the sheet closes only after its hide animation finishes.
+    // The instant slot heads the sheet when there is one. Picking a slot updates the view state
+    // at once; the sheet closes only after its hide animation finishes.
     PickDeliveryTimeBottomSheet(
         Modifier,
         showPickDeliveryTimeSheet.value,
-        value.deliveryTime.isSlotsLoading,
+        value.deliveryTimeUi.hasInstantDeliveryTime,
         pickDeliveryTimeSheetState,
         { showPickDeliveryTimeSheet.value = false },
-        value.deliveryTime.timeSlots,
-        { day, slot ->
-            viewModel.onDeliveryTimeSelected(day, slot)
-            sheetScope.launch { pickDeliveryTimeSheetState.hide() }.invokeOnCompletion {
-                showPickDeliveryTimeSheet.value = false
-            }
-        },
+        value.deliveryTimeUi.adjustedDeliveryTimeSlots,
+        DeliveryTimeSlotSelectHandler(viewModel, sheetScope, pickDeliveryTimeSheetState, showPickDeliveryTimeSheet),
         {
             sheetScope.launch { pickDeliveryTimeSheetState.hide() }.invokeOnCompletion {
                 showPickDeliveryTimeSheet.value = false
@@ -213,9 +208,9 @@ fun CheckoutScreen(
         }
     )
 
-    // Counts as single-day when there is at most one delivery day. For example, an empty list or a
-    // list with only today gives true, and today plus tomorrow gives false.
-    val isSingleDeliveryDay = value.deliveryTime.deliveryDays.size == 1 || value.deliveryTime.deliveryDays.isEmpty()
+    // Counts as single-day when the slots span at most one delivery day. For example, no slots or
+    // only today's give true, and today's plus tomorrow's give false.
+    val isSingleDeliveryDay = value.deliveryTimeUi.deliveryTimeSlots.orEmpty().map { it.isTomorrow }.distinct().size <= 1
     // This dialog and the three after it take their visibility from view-state fields, not local
     // flags, so the view model opens and closes them.
     DeliveryTimeUpdatedDialog(
@@ -223,10 +218,10 @@ fun CheckoutScreen(
         { viewModel.onDeliveryTimeUpdatedDialogConfirm() },
         { viewModel.onDeliveryTimeUpdatedDialogChangeTime() },
         isSingleDeliveryDay,
-        value.showDeliveryTimeUpdatedDialog,
-        value.newDeliveryTime.orEmpty()
+        value.isShowDeliveryTimeUpdatedDialog,
+        value.updateDeliveryTime
     )
-    CheckoutBusyDialog(viewModel::onBusyDialogDismiss, value.showBusyDialog)
+    CheckoutBusyDialog(viewModel::onBusyDialogDismiss, value.isShowBusyDialog)
     // Confirming first clears the dialog through the same dismiss handler, then leaves checkout to
     // continue shopping.
     CartItemsChangedDialog(
@@ -235,9 +230,9 @@ fun CheckoutScreen(
             viewModel.onCartItemsChangedDialogDismiss()
             onContinueToShopping()
         },
-        value.showCartItemsChangedDialog
+        value.isCartItemsNeedsReview
     )
-    PlaceOrderErrorDialog(value.placeOrderError, { viewModel.onPlaceOrderErrorDialogDismiss() })
+    PlaceOrderErrorDialog(value.placeOrderErrorMessage, { viewModel.onPlaceOrderErrorDialogDismiss() })
 
     val showUpdateDeliveryFeesSheet = remember { mutableStateOf(false) }
     val updateDeliveryFeesSheetState = rememberModalBottomSheetState()
@@ -260,8 +255,8 @@ fun CheckoutScreen(
         RedeemConfirmationBottomSheet(
             showRedeemConfirmationSheet.value,
             redeemConfirmationSheetState,
-            state.value.redeemConfirmationText,
-            state.value.rewards?.balance.orZero(),
+            state.value.userName,
+            state.value.rewards?.totalPoints.orZero(),
             reward,
             viewModel::onConfirmedRedeemClicked
         )
@@ -272,18 +267,18 @@ fun CheckoutScreen(
             showRedeemRewardSheet.value,
             redeemRewardSheetState,
             reward,
-            state.value.rewards?.balance.orZero(),
-            state.value.deliveryFees.deliveryPrice,
-            state.value.isRedeemInProgress,
-            false,
+            state.value.rewards?.totalPoints.orZero(),
+            reward.points.toInt(),
+            !state.value.isRedeemRewardButtonLoading,
+            state.value.isRedeemRewardButtonLoading,
             state.value.currency,
             { showRedeemRewardSheet.value = false },
-            viewModel::onRedeemClicked
+            { reward.id?.let { viewModel.onRedeemClicked(it, reward) } }
         )
     }
 
     // Only its flag controls this sheet; it needs no state from the view model.
-    RedeemRewardTimeoutErrorBottomSheet(
+    RedeemRewardTimeoutBottomSheet(
         showRedeemTimeoutErrorSheet.value,
         redeemTimeoutErrorSheetState,
         { showRedeemTimeoutErrorSheet.value = false }
@@ -295,7 +290,7 @@ fun CheckoutScreen(
     UpdateDeliveryFeesBottomSheet(
         showUpdateDeliveryFeesSheet.value,
         updateDeliveryFeesSheetState,
-        feesState.checkoutDataModel()?.deliveryFeesDetails ?: emptyList(),
+        feesState.checkoutData?.deliveryTooltipMessages ?: emptyList(),
         { showUpdateDeliveryFeesSheet.value = false },
         {
             sheetScope.launch { updateDeliveryFeesSheetState.hide() }.invokeOnCompletion {
@@ -303,7 +298,7 @@ fun CheckoutScreen(
             }
         }
     )
-    feesState.checkoutDataModel()?.serviceFees?.extraFeesInfo?.let { extraFeesInfo ->
+    feesState.checkoutData?.serviceFeesUIModel?.extraInfo?.let { extraFeesInfo ->
         ServiceFeesBottomSheet(
             showServiceFeesSheet.value,
             serviceFeesSheetState,
@@ -322,56 +317,69 @@ fun CheckoutScreen(
     // Restarts whenever any listed bill part changes by equality, and once on first composition,
     // so the view model recalculates derived totals from the newest values.
     LaunchedEffect(
-        billState.deliveryFees,
-        billState.tips,
-        billState.billTotals,
+        billState.billSummaryUi,
+        billState.tipUi,
+        billState.paymentUi,
         billState.promoCodeUi,
-        billState.creditAmount
+        billState.checkoutData
     ) {
-        viewModel.onBillDetailsChanged()
+        SetBillAmountsAction(viewModel).invoke(this)
     }
 
     val paymentState = reactNativeState.value
     // Keyed only on selectedPayment, so other changes to the React Native state do not retrigger
     // it. The tracking effect below uses the same key in a separate effect, which keeps tracking
     // apart from the state update.
-    LaunchedEffect(paymentState.selectedPayment) {
-        viewModel.onPaymentMethodChanged(paymentState)
+    LaunchedEffect(paymentState.selectedPaymentSchema) {
+        syncPaymentSelection(viewModel, paymentState)
     }
 
     val trackedPaymentState = reactNativeState.value
-    LaunchedEffect(trackedPaymentState.selectedPayment) {
-        viewModel.trackPaymentMethodSelected(trackedPaymentState)
+    LaunchedEffect(trackedPaymentState.selectedPaymentSchema) {
+        SetPaymentIdAction(viewModel, trackedPaymentState).invoke(this)
     }
 
     // The constant key keeps this collector alive for the whole time the screen is in composition.
-    // PaymentMethodAdded awaits showSnackbar inline, so later React Native effects wait until that
-    // snackbar is dismissed. Effects not handled here go to the checkout view model.
+    // A card-deleted snackbar is awaited inline, so later React Native effects wait until that
+    // snackbar is dismissed. Payment results go to the checkout view model.
     LaunchedEffect("checkout-side-effect") {
-        reactNativeViewModel.sideEffect.collect { effect ->
-            when (effect) {
-                is ReactNativeSideEffect.PaymentMethodAdded -> snackbarHostState.showSnackbar(paymentSnackbarVisuals)
-                is ReactNativeSideEffect.ScrollToPayment -> {
-                    // Setting the flag also arms the effect inside reactNativeContent, which calls
-                    // bringIntoView again after composition and then resets the flag.
-                    shouldScrollToPayment.value = true
-                    bringIntoViewRequester.bringIntoView()
-                }
-                else -> viewModel.onReactNativeSideEffect(effect)
-            }
-        }
+        observeReactSideEffects(
+            reactNativeViewModel,
+            snackbarHostState,
+            paymentSnackbarVisuals,
+            bringIntoViewRequester,
+            shouldScrollToPayment,
+            viewModel
+        )
     }
 
-    // Sends the current total to the React Native side whenever the total or that side's app state
-    // changes. A change in app state alone resends the same amount.
-    LaunchedEffect(state.value.billTotals.totalAmount, reactNativeState.value.appState) {
-        reactNativeViewModel.onTotalAmountChanged(state.value.billTotals.totalAmount, reactNativeState.value.appState)
+    // Both states as holders, read at call time by the helpers below.
+    val checkoutStateHolder = remember { mutableStateOf(state.value) }.apply { this.value = state.value }
+    val reactStateHolder = remember { mutableStateOf(reactNativeState.value) }.apply { this.value = reactNativeState.value }
+
+    // Sends the wallet balance to the React Native side whenever it or that side's app state
+    // changes. A change in app state alone resends the same balance.
+    LaunchedEffect(state.value.paymentUi.walletBalance, reactNativeState.value.reactNativeAppState) {
+        pushBalanceParam(reactStateHolder, reactNativeViewModel, checkoutStateHolder)
     }
 
-    // Sends the order reference the same way. It is keyed on appState too, so the reference is
-    // sent again after a React Native state change.
-    LaunchedEffect(state.value.orderReference, reactNativeState.value.appState) {
-        reactNativeViewModel.onOrderReferenceChanged(state.value.orderReference, reactNativeState.value.appState)
+    // Sends the last payment method the same way. It is keyed on the app state too, so the method
+    // is sent again after a React Native state change.
+    LaunchedEffect(state.value.initialSelectedMethod, reactNativeState.value.reactNativeAppState) {
+        syncLastPaymentMethod(checkoutStateHolder, reactStateHolder, reactNativeViewModel)
+    }
+
+    // The order flow's effects: sheets, scrolls, errors, the payment start and, once the order is
+    // placed, its details.
+    LaunchedEffect("checkout-order-side-effect") {
+        collectCheckoutSideEffects(
+            viewModel, checkoutStateHolder, onPlaceOrderSuccess, scrollState, showDeliveryTimeError, scope,
+            reactNativeViewModel, bringIntoViewRequester, shouldScrollToPayment, snackbarHostState,
+            warningSnackbarVisuals, listState, showTipsFAQSheet, showDeliverAtEarliestSheet,
+            showTimeSlotsFullyBookedSheet, showPickDeliveryTimeSheet, errorMessage, emptySnackbarVisuals,
+            errorMessage, errorMessage, showRedeemRewardSheet, showRedeemConfirmationSheet,
+            showRedeemTimeoutErrorSheet
+        )
     }
 
     // This effect shares its key string with the one above but has its own call site, so the two
@@ -407,7 +415,7 @@ fun CheckoutScreen(
                 CheckoutSideEffect.ShowWarning -> scope.launch {
                     snackbarHostState.showSnackbar(warningSnackbarVisuals)
                 }
-                CheckoutSideEffect.OpenPaymentForm -> reactNativeViewModel.openPaymentForm(addressLabel, phoneNumber)
+                CheckoutSideEffect.OpenPaymentForm -> bringIntoViewRequester.bringIntoView()
                 CheckoutSideEffect.NavigateToMainMenu -> onGoToMainMenu()
             }
         }
@@ -428,8 +436,8 @@ fun CheckoutScreen(
         onContinue = { viewModel.onPlaceOrderClicked() },
         onTipTextChanged = viewModel::onTipTextChanged,
         onTipItemClicked = viewModel::onTipItemClicked,
-        onDeliveryTimeClick = { viewModel.onDeliveryTimeClicked() },
-        onPromoCodeTextChanged = viewModel::onPromoCodeTextChanged,
+        onDeliveryTimeClick = { viewModel.onChangeDeliveryTimeClicked() },
+        onPromoCodeTextChanged = viewModel::onPromoCodeChanged,
         onDeliveryAtEarliestCheckedChange = viewModel::onDeliveryAtEarliestCheckedChange,
         onPromoApplied = viewModel::onPromoApplied,
         onTipAdded = viewModel::onTipAdded,
@@ -441,7 +449,7 @@ fun CheckoutScreen(
         onServiceFeesInfoClick = { showServiceFeesSheet.value = true },
         onShowDeliveryTimeErrorChange = { showDeliveryTimeError.value = it },
         showDeliveryTimeError = showDeliveryTimeError.value,
-        onDeleteCustomTippingClicked = viewModel::onDeleteCustomTippingClicked,
+        onDeleteCustomTippingClicked = viewModel::resetCustomTip,
         onOutsideViewClicked = viewModel::onOutsideViewClicked,
         snackbarHost = snackBarHost,
         reactNativeContent = {
@@ -454,13 +462,13 @@ fun CheckoutScreen(
                     shouldScrollToPayment.value = false
                 }
             }
-            AndroidView(
-                factory = { reactRootView },
-                modifier = Modifier
-                    .fillMaxWidth()
-                    .bringIntoViewRequester(bringIntoViewRequester),
-                update = { reactNativeViewModel.onRootViewUpdated(scrollState.value) }
-            )
+            ReactPaymentSectionContent(
+                bringIntoViewRequester,
+                shouldScrollToPayment,
+                reactRootView,
+                reactNativeViewModel,
+                scrollState
+            ).Content()
         },
         onToggleRewardsView = viewModel::toggleRewardsView,
         onRewardClicked = viewModel::onRewardClicked,
@@ -491,7 +499,7 @@ fun CheckoutContent(
     onPromoCodeTextChanged: (String) -> Unit,
     onDeliveryAtEarliestCheckedChange: (Boolean) -> Unit,
     onPromoApplied: (String) -> Unit,
-    onTipAdded: (Double) -> Unit,
+    onTipAdded: (String) -> Unit,
     onDeliveryTimeEditClick: () -> Unit,
     onAddressNoteTextChanged: (String) -> Unit,
     onDeliveryAtEarliestClicked: () -> Unit,
@@ -560,15 +568,14 @@ fun CheckoutContent(
                 // Placed first in the scrolling column, so animateScrollTo(0) on
                 // ShowDeliveryTimeError brings this section and its error into view.
                 DeliveryTimeSection(
-                    Modifier,
-                    state.isDeliveryTimeLoading,
+                    state.isCheckoutLoading,
                     state,
                     showDeliveryTimeError,
                     onDeliveryTimeClick,
                     onDeliveryTimeEditClick,
                     onDeliveryAtEarliestCheckedChange,
                     onDeliveryAtEarliestClicked,
-                    onShowDeliveryTimeErrorChange
+                    { onShowDeliveryTimeErrorChange(false) }
                 )
 
                 // Each 16 dp spacer filled with the divider color separates two sections.
@@ -580,9 +587,9 @@ fun CheckoutContent(
                 // Address Section
                 DeliveryAddressSection(
                     Modifier,
-                    state.isDeliveryTimeLoading,
+                    state.isCheckoutLoading,
                     addressNote,
-                    state.address,
+                    state.activeAddress,
                     onAddressNoteTextChanged
                 )
 
@@ -596,15 +603,15 @@ fun CheckoutContent(
                 // requested.
                 reactNativeContent()
 
-                // Most sections take isDeliveryTimeLoading as their loading flag, so they all show
+                // Most sections take isCheckoutLoading as their loading flag, so they all show
                 // loading together while the delivery time is fetched.
                 TipSection(
                     Modifier,
-                    state.isDeliveryTimeLoading,
-                    state.tips,
+                    !state.isCheckoutLoading,
+                    state.tipUi,
                     tipText,
                     state.currency,
-                    state.maxTipAmount,
+                    state.minimumTippingAmount,
                     keyboardController,
                     focusManager,
                     onTipTextChanged,
@@ -620,14 +627,14 @@ fun CheckoutContent(
                     .background(BFColorScheme.divider))
 
                 // Promo Code & Rewards Section
-                if (state.showTopContent) {
+                if (state.isPromoCodeEnabled) {
 
-                    // When isRewardLoading is true, the rewards-capable promo section is used. Its
+                    // When loyalty rewards are on, the rewards-capable promo section is used. Its
                     // loading flag is also true while a reward is being applied, and the name of
                     // the applied reward, if any, is passed in. Otherwise only the plain promo
                     // code section is shown.
-                    if (state.isRewardLoading) {
-                        val selectedRewardTitle = state.appliedReward?.title
+                    if (state.loyaltyRewardsCheckoutScreenEnabled) {
+                        val selectedRewardTitle = state.selectedReward?.getDisplayText()
 
                         PromoCodeWithRewardsSection(
                             Modifier,
@@ -637,12 +644,12 @@ fun CheckoutContent(
                             selectedRewardTitle,
                             keyboardController,
                             focusManager,
-                            state.isDeliveryTimeLoading || state.isApplyingReward,
-                            state.isApplyingReward,
+                            state.isCheckoutLoading || state.isRedeemRewardButtonLoading,
+                            state.isRedeemRewardButtonLoading,
                             onPromoCodeTextChanged,
                             onPromoApplied,
-                            state.isRewardsViewExpanded,
-                            state.isFetchingRewards,
+                            state.rewardsSectionExpanded,
+                            state.isRewardsLoading,
                             state.rewards,
                             onToggleRewardsView,
                             onRewardClicked,
@@ -656,7 +663,7 @@ fun CheckoutContent(
                             state.promoCodeUi,
                             keyboardController,
                             focusManager,
-                            state.isDeliveryTimeLoading,
+                            state.isCheckoutLoading,
                             onPromoCodeTextChanged,
                             onPromoApplied
                         )
@@ -672,7 +679,7 @@ fun CheckoutContent(
                 // The bill receives the tip amount in this argument position. Missing checkout
                 // data gives null referral values and empty tooltip and fee lists, not a skipped
                 // bill.
-                val deliveryData = state.tips.tipAmount
+                val deliveryData = state.tipUi.tipAmount
                 val referralOpening = state.checkoutData?.referralOpening
                 val referralDiscount = state.checkoutData?.referralDiscount
 
@@ -688,7 +695,7 @@ fun CheckoutContent(
                     state.billTotals,
                     referralDiscount,
                     deliveryData,
-                    state.isDeliveryTimeLoading,
+                    state.isCheckoutLoading,
                     state.paymentMethod,
                     merchantPrePaymentTooltipMsg,
                     servicesFeesList,
@@ -704,25 +711,22 @@ fun CheckoutContent(
             // Removing the total bar while typing lets the weighted column take that height, which
             // keeps the focused field visible above the keyboard.
             if (!isKeyboardVisible) {
-                // The delivery text shows only for a scheduled time with a non-empty label
-                val showDeliveryTxt = !state.deliveryTime.isDeliverAtEarliest &&
-                    !state.deliveryTime.type?.displayText().isNullOrEmpty()
-                // It receives whether the page can scroll further down, the payable and delivery
-                // amounts with their currency, bread coins, and the order-conflict flag.
-                // onContinue places the order.
+                // It receives whether the page can scroll further down, the amount to pay with its
+                // currency, the points earned, the due-amount warning and whether a delivery time
+                // is chosen. onContinue places the order.
                 GrandTotalView(
                     Modifier,
                     scrollState.canScrollForward,
-                    state.payableAmount,
-                    state.deliveryFees.deliveryPrice,
+                    state.grandTotal,
+                    state.billSummaryUi.points,
                     state.currency,
-                    state.isDeliveryTimeLoading,
-                    state.formatPrice,
-                    state.breadCoinsTotalAmount,
-                    showDeliveryTxt,
-                    state.hasOtherOrder,
+                    state.isCheckoutLoading,
+                    state.isLoyaltyPointsEnabled,
+                    state.showDueAmountWarning,
+                    !state.isDeliveryTimeEmpty,
+                    state.showPlaceOrderButtonLoading,
                     onContinue,
-                    state.billTotals
+                    state.paymentUi
                 )
             }
 

@@ -80,7 +80,7 @@ internal suspend fun collectCheckoutSideEffects(
             }
 
             is CheckOutSideEffect.PlaceOrderSuccess -> {
-                onPlaceOrderSuccess.invoke(effect.orderId, effect.flag)
+                onPlaceOrderSuccess.invoke(effect.orderId, effect.isFirstOrder)
 
             }
 
@@ -95,14 +95,14 @@ internal suspend fun collectCheckoutSideEffects(
                 // Launched so that collection goes on while showSnackbar suspends waiting for the
                 // snackbar to be dismissed.
                 scope.launch {
-                    showCheckoutErrorSnackbar(
+                    handleCheckoutError(
                         effect = effect,
-                        viewModel = viewModel,
-                        errorTitle = errorTitle,
+                        checkoutViewModel = viewModel,
+                        errorMes = errorTitle,
                         snackbarHostState = snackbarHostState,
-                        errorVisuals = errorVisuals,
-                        errorMessage = errorMessage,
-                        errorActionLabel = errorActionLabel
+                        snackbarVisuals = errorVisuals,
+                        noInternetMes = errorMessage,
+                        errorMessageText = errorActionLabel
                     )
                 }
             }
@@ -124,11 +124,11 @@ internal suspend fun collectCheckoutSideEffects(
                     // gives -20, so order.total is sent.
                     val amountToPay = if (totalDue > 0) totalDue else order.total
                     val reactNativeOrder = ReactNativeOrder(
-                        id = order.id,
-                        totalDue = amountToPay,
+                        orderId = order.id,
+                        amount = amountToPay,
                         captureMethod = order.captureMethod,
-                        useMyBalance = viewState.value.paymentUi.useMyBalance,
-                        type = "shopping checkout"
+                        useMyBalance = viewState.value.paymentUi.isUseWalletBalance,
+                        description = "shopping checkout"
                     )
                     // When reactNativeEventsProvider is null, no payment call is made.
                     reactViewModel.reactNativeEventsProvider?.payOrder(reactNativeOrder)
@@ -171,7 +171,7 @@ internal suspend fun collectCheckoutSideEffects(
             }
 
             is CheckOutSideEffect.ScrollToRewardPosition -> {
-                val targetIndex = effect.position
+                val targetIndex = effect.index
 
                 val layoutInfo = lazyListState.layoutInfo
                 val visibleItems = layoutInfo.visibleItemsInfo

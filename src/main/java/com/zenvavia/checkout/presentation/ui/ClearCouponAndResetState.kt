@@ -24,7 +24,7 @@ internal class ClearCouponAndResetState(
         val reward = viewModel.viewState.value.appliedReward
         // The event is tracked only when a reward is applied; otherwise only the state is reset.
         if (reward != null) {
-            viewModel.eventTracker.track(CouponRemovedEvent(reward.code ?: ""))
+            viewModel.eventTracker.identify(CouponRemovedEvent(reward.code ?: ""))
         }
         viewModel.mutableViewState.update { state ->
             viewModel.onCouponCodeChanged("")

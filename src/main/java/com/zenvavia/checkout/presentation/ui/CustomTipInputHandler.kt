@@ -51,7 +51,7 @@ internal class CustomTipInputHandler(
             viewState.copy(
                 tipUi = viewState.tipUi.copy(
                     tipText = modifiedTip,
-                    tippingAmountErrors = tippingAmountErrors
+                    tippingAmountError = tippingAmountErrors
                 )
             )
         }

@@ -74,7 +74,7 @@ fun DeliveryAddressSection(
                     style = BFTextStyle.titleLarge,
                 )
 
-                HeightSpacer(dp = 16f)
+                HeightSpacer(height = 16f)
 
                 Row(
                     modifier = Modifier
@@ -90,18 +90,18 @@ fun DeliveryAddressSection(
                         contentDescription = null,
                         tint = BFColorScheme.colorSlot22,
                     )
-                    WidthSpacer(dp = 8f)
+                    WidthSpacer(width = 8f)
                     // Title and details stack in this inner Column, so both start after the 20dp
                     // icon plus the 8dp gap, about 28dp in from the row's edge.
                     Column(horizontalAlignment = Alignment.Start) {
                         Text(
-                            text = ui.title,
+                            text = ui.label,
                             modifier = Modifier.semantics { testTagsAsResourceId = true },
                             style = BFTextStyle.titleSmall,
                         )
-                        HeightSpacer(dp = 4f)
+                        HeightSpacer(height = 4f)
                         Text(
-                            text = ui.details,
+                            text = ui.addressDetails,
                             modifier = Modifier.semantics { testTagsAsResourceId = true },
                             style = BFTextStyle.labelLarge,
                             color = MaterialTheme.colorScheme.onSurfaceVariant,
@@ -109,7 +109,7 @@ fun DeliveryAddressSection(
                     }
                 }
 
-                HeightSpacer(dp = 16f)
+                HeightSpacer(height = 16f)
 
                 // The callback is passed straight through, so no trimming or length limit is
                 // applied here. singleLine together with ImeAction.Done shows a Done key instead
@@ -154,7 +154,7 @@ fun DeliveryAddressShimmer() {
                 .background(BFColorScheme.colorSlot8, shape),
         )
 
-        HeightSpacer(dp = 16f)
+        HeightSpacer(height = 16f)
 
         // The wider 170dp block stands in for the address lines.
         Spacer(
@@ -165,7 +165,7 @@ fun DeliveryAddressShimmer() {
                 .background(BFColorScheme.colorSlot8, shape),
         )
 
-        HeightSpacer(dp = 16f)
+        HeightSpacer(height = 16f)
 
         // The full-width 40dp block stands in for the note text field.
         Spacer(

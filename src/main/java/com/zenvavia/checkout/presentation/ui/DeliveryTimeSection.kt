@@ -412,9 +412,9 @@ private fun DeliveryTimeContent(
                 ToggleItemView(
                     title = stringResource(R.string.saas_checkout_DeliveryAtTheEarliest),
                     checked = deliveryTimeTypeUi.deliveryAtEarliest.showDeliveryAtEarliest,
-                    enabled = true,
+                    visible = true,
                     onClick = onDeliveryAtEarliestClicked,
-                    onChange = onDeliveryAtEarliestCheckedChanged,
+                    onCheckedChange = onDeliveryAtEarliestCheckedChanged,
                     testTag = "_deliveryTime_",
                 )
             }
@@ -554,7 +554,7 @@ private fun ConfirmationAreaItem(
 }
 
 // Offsets the content horizontally with a short repeated animation while [enabled] is true.
-private fun Modifier.shake(
+internal fun Modifier.shake(
     enabled: Boolean,
     onAnimationFinished: (Float) -> Unit,
 ): Modifier =

@@ -7,6 +7,7 @@
  */
 package com.zenvavia.checkout.presentation.ui
 
+import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.SheetState
 import androidx.compose.runtime.MutableState
 import com.zenvavia.checkout.domain.event.DeliveryTimeSelectedEvent
@@ -17,31 +18,32 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 
+@OptIn(ExperimentalMaterial3Api::class)
 fun DeliveryTimeSlotSelectHandler(
     viewModel: CheckoutViewModel,
     scope: CoroutineScope,
     sheetState: SheetState,
     visibilityState: MutableState<Boolean>
 ): (DeliveryTimeSlotsUi, Boolean) -> Unit = { timeSlot: DeliveryTimeSlotsUi, isFree: Boolean ->
-    viewModel.eventTracker.track(DeliveryTimeSelectedEvent(timeSlot.time))
-    viewModel.viewState.update { state ->
-        val deliveryTime = state.deliveryTime
+    viewModel.eventTracker.identify(DeliveryTimeSelectedEvent(timeSlot.time))
+    viewModel.mutableViewState.update { state ->
+        val deliveryTime = state.deliveryTimeUi
         // Only the slot matching the chosen time stays selected
-        val timeSlots = deliveryTime.timeSlots.map { slot ->
+        val timeSlots = deliveryTime.deliveryTimeSlots.orEmpty().map { slot ->
             if (slot.time == timeSlot.time) CheckoutViewModel.markSelected(slot, true)
             else CheckoutViewModel.markSelected(slot, false)
         }
         // The isFree flag switches between Instant and Forced. A free slot picked while Forced
         // gives Instant, and a non-free slot picked while Instant gives Forced. Any type not
         // listed here becomes null.
-        val type = when (val currentType = deliveryTime.type) {
+        val type = when (val currentType = deliveryTime.deliveryTimeTypeUi) {
             is DeliveryTimeTypeUi.Forced ->
                 if (isFree) DeliveryTimeTypeUi.Instant(timeSlot.time)
                 else currentType.copy(time = timeSlot.time)
             is DeliveryTimeTypeUi.ForcedWithConfirmation -> currentType.copy(
                 time = timeSlot.time,
-                isConfirmed = true,
-                deliveryAtEarliest = currentType.deliveryAtEarliest.copy(isSelected = false)
+                isForcedTimeSlotConfirmed = true,
+                deliveryAtEarliest = currentType.deliveryAtEarliest.copy(showDeliveryAtEarliest = false)
             )
             is DeliveryTimeTypeUi.Instant ->
                 if (isFree) currentType.copy(time = timeSlot.time)
@@ -49,7 +51,7 @@ fun DeliveryTimeSlotSelectHandler(
             is DeliveryTimeTypeUi.Tomorrow -> currentType.copy(time = timeSlot.time)
             else -> null
         }
-        state.copy(deliveryTime = deliveryTime.copy(type = type, timeSlots = timeSlots.toList()))
+        state.copy(deliveryTimeUi = deliveryTime.copy(deliveryTimeTypeUi = type, deliveryTimeSlots = timeSlots.toList()))
     }
     scope.launch { sheetState.hide() }.invokeOnCompletion {
         // The flag is cleared only if the sheet really ended hidden, so a hide that was cancelled

@@ -22,7 +22,7 @@ internal class DismissDeliveryTimeModal(
         val viewModel = receiver as CheckoutViewModel
         // Tracked before the state update and with no visibility check, so a repeat call logs
         // again.
-        viewModel.eventTracker.track(UpdatedDeliveryTimeModalDismissedEvent())
+        viewModel.eventTracker.identify(UpdatedDeliveryTimeModalDismissedEvent())
         viewModel.mutableViewState.update { state ->
             state.copy(isUpdatedDeliveryTimeModalVisible = false)
         }

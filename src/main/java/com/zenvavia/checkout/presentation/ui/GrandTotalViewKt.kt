@@ -42,7 +42,7 @@ import com.zenvavia.checkout.R
 import com.zenvavia.checkout.presentation.viewstate.PaymentOption
 import com.zenvavia.checkout.presentation.viewstate.PaymentUi
 import com.zenvavia.designSystem.colors.BFColorScheme
-import com.zenvavia.designSystem.components.button.BFPrimaryDefaultButton
+import com.zenvavia.designSystem.components.button.BFPrimaryDefaultButtonTall
 import com.zenvavia.designSystem.components.common.HeightSpacer
 import com.zenvavia.designSystem.components.common.WidthSpacer
 import com.zenvavia.designSystem.extentions.dropShadow
@@ -120,7 +120,7 @@ fun GrandTotalView(
                     .fillMaxWidth()
                     .height(0.5.dp)
                     .background(color = BFColorScheme.separator, shape = RectangleShape)
-                    .dropShadow(shape = RectangleShape, blur = 2.dp, offsetY = 1.dp)
+                    .dropShadow(shape = RectangleShape, blurRadius = 2f, offsetY = 1f)
             )
         }
 
@@ -186,8 +186,8 @@ fun GrandTotalView(
 
                         Text(
                             text = formatAmountWithCurrency(
-                                amount = formatAmount(total),
-                                currency = currency.localize()
+                                amount = total.formatAmount(),
+                                currency = currency.localize
                             ),
                             style = BFTextStyle.titleSmall,
                             modifier = Modifier.semantics {}
@@ -224,15 +224,15 @@ fun GrandTotalView(
                 }
             }
 
-            BFPrimaryDefaultButton(
+            BFPrimaryDefaultButtonTall(
                 modifier = Modifier
                     .semantics {}
                     .fillMaxWidth()
                     .padding(horizontal = 16.dp),
                 text = text,
                 onClick = placeOrderButtonPressed,
-                isEnabled = showTax,
-                isBusy = showDelivery,
+                enabled = showTax,
+                loading = showDelivery,
 
                 )
 

@@ -166,8 +166,8 @@ fun PaymentSection(
             // toggle reflects ui.isUseWalletBalance until the caller updates it.
             ToggleItemView(
                 title = stringResource(R.string.action_use_wallet_balance),
-                subtitle = formatAmount(ui.walletBalance, model.localize()),
-                toggled = ui.isUseWalletBalance,
+                subtitle = formatAmount(ui.walletBalance, model.localize),
+                checked = ui.isUseWalletBalance,
                 onCheckedChange = onUseBalanceCheckedChange,
             )
         }

@@ -25,7 +25,8 @@ fun PlaceOrderErrorDialog(
     BFAlertDialog(
         title = stringResource(R.string.dialog_error_title),
         message = text,
-        confirmButton = {
+        content = null,
+        buttons = {
             TextButton(onClick = { onDismissRequest() }) {
                 Text(stringResource(R.string.dialog_error_button))
             }

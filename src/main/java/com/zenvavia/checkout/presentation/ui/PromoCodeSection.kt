@@ -97,10 +97,9 @@ fun PromoCodeSection(
                 .onFocusChanged {
                     isFocused = it.isFocused
                 },
-            title = null,
-            hint = null,
-            error = null,
-            textFieldState = when {
+            label = null,
+            placeholder = null,
+            state = when {
                 // isError is a nullable Boolean and null falls through to NONE. For example,
                 // focused with "SAVE10" and isError false gives NONE, so the old result is hidden
                 // while the user edits. Unfocused with isError true gives ERROR.
@@ -109,7 +108,7 @@ fun PromoCodeSection(
                 promoCodeUi.isError == true -> TextFieldState.ERROR
                 else -> TextFieldState.NONE
             },
-            trailingState = when {
+            trailing = when {
                 // This uses the same editing condition as the text field state and supporting
                 // text, so Clear appears only while a result exists. With focus and empty text,
                 // the Apply button shows instead.

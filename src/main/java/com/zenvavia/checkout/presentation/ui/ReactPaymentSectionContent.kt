@@ -1,7 +1,7 @@
 /*
  * Renders the React Native payment section inside the Compose checkout so it can be scrolled into
  * view and shaken to flag an error. The shared errorState drives the shake. It is read on each
- * composition, and the shake modifier is handed a setter so it can write the flag back.
+ * composition, and the shake modifier clears the flag once its animation ends.
  */
 package com.zenvavia.checkout.presentation.ui
 
@@ -30,7 +30,7 @@ internal class ReactPaymentSectionContent(
         val isShaking = errorState.value
         // Remembered so recomposition reuses one setter instance instead of creating a new lambda
         // each time.
-        val onShakeChange = remember { { value: Boolean -> errorState.value = value } }
+        val onShakeChange = remember { { _: Float -> errorState.value = false } }
         ReactNativeCheckoutPaymentSection(
             modifier.shake(isShaking, onShakeChange),
             reactRootView,

@@ -18,6 +18,6 @@ internal class ReferralDiscountLambda(
     @Composable
     @Suppress("FunctionMaxLength")
     operator fun AnimatedVisibilityScope.invoke() {
-        ReferralDiscountRow(referralDiscount, localizedProperty.localize())
+        ReferralDiscountRow(referralDiscount, localizedProperty.localize)
     }
 }

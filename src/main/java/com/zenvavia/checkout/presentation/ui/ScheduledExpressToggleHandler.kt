@@ -17,7 +17,7 @@ internal class ScheduledExpressToggleHandler(
     override fun invoke(showDeliveryAtEarliest: Boolean) {
         // Only switching it on is tracked; switching it off sends no event.
         if (showDeliveryAtEarliest) {
-            viewModel.analyticsTracker.track(ScheduledExpressToggledEvent())
+            viewModel.analyticsTracker.identify(ScheduledExpressToggledEvent())
         }
 
         viewModel.mutableViewState.update { viewState ->

@@ -26,7 +26,7 @@ internal class SetBillAmountsAction(
         val isFreeDelivery = (viewState.checkoutData?.referralDiscount is ReferralDiscountUIModel.FreeDeliveryUIModel) && (viewState.promoCodeUi.id == null)
         val deliveryAmount = if ((viewState.promoCodeUi.couponType == CouponType.FREE_DELIVERY) || isFreeDelivery) 0.0 else viewState.billSummaryUi.deliveryAmount.orZero()
         val serviceFeeAmount = viewState.billSummaryUi.serviceFeeAmount.orZero()
-        val tipAmount = viewState.tipUi.amount.orZero()
+        val tipAmount = viewState.tipUi.tipAmount.orZero()
         // The referral's amount is subtracted as a fixed value, and again only when promoCodeUi.id
         // is null.
         val discount = if ((viewState.checkoutData?.referralDiscount is ReferralDiscountUIModel.DiscountPercentageUIModel) && (viewState.promoCodeUi.id == null)) (viewState.checkoutData?.referralDiscount as ReferralDiscountUIModel.DiscountPercentageUIModel).amount else 0.0

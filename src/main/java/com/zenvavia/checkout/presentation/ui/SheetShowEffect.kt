@@ -3,12 +3,14 @@
  */
 package com.zenvavia.checkout.presentation.ui
 
+import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.SheetState
 
+@OptIn(ExperimentalMaterial3Api::class)
 internal class SheetShowEffect(
     private val sheetState: SheetState
 ) {
     suspend fun showSheet() {
-        sheetState.d()
+        sheetState.show()
     }
 }

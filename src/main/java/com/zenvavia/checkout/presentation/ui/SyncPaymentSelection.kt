@@ -44,7 +44,7 @@ internal suspend fun syncPaymentSelection(
                 else -> "Credit card"
             }
             val analyticEvent = PaymentMethodSelectedEvent(eventName)
-            viewModel.analyticsTracker.track(analyticEvent)
+            viewModel.analyticsTracker.identify(analyticEvent)
         }
         viewModel.mutableViewState.update { state ->
             state.copy(paymentUi = state.paymentUi.copy(selectedPaymentOption = paymentOption))

@@ -185,10 +185,10 @@ internal fun TipSection(
                     filterBlock = {
                         Row {
                             // Currency label drawn in front of the typed amount, taken from
-                            // currency.localize().
+                            // currency.localize.
                             Text(
                                 modifier = Modifier.align(Alignment.CenterVertically),
-                                text = currency.localize(),
+                                text = currency.localize,
                                 color = BFColorScheme.colorSlot32,
                                 style = BFTextStyle.bodySmall,
                             )
@@ -214,7 +214,7 @@ internal fun TipSection(
                                 stringResource(
                                     R.string.checkout_tip_negative_value_error,
                                     (100).toString().formatAmountWithCurrency(
-                                        currency = currency.localize(),
+                                        currency = currency.localize,
                                     ),
                                 )
                             }
@@ -242,7 +242,7 @@ internal fun TipSection(
                                         }
                                         .toPlainString()
                                         .formatAmountWithCurrency(
-                                            currency = currency.localize(),
+                                            currency = currency.localize,
                                         )),
                                 )
                             }
@@ -269,7 +269,7 @@ internal fun TipSection(
                         TipItemView(
                             modifier = Modifier.semantics { testTag = "tipAmount_${item.amount}" },
                             amount = item,
-                            currencySymbol = currency.localize(),
+                            currencySymbol = currency.localize,
                             isSelected = item == tipUi.selectedTip,
                             customTipText = tipUi.customTipText,
                             onTipItemClicked = {

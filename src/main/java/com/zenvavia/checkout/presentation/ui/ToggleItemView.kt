@@ -2,7 +2,7 @@
  * Lays out one settings row: a title with an optional secondary subtitle, an optional info icon
  * beside them, and a scaled-down switch pushed to the far right. The switch state is hoisted, so
  * the row only shows checked and reports taps through onCheckedChange. onClick fires only from the
- * info icon, which appears only when visible is true. The same testTag is passed to j for the row
+ * info icon, which appears only when visible is true. The same testTag is set on the row
  * and for every child.
  */
 package com.zenvavia.checkout.presentation.ui
@@ -27,7 +27,7 @@ import androidx.compose.ui.draw.clip
 import androidx.compose.ui.draw.scale
 import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.res.vectorResource
-import androidx.compose.ui.semantics.j
+import androidx.compose.ui.semantics.testTag
 import androidx.compose.ui.semantics.semantics
 import androidx.compose.ui.unit.dp
 
@@ -51,21 +51,21 @@ internal fun ToggleItemView(
     Row(
         verticalAlignment = Alignment.CenterVertically,
         modifier = Modifier
-            .semantics { j(this, testTag) }
+            .semantics { this.testTag = testTag }
             .fillMaxWidth()
     ) {
         Column(
             verticalArrangement = Arrangement.Top,
             horizontalAlignment = Alignment.Start
         ) {
-            Text(text = title, modifier = Modifier.semantics { j(this, testTag) },
+            Text(text = title, modifier = Modifier.semantics { this.testTag = testTag },
                 style = BFTextStyle.bodyLarge)
             // When subtitle is null, neither the 6 dp gap nor the second text is composed, so the
             // title alone sets the column height.
             subtitle?.let {
                 HeightSpacer(height = 6.dp)
                 Text(
-                    text = subtitle, modifier = Modifier.semantics { j(this, testTag) },
+                    text = subtitle, modifier = Modifier.semantics { this.testTag = testTag },
                     style = BFTextStyle.bodyLarge,
                     color = BFColorScheme.textSecondary
                 )
@@ -82,7 +82,7 @@ internal fun ToggleItemView(
                 contentDescription = null,
                 tint = BFColorScheme.iconTint,
                 modifier = Modifier
-                    .semantics { j(this, testTag) }
+                    .semantics { this.testTag = testTag }
                     .clickable(
                         interactionSource = remember { MutableInteractionSource() },
                         indication = null,
@@ -103,9 +103,9 @@ internal fun ToggleItemView(
         // scale(0.7f) shrinks only the drawing, not the measured size, so the switch keeps its
         // full layout space.
         BFSwitch(
-            modifier = Modifier.semantics { j(this, testTag) }.scale(0.7f),
+            modifier = Modifier.semantics { this.testTag = testTag }.scale(0.7f),
             checked = checked,
-            onCheckedChange = onCheckedChange
+            onCheckedChanged = onCheckedChange
         )
     }
 }

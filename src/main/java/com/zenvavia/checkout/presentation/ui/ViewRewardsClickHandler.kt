@@ -21,11 +21,11 @@ internal class ViewRewardsClickHandler(
                 ?.size ?: 0
             val event =
                 ViewRewardsTappedEvent(rewardsAnalyticsData)
-            viewModel.analyticsTracker.track(event)
+            viewModel.analyticsTracker.identify(event)
         }
         val currentState = viewModel.mutableViewState.value
         // This only ever sets the banner flag to true; it is never cleared here.
-        if (!currentState.isRewardsInfoBannerVisible && currentState.promoCodeUi.promoCode != null) {
+        if (!currentState.isRewardsInfoBannerVisible && currentState.promoCodeUi.code != null) {
             // promo code is applied and this is the first time we click the "View rewards" button
             viewModel.mutableViewState.update { viewState ->
                 viewState.copy(isRewardsInfoBannerVisible = true)

@@ -24,8 +24,8 @@ internal class WalletBalanceToggleHandler(
             // The event carries the wallet balance read before the state is updated.
             viewModel.analyticsTracker.identify(
                 BalanceToggleEvent(
-                    balance = viewModel.viewState.value.paymentUi.walletBalance,
-                    status = status
+                    state = status,
+                    balanceUsed = viewModel.viewState.value.paymentUi.walletBalance
                 )
             )
             // Only isUseWalletBalance changes inside paymentUi. SetBillAmountsAction reads this

@@ -3,8 +3,10 @@
  */
 package com.zenvavia.checkout.presentation.ui
 
+import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.SheetState
 
+@OptIn(ExperimentalMaterial3Api::class)
 internal suspend fun dismissModalSheet(sheetState: SheetState) {
-	sheetState.d()
+	sheetState.hide()
 }

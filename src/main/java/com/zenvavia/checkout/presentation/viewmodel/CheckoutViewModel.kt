@@ -14,6 +14,7 @@ import com.zenvavia.activeaddress.domain.model.ActiveAddressState
 import com.zenvavia.activeaddress.domain.repository.ActiveAddressRepository
 import com.zenvavia.activeaddress.domain.usecase.GetShopsDeliverySlotsUseCase
 import com.zenvavia.activeaddress.domain.usecase.GetTomorrowDeliverySlotsUseCase
+import com.zenvavia.activeaddress.mapper.toAddressUI
 import com.zenvavia.base.analytics.AnalyticsTracker
 import com.zenvavia.base.presentation.mapper.toUiModel
 import com.zenvavia.base.utils.AppConfigurationValuesProvider
@@ -26,9 +27,11 @@ import com.zenvavia.checkout.domain.usecase.FailOrderUseCase
 import com.zenvavia.checkout.domain.usecase.GetRewardsUseCase
 import com.zenvavia.checkout.domain.usecase.RedeemRewardUseCase
 import com.zenvavia.checkout.presentation.CheckOutSideEffect
+import com.zenvavia.checkout.presentation.mapper.toDeliveryTimeUi
 import com.zenvavia.checkout.presentation.model.RewardUI
 import com.zenvavia.checkout.presentation.viewstate.CheckOutViewState
 import com.zenvavia.checkout.presentation.viewstate.CheckoutSideEffect
+import com.zenvavia.checkout.presentation.viewstate.DeliveryTimeSlotsUi
 import com.zenvavia.checkout.presentation.viewstate.PaymentOption
 import com.zenvavia.checkout.presentation.viewstate.TipItem
 import com.zenvavia.checkoutcommon.domain.usecase.GetCheckoutDataUseCase
@@ -86,7 +89,7 @@ class CheckoutViewModel @Inject constructor(
 
     /** Effects of the order flow, collected by collectCheckoutSideEffects. */
     internal val sideEffectChannel = Channel<CheckOutSideEffect>()
-    val sideEffects: Flow<CheckOutSideEffect> = sideEffectChannel.receiveAsFlow()
+    internal val sideEffects: Flow<CheckOutSideEffect> = sideEffectChannel.receiveAsFlow()
 
     /** Effects that only open sheets or scroll, collected by the screen itself. */
     private val screenSideEffectChannel = Channel<CheckoutSideEffect>()
@@ -99,6 +102,7 @@ class CheckoutViewModel @Inject constructor(
     internal var isLoadingOrder = false
     internal var isOrderPlaced = false
     internal var isLoadingPromo = false
+    internal var isPlacingOrder = false
 
     internal val nameInput = MutableStateFlow("")
     internal val noteInput = MutableStateFlow("")
@@ -140,34 +144,45 @@ class CheckoutViewModel @Inject constructor(
             }
     }
 
+    /**
+     * Shows the ready address and the delivery slots that its availability offers, then places the
+     * order that waits for this check.
+     */
     internal fun handleGroceriesDeliverySlots(state: ActiveAddressState.Ready) {
         activeAddressAvailability = state.availability
-        mutableViewState.update { it.copy(isCheckoutLoading = false) }
+        mutableViewState.update {
+            it.copy(
+                activeAddress = state.activeAddress.toAddressUI(),
+                deliveryTimeUi = state.availability.toDeliveryTimeUi(),
+                isCheckoutLoading = false,
+            )
+        }
+        if (isPlacingOrder) {
+            isPlacingOrder = false
+            orderCanProceedAndPlaced()
+        }
     }
 
-    internal fun handleShopsDeliverySlots(state: ActiveAddressState.Ready) {
-        activeAddressAvailability = state.availability
-        mutableViewState.update { it.copy(isCheckoutLoading = false) }
+    internal fun orderCanProceedAndPlaced() {
+        viewModelScope.launch(dispatcher) { CheckoutViewModelOrderCanProceedAndPlacedLambda(this@CheckoutViewModel).invoke() }
     }
 
-    internal suspend fun placeOrderFailureState() {
-        screenSideEffectChannel.send(CheckoutSideEffect.ScrollToPayment)
-    }
+    internal fun handleShopsDeliverySlots(state: ActiveAddressState.Ready) = handleGroceriesDeliverySlots(state)
 
-    internal suspend fun placeOrderClickedBankCard() {
-        screenSideEffectChannel.send(CheckoutSideEffect.OpenPaymentForm)
-    }
+    internal suspend fun placeOrderFailureState() = sendScrollToPaymentSection()
+
+    internal suspend fun placeOrderClickedBankCard() = sendShowCvvModal()
 
     fun launchCheckOrderStatus(order: Order? = null, orderId: String? = null, elapsedMillis: Int = 0) {
         viewModelScope.launch(dispatcher) { checkOrderStatus(order, orderId, elapsedMillis) }
     }
 
-    fun onPlaceOrderClicked(isBankCardInterfaceOpen: Boolean = false, sourceScreen: String = "") {
-        viewModelScope.launch(dispatcher) { placeOrderBlock(isBankCardInterfaceOpen, sourceScreen) }
+    fun onPlaceOrderClicked(shoppingCartActionOrigin: String = "Checkout", isFromReact: Boolean = false) {
+        viewModelScope.launch(dispatcher) { placeOrderBlock(isFromReact, shoppingCartActionOrigin) }
     }
 
-    fun onPaymentFailed(orderId: String?, error: PaymentError?) {
-        viewModelScope.launch(dispatcher) { reportPaymentFailed(orderId, error) }
+    fun onPaymentFailed(orderId: String?, paymentError: PaymentError?) {
+        viewModelScope.launch(dispatcher) { reportPaymentFailed(orderId, paymentError) }
     }
 
     fun setErrorMessage(message: String?) {
@@ -182,14 +197,12 @@ class CheckoutViewModel @Inject constructor(
         promoCodeInput.value = promoCode
     }
 
-    fun onPromoCodeTextChanged(promoCode: String) = onPromoCodeChanged(promoCode)
-
     fun onCouponCodeChanged(promoCode: String) {
         onPromoCodeChanged(promoCode)
         mutableViewState.update { it.copy(promoCodeUi = it.promoCodeUi.copy(code = null, isError = null, supportingText = null)) }
     }
 
-    fun onPromoApplied(code: String, ignorePolicy: Boolean) {
+    fun onPromoApplied(code: String, ignorePolicy: Boolean = false) {
         viewModelScope.launch(dispatcher) { promoApplyBlock(code, isAutoApply = ignorePolicy) }
     }
 
@@ -224,12 +237,14 @@ class CheckoutViewModel @Inject constructor(
         customTipInput.value = text
     }
 
-    fun onTipAdded() {
-        val amount = customTipInput.value.toDoubleOrNull()
-        mutableViewState.update { it.copy(tipUi = it.tipUi.copy(tipText = customTipInput.value, tipAmount = amount)) }
+    fun onTipAdded(tipText: String) {
+        customTipInput.value = tipText
+        mutableViewState.update { it.copy(tipUi = it.tipUi.copy(tipText = tipText, tipAmount = tipText.toDoubleOrNull())) }
     }
 
-    fun onDeleteCustomTippingClicked() = resetCustomTip()
+    fun toggleRewardsView() {
+        mutableViewState.update { it.copy(rewardsSectionExpanded = !it.rewardsSectionExpanded) }
+    }
 
     fun resetCustomTip() {
         customTipInput.value = ""
@@ -246,24 +261,11 @@ class CheckoutViewModel @Inject constructor(
         mutableViewState.update { it.copy(paymentUi = it.paymentUi.copy(isUseWalletBalance = useBalance)) }
     }
 
-    fun onPaymentMethodChanged(paymentOption: PaymentOption?) {
-        mutableViewState.update { it.copy(paymentUi = it.paymentUi.copy(selectedPaymentOption = paymentOption)) }
-    }
-
-    fun trackPaymentMethodSelected(paymentOption: PaymentOption?) {
-        isLoadingPromo = true
-        onPaymentMethodChanged(paymentOption)
-    }
-
     /** Sets how the total is paid: from the wallet, the rest by the chosen method. */
     fun setBillAmounts(showDueAmountWarning: Boolean, consumedWalletBalance: Double, grandTotal: Double) {
         mutableViewState.update {
             it.copy(showDueAmountWarning = showDueAmountWarning, consumedWalletBalance = consumedWalletBalance, grandTotal = grandTotal)
         }
-    }
-
-    fun onBillDetailsChanged() {
-        viewModelScope.launch(dispatcher) { getCartFullItems() }
     }
 
     fun onCartItemsChangedDialogDismiss() {
@@ -281,8 +283,6 @@ class CheckoutViewModel @Inject constructor(
     fun onChangeDeliveryTimeClicked() {
         viewModelScope.launch(dispatcher) { scheduleClickedAction(isFarTimeslot = false) }
     }
-
-    fun onDeliveryTimeClicked() = onChangeDeliveryTimeClicked()
 
     fun onDeliveryAtEarliestClicked() {
         viewModelScope.launch(dispatcher) { sendDeliverAtEarliestSheetState() }
@@ -315,6 +315,12 @@ class CheckoutViewModel @Inject constructor(
             SelectedPaymentMethod.CASH -> "cash"
             SelectedPaymentMethod.BANK_CARD, SelectedPaymentMethod.NEW_BANK_CARD -> "inai"
             null -> if (isPromoCheck) "" else "cash"
+        }
+
+        /** The same slot, picked or not. */
+        fun markSelected(slot: DeliveryTimeSlotsUi, isSelected: Boolean): DeliveryTimeSlotsUi = when (slot) {
+            is DeliveryTimeSlotsUi.Instant -> slot.copy(isSelected = isSelected)
+            is DeliveryTimeSlotsUi.Another -> slot.copy(isSelected = isSelected)
         }
     }
 }

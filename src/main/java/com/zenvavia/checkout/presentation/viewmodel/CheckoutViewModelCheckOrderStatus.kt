@@ -42,14 +42,14 @@ internal suspend fun CheckoutViewModel.checkOrderStatus(
                             elapsedMillis = elapsedMillis + 300,
                         )
                     } else {
-                        mutableViewState.update { it.copy(isLoading = false) }
+                        mutableViewState.update { it.copy(showPlaceOrderButtonLoading = false) }
                         // After the timeout, the still-pending status is wrapped in
                         // PlaceOrderError.
                         sideEffectChannel.send(CheckOutSideEffect.OnCheckoutError(PlaceOrderError(status)))
                     }
                 }
                 "processing" -> {
-                    mutableViewState.update { it.copy(isLoading = false) }
+                    mutableViewState.update { it.copy(showPlaceOrderButtonLoading = false) }
                     // The cart is emptied and orders are synced before success is emitted, so the
                     // next screen sees the placed order rather than the old cart.
                     deleteAllCartProductsUseCase()
@@ -62,12 +62,12 @@ internal suspend fun CheckoutViewModel.checkOrderStatus(
                     sideEffectChannel.send(
                         CheckOutSideEffect.PlaceOrderSuccess(
                             orderId = successOrderId,
-                            isAcquisitionOrder = shouldCallEvaluateCheckout,
+                            isFirstOrder = shouldCallEvaluateCheckout,
                         ),
                     )
                 }
                 else -> {
-                    mutableViewState.update { it.copy(isLoading = false) }
+                    mutableViewState.update { it.copy(showPlaceOrderButtonLoading = false) }
                     // Calls without an orderId report the raw status as PlaceOrderError. Calls
                     // with an orderId report PlaceOrderPaymentError instead.
                     if (orderId == null) {
@@ -79,7 +79,7 @@ internal suspend fun CheckoutViewModel.checkOrderStatus(
             }
         }
         is Err -> {
-            mutableViewState.update { it.copy(isLoading = false) }
+            mutableViewState.update { it.copy(showPlaceOrderButtonLoading = false) }
             // A failed status call forwards the use case's own error unchanged.
             sideEffectChannel.send(CheckOutSideEffect.OnCheckoutError(result.error))
         }

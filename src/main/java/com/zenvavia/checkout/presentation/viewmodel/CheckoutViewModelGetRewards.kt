@@ -24,7 +24,7 @@ internal suspend fun CheckoutViewModel.getRewards(selectedRewardId: String?) {
     val session = userSessionManagerRepository.checkSession()
     // When the session has loyalty rewards turned off, nothing runs, and the loading flag is not
     // raised either.
-    if (!session.isLoyaltyRewardsEnabled) return
+    if (!session.loyaltyRewardsCheckoutScreenEnabled) return
 
     mutableViewState.update { currentViewState ->
         currentViewState.copy(isCheckoutLoading = true)
@@ -51,7 +51,7 @@ internal suspend fun CheckoutViewModel.getRewards(selectedRewardId: String?) {
                 isCheckoutLoading = false,
                 rewards = RewardsUI(
                     totalPoints = rewards.totalAmount,
-                    rewardsCount = rewards.count,
+                    redeemedAndEligibleRewardsCount = rewards.count,
                     rewardsList = rewards.items.map {
                         // An unrecognised type string becomes UNKNOWN and is dropped by the
                         // filterNot at the end, so such rewards never reach the UI. An unmatched
@@ -101,7 +101,7 @@ internal suspend fun CheckoutViewModel.getRewards(selectedRewardId: String?) {
                                 RewardProductUI(
                                     id = product.id,
                                     image = product.image,
-                                    localizedProperty = product.localizedProperty.toUiModel()
+                                    description = product.localizedProperty?.toUiModel()
                                 )
                             }
                         )

@@ -22,8 +22,8 @@ internal suspend fun CheckoutViewModel.getUserData() {
                 paymentUi = it.paymentUi.copy(
                     walletBalance = user.balance?.toDoubleOrNull().orZero()
                 ),
-                isLoyaltyPointsEnabled = !useShopWarehouse && user.fraudFeatures.isLoyaltyBlocked.not() &&
-                        session.isLoyaltyEnabled,
+                isLoyaltyPointsEnabled = !useShopWarehouse && user.fraudFeatures.isLoyaltyFraud.not() &&
+                        session.isGameBallEnabled,
                 minimumTippingAmount = session.minimumTippingAmount
             )
         }
@@ -39,8 +39,8 @@ internal suspend fun CheckoutViewModel.getUserData() {
                     walletBalance = user?.balance?.toDoubleOrNull().orZero()
                 ),
                 isLoyaltyPointsEnabled = !useShopWarehouse && user != null &&
-                        user.fraudFeatures.isLoyaltyBlocked.not() &&
-                        session.isLoyaltyEnabled,
+                        user.fraudFeatures.isLoyaltyFraud.not() &&
+                        session.isGameBallEnabled,
                 minimumTippingAmount = session.minimumTippingAmount
             )
         }

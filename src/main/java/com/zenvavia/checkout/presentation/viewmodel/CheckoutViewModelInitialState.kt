@@ -12,16 +12,16 @@ internal suspend fun CheckoutViewModel.loadInitialState() {
     val allCartProducts = getAllCartProductsUseCase().first()
     // This is true when the first cart emission is non-null and holds at least one shop product. A
     // null list gives false.
-    useShopWarehouse = allCartProducts?.any { it.isShopProduct() } == true
+    useShopWarehouse = allCartProducts?.any { it.isShopProduct } == true
 
     mutableViewState.update {
         it.copy(
-            isLoggedIn = featureFlags.loyaltyRewardsCheckoutScreenEnabled,
-            shopWarehouse = useShopWarehouse,
-            readyForRecsRender = userSessionManagerRepository.refreshToken().not(),
+            loyaltyRewardsCheckoutScreenEnabled = featureFlags.loyaltyRewardsCheckoutScreenEnabled,
+            isCartProductsFromShop = useShopWarehouse,
+            isRewardsInfoBannerVisible = userSessionManagerRepository.isRewardsInCheckoutUsedBefore().not(),
         )
     }
     // A null acquisitionFunnelEvents or firstOrderPlaced leaves isLoadingOrder false.
     isLoadingOrder = featureFlags.acquisitionFunnelEvents?.firstOrderPlaced?.equals(true) ?: false
-    activeAddressRepository.clearLocation()
+    activeAddressRepository.rePrepare()
 }

@@ -4,7 +4,7 @@
  * helper in the background, then builds CreateOrderUseCase.Params from the checkout view state,
  * the name input and the active address repository, and calls createOrderUseCase. On Ok it clears
  * the session repository, tracks OrderCompletedEvent from cart and bill values, and starts
- * order-status checking. On Err it resets isOrderCreated and sends an error side effect.
+ * order-status checking. On Err it clears the place-order loading flag and sends an error side effect.
  */
 package com.zenvavia.checkout.presentation.viewmodel
 
@@ -30,14 +30,14 @@ import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 
 /** Lambda destructured from [CheckoutViewModel.orderCanProceedAndPlaced]. */
-private class CheckoutViewModelOrderCanProceedAndPlacedLambda(
+internal class CheckoutViewModelOrderCanProceedAndPlacedLambda(
     private val viewModel: CheckoutViewModel
 ) {
     suspend fun invoke() {
         // A snapshot of the state; later lines reread viewModel.viewState.value, so values read
         // after a suspension such as first() below can differ from this snapshot.
         val state = viewModel.viewState.value
-        val selectedSlot = state.deliveryTimeUi.deliveryTimeSlots.find { it.isSelected() }
+        val selectedSlot = state.deliveryTimeUi.deliveryTimeSlots?.find { it.isSelected }
         val address = state.activeAddress ?: return
         // Either guard returns before any order or analytics work starts.
         if (selectedSlot == null || selectedSlot.timeRange.isEmpty()) return
@@ -50,14 +50,15 @@ private class CheckoutViewModelOrderCanProceedAndPlacedLambda(
 
         val addressId = address.addressId.toString()
         val shippingDate =
-            selectedSlot.time.formatDate(
-                currentDatePattern = "dd MMMM, yyyy",
-                defaultDate = getTomorrowDate()
+            formatDate(
+                selectedSlot.time,
+                inputFormat = "dd MMMM, yyyy",
+                fallback = getTomorrowDate()
             )
         // Precondition: selectedDeliverySlot must be set whenever a slot is selected; if it is
         // null, the !! throws NullPointerException before the order is created.
         val deliverySlot = state.deliveryTimeUi.selectedDeliverySlot!!
-        val subTotal = state.billSummaryUi.subtotal.orZero().toString()
+        val deliveryFees = state.billSummaryUi.deliveryAmount.orZero().toString()
 
         val paymentMethod = viewModel.viewState.value.paymentUi.selectedPaymentOption?.code
         // The payment option code may be null when no option is selected; it is passed through as
@@ -66,29 +67,29 @@ private class CheckoutViewModelOrderCanProceedAndPlacedLambda(
 
         // A custom tip without an amount is passed on as "null".
         val tipAmount =
-            if (viewModel.viewState.value.tipUi.selected == TipItem.CustomTip) {
-                viewModel.viewState.value.tipUi.customAmount?.toString()
+            if (viewModel.viewState.value.tipUi.selectedTip == TipItem.CustomTip) {
+                viewModel.viewState.value.tipUi.tipAmount?.toString()
             } else {
                 // When no tip is selected this yields an empty string, while a preset tip of 10
                 // yields "10".
-                viewModel.viewState.value.tipUi.selected?.amount?.toString().orEmpty()
+                viewModel.viewState.value.tipUi.selectedTip?.amount?.toString().orEmpty()
             }.toString()
 
         val items = viewModel.viewState.value.cartProductItems.map { it.toCartProduct() }
         val promoCodeUi = viewModel.viewState.value.promoCodeUi
         val promoCode =
             CheckoutPromoCode(
-                success = promoCodeUi.isError?.let { !it },
+                isValid = promoCodeUi.isError?.let { !it },
                 message = promoCodeUi.supportingText ?: "",
-                couponType = promoCodeUi.couponType,
+                type = promoCodeUi.couponType,
                 amount = promoCodeUi.amount,
                 products = promoCodeUi.products,
                 isBankCoupon = promoCodeUi.isBankCoupon,
-                promoCode = promoCodeUi.code,
-                promoId = promoCodeUi.id,
+                code = promoCodeUi.code,
+                id = promoCodeUi.id,
                 couponTotalPoints = promoCodeUi.couponTotalPoints
             )
-        val userName = viewModel.nameInput.value
+        val notes = viewModel.noteInput.value
         val isUseWallet = viewModel.viewState.value.paymentUi.isUseWalletBalance
         // Requires the availability flow to already hold a value; the !! throws otherwise.
         val activeAddressResponse = viewModel.activeAddressRepository.observeAvailability().value!!
@@ -125,28 +126,28 @@ private class CheckoutViewModelOrderCanProceedAndPlacedLambda(
                     DeliveryTimeTypeUi.ForcedWithConfirmation
             )
                 ?.deliveryAtEarliest
-                ?.isForcedTimeSlotConfirmed == true
+                ?.isDeliveryAtEarliestEnabled == true
         // The payment id held in view state is passed along as cachePaymentId.
         val cachePaymentId = viewModel.viewState.value.paymentId
         val params =
             CreateOrderUseCase.Params(
                 addressId = addressId,
-                zoneId = address.areaName,
-                shippingDate = shippingDate,
+                area = address.areaName,
+                deliveryDate = shippingDate,
                 deliveryTime = deliverySlot,
-                subTotal = subTotal,
+                deliveryFees = deliveryFees,
                 paymentMethod = paymentMethodCode,
-                tipAmount = tipAmount,
-                items = items,
-                userName = userName,
-                promoCode = promoCode,
-                activeAddressResponse = activeAddressResponse,
+                gratuity = tipAmount,
+                products = items,
+                notes = notes,
+                coupon = promoCode,
+                locationAvailabilityResponseDto = activeAddressResponse,
                 selectedServe = selectedServe,
-                hasScheduledTime = hasScheduledTime,
-                trackItASAPConfirmed = trackASAPConfirmed,
-                isUseWallet = isUseWallet,
-                requestedPaymentGatewayPlugin = requestedPaymentGateway,
-                cachePaymentId = cachePaymentId
+                isScheduled = hasScheduledTime,
+                scheduledExpress = trackASAPConfirmed,
+                useMyBalance = isUseWallet,
+                captureMethod = requestedPaymentGateway,
+                paymentID = cachePaymentId
             )
         // The use case returns a Result, so failures come back as Err and are handled below.
         val orderState = viewModel.createOrderUseCase(params)
@@ -156,13 +157,13 @@ private class CheckoutViewModelOrderCanProceedAndPlacedLambda(
                 val order = orderState.value
                 // The session repository is cleared only after a successful order, before
                 // analytics and status checking.
-                viewModel.userSessionManagerRepository.clear()
+                viewModel.userSessionManagerRepository.clearCache()
                 val availability = viewModel.activeAddressAvailability
-                viewModel.analyticsTracker.track(
+                viewModel.analyticsTracker.identify(
                     OrderCompletedEvent(
-                        orderValue = viewModel.viewState.value.billSummaryUi.total.orZero(),
+                        subTotal = viewModel.viewState.value.billSummaryUi.subtotal.orZero(),
                         orderId = order.id,
-                        orderVarId = order.customerName.orEmpty(),
+                        orderNumber = order.orderNumber.orEmpty(),
                         discount =
                             viewModel.viewState.value.run {
                                 // Discount is the sum over items of totalPrice minus
@@ -170,27 +171,27 @@ private class CheckoutViewModelOrderCanProceedAndPlacedLambda(
                                 // and 30 on another give 10.
                                 cartProductItems.sumOf { it.totalPrice - it.calculateTotalPrice() }
                             },
-                        deliveryCharge =
+                        shipping =
                             viewModel.viewState.value.checkoutData?.deliveryFees.orZero(),
-                        totalAmount = viewModel.viewState.value.grandTotal.orZero(),
-                        deliverySlots =
-                            viewModel.viewState.value.deliveryTimeUi.deliveryTimeTypeUi?.getTime()
+                        total = viewModel.viewState.value.grandTotal.orZero(),
+                        deliveryTime =
+                            viewModel.viewState.value.deliveryTimeUi.deliveryTimeTypeUi?.time
                                 .orEmpty(),
-                        paymentMethodName =
+                        paymentMethod =
                             viewModel.viewState.value.paymentUi.selectedPaymentOption?.name
                                 .orEmpty(),
-                        zoneName =
+                        area =
                             viewModel.viewState.value.activeAddress?.areaName.orEmpty(),
-                        orderItems =
+                        products =
                             viewModel.viewState.value.cartProductItems.toAnalyticsMaps(),
-                        skuCount = viewModel.viewState.value.cartProductItems.size,
-                        quantityCount =
+                        numberOfSkus = viewModel.viewState.value.cartProductItems.size,
+                        numberOfItems =
                             viewModel.viewState.value.cartProductItems.sumOf { it.quantity },
-                        promoCode =
+                        coupon =
                             viewModel.viewState.value.promoCodeUi.code.orEmpty(),
-                        deliveryTimeType =
+                        checkoutSource =
                             if (availability?.serve?.now == true) "Now" else "Tomorrow",
-                        warehouseName = availability?.activeWarehouse?.name.orEmpty()
+                        fp = availability?.activeWarehouse?.name.orEmpty()
                     )
                 )
                 // Order-status checking starts only after the completion event has been tracked.
@@ -198,9 +199,9 @@ private class CheckoutViewModelOrderCanProceedAndPlacedLambda(
             }
 
             is Err -> {
-                // isOrderCreated is reset before the error is sent, so the UI state is already
+                // The loading flag is reset before the error is sent, so the UI state is already
                 // updated when the side effect arrives.
-                viewModel.mutableViewState.update { it.copy(isOrderCreated = false) }
+                viewModel.mutableViewState.update { it.copy(showPlaceOrderButtonLoading = false) }
                 viewModel.sideEffectChannel.send(CheckOutSideEffect.OnCheckoutError(orderState.error))
             }
         }

@@ -11,12 +11,11 @@ internal class CheckoutViewModelTriggerFirstOrderPlacedV2EventLambda(
     private val viewModel: CheckoutViewModel
 ) {
     suspend fun invoke() {
-        val isOrderSynced = viewModel.ordersRepository.syncOrders()
-        // Both must hold: a failed sync or isLoadingOrder being false leaves isOrderPlaced
-        // unchanged.
-        if (isOrderSynced && viewModel.isLoadingOrder) {
+        viewModel.ordersRepository.syncOrders()
+        // isLoadingOrder being false leaves isOrderPlaced unchanged.
+        if (viewModel.isLoadingOrder) {
             viewModel.isOrderPlaced = true
-            viewModel.analyticsTracker.track(FirstOrderPlacedV2Event())
+            viewModel.analyticsTracker.identify(FirstOrderPlacedV2Event())
         }
     }
 }

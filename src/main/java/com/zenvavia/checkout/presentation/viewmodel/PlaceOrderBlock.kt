@@ -64,21 +64,21 @@ suspend fun CheckoutViewModel.placeOrderBlock(
         // The discount sums each item's totalPrice minus calculateTotalPrice(). deliveryOption is
         // "Now" only when serve.now is true, and "Tomorrow" otherwise, including when availability
         // is null.
-        analyticsTracker.track(
+        analyticsTracker.identify(
             OrderPlacedEvent(
-                subtotalIncVat = billSummaryUi.subtotal.orZero(),
-                discountAmount = cartProductItems.sumOf { it.totalPrice - it.calculateTotalPrice() },
-                deliveryFees = checkoutData?.deliveryFees.orZero(),
+                subTotal = billSummaryUi.subtotal.orZero(),
+                discount = cartProductItems.sumOf { it.totalPrice - it.calculateTotalPrice() },
+                shipping = checkoutData?.deliveryFees.orZero(),
                 total = grandTotal.orZero(),
                 deliveryTime = deliveryTimeUi.deliveryTimeTypeUi?.time.orEmpty(),
                 paymentMethod = paymentUi.selectedPaymentOption?.name.orEmpty(),
-                location = activeAddress?.areaName.orEmpty(),
-                cartItemsList = cartProductItems.toAnalyticsMaps(),
-                cartItemsCount = cartProductItems.size,
-                cartTotalQuantity = cartProductItems.sumOf { cp -> cp.quantity },
-                couponUsed = promoCodeUi.code.orEmpty(),
-                deliveryOption = if(av?.serve?.now == true) "Now" else "Tomorrow",
-                warehouse = av?.activeWarehouse?.name.orEmpty(),
+                area = activeAddress?.areaName.orEmpty(),
+                products = cartProductItems.toAnalyticsMaps(),
+                numberOfSkus = cartProductItems.size,
+                numberOfItems = cartProductItems.sumOf { cp -> cp.quantity },
+                coupon = promoCodeUi.code.orEmpty(),
+                checkoutSource = if(av?.serve?.now == true) "Now" else "Tomorrow",
+                fp = av?.activeWarehouse?.name.orEmpty(),
                 source = sourceScreen,
             )
         )

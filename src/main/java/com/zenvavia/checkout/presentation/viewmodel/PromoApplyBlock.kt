@@ -43,10 +43,9 @@ suspend fun CheckoutViewModel.promoApplyBlock(promoCode: String, isAutoApply: Bo
 
         // A null address id becomes the text "null" through Kotlin's nullable toString.
         val activeAddressIdStr = value.activeAddress?.addressId.toString()
-        val deliveryDate = selectedDeliveryTime?.time.orEmpty()
-            .formatDate(targetFormat = getTomorrowDate())
+        val deliveryDate = formatDate(selectedDeliveryTime?.time.orEmpty(), fallback = getTomorrowDate())
         val deliveryTimeStr = selectedDeliveryTime?.timeRange.orEmpty()
-        val mappedPaymentMethod = paymentMethodCode(value.paymentUi.selectedPaymentOption?.paymentMethod, true)
+        val mappedPaymentMethod = CheckoutViewModel.paymentMethodCode(value.paymentUi.selectedPaymentOption?.paymentMethod, true)
         val walletAmountApplied = value.paymentUi.isUseWalletBalance
         val cartUI = value.cartProductItems.map { it.toCartProduct() }
 
@@ -54,15 +53,15 @@ suspend fun CheckoutViewModel.promoApplyBlock(promoCode: String, isAutoApply: Bo
             val result = checkValidPromoCodeUseCase(
                 CheckValidPromoCodeUseCase.Params(
                     promoCode = promoCode,
-                    subTotalAED = subTotalAED,
+                    subTotal = subTotalAED,
                     addressId = activeAddressIdStr,
                     deliveryDate = deliveryDate,
                     deliveryTime = deliveryTimeStr,
-                    deliveryTimeId = value.paymentId,
-                    paymentMethod = mappedPaymentMethod,
-                    walletAmountApplied = walletAmountApplied,
-                    cartItems = cartUI,
-                    deliveryServe = availability.selectedServe.value,
+                    paymentId = value.paymentId,
+                    method = mappedPaymentMethod,
+                    useMyBalance = walletAmountApplied,
+                    products = ArrayList(cartUI),
+                    serve = availability.selectedServe.value,
                     warehouseId = warehouse.id,
                     shiftId = warehouse.shiftId
                 )
@@ -70,11 +69,11 @@ suspend fun CheckoutViewModel.promoApplyBlock(promoCode: String, isAutoApply: Bo
         ) {
             is Ok -> {
                 result.value.let { promoCodeResponse ->
-                    analyticsTracker.track(
+                    analyticsTracker.identify(
                         CouponAppliedEvent(
-                            couponCode = promoCode,
-                            result = "Applied",
-                            autoApplied = if (isAutoApply) "yes" else "no"
+                            couponName = promoCode,
+                            status = "Applied",
+                            loyalty = if (isAutoApply) "yes" else "no"
                         )
                     )
                     // MutableStateFlow.update may rerun this lambda if the state changes
@@ -116,7 +115,8 @@ suspend fun CheckoutViewModel.promoApplyBlock(promoCode: String, isAutoApply: Bo
                                 isBankCoupon = promoCodeResponse.isBankCoupon,
                                 code = promoCodeResponse.code,
                                 id = promoCodeResponse.id,
-                                couponTotalPoints = promoCodeResponse.couponTotalPoints
+                                couponTotalPoints = promoCodeResponse.couponTotalPoints,
+                                isFromLoyaltyRewards = isAutoApply
                             ),
                             isRewardsInfoBannerVisible = if(it.isRewardsInfoBannerVisible.not() && !isAutoApply) true else false
                         )
@@ -129,11 +129,11 @@ suspend fun CheckoutViewModel.promoApplyBlock(promoCode: String, isAutoApply: Bo
                 // in promoCodeInput, as on success.
                 val message = result.error.toString()
                 this@promoApplyBlock.promoCodeInput.value = promoCode
-                analyticsTracker.track(
+                analyticsTracker.identify(
                     CouponAppliedEvent(
-                        couponCode = promoCode,
-                        result = "failed",
-                        autoApplied = if (isAutoApply) "yes" else "no"
+                        couponName = promoCode,
+                        status = "failed",
+                        loyalty = if (isAutoApply) "yes" else "no"
                     )
                 )
                 // As on success, the banner turns on only for a manual apply while it was hidden;
@@ -151,6 +151,6 @@ suspend fun CheckoutViewModel.promoApplyBlock(promoCode: String, isAutoApply: Bo
         }
 
         // Runs after either branch, once the state update is done.
-        userSessionManagerRepository.validateSession()
+        userSessionManagerRepository.checkSession()
     }
 }

@@ -17,7 +17,7 @@ import com.github.michaelbull.result.onSuccess
 import kotlinx.coroutines.flow.update
 
 internal suspend fun CheckoutViewModel.redeemRewardAction(rewardId: Long, reward: RewardUI) {
-    mutableViewState.update { it.copy(isRedeemLoading = true) }
+    mutableViewState.update { it.copy(isRedeemRewardButtonLoading = true) }
     // Points are cut to Int here, and the same value is later subtracted from the balance: 1200
     // points minus a 300-point reward leaves 900. A null rewards section stays null.
     redeemRewardUseCase(rewardId, reward.points.toInt())
@@ -25,9 +25,9 @@ internal suspend fun CheckoutViewModel.redeemRewardAction(rewardId: Long, reward
             mutableViewState.update { state ->
                 state.copy(
                     rewards = state.rewards?.copy(
-                        points = state.rewards.points - reward.points.toInt()
+                        totalPoints = state.rewards.totalPoints - reward.points.toInt()
                     ),
-                    isRedeemLoading = false,
+                    isRedeemRewardButtonLoading = false,
                 )
             }
 
@@ -43,17 +43,17 @@ internal suspend fun CheckoutViewModel.redeemRewardAction(rewardId: Long, reward
                             RewardTypeUI.DELIVERY -> "Free shipping"
                             else -> "UNKOWN"
                         },
-                        pointsUsed = displayedReward.code.orEmpty(),
-                        rewardPoints = formatAmount(displayedReward.points),
-                        remainingPoints = formatAmount(viewState.value.rewards?.points.orZero())
+                        couponCode = displayedReward.code.orEmpty(),
+                        rewardPoints = displayedReward.points.formatAmount(),
+                        pointsBalanceAfter = viewState.value.rewards?.totalPoints.orZero().formatAmount()
                     )
                 )
             }
 
-            noteInput.value = redeem.couponCode
+            noteInput.value = redeem.couponCode.orEmpty()
             sideEffectChannel.send(CheckOutSideEffect.RedeemRewardSuccess)
         }
         .onFailure {
-            mutableViewState.update { state -> state.copy(isRedeemLoading = false) }
+            mutableViewState.update { state -> state.copy(isRedeemRewardButtonLoading = false) }
         }
 }

@@ -20,11 +20,11 @@ internal suspend fun CheckoutViewModel.reportPaymentFailed(
         viewModelScope.launch(dispatcher) { callFailOrder(originalOrderId) }
     }
     mutableViewState.update { it.copy(isCartProductsFromShop = false) }
-    // A null error or a null message gives an empty errorMessage.
+    // A null error or a null message gives an empty message.
     sideEffectChannel.send(
         CheckOutSideEffect.OnCheckoutError(
             PlaceOrderError(
-                errorMessage = error?.message ?: "",
+                message = error?.message ?: "",
             ),
         ),
     )

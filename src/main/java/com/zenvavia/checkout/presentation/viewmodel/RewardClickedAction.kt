@@ -19,8 +19,8 @@ import kotlinx.coroutines.flow.update
 
 internal suspend fun CheckoutViewModel.rewardClickedAction(index: Int) {
 
-    // An applied promo code blocks every reward tap, including deselecting a reward.
-    if (viewState.value.promoCodeUi.isApplied) return
+    // A promo code applied by hand blocks every reward tap; a reward's own code does not.
+    if (viewState.value.promoCodeUi.let { it.isError == false && !it.isFromLoyaltyRewards }) return
 
     // The index must be within rewardsList or the lookup throws. With no rewards section, the tap
     // does nothing.
@@ -55,7 +55,7 @@ internal suspend fun CheckoutViewModel.rewardClickedAction(index: Int) {
                     clickedRewardUI.code?.let {
                         onPromoCodeChanged(it)
                         val selectedCategory: String = when (clickedRewardUI.type) {
-                            RewardTypeUI.PRODUCT -> clickedRewardUI.product?.description?.text.orEmpty()
+                            RewardTypeUI.PRODUCT -> clickedRewardUI.product?.description?.localize.orEmpty()
                             RewardTypeUI.DELIVERY -> "Free Shipping"
                             else -> ""
                         }
@@ -64,10 +64,10 @@ internal suspend fun CheckoutViewModel.rewardClickedAction(index: Int) {
                         // gives a negative count.
                         analyticsTracker.identify(
                             RewardSelectedEvent(
-                                selectedCategory = selectedCategory,
-                                selectedType = clickedRewardUI.type.name,
-                                selectedCode = it,
-                                remainingDays = "${
+                                rewardName = selectedCategory,
+                                rewardType = clickedRewardUI.type.name,
+                                couponCode = it,
+                                rewardExpiry = "${
                                     ChronoUnit.DAYS.between(
                                         LocalDate.now(),
                                         clickedRewardUI.expireIn
@@ -89,14 +89,14 @@ internal suspend fun CheckoutViewModel.rewardClickedAction(index: Int) {
                         analyticsTracker.identify(
                             RewardDetailsViewedEvent(
                                 rewardName = displayedReward.getDisplayText(),
-                                rewardAvailability = if (displayedReward.isLocked) "locked" else "unlocked",
+                                rewardStatus = if (displayedReward.isLocked) "locked" else "unlocked",
                                 rewardType = when (displayedReward.type) {
                                     RewardTypeUI.PRODUCT -> "Free product"
                                     RewardTypeUI.DELIVERY -> "Free shipping"
                                     else -> "UNKOWN"
                                 },
-                                rewardPoints = formatAmount(displayedReward.points),
-                                remainingPoints = formatAmount(viewState.value.rewards?.points.orZero())
+                                rewardPoints = displayedReward.points.formatAmount(),
+                                currentPointsBalance = viewState.value.rewards?.totalPoints.orZero().formatAmount()
                             )
                         )
                     }

@@ -11,10 +11,10 @@ import com.zenvavia.base.presentation.model.LocalizedPropertyUiModel
 import com.zenvavia.checkout.presentation.model.RewardUI
 import com.zenvavia.checkout.presentation.model.RewardsUI
 import com.zenvavia.checkoutcommon.presentation.model.CheckoutDataUIModel
+import com.zenvavia.product.presentation.model.CartProductUIModel
 
 /**
- * Only currency lacks a default, so every construction must pass it. cartProductItems is
- * star-projected, so its elements read as Any?.
+ * Only currency lacks a default, so every construction must pass it.
  */
 data class CheckOutViewState(
     val userName: String = "",
@@ -25,7 +25,7 @@ data class CheckOutViewState(
     val isCheckoutLoading: Boolean = true,
     val billSummaryUi: BillSummaryUi = BillSummaryUi(),
     val paymentUi: PaymentUi = PaymentUi(),
-    val cartProductItems: List<*> = emptyList<Any>(),
+    val cartProductItems: List<CartProductUIModel> = emptyList(),
     val tipUi: TipUi = TipUi(),
     val promoCodeUi: PromoCodeUi = PromoCodeUi(),
     val isShowDeliveryTimeUpdatedDialog: Boolean = false,

@@ -5,6 +5,7 @@
 package com.zenvavia.checkout.presentation.viewstate
 
 import androidx.compose.runtime.internal.StabilityInferred
+import com.zenvavia.checkout.data.dto.PromoCodeProduct
 import com.zenvavia.checkout.domain.model.CouponType
 
 @StabilityInferred(parameters = 0)
@@ -14,7 +15,7 @@ data class PromoCodeUi(
     val isError: Boolean? = null,
     val couponType: CouponType? = null,
     val amount: Double? = null,
-    val products: List<*>? = null,
+    val products: List<PromoCodeProduct>? = null,
     val isBankCoupon: Boolean? = null,
     val code: String? = null,
     val id: String? = null,

@@ -8,6 +8,8 @@ import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
+import com.zenvavia.checkoutcommon.domain.repository.CheckoutRepository;
+import javax.inject.Provider;
 
 /**
  * Empty scope and qualifier metadata mean the binding is unscoped and unqualified.
@@ -20,8 +22,22 @@ import dagger.internal.ScopeMetadata;
     "rawtypes"
 })
 public final class GetShopDetailsInCartUseCase_Factory implements Factory<GetShopDetailsInCartUseCase> {
+  private final Provider<CheckoutRepository> checkoutRepositoryProvider;
+
+  public GetShopDetailsInCartUseCase_Factory(Provider<CheckoutRepository> checkoutRepositoryProvider) {
+    this.checkoutRepositoryProvider = checkoutRepositoryProvider;
+  }
+
   @Override
-  public final GetShopDetailsInCartUseCase get() {
-    throw null;
+  public GetShopDetailsInCartUseCase get() {
+    return newInstance(checkoutRepositoryProvider.get());
+  }
+
+  public static GetShopDetailsInCartUseCase_Factory create(Provider<CheckoutRepository> checkoutRepositoryProvider) {
+    return new GetShopDetailsInCartUseCase_Factory(checkoutRepositoryProvider);
+  }
+
+  public static GetShopDetailsInCartUseCase newInstance(CheckoutRepository checkoutRepository) {
+    return new GetShopDetailsInCartUseCase(checkoutRepository);
   }
 }

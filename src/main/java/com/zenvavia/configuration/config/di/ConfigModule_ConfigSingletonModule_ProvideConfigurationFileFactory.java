@@ -6,6 +6,9 @@ package com.zenvavia.configuration.config.di;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
+import dagger.internal.Provider;
+import android.content.Context;
+import androidx.datastore.DataStoreFile;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
@@ -20,8 +23,22 @@ import java.io.File;
 })
 public final class ConfigModule_ConfigSingletonModule_ProvideConfigurationFileFactory implements Factory<File> {
   // Factory.get() is the only member Dagger calls to obtain the File.
+  private final Provider<Context> contextProvider;
+
+  public ConfigModule_ConfigSingletonModule_ProvideConfigurationFileFactory(Provider<Context> contextProvider) {
+    this.contextProvider = contextProvider;
+  }
+
   @Override
-  public final File get() {
-    throw null;
+  public File get() {
+    return provideConfigurationFile(contextProvider.get());
+  }
+
+  public static ConfigModule_ConfigSingletonModule_ProvideConfigurationFileFactory create(Provider<Context> contextProvider) {
+    return new ConfigModule_ConfigSingletonModule_ProvideConfigurationFileFactory(contextProvider);
+  }
+
+  public static File provideConfigurationFile(Context context) {
+    return DataStoreFile.dataStoreFile(context, "configuration.pb");
   }
 }

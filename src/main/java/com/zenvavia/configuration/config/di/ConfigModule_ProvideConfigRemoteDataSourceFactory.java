@@ -8,6 +8,9 @@ import com.zenvavia.configuration.config.data.datasource.ConfigRemoteDataSource;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
+import dagger.internal.Provider;
+import retrofit2.Retrofit;
+import dagger.internal.Preconditions;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
@@ -23,8 +26,22 @@ import dagger.internal.ScopeMetadata;
     "rawtypes"
 })
 public final class ConfigModule_ProvideConfigRemoteDataSourceFactory implements Factory<ConfigRemoteDataSource> {
+  private final Provider<Retrofit> retrofitProvider;
+
+  public ConfigModule_ProvideConfigRemoteDataSourceFactory(Provider<Retrofit> retrofitProvider) {
+    this.retrofitProvider = retrofitProvider;
+  }
+
   @Override
-  public final ConfigRemoteDataSource get() {
-    throw null;
+  public ConfigRemoteDataSource get() {
+    return provideConfigRemoteDataSource(retrofitProvider.get());
+  }
+
+  public static ConfigModule_ProvideConfigRemoteDataSourceFactory create(Provider<Retrofit> retrofitProvider) {
+    return new ConfigModule_ProvideConfigRemoteDataSourceFactory(retrofitProvider);
+  }
+
+  public static ConfigRemoteDataSource provideConfigRemoteDataSource(Retrofit retrofit) {
+    return Preconditions.checkNotNullFromProvides(retrofit.create(ConfigRemoteDataSource.class));
   }
 }

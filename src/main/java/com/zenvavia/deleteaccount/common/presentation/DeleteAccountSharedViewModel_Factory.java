@@ -4,27 +4,33 @@
  */
 package com.zenvavia.deleteaccount.common.presentation;
 
+import com.zenvavia.deleteaccount.common.domain.getScreenContentUseCase.GetDeleteAccountContentUseCase;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
+import dagger.internal.Provider;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-/**
- * Empty scope metadata leaves the component holding no instance, so each request goes through get.
- */
 @ScopeMetadata
 @QualifierMetadata
 @DaggerGenerated
-@SuppressWarnings({
-    "unchecked",
-    "rawtypes",
-    "KotlinInternal",
-    "KotlinInternalInJava",
-    "cast"
-})
 public final class DeleteAccountSharedViewModel_Factory implements Factory<DeleteAccountSharedViewModel> {
+  private final Provider<GetDeleteAccountContentUseCase> useCaseProvider;
+
+  public DeleteAccountSharedViewModel_Factory(Provider<GetDeleteAccountContentUseCase> useCaseProvider) {
+    this.useCaseProvider = useCaseProvider;
+  }
+
   @Override
   public DeleteAccountSharedViewModel get() {
-    throw null;
+    return newInstance(useCaseProvider.get());
+  }
+
+  public static DeleteAccountSharedViewModel_Factory create(Provider<GetDeleteAccountContentUseCase> useCaseProvider) {
+    return new DeleteAccountSharedViewModel_Factory(useCaseProvider);
+  }
+
+  public static DeleteAccountSharedViewModel newInstance(GetDeleteAccountContentUseCase useCase) {
+    return new DeleteAccountSharedViewModel(useCase);
   }
 }

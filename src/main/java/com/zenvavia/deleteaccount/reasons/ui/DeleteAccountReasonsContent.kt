@@ -39,7 +39,7 @@ import androidx.compose.ui.res.stringResource
 import com.zenvavia.deleteaccount.reasons.ui.models.ReasonChildUI
 import com.zenvavia.deleteaccount.reasons.ui.models.ReasonUI
 import com.zenvavia.designSystem.colors.BFColorScheme
-import com.zenvavia.designSystem.components.button.BFPrimaryDefaultButton
+import com.zenvavia.designSystem.components.button.BFPrimaryDefaultButtonPadded16
 import com.zenvavia.designSystem.components.common.HeightSpacer
 import com.zenvavia.designSystem.components.text.HtmlBulletText
 import com.zenvavia.designSystem.rippleEffect.bfClickable
@@ -80,7 +80,7 @@ fun DeleteAccountReasonsContent(
 
         // onContinueClicked carries no argument, so the caller must take the chosen reason and
         // text from its own state.
-        BFPrimaryDefaultButton(
+        BFPrimaryDefaultButtonPadded16(
             modifier =
                 Modifier
                     .semantics { testTag = "continue_button" }

@@ -39,7 +39,7 @@ import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 
 @Composable
-fun DeleteAccountReasonsScreen(
+internal fun DeleteAccountReasonsScreen(
     reasonsViewModel: ReasonsViewModel,
     deleteAccountSharedViewModel: DeleteAccountSharedViewModel,
     onContinueClicked: () -> Unit,
@@ -70,11 +70,11 @@ fun DeleteAccountReasonsScreen(
                         reasonsViewModel.mutableState.update { oldState ->
                             oldState.copy(
                                 reasonsContent = ReasonsContentUI(
-                                    reasonPageUI = it.content.reasonsPage,
+                                    text = it.content.reasonsPage,
                                     reasons = it.content.deleteReasons.map { reason ->
                                         ReasonUI(
                                             id = reason.id,
-                                            text = reason.value,
+                                            title = reason.value,
                                             child = when (val childReason = reason.child) {
                                                 is ReasonChild.Input ->
                                                     ReasonChildUI.InputUI(
@@ -84,7 +84,7 @@ fun DeleteAccountReasonsScreen(
 
                                                 is ReasonChild.According ->
                                                     ReasonChildUI.AccordingUI(
-                                                        icon = childReason.logo,
+                                                        logo = childReason.logo,
                                                         text = childReason.text,
                                                         linkUrl = childReason.linkUrl,
                                                         linkText = childReason.linkText

@@ -38,8 +38,8 @@ fun NavGraphBuilder.deleteAccountTermsAndConditionsScreen(
         val state by sharedViewModel.state.collectAsState()
 
         DeleteAccountTermsAndConditionsScreen(
-            viewModel = hiltViewModel(),
-            termsAndConditionText = state.termsAndConditionText,
+            termsAndConditionViewModel = hiltViewModel(),
+            screenContent = state.termsAndConditionText,
             reasonAction = reasonAction
         )
     }

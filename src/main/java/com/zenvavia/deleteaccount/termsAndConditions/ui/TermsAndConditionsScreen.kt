@@ -25,12 +25,13 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.semantics.semantics
 import androidx.compose.ui.unit.dp
+import androidx.lifecycle.viewModelScope
 
 import com.zenvavia.deleteaccount.parentScreen.ReasonAction
 import com.zenvavia.deleteaccount.reasons.ui.SemanticsTagSetter
 import com.zenvavia.designSystem.components.button.BFPrimaryDefaultButtonTall
 import com.zenvavia.designSystem.components.common.HeightSpacer
-import com.zenvavia.designSystem.components.snackbar.model.SnackBarError
+import com.zenvavia.designSystem.components.snackbar.model.createVisuals
 import com.zenvavia.designSystem.components.text.HtmlBulletText
 import com.zenvavia.network.http.CommonNetworkError
 import com.zenvavia.network.http.RestError
@@ -40,7 +41,7 @@ import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.launch
 
 @Composable
-fun DeleteAccountTermsAndConditionsScreen(
+internal fun DeleteAccountTermsAndConditionsScreen(
     termsAndConditionViewModel: TermsAndConditionViewModel,
     screenContent: String,
     reasonAction: ReasonAction
@@ -55,7 +56,7 @@ fun DeleteAccountTermsAndConditionsScreen(
     // the side-effect coroutine below.
     val message = stringResource(id = R.string.phone_verification_connection_error)
     // Template snackbar whose empty message is always replaced through copy before it is shown.
-    val visuals = SnackBarError(message = "", null, SnackbarDuration.Short)
+    val visuals = createVisuals("", null, SnackbarDuration.Short)
     val defaultErrorMessage =
         stringResource(id = R.string.phone_verification_default_error_message)
 
@@ -98,7 +99,11 @@ fun DeleteAccountTermsAndConditionsScreen(
     TermsAndConditionContent(
         screenContent,
         state.value,
-        onVerifyButtonPressed = termsAndConditionViewModel::onVerifyPhoneNumberClicked,
+        onVerifyButtonPressed = {
+            termsAndConditionViewModel.viewModelScope.launch {
+                termsAndConditionViewModel.onVerifyPhoneNumberClicked()
+            }
+        },
         content = {
             SnackbarHost(
                 hostState,
@@ -120,7 +125,7 @@ internal fun TermsAndConditionContent(
         HtmlBulletText(
             modifier = Modifier
                 .padding(horizontal = 16.dp),
-            text = screenContent
+            htmlText = screenContent
         )
         // The weighted spacer takes the leftover height, which pushes the snackbar area and the
         // button to the bottom.
@@ -141,11 +146,11 @@ internal fun TermsAndConditionContent(
             }
         }
         BFPrimaryDefaultButtonTall(
-            title = stringResource(id = R.string.termsAndConditionVerifyButton),
+            text = stringResource(id = R.string.termsAndConditionVerifyButton),
             onClick = onVerifyButtonPressed,
-            isLoading = state.isVerifyButtonLoading,
+            loading = state.isVerifyButtonLoading,
             modifier = Modifier
-                .semantics(mergeDescendants = false, properties = SemanticsTagSetter(2))
+                .semantics(mergeDescendants = false) { SemanticsTagSetter(2)(this) }
                 .fillMaxWidth(1.0f)
                 .padding(start = 16.dp, end = 16.dp, bottom = 24.dp)
         )

@@ -11,6 +11,6 @@ import com.zenvavia.designSystem.components.snackbar.ui.BFSnackBar
 
 internal val TermsAndConditionsSnackBarLambda: @Composable (SnackbarData) -> Unit = { snackBarData ->
     BFSnackBar(
-        snackBarData = snackBarData
+        snackbarData = snackBarData
     )
 }

@@ -49,17 +49,15 @@ internal fun codeVerificationContent(
         horizontalAlignment = Alignment.Start
     ) {
         HtmlBulletText(
-            text = screenContent,
+            htmlText = screenContent,
             modifier = Modifier.padding(horizontal = 16.dp)
         )
 
         Spacer(modifier = Modifier.height(24.dp))
 
-        // isError is always passed as false, so no state value can turn the OTP error look on.
         OtpSection(
             code = state.code,
-            isError = false,
-            onOtpChanged = onOtpChanged,
+            onOtpNumberChanged = onOtpChanged,
         )
 
         Row(
@@ -120,10 +118,10 @@ internal fun codeVerificationContent(
         TextButton(
             modifier = Modifier
                 .semantics {
-                    // The contentDescription comes from SemanticsTagSetter, so the button can be
-                    // found by that value in the semantics tree; enabled and loading come straight
-                    // from state.
-                    contentDescription = SemanticsTagSetter.BUTTON_DELETE_ACCOUNT.value
+                    // The test tag comes from SemanticsTagSetter, so the button can be found by
+                    // that value in the semantics tree; enabled and loading come straight from
+                    // state.
+                    SemanticsTagSetter(3)(this)
                 }
                 .fillMaxWidth()
                 .padding(horizontal = 16.dp),

@@ -13,12 +13,11 @@ import androidx.navigation.NavController
 import androidx.navigation.NavGraphBuilder
 import androidx.navigation.compose.composable
 import androidx.navigation.navArgument
-import app.lambdas.CapturedActionLambda
 import com.zenvavia.deleteaccount.common.presentation.DeleteAccountSharedViewModel
 
 internal fun NavGraphBuilder.deleteAccountCodeVerificationNavigation(
     navController: NavController,
-    onNavigationEvent: CapturedActionLambda,
+    onNavigationEvent: (String) -> Unit,
 ) {
     composable(
         route = "delete_account_otp/mobile_number={mobile_number}/user_id={user_id}/reason_id={reason_id}?reason_text={reason_text}",
@@ -43,9 +42,9 @@ internal fun NavGraphBuilder.deleteAccountCodeVerificationNavigation(
         }
         val state = sharedViewModel.state.collectAsState()
         DeleteAccountCodeVerificationScreen(
-            pageState = state.value.verifyPage,
-            viewModel = viewModel,
-            onNavigationEvent = onNavigationEvent
+            screenContent = state.value.verifyPage,
+            verificationCodeViewModel = viewModel,
+            onSuccessfulDeletion = onNavigationEvent
         )
     }
 }

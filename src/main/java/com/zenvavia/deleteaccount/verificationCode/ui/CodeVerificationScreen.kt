@@ -23,6 +23,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.platform.LocalSoftwareKeyboardController
 import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.text.LinkAnnotation
 import androidx.compose.ui.unit.dp
 import com.zenvavia.deleteaccount.R
 import com.zenvavia.designSystem.colors.BFColorScheme
@@ -102,10 +103,10 @@ fun DeleteAccountCodeVerificationScreen(
                     }
                 }
                 is VerificationCodeSideEffect.MarkAccountAsDeletedSuccess -> {
-                    onSuccessfulDeletion(it.localDate)
+                    onSuccessfulDeletion(it.deletionTime)
                 }
                 is VerificationCodeSideEffect.OnLinkClicked -> {
-                    context.openInCustomTab(it.link)
+                    context.openInCustomTab(it.url)
                 }
             }
         }.collect()
@@ -126,12 +127,12 @@ fun DeleteAccountCodeVerificationScreen(
     LaunchedEffect(Unit) {
         // generate links from resources
         val links = annotateLinks(
-            template = termsConditionsAndPrivacyText,
-            staticTextStyle = linksStaticTextStyle,
-            linkInteractiveStyle = linkInteractiveTextStyle,
-            onLinkClicked = {
+            input = termsConditionsAndPrivacyText,
+            style = linksStaticTextStyle,
+            linkStyle = linkInteractiveTextStyle,
+            onLinkClick = {
                 // perform action when link is clicked
-                verificationCodeViewModel.onLinkClicked(it)
+                verificationCodeViewModel.onLinkClicked((it as LinkAnnotation.Url).url)
             },
         )
         // set annotated links into state
@@ -144,17 +145,17 @@ fun DeleteAccountCodeVerificationScreen(
 
     // The keyboard action hides the soft keyboard, if a controller exists, before asking the view
     // model to delete the account.
-    CodeVerificationContent(
-        email = screenContent,
+    codeVerificationContent(
+        screenContent = screenContent,
         state = state,
-        keyboardActions = {
+        onDeleteAccountClick = {
             softwareKeyboardController?.hide()
             verificationCodeViewModel.onDeleteAccountClicked()
         },
-        onCodeChanged = verificationCodeViewModel::onTextChange,
-        onAgreeTermsAndConditionCheckBoxChanged = verificationCodeViewModel::onAgreeTermsAndConditionsCheckBoxChange,
-        onResendCodeClicked = verificationCodeViewModel::resendCodeClicked,
-        snackbar = {
+        onOtpChanged = verificationCodeViewModel::onTextChange,
+        handleCheckboxClicked = verificationCodeViewModel::onAgreeTermsAndConditionsCheckBoxChange,
+        resendCodeClicked = verificationCodeViewModel::resendCodeClicked,
+        content = {
             SnackbarHost(
                 modifier = Modifier.padding(horizontal = 16.dp),
                 hostState = snackBarHostState,

@@ -11,6 +11,6 @@ import com.zenvavia.designSystem.components.snackbar.ui.BFSnackBar
 val `snackbarHostContent`: @Composable (SnackbarData) -> Unit =
     { snackBarData: SnackbarData ->
         BFSnackBar(
-            snackBarData = snackBarData
+            snackbarData = snackBarData
         )
     }

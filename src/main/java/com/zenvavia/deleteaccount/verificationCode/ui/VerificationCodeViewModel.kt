@@ -58,7 +58,7 @@ class VerificationCodeViewModel @Inject constructor(
     dispatcher: CoroutineDispatcher,
 ) : ViewModel() {
 
-    private val mutableState = MutableStateFlow(VerificationCodeState())
+    internal val mutableState = MutableStateFlow(VerificationCodeState())
     internal val state: StateFlow<VerificationCodeState> = mutableState.asStateFlow()
 
     /**
@@ -115,6 +115,48 @@ class VerificationCodeViewModel @Inject constructor(
                     VerificationCodeSideEffect.OnVerificationError(error),
                 )
             }
+    }
+
+    /**
+     * Stores the typed code; delete is enabled once all four digits are in and the terms are
+     * agreed to.
+     */
+    fun onTextChange(code: String) {
+        val digits = code.take(OTP_LENGTH)
+        mutableState.update {
+            it.copy(
+                code = digits,
+                isDeleteAccountButtonEnabled = digits.length == OTP_LENGTH && it.isAgreeTermsAndConditionsChecked
+            )
+        }
+    }
+
+    fun onAgreeTermsAndConditionsCheckBoxChange(isChecked: Boolean) {
+        mutableState.update {
+            it.copy(
+                isAgreeTermsAndConditionsChecked = isChecked,
+                isDeleteAccountButtonEnabled = it.code.length == OTP_LENGTH && isChecked
+            )
+        }
+    }
+
+    /**
+     * Sends a new code to the number and user id of the route, showing loading until it answers.
+     */
+    fun resendCodeClicked() {
+        mutableState.update { it.copy(isResendCodeLoading = true) }
+        viewModelScope.launch {
+            resendOtp(
+                savedStateHandle.get<String>("mobile_number").orEmpty(),
+                savedStateHandle.get<String>("user_id").orEmpty()
+            )
+        }
+    }
+
+    fun onLinkClicked(url: String) {
+        viewModelScope.launch {
+            sideEffectChannel.send(VerificationCodeSideEffect.OnLinkClicked(url))
+        }
     }
 
     fun onDeleteAccountClicked() {
@@ -184,5 +226,7 @@ class VerificationCodeViewModel @Inject constructor(
         private val RESEND_CODE_DURATION_IN_SECONDS = 30L.toDuration(DurationUnit.SECONDS)
         private val RESEND_CODE_UPDATE_PERIOD_IN_SECONDS = 1L.toDuration(DurationUnit.SECONDS)
         private const val DELETION_DATE_PATTERN = "dd MMMM yyyy"
+        // The code has four digits, one box each in OtpSection.
+        private const val OTP_LENGTH = 4
     }
 }

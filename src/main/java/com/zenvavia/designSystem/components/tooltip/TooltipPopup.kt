@@ -16,6 +16,7 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.shape.CornerBasedShape
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.mutableFloatStateOf
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
@@ -38,6 +39,7 @@ import com.zenvavia.designSystem.colors.BFColorScheme
 import com.zenvavia.designSystem.rippleEffect.bfClickable
 import com.zenvavia.productDetails.ui.screens.views.`ComposableSingletons$ProductPriceDetailsKt`
 import kotlin.math.roundToInt
+import kotlinx.coroutines.delay
 
 /**
  * Wraps content in a Box whose background arrow comes from a drawer rebuilt only when one of its
@@ -106,6 +108,28 @@ fun TooltipPopup(
             },
         ),
     )
+}
+
+/**
+ * Caller-driven variant with a title bubble: shown while isVisible; a dismissal, or the end of
+ * durationToShow milliseconds when it is not null, calls onHide.
+ */
+@Composable
+fun TooltipPopup(
+    durationToShow: Long?,
+    onHide: () -> Unit,
+    content: @Composable (Modifier) -> Unit,
+    title: @Composable () -> Unit,
+    dismissOnClickOutside: Boolean,
+    isVisible: Boolean,
+) {
+    if (isVisible && durationToShow != null) {
+        LaunchedEffect(durationToShow) {
+            delay(durationToShow)
+            onHide()
+        }
+    }
+    DismissibleTooltipPopup(Modifier, onHide, content, title, dismissOnClickOutside, isVisible)
 }
 
 /**

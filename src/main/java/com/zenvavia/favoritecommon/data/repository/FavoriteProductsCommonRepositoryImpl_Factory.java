@@ -5,6 +5,10 @@
  */
 package com.zenvavia.favoritecommon.data.repository;
 
+import com.zenvavia.favoritecommon.data.remote.FavoriteProductsCommonApi;
+import javax.inject.Provider;
+import kotlinx.coroutines.CoroutineScope;
+
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
 import dagger.internal.QualifierMetadata;
@@ -21,8 +25,24 @@ import dagger.internal.ScopeMetadata;
     "cast"
 })
 public final class FavoriteProductsCommonRepositoryImpl_Factory implements Factory<FavoriteProductsCommonRepositoryImpl> {
+  private final Provider<CoroutineScope> coroutineScopeProvider;
+  private final Provider<FavoriteProductsCommonApi> favoriteProductsCommonApiProvider;
+
+  public FavoriteProductsCommonRepositoryImpl_Factory(Provider<CoroutineScope> coroutineScopeProvider, Provider<FavoriteProductsCommonApi> favoriteProductsCommonApiProvider) {
+    this.coroutineScopeProvider = coroutineScopeProvider;
+    this.favoriteProductsCommonApiProvider = favoriteProductsCommonApiProvider;
+  }
+
   @Override
   public FavoriteProductsCommonRepositoryImpl get() {
-    throw null;
+    return newInstance(coroutineScopeProvider.get(), favoriteProductsCommonApiProvider.get());
+  }
+
+  public static FavoriteProductsCommonRepositoryImpl_Factory create(Provider<CoroutineScope> coroutineScopeProvider, Provider<FavoriteProductsCommonApi> favoriteProductsCommonApiProvider) {
+    return new FavoriteProductsCommonRepositoryImpl_Factory(coroutineScopeProvider, favoriteProductsCommonApiProvider);
+  }
+
+  public static FavoriteProductsCommonRepositoryImpl newInstance(CoroutineScope coroutineScope, FavoriteProductsCommonApi favoriteProductsCommonApi) {
+    return new FavoriteProductsCommonRepositoryImpl(coroutineScope, favoriteProductsCommonApi);
   }
 }

@@ -5,6 +5,9 @@
  */
 package com.zenvavia.favoritecommon.domain.usecase;
 
+import com.zenvavia.favoritecommon.domain.repository.FavoriteProductsCommonRepository;
+import javax.inject.Provider;
+
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
 import dagger.internal.QualifierMetadata;
@@ -21,8 +24,22 @@ import dagger.internal.ScopeMetadata;
     "cast"
 })
 public final class GetFavoriteProductIdsAsMapUseCase_Factory implements Factory<GetFavoriteProductIdsAsMapUseCase> {
+  private final Provider<FavoriteProductsCommonRepository> repositoryProvider;
+
+  public GetFavoriteProductIdsAsMapUseCase_Factory(Provider<FavoriteProductsCommonRepository> repositoryProvider) {
+    this.repositoryProvider = repositoryProvider;
+  }
+
   @Override
   public GetFavoriteProductIdsAsMapUseCase get() {
-    throw null;
+    return newInstance(repositoryProvider.get());
+  }
+
+  public static GetFavoriteProductIdsAsMapUseCase_Factory create(Provider<FavoriteProductsCommonRepository> repositoryProvider) {
+    return new GetFavoriteProductIdsAsMapUseCase_Factory(repositoryProvider);
+  }
+
+  public static GetFavoriteProductIdsAsMapUseCase newInstance(FavoriteProductsCommonRepository repository) {
+    return new GetFavoriteProductIdsAsMapUseCase(repository);
   }
 }

@@ -4,6 +4,8 @@
  */
 package com.zenvavia.favoritecommon.domain.usecase;
 
+import javax.inject.Provider;
+
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
 import dagger.internal.QualifierMetadata;
@@ -22,6 +24,14 @@ import dagger.internal.ScopeMetadata;
 public final class SyncFavoriteProductsUseCase_Factory implements Factory<SyncFavoriteProductsUseCase> {
   @Override
   public SyncFavoriteProductsUseCase get() {
-    throw null;
+    return newInstance();
+  }
+
+  public static SyncFavoriteProductsUseCase_Factory create() {
+    return new SyncFavoriteProductsUseCase_Factory();
+  }
+
+  public static SyncFavoriteProductsUseCase newInstance() {
+    return new SyncFavoriteProductsUseCase();
   }
 }

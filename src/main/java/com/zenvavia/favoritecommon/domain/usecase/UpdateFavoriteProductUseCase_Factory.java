@@ -4,6 +4,9 @@
  */
 package com.zenvavia.favoritecommon.domain.usecase;
 
+import com.zenvavia.favoritecommon.domain.repository.FavoriteProductsCommonRepository;
+import javax.inject.Provider;
+
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
 import dagger.internal.QualifierMetadata;
@@ -20,8 +23,22 @@ import dagger.internal.ScopeMetadata;
     "cast"
 })
 public final class UpdateFavoriteProductUseCase_Factory implements Factory<UpdateFavoriteProductUseCase> {
+  private final Provider<FavoriteProductsCommonRepository> repositoryProvider;
+
+  public UpdateFavoriteProductUseCase_Factory(Provider<FavoriteProductsCommonRepository> repositoryProvider) {
+    this.repositoryProvider = repositoryProvider;
+  }
+
   @Override
   public UpdateFavoriteProductUseCase get() {
-    throw null;
+    return newInstance(repositoryProvider.get());
+  }
+
+  public static UpdateFavoriteProductUseCase_Factory create(Provider<FavoriteProductsCommonRepository> repositoryProvider) {
+    return new UpdateFavoriteProductUseCase_Factory(repositoryProvider);
+  }
+
+  public static UpdateFavoriteProductUseCase newInstance(FavoriteProductsCommonRepository repository) {
+    return new UpdateFavoriteProductUseCase(repository);
   }
 }

@@ -7,4 +7,6 @@ import com.zenvavia.usersessionmanager.main.domain.repository.UserSessionManager
 
 class DismissVipReferralBannerUseCase(
   private val userSessionManagerRepository: UserSessionManagerRepository
-)
+) {
+  suspend operator fun invoke(limit: Int?) = userSessionManagerRepository.insertOrUpdateVIPReferral(limit)
+}

@@ -49,7 +49,7 @@ class ChangeAddressBottomSheetViewModel @Inject constructor(
     private val dispatcher: CoroutineDispatcher,
     private val getAddressesUseCase: GetAddressesUseCase,
     private val activeAddressRepository: ActiveAddressRepository,
-    private val analyticsTracker: AnalyticsTracker,
+    internal val analyticsTracker: AnalyticsTracker,
     private val getConfigUseCase: GetConfigUseCase,
 ) : ViewModel() {
 

@@ -24,8 +24,8 @@ fun NavGraphBuilder.deliveryAddressBottomSheet(
         val viewModel : ChangeAddressBottomSheetViewModel = hiltViewModel(parentEntry)
         ChangeAddressBottomSheetScreen(
             viewModel = viewModel,
-            navigationAction = navigationAction,
-            dismissCallback = dismissAction
+            onAddNewAddressClicked = { navigationAction() },
+            onDismissed = dismissAction
         )
     }
 }

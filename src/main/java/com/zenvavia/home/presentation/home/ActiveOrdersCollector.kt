@@ -41,7 +41,7 @@ internal class ActiveOrdersCollector(
         // With duplicate order ids, associateBy keeps the last one. For example, if order A was
         // Placed and is now Preparing, the tracker expands. A new order B first seen as Preparing
         // has no old entry, so it does not expand the tracker.
-        val oldOrdersMap = oldOrders.associateBy { it.orderId }
+        val oldOrdersMap = oldOrders.associateBy { it.id }
         // On first load expand for any order that is neither placed nor delivered,
         // afterwards only for a known order whose status changed to preparing.
         val trackerExpansionCondition = if (viewModel.isFirstLoad) {
@@ -51,7 +51,7 @@ internal class ActiveOrdersCollector(
             }
         } else {
             orders.any {
-                val oldModel = oldOrdersMap[it.orderId]
+                val oldModel = oldOrdersMap[it.id]
                 oldModel != null &&
                     oldModel.orderStatus != it.orderStatus && it.orderStatus is OrderStatusUiModel.Preparing
             }

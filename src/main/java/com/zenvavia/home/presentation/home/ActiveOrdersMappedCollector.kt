@@ -18,7 +18,7 @@ class ActiveOrdersMappedCollector(
      */
     override suspend fun emit(value: Map<String, Order>) = collector.emit(
         value = value.values.filterActiveOrders(
-            unSyncedOrdersDurationForFetchingInDays = viewModel.uiStateFlow.value.daysToShowHomeOrderTracker,
+            daysCount = viewModel.uiStateFlow.value.daysToShowHomeOrderTracker,
         ),
     )
 }

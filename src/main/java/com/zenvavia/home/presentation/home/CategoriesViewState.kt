@@ -3,6 +3,7 @@
  */
 package com.zenvavia.home.presentation.home
 
+import com.zenvavia.categoriescommon.presentation.model.CategoryUIModel
 import com.zenvavia.base.error.DomainError
 
 sealed interface CategoriesViewState {
@@ -19,7 +20,7 @@ sealed interface CategoriesViewState {
      * Half-span and full categories arrive as separate lists.
      */
     data class Success(
-        val halfSpanCategories: List<HalfSpanCategoryUI>,
-        val categories: List<CategoryUI>
+        val halfSpanCategories: List<CategoryUIModel>,
+        val categories: List<CategoryUIModel>
     ) : CategoriesViewState
 }

@@ -11,12 +11,12 @@ internal suspend fun HomeViewModel.checkLatestOrderRating(order: Order) {
     val orderId = order.id
     // The order id is passed to saveUserId, and a true result ends the check before anything is
     // shown.
-    val shouldSkipRatingCheck = userSessionManagerRepository.saveUserId(newUserId = orderId)
-    if (shouldSkipRatingCheck) return
+    val shouldSkipRatingCheck = userSessionManagerRepository.saveUserId(userId = orderId)
+    if (shouldSkipRatingCheck == true) return
     // A null rate counts as 0, which means unrated.
     val alreadyRated = (order.rate ?: 0) != 0
     if (alreadyRated) return
-    analyticsTracker.track(RatingScreenOpenedEvent(screen = "Home screen"))
+    analyticsTracker.identify(RatingScreenOpenedEvent(eventSource = "Home screen"))
     eventChannel.send(element = HomeSideEffect.ShowRateOrderBottomSheet(order = order))
-    userSessionManagerRepository.saveAccessToken(newAccessToken = orderId)
+    userSessionManagerRepository.saveAccessToken(token = orderId)
 }

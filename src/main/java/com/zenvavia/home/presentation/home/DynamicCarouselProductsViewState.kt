@@ -4,6 +4,7 @@
  */
 package com.zenvavia.home.presentation.home
 
+import com.zenvavia.product.presentation.model.DynamicCarouselUiModel
 import com.zenvavia.base.error.DomainError
 
 sealed interface DynamicCarouselProductsViewState {
@@ -14,6 +15,6 @@ sealed interface DynamicCarouselProductsViewState {
     ) : DynamicCarouselProductsViewState
 
     data class Success(
-        val items: List<ProductUIModel>
+        val items: List<DynamicCarouselUiModel>
     ) : DynamicCarouselProductsViewState
 }

@@ -34,7 +34,7 @@ internal suspend fun HomeViewModel.getCategories() {
     if (result is Ok) {
         // The result is split into a half-span list and the remaining categories, and only the
         // remaining categories are passed to loadBanners.
-        val (halfSpanCategories, categories) = splitCategories(result.value)
+        val (halfSpanCategories, categories) = result.value.splitCategories()
         uiState.update {
             it.copy(
                 categoriesViewState = CategoriesViewState.Success(

@@ -22,8 +22,8 @@ internal suspend fun HomeViewModel.getReferralData() {
         val showReferralBanner = data.referralEnabled.and(data.referralOpened.not())
         uiState.update {
             it.copy(
-                showReferralBanner = showReferralBanner,
-                showReferralLocked = showReferralBanner.not()
+                shouldAnimateReferralIcon = showReferralBanner,
+                shouldRefreshReferralData = showReferralBanner.not()
             )
         }
     }

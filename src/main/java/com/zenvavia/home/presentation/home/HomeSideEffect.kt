@@ -4,7 +4,7 @@
  */
 package com.zenvavia.home.presentation.home
 
-import com.zenvavia.base.error.DomainErrorWithMessage
+import com.zenvavia.base.error.DomainError
 import com.zenvavia.categoriescommon.presentation.model.ActiveCollectionUIModel
 import com.zenvavia.orders.domain.model.Order
 
@@ -27,7 +27,7 @@ sealed interface HomeSideEffect {
         val subCategoryId: String,
     ) : HomeSideEffect
     data class ShowRateOrderBottomSheet(val order: Order) : HomeSideEffect
-    data class OnVoteForAreaFailure(val error: DomainErrorWithMessage) : HomeSideEffect
+    data class OnVoteForAreaFailure(val error: DomainError) : HomeSideEffect
     data class OnVoteForAreaSuccess(val message: String) : HomeSideEffect
     data class CopyCouponCode(val coupon: String) : HomeSideEffect
     data class ShowToast(val message: String) : HomeSideEffect

@@ -1,9 +1,13 @@
 package com.zenvavia.home.presentation.home
 
+import com.zenvavia.product.notified.domain.model.NotifyProductState
+import com.zenvavia.cartCommon.domain.model.CartUniqueProduct
 import com.zenvavia.banners.presentation.BannersViewState
 import com.zenvavia.categoriescommon.presentation.model.ActiveCollectionUIModel
 import com.zenvavia.deeplink.model.SpotlightsViewState
+import com.zenvavia.home.presentation.model.ShopUiModel
 import com.zenvavia.home.presentation.model.VIPReferralUIModel
+import com.zenvavia.orders.presentation.model.ActiveOrderUiModel
 
 // Home screen state: active orders, banners, spotlights, top picks products and the other sections.
 internal data class HomeUiState(
@@ -11,7 +15,7 @@ internal data class HomeUiState(
     val activeAddressState: ActiveAddressStateUI = ActiveAddressStateUI.Preparing,
 
     // User Active Orders
-    val activeOrderUiModels: List<EnrichedActiveOrderUI> = emptyList(),
+    val activeOrderUiModels: List<ActiveOrderUiModel> = emptyList(),
 
     // Banners
     val bannersViewState: BannersViewState = BannersViewState.Loading,
@@ -30,7 +34,7 @@ internal data class HomeUiState(
         emptyList()
     ),
 
-    val shopsViewState: ShopsViewState = ShopsViewState.Success(emptyList()),
+    val shopsViewState: ShopsViewState = ShopsViewState.Success(emptyList<ShopUiModel>()),
 
     // Categories
     val categoriesViewState: CategoriesViewState = CategoriesViewState.Loading,
@@ -42,8 +46,8 @@ internal data class HomeUiState(
     val isSupportingTomorrow: Boolean = false,
     val isUserLoggedIn: Boolean = false,
     val favoriteProductsAsMap: Map<String, Any> = emptyMap(),
-    val cartProductsAsMap: Map<String, Any> = emptyMap(),
-    val notifiedProductsIdsAsMap: Map<String, Any> = emptyMap(),
+    val cartProductsAsMap: Map<Long, CartUniqueProduct> = emptyMap(),
+    val notifiedProductsIdsAsMap: Map<Long, NotifyProductState> = emptyMap(),
     val isReferralAvailable: Boolean = true,
     val shouldAnimateReferralIcon: Boolean = false,
     val shouldRefreshReferralData: Boolean = false,

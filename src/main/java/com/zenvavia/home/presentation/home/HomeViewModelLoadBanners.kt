@@ -20,7 +20,7 @@ import kotlinx.coroutines.flow.update
  * Takes the categories currently shown so that category-targeted banners can be matched against
  * them. An empty list drops every CATEGORY and SUB_CATEGORY banner.
  */
-private suspend fun HomeViewModel.loadBanners(categories: List<CategoryUIModel>) {
+internal suspend fun HomeViewModel.loadBanners(categories: List<CategoryUIModel>) {
     // Loading is published before the suspending call, so the banner area reflects the pending
     // request.
     uiState.update { it.copy(bannersViewState = BannersViewState.Loading) }
@@ -38,20 +38,20 @@ private suspend fun HomeViewModel.loadBanners(categories: List<CategoryUIModel>)
                         ActiveBannerUIModel(
                             id = banner.id,
                             name = LocalizedPropertyUiModel(
-                                arabic = banner.name.arabic,
-                                english = banner.name.english
+                                ar = banner.name.ar,
+                                en = banner.name.en
                             ),
                             title = LocalizedPropertyUiModel(
-                                arabic = banner.title.arabic,
-                                english = banner.title.english
+                                ar = banner.title.ar,
+                                en = banner.title.en
                             ),
                             urlImage = LocalizedPropertyUiModel(
-                                arabic = banner.urlImageAr,
-                                english = banner.urlImageEn
+                                ar = banner.urlImageAr,
+                                en = banner.urlImageEn
                             ),
                             description = LocalizedPropertyUiModel(
-                                arabic = banner.descriptionAr,
-                                english = banner.descriptionEn
+                                ar = banner.descriptionAr,
+                                en = banner.descriptionEn
                             ),
                             coupon = banner.coupon,
                             deepLink = banner.deepLink,

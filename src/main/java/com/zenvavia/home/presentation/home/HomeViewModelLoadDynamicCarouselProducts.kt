@@ -7,6 +7,8 @@
  */
 package com.zenvavia.home.presentation.home
 
+import com.zenvavia.product.notified.domain.model.NotifyProductState
+import com.zenvavia.cartCommon.domain.model.CartUniqueProduct
 import com.zenvavia.base.presentation.mapper.toUiModel
 import com.zenvavia.product.presentation.mapper.toProductItemUiModel
 import com.zenvavia.product.presentation.model.DynamicCarouselUiModel
@@ -14,7 +16,7 @@ import com.github.michaelbull.result.Err
 import com.github.michaelbull.result.Ok
 import kotlinx.coroutines.flow.update
 
-private suspend fun HomeViewModel.loadDynamicCarouselProducts() {
+internal suspend fun HomeViewModel.loadDynamicCarouselProducts() {
     uiState.update { it.copy(dynamicCarouselProductsState = DynamicCarouselProductsViewState.Loading) }
     val activeAddressAvailability = activeAddressAvailability
     // When there is no active availability, the warehouse id and serve both fall back to empty
@@ -30,9 +32,9 @@ private suspend fun HomeViewModel.loadDynamicCarouselProducts() {
                 val currentUIState = uiStateFlow.value
                 // The lookup maps are keyed by product id and read once from uiStateFlow's current
                 // value. Every product in every carousel is mapped against this same snapshot.
-                val favoriteProductsMap: Map<String, Boolean?> = currentUIState.favoriteProductsAsMap
-                val cartProductsMap: Map<String, Int?> = currentUIState.cartProductsAsMap
-                val notifiedProductsMap: Map<String, Boolean?> =
+                val favoriteProductsMap: Map<String, Any> = currentUIState.favoriteProductsAsMap
+                val cartProductsMap: Map<Long, CartUniqueProduct> = currentUIState.cartProductsAsMap
+                val notifiedProductsMap: Map<Long, NotifyProductState> =
                     currentUIState.notifiedProductsIdsAsMap
                 val carousels =
                     result.value.map { carousel ->
@@ -41,9 +43,9 @@ private suspend fun HomeViewModel.loadDynamicCarouselProducts() {
                             name = carousel.name.toUiModel(),
                             products = carousel.products.map { product ->
                                 product.toProductItemUiModel(
-                                    favoriteProductsMap = favoriteProductsMap,
-                                    cartProductsMap = cartProductsMap,
-                                    notifiedProductsMap = notifiedProductsMap,
+                                    favoriteProductsAsMap = favoriteProductsMap,
+                                    cartProductsAsMap = cartProductsMap,
+                                    notifiedProductsIdsAsMap = notifiedProductsMap,
                                     null,
                                 )
                             },

@@ -11,7 +11,7 @@ import com.github.michaelbull.result.Err
 import com.github.michaelbull.result.Ok
 import kotlinx.coroutines.flow.update
 
-private suspend fun HomeViewModel.loadShops() {
+internal suspend fun HomeViewModel.loadShops() {
     val activeAddressState = uiStateFlow.value.activeAddressState
     // Nothing is requested or changed while the active address is not Ready.
     if (activeAddressState !is ActiveAddressStateUI.Ready) return
@@ -32,7 +32,7 @@ private suspend fun HomeViewModel.loadShops() {
             uiState.update {
                 val shops = result.value.map { shop ->
                     ShopUiModel(
-                        image = shop.image.toUiModel(),
+                        imageUrl = shop.image.toUiModel(),
                         id = shop.id
                     )
                 }

@@ -6,7 +6,7 @@ package com.zenvavia.home.presentation.home
 
 import com.zenvavia.home.domain.usecase.RemindMeSleepOrBusyUseCase
 import com.github.michaelbull.result.Ok
-import com.github.michaelbull.result.onError
+import com.github.michaelbull.result.onFailure
 
 internal suspend fun HomeViewModel.onSleepOrBusyWarehouseDialogRemindMeClicked() {
     val state = uiState.value.activeAddressState
@@ -14,7 +14,7 @@ internal suspend fun HomeViewModel.onSleepOrBusyWarehouseDialogRemindMeClicked()
     // come from it.
     if (state !is ActiveAddressStateUI.Ready) return
     // Get the current user
-    val user = userSessionManagerRepository.getUser() ?: return
+    val user = userSessionManagerRepository.getUserId() ?: return
 
     // Get warehouse ID and location
     val warehouseId = state.availability.activeWarehouse.id
@@ -23,14 +23,14 @@ internal suspend fun HomeViewModel.onSleepOrBusyWarehouseDialogRemindMeClicked()
         warehouseId = warehouseId,
         latitude = activeAddress.aLatitude,
         longitude = activeAddress.aLongitude,
-        customerId = user.id
+        userId = user.id
     )
     val result = remindMeSleepOrBusyUseCase(input = input)
     if (result is Ok) {
         eventChannel.send(HomeSideEffect.OnRemindMeBusyOrSleepSuccess)
     }
     // A failed result sends no side effect, so the UI gets no feedback.
-    result.onError {
+    result.onFailure {
         // Failures are ignored here
     }
 }

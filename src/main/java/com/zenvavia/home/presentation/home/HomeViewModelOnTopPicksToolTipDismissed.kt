@@ -8,6 +8,6 @@ import kotlinx.coroutines.flow.update
 internal suspend fun HomeViewModel.onTopPicksToolTipDismissed() {
     setShowTopPicksToolTipShownUseCase()
     uiState.update {
-        it.copy(showTopPicksToolTip = false)
+        it.copy(shouldShowRecommendationToolTip = false)
     }
 }

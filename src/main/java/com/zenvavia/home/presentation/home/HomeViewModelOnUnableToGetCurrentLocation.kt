@@ -7,7 +7,7 @@ package com.zenvavia.home.presentation.home
 import kotlinx.coroutines.flow.firstOrNull
 
 internal suspend fun HomeViewModel.onUnableToGetCurrentLocation() {
-    if (userSessionManagerRepository.isUserLoggedIn()) {
+    if (userSessionManagerRepository.getCurrentUser()) {
         // Logged-in user - check if they have an address
         val addresses = getAddressesUseCase().firstOrNull()
         val firstAddress = addresses?.firstOrNull()
@@ -17,7 +17,7 @@ internal suspend fun HomeViewModel.onUnableToGetCurrentLocation() {
             eventChannel.send(HomeSideEffect.NavigateToMapScreen)
         } else {
             // Has address - make it the active one
-            activeAddressRepository.setActiveAddress(firstAddress)
+            activeAddressRepository.changeActiveAddressIfNeeded(firstAddress)
         }
     } else {
         // Guest user - always navigate to map

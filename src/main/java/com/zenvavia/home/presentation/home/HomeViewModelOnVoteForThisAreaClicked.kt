@@ -4,25 +4,25 @@
  */
 package com.zenvavia.home.presentation.home
 
-import com.github.michaelbull.result.onError
+import com.github.michaelbull.result.onFailure
 import com.github.michaelbull.result.onSuccess
 import kotlinx.coroutines.flow.update
 
 internal suspend fun HomeViewModel.onVoteForThisAreaClicked() {
     // Indicate loading
     uiState.update {
-        uiStateFlow.value.copy(isVoteForAreaRequestBeingProcessed = true)
+        uiStateFlow.value.copy(isVoteForAreaLoading = true)
     }
     voteForThisAreaUseCase().onSuccess {
         eventChannel.send(HomeSideEffect.OnVoteForAreaSuccess(message = it))
-    }.onError {
+    }.onFailure {
         eventChannel.send(HomeSideEffect.OnVoteForAreaFailure(error = it))
     }
     // indicate loading is done
     uiState.update {
         uiStateFlow.value.copy(
-            showVoteForAreaDialog = false,
-            isVoteForAreaRequestBeingProcessed = false
+            isVoteForAreaEnabled = false,
+            isVoteForAreaLoading = false
         )
     }
 }

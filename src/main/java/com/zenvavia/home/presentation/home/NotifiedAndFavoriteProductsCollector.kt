@@ -7,6 +7,7 @@
  */
 package com.zenvavia.home.presentation.home
 
+import com.zenvavia.categoriescommon.presentation.model.ActiveCollectionUIModel
 import com.zenvavia.deeplink.model.SpotlightsViewState
 import com.zenvavia.product.notified.domain.model.NotifyProductState
 import kotlinx.coroutines.flow.FlowCollector
@@ -24,8 +25,8 @@ class NotifiedAndFavoriteProductsCollector(
         // This write happens on every emission, whether or not any section below has loaded.
         viewModel.uiState.update {
             it.copy(
-                favoriteProductsMap = favoriteProducts,
-                notifiedProductsMap = notifiedProducts
+                favoriteProductsAsMap = favoriteProducts,
+                notifiedProductsIdsAsMap = notifiedProducts
             )
         }
 
@@ -37,7 +38,7 @@ class NotifiedAndFavoriteProductsCollector(
             // The items are copied into a fresh mutable list so entries can be replaced by index
             // while iterating. Replacing by index is a set, not a structural change, so the loop
             // stays valid and the original list is untouched.
-            val updatedSpotlights = currentSpotlight.items.toMutableList()
+            val updatedSpotlights = (currentSpotlight.items as List<ActiveCollectionUIModel>).toMutableList()
             updatedSpotlights.forEachIndexed { index, spotlight ->
                 val updatedSpotlightProducts =
                     spotlight.products.map {
@@ -45,7 +46,7 @@ class NotifiedAndFavoriteProductsCollector(
                         // favorites without "a", gets notifyState X and isFavorite false. An id
                         // missing from the map yields a null notifyState.
                         it.copy(
-                            notifyState = notifiedProducts[it.id],
+                            notifyProductState = notifiedProducts[it.id],
                             isFavorite = favoriteProducts[it.mongoId] != null
                         )
                     }
@@ -53,7 +54,7 @@ class NotifiedAndFavoriteProductsCollector(
             }
 
             viewModel.uiState.update {
-                it.copy(spotlightsViewState = SpotlightsViewState.Success(updatedSpotlights))
+                it.copy(spotlightsViewState = SpotlightsViewState.Success(currentSpotlight.title, updatedSpotlights))
             }
 
             // The selected spotlight is read inside the update lambda, so it is refreshed from the
@@ -62,7 +63,7 @@ class NotifiedAndFavoriteProductsCollector(
                 val updatedSelectedSpotlight = state.selectedSpotlight
                 val updatedSelectedSpotlightProducts = updatedSelectedSpotlight.products.map {
                     it.copy(
-                        notifyState = notifiedProducts[it.id],
+                        notifyProductState = notifiedProducts[it.id],
                         isFavorite = favoriteProducts[it.mongoId] != null
                     )
                 }
@@ -77,7 +78,7 @@ class NotifiedAndFavoriteProductsCollector(
             if (currentTopPicksProducts is TopPicksProductsViewState.Success) {
                 val topPicksProductsList = currentTopPicksProducts.items.map {
                     it.copy(
-                        notifyState = notifiedProducts[it.id],
+                        notifyProductState = notifiedProducts[it.id],
                         isFavorite = favoriteProducts[it.mongoId] != null
                     )
                 }
@@ -97,7 +98,7 @@ class NotifiedAndFavoriteProductsCollector(
                         carousel.copy(
                             products = carousel.products.map {
                                 it.copy(
-                                    notifyState = notifiedProducts[it.id],
+                                    notifyProductState = notifiedProducts[it.id],
                                     isFavorite = favoriteProducts[it.mongoId] != null
                                 )
                             }

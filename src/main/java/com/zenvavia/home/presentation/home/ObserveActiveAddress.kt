@@ -21,9 +21,11 @@ import timber.log.Timber
 /**
  * Launched in viewModelScope, so collection lasts as long as the view model's scope.
  */
+private const val STOP_TIMEOUT = 5_000L
+
 internal fun HomeViewModel.observeActiveAddress() = viewModelScope.launch {
     activeAddressRepository
-        .observeActiveAddressState()
+        .observeActiveAddress()
         .shareIn(viewModelScope, SharingStarted.WhileSubscribed(STOP_TIMEOUT))
         .collect {
             Timber.e(it.toString())
@@ -78,7 +80,7 @@ internal fun HomeViewModel.observeActiveAddress() = viewModelScope.launch {
                     uiState.copy(
                         bannersViewState = BannersViewState.Loading,
                         spotlightsViewState = SpotlightsViewState.Loading,
-                        topPicksProductsViewState = TopPicksProductsViewState.Loading,
+                        topPicksProductsState = TopPicksProductsViewState.Loading,
                         categoriesViewState = CategoriesViewState.Loading
                     )
                 }

@@ -2,17 +2,18 @@
  * Copies one cart-changed product's quantity and first-created time into every home section that
  * displays it, so product cards follow the cart. Null emissions are ignored. Spotlights, the
  * selected spotlight, top picks and dynamic carousels are handled in that order. Each section is
- * read from uiState and written back through its own _uiState.update call, and any section that is
+ * read from uiState and written back through its own uiState.update call, and any section that is
  * not in its Success state is skipped.
  */
 package com.zenvavia.home.presentation.home
 
+import com.zenvavia.categoriescommon.presentation.model.ActiveCollectionUIModel
 import com.zenvavia.deeplink.model.SpotlightsViewState
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.update
 
 internal suspend fun HomeViewModel.observeCartProductUpdated() =
-    getCartUniqueProductUpdatedUseCase.repository.updatedProductsFlow()
+    getCartUniqueProductUpdatedUseCase()
         .collectLatest { product ->
             if (product == null) return@collectLatest
             // This snapshot is used only for the spotlights check. The later sections reread
@@ -20,7 +21,7 @@ internal suspend fun HomeViewModel.observeCartProductUpdated() =
             val currentState = uiState.value
 
             (currentState.spotlightsViewState as? SpotlightsViewState.Success)?.let { spotlightsState ->
-                val modifiedCollections = spotlightsState.items.toMutableList()
+                val modifiedCollections = (spotlightsState.items as List<ActiveCollectionUIModel>).toMutableList()
 
                 // Only the first collection containing the product id is patched, and within it
                 // only the first matching product.
@@ -41,8 +42,8 @@ internal suspend fun HomeViewModel.observeCartProductUpdated() =
                     if (productToUpdate != -1) {
                         mutableProducts[productToUpdate] =
                             mutableProducts[productToUpdate].copy(
-                                cartQuantity = product.totalQuantity,
-                                firstCreatedAt = product.firstCreatedAt,
+                                quantity = product.totalQuantity,
+                                createdAt = product.firstCreatedAt,
                             )
 
                         modifiedCollections[collectionToUpdate] = collection.copy(
@@ -51,9 +52,10 @@ internal suspend fun HomeViewModel.observeCartProductUpdated() =
 
                         // toMutableList made copies, so the previous state's lists stay unchanged
                         // while a new Success wrapping the patched list is stored.
-                        _uiState.update {
+                        uiState.update {
                             it.copy(
                                 spotlightsViewState = SpotlightsViewState.Success(
+                                    spotlightsState.title,
                                     modifiedCollections,
                                 ),
                             )
@@ -69,12 +71,12 @@ internal suspend fun HomeViewModel.observeCartProductUpdated() =
                         if (mutableProductToUpdate != -1) {
                             itemToUpdate[mutableProductToUpdate] =
                                 itemToUpdate[mutableProductToUpdate].copy(
-                                    cartQuantity = product.totalQuantity,
-                                    firstCreatedAt = product.firstCreatedAt,
+                                    quantity = product.totalQuantity,
+                                    createdAt = product.firstCreatedAt,
                                 )
                             // Copying the freshly reread collectionModel keeps the fields that the
                             // earlier updates set.
-                            _uiState.update {
+                            uiState.update {
                                 it.copy(
                                     selectedSpotlight = collectionModel.copy(products = itemToUpdate),
                                 )
@@ -95,13 +97,13 @@ internal suspend fun HomeViewModel.observeCartProductUpdated() =
                 if (productToUpdate != -1) {
                     mutableProducts[productToUpdate] =
                         mutableProducts[productToUpdate].copy(
-                            cartQuantity = product.totalQuantity,
-                            firstCreatedAt = product.firstCreatedAt,
+                            quantity = product.totalQuantity,
+                            createdAt = product.firstCreatedAt,
                         )
 
                     // The update runs only when the product is present, so a miss leaves the top
                     // picks state untouched.
-                    _uiState.update {
+                    uiState.update {
                         it.copy(
                             topPicksProductsState = topPicksState.copy(items = mutableProducts),
                         )
@@ -116,8 +118,8 @@ internal suspend fun HomeViewModel.observeCartProductUpdated() =
                             // Unlike the first-match searches above, every occurrence of the
                             // product across all carousels gets the new quantity.
                             prod.copy(
-                                cartQuantity = product.totalQuantity,
-                                firstCreatedAt = product.firstCreatedAt,
+                                quantity = product.totalQuantity,
+                                createdAt = product.firstCreatedAt,
                             )
                         } else prod
                     }
@@ -125,7 +127,7 @@ internal suspend fun HomeViewModel.observeCartProductUpdated() =
                 }
                 // Whenever the carousels are in Success, this update runs even if no product
                 // matched, storing a rebuilt list with the same content.
-                _uiState.update {
+                uiState.update {
                     it.copy(
                         dynamicCarouselProductsState = DynamicCarouselProductsViewState.Success(
                             newItems,

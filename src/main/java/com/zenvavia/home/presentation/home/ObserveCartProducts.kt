@@ -9,10 +9,10 @@ import kotlinx.coroutines.flow.update
 internal suspend fun HomeViewModel.observeCartProducts() =
     getAllCartUniqueProductsAsMapFlowUseCase()
         .collect { cartUniqueProducts ->
-            _uiState.update { currentState ->
+            uiState.update { currentState ->
                 currentState.copy(
-                    totalCartQuantity = cartUniqueProducts.values.sumOf { it.totalQuantity },
-                    cartUniqueProducts = cartUniqueProducts,
+                    totalItems = cartUniqueProducts.values.sumOf { it.totalQuantity },
+                    cartProductsAsMap = cartUniqueProducts,
                 )
             }
         }

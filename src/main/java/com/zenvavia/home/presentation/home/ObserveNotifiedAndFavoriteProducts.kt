@@ -8,8 +8,8 @@ import kotlinx.coroutines.flow.combine
 
 suspend fun HomeViewModel.observeNotifiedAndFavoriteProducts() {
     combine(
-        productNotificationRepository.observeNotifiedProducts(),
-        getFavoriteProductIdsAsMapUseCase.observeFavoriteProductIds(),
+        productNotificationRepository.events,
+        getFavoriteProductIdsAsMapUseCase(),
         ::Pair
     ).collect(
         NotifiedAndFavoriteProductsCollector(this)

@@ -10,7 +10,7 @@ import kotlinx.coroutines.flow.shareIn
 
 suspend fun HomeViewModel.observeUserSession() {
     userSessionManagerRepository
-        .tokenFlow()
+        .loggedInFlow
         .shareIn(
             viewModelScope,
             SharingStarted.WhileSubscribed()

@@ -17,15 +17,15 @@ internal suspend fun HomeViewModel.selectSpotlight(collection: ActiveCollectionU
     uiState.update {
         currentState ->
         currentState.copy(
-            isSpotlightProcessing =  true,
-            activeCollection = collection
+            isSelectedSpotLightLoading =  true,
+            selectedSpotlight = collection
         )
     }
     val productIds = collection.products.map { it.id }
     // Availability is not restricted to the user's own shop for this lookup.
     val result = getProductsByIdsUseCase(
-        productIds = productIds,
-        includeAvailabilityForMyShopOnly = false
+        productIds = ArrayList(productIds),
+        forceRefresh = false
     )
     if (result is Ok) {
         val productModels = result.value
@@ -33,16 +33,16 @@ internal suspend fun HomeViewModel.selectSpotlight(collection: ActiveCollectionU
         // runs, so changes made during the lookup are included.
         val productsWithStatus = productModels.map { productModel ->
             productModel.toProductItemUiModel(
-                favorites = uiStateFlow.value.favoriteProductsAsMap,
-                cartProducts = uiStateFlow.value.cartProductsAsMap,
-                notifyMeProducts = uiStateFlow.value.notifiedProductsIdsAsMap,
+                favoriteProductsAsMap = uiStateFlow.value.favoriteProductsAsMap,
+                cartProductsAsMap = uiStateFlow.value.cartProductsAsMap,
+                notifiedProductsIdsAsMap = uiStateFlow.value.notifiedProductsIdsAsMap,
                 null
             )
         }
         uiState.update { currentState ->
             currentState.copy(
-                isSpotlightProcessing = false,
-                activeCollection = collection.withProducts(productsWithStatus)
+                isSelectedSpotLightLoading = false,
+                selectedSpotlight = ActiveCollectionUIModel.withProducts(collection, productsWithStatus)
             )
         }
     }
@@ -50,7 +50,7 @@ internal suspend fun HomeViewModel.selectSpotlight(collection: ActiveCollectionU
         // Only the processing flag is reset; the active collection is left as it was
         uiState.update { current ->
             current.copy(
-                isSpotlightProcessing = false,
+                isSelectedSpotLightLoading = false,
             )
         }
     }

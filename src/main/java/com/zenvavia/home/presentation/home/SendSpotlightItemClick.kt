@@ -4,6 +4,7 @@
  */
 package com.zenvavia.home.presentation.home
 
+import com.zenvavia.categoriescommon.presentation.model.ActiveCollectionUIModel
 import com.zenvavia.deeplink.model.SpotlightsViewState
 
 internal suspend fun sendSpotlightItemClick(
@@ -13,6 +14,6 @@ internal suspend fun sendSpotlightItemClick(
 ) {
     if (index == -1) viewModel.eventChannel.send(HomeSideEffect.CollectionNotSupportedInArea)
     else (spotlightsState as SpotlightsViewState.Success).items[index].let { collection ->
-        viewModel.eventChannel.send(HomeSideEffect.OnSpotlightItemClick(collection))
+        viewModel.eventChannel.send(HomeSideEffect.OnSpotlightItemClick(collection as ActiveCollectionUIModel))
     }
 }

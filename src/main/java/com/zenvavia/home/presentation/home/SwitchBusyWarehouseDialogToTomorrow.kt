@@ -7,6 +7,6 @@ package com.zenvavia.home.presentation.home
 import com.zenvavia.activeaddress.domain.model.SelectedServe
 
 internal suspend fun switchBusyWarehouseDialogToTomorrow(viewModel: HomeViewModel) {
-    viewModel.activeAddressRepository.setSelectedServe(SelectedServe.Tomorrow)
-    viewModel.hideAllDialogs()
+    viewModel.activeAddressRepository.updateSelectedServe(SelectedServe.Tomorrow)
+    viewModel.resetDialogFlags()
 }

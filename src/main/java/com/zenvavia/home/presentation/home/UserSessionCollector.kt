@@ -23,8 +23,8 @@ class UserSessionCollector(
 
         viewModel.uiState.update {
             it.copy(
-                isLoggedIn = isLoggedIn,
-                showRecommendationSection = viewModel.userSessionManagerRepository.checkSession().showRecommendationSection && isLoggedIn
+                isUserLoggedIn = isLoggedIn,
+                shouldShowRecommendationSection = viewModel.userSessionManagerRepository.checkSession().showRecommendationSection && isLoggedIn
             )
         }
     }

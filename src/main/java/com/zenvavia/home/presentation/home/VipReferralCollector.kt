@@ -19,14 +19,14 @@ class VipReferralCollector(
         Timber.e("vipReferral: $value")
         viewModel.uiState.update {
             it.copy(
-                vipReferralUIModel = value?.run {
+                vipReferral = value?.run {
                     VIPReferralUIModel(
-                        currentVipCount,
-                        eligibleFriends.size,
-                        vipUserImageUrl,
+                        limit,
+                        recommendations.size,
                         title,
                         description,
-                        sharingText
+                        image,
+                        thumbnailImageUrl
                     )
                 }
             )

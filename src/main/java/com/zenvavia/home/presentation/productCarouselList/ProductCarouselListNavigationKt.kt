@@ -31,9 +31,9 @@ fun NavGraphBuilder.productCarouselListScreen(
             hiltViewModel<ProductCarouselListViewModel>(),
             productVM,
             navigateTo,
-            productNavAction,
-            handleAction,
-            showSnackbarMessage,
+            { sectionName, product, position -> productNavAction(sectionName, product, position) },
+            { handleAction(it.title.orEmpty()) },
+            { showSnackbarMessage() },
         )
     }
 }

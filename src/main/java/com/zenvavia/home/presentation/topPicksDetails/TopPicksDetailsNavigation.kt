@@ -39,9 +39,9 @@ fun NavGraphBuilder.topPicksDetailsScreen(
             topPicksViewModel,
             productViewModel,
             mainNavAction,
+            { product, position -> mainNavigation(product, position) },
             screenNavigation,
-            mainNavigation,
-            snackbarAction
+            { snackbarAction() }
         )
     }
 }

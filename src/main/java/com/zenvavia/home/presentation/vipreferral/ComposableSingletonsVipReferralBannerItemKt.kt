@@ -21,7 +21,7 @@ internal object ComposableSingletonsVipReferralBannerItemKt {
     @Preview
     @Composable
     private fun VipReferralBannerItemPreview() {
-        VipReferralBannerItem("", {}, {})
+        VipReferralBannersItem("", {}, {})
     }
 
     init {

@@ -23,7 +23,7 @@ internal object ComposableSingletonsVipReferralGetStartedBottomSheetKt {
     private fun VipReferralGetStartedBottomSheetPreview() {
         // Arguments are positional: the fourth is true and the last two are empty lambdas, so taps
         // in the preview have no effect.
-        VipReferralGetStartedBottomSheet(
+        GetStartedReferralsBottomSheet(
             "https://cdn.shop.example/wp-content/uploads/2024/08/recommendations_banner_cover-1-750x400-3.jpeg",
             "Treat your loved ones to free bakery treats!",
             "Send a gift filled with delicious Acme treats, completely on us!",

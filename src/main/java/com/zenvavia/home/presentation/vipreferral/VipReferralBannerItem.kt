@@ -156,7 +156,7 @@ fun VipReferralBannersItem(
                                     bottomStart = CornerSize(100)
                                 )
                             ),
-                        contentScale = ContentScale.Crop
+                        scale = ContentScale.Crop
                     )
                     // Aligned TopEnd inside the image box so the close icon sits over the image's
                     // top-right corner rather than beside it.

@@ -20,6 +20,7 @@ import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.shape.CircleShape
+import androidx.compose.material3.BottomSheetDefaults
 import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.Icon
 import androidx.compose.material3.IconButton
@@ -88,8 +89,8 @@ internal fun GetStartedReferralsBottomSheet(
     BFCustomModalBottomSheet(
         onDismissRequest = onDismissRequest,
         sheetState = sheetState,
-        dragHandle = null,
-        showDragHandle = showDragHandle,
+        header = { if (showDragHandle) BottomSheetDefaults.DragHandle() },
+        dismissible = true,
         containerColor = BFColorScheme.colorSlot2
     ) {
         Column(
@@ -104,8 +105,8 @@ internal fun GetStartedReferralsBottomSheet(
                 // is 192dp tall, and Crop fills that box by trimming whatever overflows.
                 BFImage(
                     modifier = Modifier.fillMaxWidth().aspectRatio(30f / 16f),
-                    imageUrl = imageUrl,
-                    contentScale = ContentScale.Crop
+                    url = imageUrl,
+                    scale = ContentScale.Crop
                 )
 
                 // Modifier order matters here. The first 16dp padding insets the button from the

@@ -59,11 +59,11 @@ internal fun VipReferralBannersToolTipItem(
             BFColorScheme.colorSlot2,
             RoundedCornerShape(8.dp)
         ),
-        tooltipAlignment = TooltipAlignment.BottomCenter,
+        alignment = TooltipAlignment.BottomCenter,
         containerColor = BFColorScheme.colorSlot2,
-        caretWidth = 10f,
-        caretHeight = 16f,
-        horizontalShift = widthPx - (shiftPx + toolTipWidth)
+        arrowSize = 10f,
+        anchorGap = 16f,
+        arrowOffset = widthPx - (shiftPx + toolTipWidth)
     ) {
         Column(
             modifier = Modifier

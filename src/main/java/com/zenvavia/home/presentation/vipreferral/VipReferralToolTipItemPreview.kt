@@ -20,9 +20,9 @@ import androidx.compose.ui.unit.dp
 @Composable
 fun VipReferralToolTipItemPreview() {
     // The background comes before the padding, so the 24 dp inset sits inside the colored area.
-    Column(modifier = Modifier.background(Color.b, RectangleShape)
-            .padding(24.dp) ,verticalArrangement = Arrangement.e
-        , horizontalAlignment = Alignment.n) {
-            vipReferralToolTipItem({})
+    Column(modifier = Modifier.background(Color.White, RectangleShape)
+            .padding(24.dp) ,verticalArrangement = Arrangement.Center
+        , horizontalAlignment = Alignment.CenterHorizontally) {
+            VipReferralBannersToolTipItem({})
         }
 }

@@ -6,6 +6,8 @@ package com.zenvavia.location.domain.usecase;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
+import dagger.internal.Provider;
+import com.zenvavia.location.domain.repository.LocationRepository;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
@@ -13,8 +15,22 @@ import dagger.internal.ScopeMetadata;
 @QualifierMetadata
 @DaggerGenerated
 public final class GetCurrentLocationUseCase_Factory implements Factory<GetCurrentLocationUseCase> {
+  private final Provider<LocationRepository> locationRepositoryProvider;
+
+  public GetCurrentLocationUseCase_Factory(Provider<LocationRepository> locationRepositoryProvider) {
+    this.locationRepositoryProvider = locationRepositoryProvider;
+  }
+
   @Override
-  public final GetCurrentLocationUseCase get() {
-    throw null;
+  public GetCurrentLocationUseCase get() {
+    return newInstance(locationRepositoryProvider.get());
+  }
+
+  public static GetCurrentLocationUseCase_Factory create(Provider<LocationRepository> locationRepositoryProvider) {
+    return new GetCurrentLocationUseCase_Factory(locationRepositoryProvider);
+  }
+
+  public static GetCurrentLocationUseCase newInstance(LocationRepository locationRepository) {
+    return new GetCurrentLocationUseCase(locationRepository);
   }
 }

@@ -1,10 +1,11 @@
 /*
  * Maps a domain Question to a MainQuestionUIModel, turning a null title or type into an empty
- * string.
+ * string and a sub-question's missing url into empty text.
  */
 package com.zenvavia.more.help.mapper
 
 import com.zenvavia.base.presentation.mapper.toUiModel
+import com.zenvavia.base.presentation.model.LocalizedPropertyUiModel
 import com.zenvavia.configuration.config.domain.model.Question
 import com.zenvavia.more.help.presentation.model.MainQuestionUIModel
 import com.zenvavia.more.help.presentation.model.SubQuestionUIModel
@@ -17,7 +18,7 @@ fun Question.toMainQuestionUIModel(): MainQuestionUIModel =
         questions = this.subquestions.map {
             SubQuestionUIModel(
                 title = it.title ?: "",
-                url = it.url.toUiModel()
+                url = it.url?.toUiModel() ?: LocalizedPropertyUiModel()
             )
         }
     )

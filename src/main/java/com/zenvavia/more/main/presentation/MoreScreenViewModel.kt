@@ -13,6 +13,9 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.zenvavia.activeaddress.domain.model.ActiveAddressState
+import com.zenvavia.analytics.event.FreshDeskOpenedEvent
+import com.zenvavia.analytics.event.LoginSignupTappedEvent
+import com.zenvavia.analytics.event.ReferralScreenOpenedEvent
 import com.zenvavia.activeaddress.domain.repository.ActiveAddressRepository
 import com.zenvavia.base.analytics.AnalyticsTracker
 import com.zenvavia.base.presentation.mapper.toUiModel
@@ -47,7 +50,7 @@ class MoreScreenViewModel @Inject constructor(
     private val activeAddressRepository: ActiveAddressRepository,
     private val userSessionManagerRepository: UserSessionManagerRepository,
     private val dispatcher: CoroutineDispatcher,
-    private val analyticsTracker: AnalyticsTracker,
+    val analyticsTracker: AnalyticsTracker,
 ) : ViewModel() {
 
     // Read the selected region synchronously for the initial state; Egypt when none is selected
@@ -57,13 +60,13 @@ class MoreScreenViewModel @Inject constructor(
      * Both region fields start equal, and only setClickedCountry changes the unconfirmed one, so a
      * difference between them means a country pick is waiting for confirmation.
      */
-    private val _viewState = MutableStateFlow(
+    val viewState = MutableStateFlow(
         MoreScreenViewState(
             unConfirmedSelectedRegion = initialRegion,
             selectedRegion = initialRegion
         )
     )
-    val viewState: StateFlow<MoreScreenViewState> = _viewState.asStateFlow()
+    val readOnlyViewState: StateFlow<MoreScreenViewState> = viewState.asStateFlow()
 
     /**
      * A rendezvous channel makes send suspend until the UI collects, and receiveAsFlow hands each
@@ -85,7 +88,7 @@ class MoreScreenViewModel @Inject constructor(
         viewModelScope.launch(dispatcher) {
             userSessionManagerRepository.hasSession()
         }
-        _viewState.update { it.copy(currency = getCurrencyUseCase.getCurrency().toUiModel()) }
+        viewState.update { it.copy(currency = getCurrencyUseCase.getCurrency().toUiModel()) }
 
     }
 
@@ -101,7 +104,7 @@ class MoreScreenViewModel @Inject constructor(
             val user = userSessionManagerRepository.getCurrentUser()
             // The result of getCurrentUser is stored as isLoggedIn and then read back from the
             // state to decide whether to load profile data.
-            _viewState.update { it.copy(isLoggedIn = user) }
+            viewState.update { it.copy(isLoggedIn = user) }
             if (viewState.value.isLoggedIn) {
                 viewModelScope.launch {
                     // hasSession runs in its own child coroutine, so the userFlow collection below
@@ -122,7 +125,7 @@ class MoreScreenViewModel @Inject constructor(
                         val isLoyalty = if(!user.fraudFeatures.isLoyaltyFraud)
                             userSessionManagerRepository.checkSession().isGameBallEnabled else
                             false
-                        _viewState.update {
+                        viewState.update {
                             it.copy(
                                 fullName = fullName,
                                 balance = user.balance,
@@ -133,7 +136,7 @@ class MoreScreenViewModel @Inject constructor(
                         delay(200)
                         // A failed reward-points lookup shows "0" instead of an error.
                         val rewardPoints = getUserRewardPoints.repository.getUserPoints(user.id.toString()).getOr("0")
-                        _viewState.update {
+                        viewState.update {
                             it.copy(rewardPoints = rewardPoints)
                         }
                     }
@@ -150,7 +153,7 @@ class MoreScreenViewModel @Inject constructor(
             val shouldShowFavorites = session.showOrdersFavorites
             val shouldShowBalance = session.showBalanceInMoreScreen
             val shouldShowAddBalanceBtn = session.showAddBalanceInMoreScreen
-            _viewState.update {
+            viewState.update {
                 it.copy(
                     isVIPReferralEnabled = shouldShowVipReferralBtn,
                     isUserQrCodeEnabled = shouldShowUserQrCode,
@@ -201,6 +204,22 @@ class MoreScreenViewModel @Inject constructor(
     }
 
 
+    fun onOpenFreshChatClicked() {
+        analyticsTracker.identify(FreshDeskOpenedEvent("Navigation drawer"))
+    }
+
+    fun onReferralClicked() {
+        analyticsTracker.identify(ReferralScreenOpenedEvent("Navigation drawer"))
+    }
+
+    fun onVIPReferralClicked() {
+        analyticsTracker.identify(ReferralScreenOpenedEvent("VIP referral"))
+    }
+
+    fun triggerLoginTappedEvent() {
+        analyticsTracker.identify(LoginSignupTappedEvent("More screen"))
+    }
+
     fun onAddBalanceClicked() {
         viewModelScope.launch(dispatcher) {
             sideEffectChannel.send(MoreSideEffect.AddBalanceClicked)
@@ -228,7 +247,7 @@ class MoreScreenViewModel @Inject constructor(
      */
     fun setClickedCountry(selectedRegion: SupportedRegionUIModel) {
         viewModelScope.launch {
-            _viewState.update {
+            viewState.update {
                 it.copy(
                     unConfirmedSelectedRegion = selectedRegion
                 )

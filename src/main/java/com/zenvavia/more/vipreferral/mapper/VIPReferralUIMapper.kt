@@ -23,7 +23,7 @@ internal fun VIPReferral.toUIModel(
     val areasModel = areas.map {
         AreaUIModel(
             name = it.name.toUiModel(),
-            areaId = it.id
+            id = it.id
         )
     }.sortedBy { it.name.localize().ifBlank { " " } }
     return VIPReferralUIModel(

@@ -14,7 +14,7 @@ fun NavGraphBuilder.addReferralRecommendedListScreen(onNavigateClick: MainNavAct
     composable(route = "recommendedReferralsRoute") {
         RecommendedReferralsScreen(
             viewModel = hiltViewModel<VipReferralRecommendedListViewModel>(),
-            onNavigateClick = onNavigateClick
+            onBack = onNavigateClick
         )
     }
 }

@@ -37,8 +37,8 @@ import androidx.compose.ui.unit.dp
 
 import com.zenvavia.designSystem.bottomSheets.BFCustomModalBottomSheet
 import com.zenvavia.designSystem.colors.BFColorScheme
-import com.zenvavia.designSystem.components.button.BFPrimaryDefaultButton
-import com.zenvavia.designSystem.components.button.BFTertiaryDefaultButton
+import com.zenvavia.designSystem.components.button.BFPrimaryDefaultButtonPadded16
+import com.zenvavia.designSystem.components.button.tertiaryButtonDefaultPadding
 import com.zenvavia.designSystem.textstyle.BFTextStyle
 import com.zenvavia.orderDetails.R
 import com.zenvavia.orderDetails.ui.TestTagSetter
@@ -71,8 +71,8 @@ fun CancelOrReturnOrderPolicyBottomSheet(
         sheetState = sheetState,
         containerColor = BFColorScheme.colorSlot2,
         // The content draws its own drag handle
-        dragHandle = null,
-        isVisible = sheetState.isVisible,
+        header = {},
+        dismissible = sheetState.isVisible,
         content = {
             Column (
                 modifier = Modifier
@@ -222,21 +222,21 @@ fun CancelOrReturnOrderPolicyBottomSheet(
                 Spacer(modifier = Modifier.height(24.dp))
                 // Agreeing reuses onDismissRequest, so tapping it has the same effect as swiping
                 // the sheet away. The caller cannot tell agreeing from dismissing.
-                BFPrimaryDefaultButton(
+                BFPrimaryDefaultButtonPadded16(
                     modifier = Modifier.semantics(properties = remember { TestTagSetter(9) })
                         .fillMaxWidth(1f),
-                    buttonText = stringResource(R.string.order_details_order_cancellation_agree_button),
-                    onClickButton = onDismissRequest
+                    text = stringResource(R.string.order_details_order_cancellation_agree_button),
+                    onClick = onDismissRequest
                 )
                 Spacer(modifier = Modifier.height(8.dp))
                 // A new lambda wrapping the callback is created on each recomposition. It does not
                 // hide the sheet, so after the call or chat action the sheet stays open unless the
                 // caller hides sheetState.
-                BFTertiaryDefaultButton(
+                tertiaryButtonDefaultPadding(
                     modifier= Modifier.semantics(properties = remember { TestTagSetter(10) })
                         .fillMaxWidth(1f),
-                    buttonText = stringResource(R.string.order_details_order_cancellation_policy_call_button),
-                    onClickButton = {onCallChatButtonClicked.invoke()},
+                    text = stringResource(R.string.order_details_order_cancellation_policy_call_button),
+                    onClick = {onCallChatButtonClicked.invoke()},
 
                     )
             }

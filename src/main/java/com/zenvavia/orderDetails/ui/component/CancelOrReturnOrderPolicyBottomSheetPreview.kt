@@ -3,11 +3,13 @@
  */
 package com.zenvavia.orderDetails.ui.component
 
+import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.SheetState
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.platform.LocalDensity
 import androidx.compose.ui.tooling.preview.Preview
 
+@OptIn(ExperimentalMaterial3Api::class)
 @Composable
 @Preview
 fun CancelOrReturnOrderPolicyBottomSheetPreview() {
@@ -17,5 +19,5 @@ fun CancelOrReturnOrderPolicyBottomSheetPreview() {
         skipPartiallyExpanded = true,
         density = LocalDensity.current
     )
-    CancelOrReturnOrderPolicyBottomSheet(bottomSheetState = sheetState) {}
+    CancelOrReturnOrderPolicyBottomSheet(sheetState = sheetState) {}
 }

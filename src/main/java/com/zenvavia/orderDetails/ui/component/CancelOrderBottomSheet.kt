@@ -34,8 +34,8 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import com.zenvavia.designSystem.bottomSheets.BFCustomModalBottomSheet
 import com.zenvavia.designSystem.colors.BFColorScheme
-import com.zenvavia.designSystem.components.button.BFDestructiveSecondaryDefaultButton
-import com.zenvavia.designSystem.components.button.BFPrimaryDefaultButton
+import com.zenvavia.designSystem.components.button.DestructiveSecondaryDefaultButtonCustomText
+import com.zenvavia.designSystem.components.button.BFPrimaryDefaultButtonPadded16
 import com.zenvavia.designSystem.textstyle.BFTextStyle
 import com.zenvavia.orderDetails.R
 import kotlinx.coroutines.launch
@@ -68,8 +68,7 @@ fun CancelOrderBottomSheet(
 
         onDismissRequest = onDismissRequest,
         sheetState = sheetState,
-        isVisible = sheetState.isVisible,
-        drawerRightPadding = null
+        dismissible = sheetState.isVisible,
     ) {
         // The background repeats the container colour. The 16 dp horizontal padding applies to
         // every child, including the caller's content.
@@ -123,20 +122,20 @@ fun CancelOrderBottomSheet(
 
             // Keep order reuses the dismiss callback, so tapping it acts like swiping the sheet
             // away: the sheet hides and the cancel callback is not called.
-            BFPrimaryDefaultButton(
+            BFPrimaryDefaultButtonPadded16(
                 modifier = Modifier
                     .semantics { testTagsAsResourceId = true }
                     .fillMaxWidth(),
-                buttonText = stringResource(R.string.keep_order_button_text),
-                onButtonClicked = onDismissRequest
+                text = stringResource(R.string.keep_order_button_text),
+                onClick = onDismissRequest
             )
             Spacer(modifier = Modifier.height(8.dp))
-            BFDestructiveSecondaryDefaultButton(
+            DestructiveSecondaryDefaultButtonCustomText(
                 modifier = Modifier
                     .semantics { testTagsAsResourceId = true }
                     .fillMaxWidth(),
-                buttonText = stringResource(R.string.cancel_and_refund_button_text),
-                onButtonClicked = onCancelAndRefundButtonClicked
+                text = stringResource(R.string.cancel_and_refund_button_text),
+                onClick = onCancelAndRefundButtonClicked
             )
         }
     }

@@ -4,11 +4,13 @@
  */
 package com.zenvavia.orderDetails.ui.component
 
+import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.SheetState
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.platform.LocalDensity
 import androidx.compose.ui.tooling.preview.Preview
 
+@OptIn(ExperimentalMaterial3Api::class)
 @Composable
 @Preview
 fun CancelOrderBottomSheetPreview() {
@@ -18,8 +20,8 @@ fun CancelOrderBottomSheetPreview() {
         density = LocalDensity.current
     )
     CancelOrderBottomSheet(
-        bottomSheetState = sheetState,
-        onDismiss = {},
-        onConfirm = {}
+        sheetState = sheetState,
+        onCancelAndRefundButtonClicked = {},
+        content = {}
     )
 }

@@ -27,6 +27,7 @@ import androidx.compose.material3.RadioButton
 import androidx.compose.material3.RadioButtonDefaults
 import androidx.compose.material3.SheetState
 import androidx.compose.material3.Text
+import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
@@ -48,10 +49,11 @@ import com.zenvavia.orderDetails.ui.OrderDetailsViewState
 import com.zenvavia.orderDetails.ui.model.CancellationReasonUiModel
 
 /**
- * Reasons are matched to viewState.selectedCancellationReasonId by their string id;
+ * Reasons are matched to viewState.selectedReason by their string id;
  * onReasonSelected gets the id and the displayed title, and onTextChange gets each edit of the
  * free-text field.
  */
+@OptIn(ExperimentalMaterial3Api::class)
 @Composable
 internal fun CancelOrderReasonsBottomSheet(
     viewState: OrderDetailsViewState,
@@ -68,12 +70,12 @@ internal fun CancelOrderReasonsBottomSheet(
     if (sheetState.isVisible.not()) return
 
 
-    // Because of the early return above, isSheetDraggable is always true at this point.
+    // Because of the early return above, dismissible is always true at this point.
     BFCustomModalBottomSheet(
         onDismissRequest = onDismiss,
         sheetState = sheetState,
         containerColor = BFColorScheme.background,
-        isSheetDraggable = sheetState.isVisible,
+        dismissible = sheetState.isVisible,
 
         ) {
 
@@ -100,7 +102,7 @@ internal fun CancelOrderReasonsBottomSheet(
             Text(
                 modifier = Modifier
                     .fillMaxWidth()
-                    .semantics { testTag = OrderDetailsTestTags.CANCEL_REASONS_TITLE }
+                    .semantics { testTag = "orderDetails_cancelReasons_title" }
                     .padding(top = 24.dp),
                 text = stringResource(id = R.string.cancel_order_reason_header),
                 textAlign = TextAlign.Center,
@@ -114,8 +116,8 @@ internal fun CancelOrderReasonsBottomSheet(
             // While reasons are loading, a spinner replaces the list, the "other" row and the text
             // field, but the submit button stays on screen.
             if (!viewState.isCancellationReasonsLoading) {
-                //options list
-                val selectedReasonsId = viewState.selectedCancellationReasonId
+                //options list; the view model keeps the selected reason id in selectedReason
+                val selectedReasonsId = viewState.selectedReason
 
                 // Each row and its radio button fire the same callback. The callbacks are
                 // remembered with the callback and the model as keys, so a row gets a new lambda
@@ -125,7 +127,7 @@ internal fun CancelOrderReasonsBottomSheet(
                     Row(
                         modifier = Modifier
                             .fillMaxWidth()
-                            .semantics { testTag = OrderDetailsTestTags.cancelReasonItemTag(uiModel.id) }
+                            .semantics { testTag = "orderDetails_cancelReason_${uiModel.id}" }
                             .padding(horizontal = 4.dp)
                             .clickable(
                                 interactionSource = remember { MutableInteractionSource() },
@@ -135,7 +137,7 @@ internal fun CancelOrderReasonsBottomSheet(
                                         // The title is resolved to plain text here, so the
                                         // receiver gets the string the user saw rather than a
                                         // resource reference.
-                                        onReasonSelected(uiModel.id, uiModel.title.asString())
+                                        onReasonSelected(uiModel.id, uiModel.text.localize)
                                     }
                                 }
                             ),
@@ -154,7 +156,7 @@ internal fun CancelOrderReasonsBottomSheet(
                                 selectedColor = if (uiModel.id == selectedReasonsId) BFColorScheme.radioSelected
                                 else BFColorScheme.radioUnselected,
                             ),
-                            onClick = remember(onReasonSelected, uiModel) { { onReasonSelected(uiModel.id, uiModel.title.asString()) } }
+                            onClick = remember(onReasonSelected, uiModel) { { onReasonSelected(uiModel.id, uiModel.text.localize) } }
                         )
                         // The label shows the same resolved title that is sent with the selection.
                         Text(
@@ -164,7 +166,7 @@ internal fun CancelOrderReasonsBottomSheet(
                                     // For id "7" this gives "7_label".
                                     contentDescription = "${uiModel.id}_label"
                                 },
-                            text = uiModel.title.asString(),
+                            text = uiModel.text.localize,
                             textAlign = TextAlign.Start,
                             style = BFTextStyle.body
                         )
@@ -179,7 +181,7 @@ internal fun CancelOrderReasonsBottomSheet(
                 Row(
                     modifier = Modifier
                         .fillMaxWidth()
-                        .semantics { testTag = OrderDetailsTestTags.CANCEL_REASON_OTHER_ITEM }
+                        .semantics { testTag = "orderDetails_cancelReason_other" }
                         .padding(horizontal = 4.dp)
                         .clickable(
                             interactionSource = remember { MutableInteractionSource() },
@@ -200,7 +202,7 @@ internal fun CancelOrderReasonsBottomSheet(
                     // the custom selected and unselected colors used in the list rows.
                     RadioButton(
                         modifier = Modifier
-                            .semantics { testTag = OrderDetailsTestTags.CANCEL_REASON_OTHER_RADIO_BUTTON },
+                            .semantics { testTag = "orderDetails_cancelReason_other_radioButton" },
                         selected = "-1" == selectedReasonsId,
                         onClick = remember(onReasonSelected, otherKey) {
                             {
@@ -213,7 +215,7 @@ internal fun CancelOrderReasonsBottomSheet(
                     Text(
                         modifier = Modifier
                             .fillMaxWidth()
-                            .semantics { testTag = OrderDetailsTestTags.CANCEL_REASON_OTHER_LABEL },
+                            .semantics { testTag = "orderDetails_cancelReason_other_label" },
                         text = otherKey,
                         textAlign = TextAlign.Start,
                         style = BFTextStyle.body
@@ -225,14 +227,14 @@ internal fun CancelOrderReasonsBottomSheet(
                 if (selectedReasonsId == "-1") {
                     // The field appears only while "-1" is selected. Its value is read from
                     // viewState, so every edit must go through onTextChange and come back as
-                    // cancellationReasonText, or the typed text will not show. maxLines = 1 keeps
+                    // comment, or the typed text will not show. maxLines = 1 keeps
                     // it to one line.
                     BFTextField(
                         modifier = Modifier
                             .fillMaxWidth()
-                            .semantics { testTag = OrderDetailsTestTags.CANCEL_REASON_OTHER_TEXT_FIELD }
+                            .semantics { testTag = "orderDetails_cancelReason_other_textField" }
                             .padding(horizontal = 16.dp),
-                        value = viewState.cancellationReasonText,
+                        value = viewState.comment,
                         onValueChange = onTextChange,
                         maxLines = 1,
                         placeholder = { Text(text = stringResource(id = R.string.cancel_order_reason_other_hint)) }
@@ -245,7 +247,7 @@ internal fun CancelOrderReasonsBottomSheet(
                 Box(
                     modifier = Modifier
                         .fillMaxWidth()
-                        .semantics { testTag = OrderDetailsTestTags.CANCEL_REASONS_LOADING },
+                        .semantics { testTag = "orderDetails_cancelReasons_loading" },
                     contentAlignment = Alignment.TopStart
                 ) {
                     // The indicator has no progress value, so it spins until the loading flag
@@ -258,12 +260,12 @@ internal fun CancelOrderReasonsBottomSheet(
             BFPrimaryDefaultButtonTall(
                 modifier = Modifier
                     .fillMaxWidth()
-                    .semantics { testTag = OrderDetailsTestTags.CANCEL_REASON_APPLY_BUTTON }
+                    .semantics { testTag = "orderDetails_cancelReason_applyButton" }
                     .padding(start = 16.dp, end = 16.dp, top = 24.dp),
                 text = stringResource(id = R.string.cancel_order_reason_submit),
                 onClick = onSubmitButtonClicked,
-                enabled = viewState.isCancelOrderEnabled,
-                isLoading = viewState.isCancelOrderLoading
+                enabled = viewState.isSubmitReasonButtonEnabled,
+                loading = viewState.isSubmitButtonLoading
             )
 
             //space

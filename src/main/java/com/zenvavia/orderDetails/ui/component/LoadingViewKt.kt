@@ -127,7 +127,7 @@ fun LoadingRowPlaceholder() {
                 .background(BFColorScheme.colorSlot8, shape = loadingShape)
                 .clip(loadingShape)
         )
-        8.dp.WidthSpacer()
+        WidthSpacer(8.dp)
         // Title and subtitle placeholder
         Column(
             verticalArrangement = Arrangement.Top,

@@ -37,9 +37,9 @@ import com.zenvavia.designSystem.textstyle.BFTextStyle
 import com.zenvavia.orderDetails.R
 import com.zenvavia.orderDetails.ui.model.OrderDetailsUiModel
 import com.zenvavia.orders.presentation.model.OrderStatusUiModel
-import com.zenvavia.orders.presentation.ui.StatusDot
-import com.zenvavia.orders.presentation.ui.StatusLineActive
-import com.zenvavia.orders.presentation.ui.StatusLineInactive
+import com.zenvavia.orders.presentation.ui.InProgressIndicator
+import com.zenvavia.orders.presentation.ui.OrderProgressIndicator
+import com.zenvavia.orders.presentation.ui.PlacedProgressIndicator
 
 @Composable
 fun OrderActiveStatus(orderDetailsUiModel: OrderDetailsUiModel) {
@@ -67,7 +67,7 @@ fun OrderActiveStatus(orderDetailsUiModel: OrderDetailsUiModel) {
             // Color.Unspecified leaves the drawable's own colors untinted.
             Icon(
                 modifier = Modifier
-                    .semantics { testTag = OrderDetailsSectionTags.StatusIcon.value }
+                    .semantics { testTag = "orderDetails_statusIcon" }
                     .size(50.dp),
                 painter = painterResource(R.drawable.ic_location),
                 contentDescription = null,
@@ -79,7 +79,7 @@ fun OrderActiveStatus(orderDetailsUiModel: OrderDetailsUiModel) {
         // The status sentence comes from a string resource id on the model, so it follows the
         // device locale.
         Text(
-            modifier = Modifier.semantics { testTag = OrderDetailsSectionTags.OrderDetailsStatusDescription.value },
+            modifier = Modifier.semantics { testTag = "orderDetails_statusTitle" },
             text = stringResource(id = orderDetailsUiModel.statusDescriptionRes),
             style = BFTextStyle.titleLarge
         )
@@ -91,19 +91,19 @@ fun OrderActiveStatus(orderDetailsUiModel: OrderDetailsUiModel) {
         ) {
             // The Row keeps the label and time pill on one line with a 6dp gap between them.
             Text(
-                modifier = Modifier.semantics { testTag = OrderDetailsSectionTags.DeliveryByText.value },
+                modifier = Modifier.semantics { testTag = "orderDetails_orderTime" },
                 text = stringResource(id = R.string.order_details_delivery_by),
                 style = BFTextStyle.labelLarge
             )
 
-            6.dp.WidthSpacer()
+            WidthSpacer(6.dp)
 
             // Background is applied before padding, so the 4dp padding falls inside the colored
             // rounded pill around the time text.
             Text(
-                text = orderDetailsUiModel.orderDeliveryTime,
+                text = orderDetailsUiModel.orderDeliveryTime.orEmpty(),
                 modifier = Modifier
-                    .semantics { testTag = OrderDetailsSectionTags.EstimatedTime.value }
+                    .semantics { testTag = "orderDetails_orderTime_value" }
                     .background(
                         BFColorScheme.colorSlot9,
                         RoundedCornerShape(
@@ -131,12 +131,12 @@ fun OrderActiveStatus(orderDetailsUiModel: OrderDetailsUiModel) {
 fun StatusProgress(model: OrderStatusUiModel) {
 
     Row(
-        modifier = Modifier.semantics { testTag = OrderDetailsSectionTags.StatusProgress.value },
+        modifier = Modifier.semantics { testTag = "orderDetails_progressIndicator" },
         horizontalArrangement = Arrangement.spacedBy(8.dp)
     ) {
-        StatusLineActive(
+        OrderProgressIndicator(
             modifier = Modifier
-                .semantics { testTag = OrderDetailsSectionTags.StatusLineActive1.value }
+                .semantics { testTag = "orderDetails_orderPlacedIndicator" }
                 .height(4.dp)
                 .weight(1f)
         )
@@ -145,18 +145,18 @@ fun StatusProgress(model: OrderStatusUiModel) {
         // inactive, and every other status shows it as done.
         when (model) {
             is OrderStatusUiModel.Preparing, is OrderStatusUiModel.Ready -> {
-                StatusDot(
+                InProgressIndicator(
                     modifier = Modifier
-                        .semantics { testTag = OrderDetailsSectionTags.StatusDot1.value }
+                        .semantics { testTag = "orderDetails_preparingReadyIndicator" }
                         .height(4.dp)
                         .weight(1f)
                 )
             }
 
             is OrderStatusUiModel.Placed -> {
-                StatusLineInactive(
+                PlacedProgressIndicator(
                     modifier = Modifier
-                        .semantics { testTag = OrderDetailsSectionTags.StatusLineInactive1.value }
+                        .semantics { testTag = "orderDetails_emptyIndicator" }
                         .height(4.dp)
                         .weight(1f)
                 )
@@ -165,9 +165,9 @@ fun StatusProgress(model: OrderStatusUiModel) {
             else -> {
                 // This branch has its own tag, StatusLineActive2, so tests can tell it apart from
                 // the always-active first line.
-                StatusLineActive(
+                OrderProgressIndicator(
                     modifier = Modifier
-                        .semantics { testTag = OrderDetailsSectionTags.StatusLineActive2.value }
+                        .semantics { testTag = "orderDetails_completedIndicator" }
                         .height(4.dp)
                         .weight(1f)
                 )
@@ -178,27 +178,27 @@ fun StatusProgress(model: OrderStatusUiModel) {
         // other status, Placed and Preparing included, leaves it inactive.
         when (model) {
             is OrderStatusUiModel.OnTheWay -> {
-                StatusDot(
+                InProgressIndicator(
                     modifier = Modifier
-                        .semantics { testTag = OrderDetailsSectionTags.StatusDot2.value }
+                        .semantics { testTag = "orderDetails_orderOnTheWayIndicator" }
                         .height(4.dp)
                         .weight(1f)
                 )
             }
 
             is OrderStatusUiModel.Delivered, is OrderStatusUiModel.Completed -> {
-                StatusLineActive(
+                OrderProgressIndicator(
                     modifier = Modifier
-                        .semantics { testTag = OrderDetailsSectionTags.StatusLineActive3.value }
+                        .semantics { testTag = "orderDetails_orderCompletedIndicator" }
                         .height(4.dp)
                         .weight(1f)
                 )
             }
 
             else -> {
-                StatusLineInactive(
+                PlacedProgressIndicator(
                     modifier = Modifier
-                        .semantics { testTag = OrderDetailsSectionTags.StatusLineInactive2.value }
+                        .semantics { testTag = "orderDetails_emptyIndicator" }
                         .height(4.dp)
                         .weight(1f)
                 )

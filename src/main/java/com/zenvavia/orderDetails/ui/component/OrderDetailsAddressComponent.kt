@@ -34,7 +34,7 @@ fun OrderDetailsAddressComponent(model: OrderAddressUiModel) {
     Row(
         modifier = Modifier
             .semantics {
-                testTag = TestTags.OrderDetails.ORDER_DETAILS_ADDRESS_COMPONENT
+                testTag = "orderDetails_addressSection_container"
             }
             .fillMaxWidth()
             .border(1.dp, BFColorScheme.colorSlot17, RoundedCornerShape(8.dp))
@@ -49,7 +49,7 @@ fun OrderDetailsAddressComponent(model: OrderAddressUiModel) {
             contentDescription = null,
             modifier = Modifier
                 .semantics {
-                    testTag = TestTags.OrderDetails.ORDER_DETAILS_ADDRESS_IMAGE
+                    testTag = "orderDetails_addressSection_icon"
                 }
                 .padding(end = 12.dp)
         )
@@ -60,7 +60,7 @@ fun OrderDetailsAddressComponent(model: OrderAddressUiModel) {
                 text = model.orderAddressLabel,
                 style = BFTextStyle.titleSmall,
                 modifier = Modifier.semantics {
-                    testTag = TestTags.OrderDetails.ORDER_DETAILS_ADDRESS_LABEL
+                    testTag = "orderDetails_addressSection_addressLabel"
                 }
             )
             // With an empty address, only the label remains; center-vertical alignment then keeps
@@ -69,7 +69,7 @@ fun OrderDetailsAddressComponent(model: OrderAddressUiModel) {
                 Text(
                     modifier = Modifier
                         .semantics {
-                            testTag = TestTags.OrderDetails.ORDER_DETAILS_ADDRESS_STRING
+                            testTag = "orderDetails_addressSection_line1"
                         }
                         .padding(top = 4.dp),
                     text = model.orderAddress,

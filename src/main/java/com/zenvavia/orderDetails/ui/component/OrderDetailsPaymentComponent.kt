@@ -37,7 +37,7 @@ fun OrderDetailsPaymentComponent(currency: String, model: OrderPaymentMethodUiMo
     Row(
         modifier = Modifier
             .semantics {
-                testTag = TestTags.OrderDetails.ORDER_DETAILS_PAYMENT_COMPONENT
+                testTag = "orderDetails_paymentSection_container"
             }
             .fillMaxWidth()
             .border(1.dp, BFColorScheme.colorSlot17, RoundedCornerShape(8.dp))
@@ -52,10 +52,10 @@ fun OrderDetailsPaymentComponent(currency: String, model: OrderPaymentMethodUiMo
             contentDescription = null,
             modifier = Modifier
                 .semantics {
-                    testTag = TestTags.OrderDetails.ORDER_DETAILS_PAYMENT_IMAGE
+                    testTag = "orderDetails_paymentSection_icon"
                 }
                 .padding(end = 12.dp),
-            tint = Color.h
+            tint = Color.Unspecified
 
         )
         Column {
@@ -65,7 +65,7 @@ fun OrderDetailsPaymentComponent(currency: String, model: OrderPaymentMethodUiMo
                 text = formatAmountWithCurrency(orderGrandTotal, currency),
                 style = BFTextStyle.titleSmall,
                 modifier = Modifier.semantics {
-                    testTag = TestTags.OrderDetails.ORDER_DETAILS_PAYMENT_LABEL
+                    testTag = "orderDetails_paymentSection_paidAmount"
                 }
             )
             // An empty last4NumbersOfTheCard selects the plain string_pay text. Any other value,
@@ -80,7 +80,7 @@ fun OrderDetailsPaymentComponent(currency: String, model: OrderPaymentMethodUiMo
             Text(
                 modifier = Modifier
                     .semantics {
-                        testTag = TestTags.OrderDetails.ORDER_DETAILS_PAYMENT_STRING
+                        testTag = "orderDetails_paymentSection_paymentMethod"
                     }
                     .padding(top = 4.dp),
                 text = paymentString,

@@ -168,20 +168,20 @@ internal fun OrderDetailsSummary(
                 )
                 // The delivery fee row has no condition, so it is shown even when the fee is zero.
                 Text(
-                    text = orderSummary.deliveryFees.formatAmountWithCurrency(currency),
+                    text = formatAmountWithCurrency(orderSummary.deliveryFees, currency),
                     modifier = Modifier.semantics { testTagsAsResourceId = true },
                     style = BFTextStyle.labelLarge
                 )
             }
-            // The badge is shown when deduction is non-zero, but its text is built from the
-            // separate deductionAmount field, which is formatted into the de_du_ct string.
-            if (orderSummary.deduction != 0.0) {
+            // The badge is shown when balance was used, and the used amount is formatted into
+            // the de_du_ct string.
+            if (orderSummary.orderBalanceUsed != 0.0) {
                 // The background is applied before the padding, so the rounded fill extends 4dp
                 // around the text and forms a pill.
                 Text(
                     text = stringResource(
                         R.string.de_du_ct,
-                        orderSummary.deductionAmount.formatAmountWithCurrency(currency)
+                        formatAmountWithCurrency(orderSummary.orderBalanceUsed.formatAmount(), currency)
                     ),
                     modifier = Modifier
                         .semantics { testTagsAsResourceId = true }
@@ -198,7 +198,7 @@ internal fun OrderDetailsSummary(
         if (invitationDiscount != null) {
             Row {
                 Text(
-                    text = stringResource(R.string.first_order_discount, invitationDiscount.label),
+                    text = stringResource(R.string.first_order_discount, invitationDiscount.percentage),
                     modifier = Modifier
                         .semantics { testTagsAsResourceId = true }
                         .weight(1f),
@@ -206,7 +206,7 @@ internal fun OrderDetailsSummary(
                     style = BFTextStyle.labelLarge
                 )
                 Text(
-                    text = invitationDiscount.amount.formatAmountWithCurrency(currency),
+                    text = formatAmountWithCurrency(invitationDiscount.value, currency),
                     modifier = Modifier.semantics { testTagsAsResourceId = true },
                     style = BFTextStyle.labelLarge
                 )
@@ -224,16 +224,15 @@ internal fun OrderDetailsSummary(
                 style = BFTextStyle.labelLarge
             )
             Text(
-                text = orderSummary.serviceFees.formatAmountWithCurrency(currency),
+                text = formatAmountWithCurrency((orderSummary.serviceFees ?: 0).toString(), currency),
                 modifier = Modifier.semantics { testTagsAsResourceId = true },
                 style = BFTextStyle.labelLarge
             )
         }
         HeightSpacer(16.dp)
-        // The tip is copied to a local val so Kotlin can smart-cast it to non-null after the check
-        // below; a null tip hides the row entirely.
-        val tip = orderSummary.tip
-        if (tip != null) {
+        // A zero tip hides the row entirely.
+        val tip = orderSummary.orderTipAmount
+        if (tip != 0.0) {
             Row {
                 Text(
                     text = stringResource(R.string.tip),
@@ -244,18 +243,18 @@ internal fun OrderDetailsSummary(
                     style = BFTextStyle.labelLarge
                 )
                 // The tip is turned into text with toString before currency formatting, whereas
-                // extraFees and surcharge go through formatAmount first.
+                // extraFees goes through formatAmount first.
                 Text(
-                    text = tip.toString().formatAmountWithCurrency(currency),
+                    text = formatAmountWithCurrency(tip.toString(), currency),
                     modifier = Modifier.semantics { testTagsAsResourceId = true },
                     style = BFTextStyle.labelLarge
                 )
             }
             HeightSpacer(16.dp)
         }
-        val extraFees = orderSummary.extraFees
-        // The extra fees check is inequality with zero, so negative values are shown too. For
-        // example, -5.0 produces a row, while surcharge below requires a strictly positive value.
+        val extraFees = orderSummary.previousDueAmount
+        // The previous due amount is shown as extra fees; the check is inequality with zero, so
+        // negative values are shown too.
         if (extraFees != 0.0) {
             Row {
                 Text(
@@ -267,38 +266,16 @@ internal fun OrderDetailsSummary(
                     style = BFTextStyle.labelLarge
                 )
                 Text(
-                    text = extraFees.formatAmount().formatAmountWithCurrency(currency),
+                    text = formatAmountWithCurrency(extraFees.formatAmount(), currency),
                     modifier = Modifier.semantics { testTagsAsResourceId = true },
                     style = BFTextStyle.labelLarge
                 )
             }
             HeightSpacer(16.dp)
         }
-        val surcharge = orderSummary.surcharge
-        // The surcharge row appears only for values above zero; 0.0 and any negative value are
-        // both hidden.
-        if (surcharge > 0.0) {
-            Row {
-                Text(
-                    text = stringResource(R.string.surcharge),
-                    modifier = Modifier
-                        .semantics { testTagsAsResourceId = true }
-                        .weight(1f),
-                    textAlign = TextAlign.Start,
-                    style = BFTextStyle.labelLarge
-                )
-                Text(
-                    text = surcharge.formatAmount().formatAmountWithCurrency(currency),
-                    modifier = Modifier.semantics { testTagsAsResourceId = true },
-                    style = BFTextStyle.labelLarge
-                )
-            }
-            HeightSpacer(16.dp)
-        }
-        val discount = orderSummary.discount
-        // The discount row depends only on discount being non-zero. If discount is 0.0, no row
-        // appears even when a promo discount exists. With discount 10.0, hasPromoDiscount true and
-        // promoDiscount 5.0, the amount shown is -15.0. This block has no trailing spacer of its
+        val discount = orderSummary.orderDiscount
+        // The discount row depends only on discount being non-zero; discount 10.0 shows -10.0.
+        // This block has no trailing spacer of its
         // own.
         if (discount != 0.0) {
             Row {
@@ -310,9 +287,9 @@ internal fun OrderDetailsSummary(
                     textAlign = TextAlign.Start,
                     style = BFTextStyle.labelLarge
                 )
-                // Shown as a negative amount; the promo discount is added when present.
+                // Shown as a negative amount.
                 Text(
-                    text = (if (orderSummary.hasPromoDiscount) -(orderSummary.promoDiscount + discount) else -discount)
+                    text = (-discount)
                         .formatDoubleAmountWithCurrency(currency),
                     modifier = Modifier.semantics { testTagsAsResourceId = true },
                     style = BFTextStyle.labelLarge
@@ -346,12 +323,12 @@ internal fun OrderDetailsSummary(
                 // The total is displayed from the model as given; it is not summed from the rows
                 // shown above.
                 Text(
-                    text = orderSummary.total.formatAmountWithCurrency(currency),
+                    text = formatAmountWithCurrency(orderSummary.orderTotal, currency),
                     modifier = Modifier.semantics { testTagsAsResourceId = true },
                     style = BFTextStyle.labelLargeBold
                 )
             }
-            val earnedPoints = orderSummary.earnedPoints
+            val earnedPoints = orderSummary.orderPoints
             // The points row needs both a non-empty earnedPoints value and showPoints true; either
             // one failing removes the row and its 8dp spacer.
             if (earnedPoints.isNotEmpty() && showPoints) {

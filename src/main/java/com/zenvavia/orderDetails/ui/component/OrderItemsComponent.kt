@@ -55,7 +55,7 @@ fun OrderItems(
     Column(
         modifier = Modifier
             .semantics {
-                testTag = OrderSummaryTags.orderItemsContainer.name
+                testTag = "orderDetails_itemsSection"
             }
             .border(
                 width = 1.dp,
@@ -73,7 +73,7 @@ fun OrderItems(
             Icon(
                 modifier = Modifier
                     .semantics {
-                        testTag = OrderSummaryTags.orderItemsTitleIcon.name
+                        testTag = "orderDetails_itemsSection_icon"
                     }
                     .padding(end = spacing * 1.5f),
                 painter = painterResource(R.drawable.ic_basket_normal),
@@ -85,7 +85,7 @@ fun OrderItems(
             Text(
                 modifier = Modifier
                     .semantics {
-                        testTag = OrderSummaryTags.orderItemsTitle.name
+                        testTag = "orderDetails_itemsSection_title"
                     },
                 text = "${list.size} ${stringResource(R.string.items)}",
                 style = BFTextStyle.titleSmall
@@ -94,7 +94,7 @@ fun OrderItems(
 
         // This spacer is also a child of the spaced column, so the header-to-first-row gap is 12 +
         // 4 + 12 = 28dp, while the gaps between rows stay at 12dp.
-        HeightSpacer(spacing = spacing / 2f)
+        HeightSpacer(spacing / 2f)
 
         // Rows are placed in a plain Column, so every entry is composed at once rather than
         // lazily.
@@ -123,7 +123,7 @@ fun ProductItem(
     // price pinned to the row's top; without options, everything is centred vertically.
     Row(
         modifier = Modifier.semantics {
-            testTag = ProductItemTags.productItemContainer.name
+            testTag = "orderDetails_itemsSection_item_" + productDetailsUiModel.productId
         },
         horizontalArrangement = Arrangement.spacedBy(8.dp),
         verticalAlignment = if (isOptionsPresent) Alignment.Top else Alignment.CenterVertically
@@ -140,10 +140,10 @@ fun ProductItem(
                     modifier = Modifier
                         .size(48.dp)
                         .semantics {
-                            testTag = ProductItemTags.productImage.name
+                            testTag = "orderDetails_itemsSection_item_${productDetailsUiModel.productId}_img"
                         },
-                    imageUrl = productDetailsUiModel.productImage,
-                    contentScale = ContentScale.Crop
+                    url = productDetailsUiModel.productImage,
+                    scale = ContentScale.Crop
                 )
             }
 
@@ -164,7 +164,7 @@ fun ProductItem(
                     modifier = Modifier
                         .align(Alignment.Center)
                         .semantics {
-                            testTag = ProductItemTags.productCountOnImage.name
+                            testTag = "orderDetails_itemsSection_item_${productDetailsUiModel.productId}_qty"
                         },
                     text = productDetailsUiModel.productItemCount.toString(),
                     color = BFColorScheme.colorSlot32,
@@ -183,9 +183,9 @@ fun ProductItem(
         ) {
             Text(
                 modifier = Modifier.semantics {
-                    testTag = ProductItemTags.productItemName.name
+                    testTag = "orderDetails_itemsSection_item_${productDetailsUiModel.productId}_name"
                 },
-                text = productDetailsUiModel.productName.asString(),
+                text = productDetailsUiModel.productName.localize,
                 color = BFColorScheme.colorSlot32,
                 maxLines = 2,
                 overflow = TextOverflow.Ellipsis,
@@ -198,10 +198,10 @@ fun ProductItem(
                 // "Large • No sugar", and passed with a two-line limit.
                 BFExpandableText(
                     modifier = Modifier.semantics {
-                        testTag = ProductItemTags.productOptions.name
+                        testTag = "orderDetails_itemsSection_item_${productDetailsUiModel.productId}_name"
                     },
                     text = optionsString.joinToString(separator = " • "),
-                    style = BFTextStyle.labelMedium.copy(color = BFColorScheme.colorSlot38),
+                    textStyle = BFTextStyle.labelMedium.copy(color = BFColorScheme.colorSlot38),
                     maxLines = 2
                 )
             }
@@ -216,10 +216,10 @@ fun ProductItem(
             Text(
                 modifier = Modifier
                     .semantics {
-                        testTag = ProductItemTags.productPrice.name
+                        testTag = "orderDetails_itemsSection_item_${productDetailsUiModel.productId}_price"
                     }
                     .align(Alignment.End),
-                text = productDetailsUiModel.productPriceFormatted.formatAmountWithCurrency(currency),
+                text = formatAmountWithCurrency(productDetailsUiModel.productPriceFormatted, currency),
                 color = BFColorScheme.colorSlot32,
                 style = BFTextStyle.labelLarge
             )

@@ -67,7 +67,7 @@ fun OrderTerminationStatus(
             Column(modifier = Modifier.weight(1f)) {
                 Text(
                     text = stringResource(orderDetails.statusDescriptionRes),
-                    modifier = Modifier.semantics { testTag = OrderDetailsScreenTags.ORDER_STATUS },
+                    modifier = Modifier.semantics { testTag = "orderDetails_title" },
                     style = BFTextStyle.titleLarge
                 )
                 Spacer(modifier = Modifier.height(8.dp))
@@ -85,7 +85,7 @@ fun OrderTerminationStatus(
                         }
                         else -> orderDetails.orderDate
                     },
-                    modifier = Modifier.semantics { testTag = OrderDetailsScreenTags.ORDER_DATE },
+                    modifier = Modifier.semantics { testTag = "orderDetails_orderTime" },
                     style = BFTextStyle.labelLarge
                 )
             }
@@ -100,7 +100,7 @@ fun OrderTerminationStatus(
                     painter = painterResource(id = R.drawable.ic_cancel),
                     contentDescription = null,
                     modifier = Modifier
-                        .semantics { testTag = OrderDetailsScreenTags.CANCELED_ORDER_ICON },
+                        .semantics { testTag = "orderDetails_statusIcon" },
                     tint = Color.Unspecified
                 )
             } else {
@@ -151,10 +151,10 @@ fun OrderTerminationActions(
             if (rating == null) {
                 SecondaryButton(
                     modifier = Modifier
-                        .semantics { testTag = OrderDetailsScreenTags.CANCEL_ORDER_BTN }
+                        .semantics { testTag = "orderDetails_ratingBtn" }
                         .weight(1f),
                     text = stringResource(R.string.cancel_order),
-                    buttonIcon = ButtonIcon(
+                    icon = ButtonIcon(
                         iconRes = R.drawable.ic_cancel_order,
                         iconTint = BFColorScheme.colorSlot42
                     ),
@@ -163,7 +163,7 @@ fun OrderTerminationActions(
             } else {
                 Box(
                     modifier = Modifier
-                        .semantics { testTag = OrderDetailsScreenTags.ORDER_RATING }
+                        .semantics { testTag = "orderDetails_ratingBar_container" }
                         .fillMaxSize()
                         .weight(1f)
                         .border(1.dp, BFColorScheme.colorSlot17, RoundedCornerShape(8.dp)),
@@ -171,7 +171,7 @@ fun OrderTerminationActions(
                 ) {
                     RatingBar(
                         rating = rating,
-                        starColor = BFColorScheme.ratingStarColor,
+                        activeColor = BFColorScheme.ratingStarColor,
                         starSize = 16f
                     )
                 }
@@ -200,11 +200,11 @@ fun SecondaryActionButton(
     // Only this button honours isEnabled; the cancel button is not given it.
     SecondaryButton(
         modifier = modifier
-            .semantics { testTag = OrderDetailsScreenTags.VIEW_MENU_BTN }
+            .semantics { testTag = "orderDetails_reorderBtn" }
             .fillMaxWidth(1f),
         text = stringResource(R.string.view_menu),
-        isEnabled = isEnabled,
-        buttonIcon = ButtonIcon(
+        enabled = isEnabled,
+        icon = ButtonIcon(
             iconRes = R.drawable.ic_store,
             iconTint = BFColorScheme.colorSlot42
         ),

@@ -36,9 +36,9 @@ fun NavGraphBuilder.personalInformationScreen(navigator: NavRouteLambda,mainActi
         // recomposition.
         PersonalInformationScreen(
             viewModel = viewModel,
-            otpVerified = otpVerified,
-            navigator = navigator,
-            mainAction = mainAction
+            isPhoneNumberVerified = otpVerified,
+            navigateToVerifyCodeScreen = navigator,
+            navigationAction = mainAction
         )
     }
 }

@@ -4,6 +4,9 @@
  */
 package com.zenvavia.product.data.repository;
 
+import com.zenvavia.product.data.api.ProductsAPI;
+import javax.inject.Provider;
+
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
 import dagger.internal.QualifierMetadata;
@@ -13,8 +16,22 @@ import dagger.internal.ScopeMetadata;
 @QualifierMetadata
 @ScopeMetadata
 public final class ProductsRepositoryImpl_Factory implements Factory<ProductsRepositoryImpl> {
+  private final Provider<ProductsAPI> productApiProvider;
+
+  public ProductsRepositoryImpl_Factory(Provider<ProductsAPI> productApiProvider) {
+    this.productApiProvider = productApiProvider;
+  }
+
   @Override
   public ProductsRepositoryImpl get() {
-    throw null;
+    return newInstance(productApiProvider.get());
+  }
+
+  public static ProductsRepositoryImpl_Factory create(Provider<ProductsAPI> productApiProvider) {
+    return new ProductsRepositoryImpl_Factory(productApiProvider);
+  }
+
+  public static ProductsRepositoryImpl newInstance(ProductsAPI productApi) {
+    return new ProductsRepositoryImpl(productApi);
   }
 }

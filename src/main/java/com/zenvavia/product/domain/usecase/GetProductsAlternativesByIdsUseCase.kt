@@ -8,5 +8,15 @@ import com.zenvavia.product.domain.repository.ProductsRepository
 class GetProductsAlternativesByIdsUseCase(
     private val productsRepository: ProductsRepository
 ) {
+    suspend operator fun invoke(
+        productIds: List<Long>,
+        serve: String,
+        warehouseId: String,
+    ) = productsRepository.getProductsAlternativesByIds(
+        serve = serve,
+        warehouseId = warehouseId,
+        productIds = productIds
+    )
+
     class Params
 }

@@ -4,6 +4,10 @@
  */
 package com.zenvavia.product.domain.usecase;
 
+import com.zenvavia.activeaddress.domain.repository.ActiveAddressRepository;
+import com.zenvavia.product.domain.repository.ProductsRepository;
+import javax.inject.Provider;
+
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
 import dagger.internal.QualifierMetadata;
@@ -13,8 +17,24 @@ import dagger.internal.ScopeMetadata;
 @QualifierMetadata
 @ScopeMetadata
 public final class GetProductsByIdsUseCase_Factory implements Factory<GetProductsByIdsUseCase> {
+  private final Provider<ProductsRepository> productsRepositoryProvider;
+  private final Provider<ActiveAddressRepository> activeAddressRepositoryProvider;
+
+  public GetProductsByIdsUseCase_Factory(Provider<ProductsRepository> productsRepositoryProvider, Provider<ActiveAddressRepository> activeAddressRepositoryProvider) {
+    this.productsRepositoryProvider = productsRepositoryProvider;
+    this.activeAddressRepositoryProvider = activeAddressRepositoryProvider;
+  }
+
   @Override
   public GetProductsByIdsUseCase get() {
-    throw null;
+    return newInstance(productsRepositoryProvider.get(), activeAddressRepositoryProvider.get());
+  }
+
+  public static GetProductsByIdsUseCase_Factory create(Provider<ProductsRepository> productsRepositoryProvider, Provider<ActiveAddressRepository> activeAddressRepositoryProvider) {
+    return new GetProductsByIdsUseCase_Factory(productsRepositoryProvider, activeAddressRepositoryProvider);
+  }
+
+  public static GetProductsByIdsUseCase newInstance(ProductsRepository productsRepository, ActiveAddressRepository activeAddressRepository) {
+    return new GetProductsByIdsUseCase(productsRepository, activeAddressRepository);
   }
 }

@@ -1,6 +1,6 @@
 /*
- * Holds a ProductsRepository. Params keeps productIds as a property, while serve and warehouseId
- * are plain constructor parameters and are not stored.
+ * Loads the recommended products for the given product ids, serve and warehouse from the
+ * ProductsRepository.
  */
 package com.zenvavia.product.domain.usecase
 
@@ -9,9 +9,15 @@ import com.zenvavia.product.domain.repository.ProductsRepository
 class GetRecommendedProductsUseCase(
     private val productsRepository: ProductsRepository
 ) {
+    suspend operator fun invoke(params: Params) = productsRepository.getRecommendedProducts(
+        serve = params.serve,
+        warehouseId = params.warehouseId,
+        productIds = params.productIds
+    )
+
     class Params(
         val productIds: List<Long>,
-        serve: String,
-        warehouseId: String,
+        val serve: String,
+        val warehouseId: String,
     )
 }

@@ -4,6 +4,9 @@
  */
 package com.zenvavia.product.domain.usecase;
 
+import com.zenvavia.product.domain.repository.ProductsRepository;
+import javax.inject.Provider;
+
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
 import dagger.internal.QualifierMetadata;
@@ -13,8 +16,22 @@ import dagger.internal.ScopeMetadata;
 @QualifierMetadata
 @ScopeMetadata
 public final class GetRecommendedProductsUseCase_Factory implements Factory<GetRecommendedProductsUseCase> {
+  private final Provider<ProductsRepository> productsRepositoryProvider;
+
+  public GetRecommendedProductsUseCase_Factory(Provider<ProductsRepository> productsRepositoryProvider) {
+    this.productsRepositoryProvider = productsRepositoryProvider;
+  }
+
   @Override
   public GetRecommendedProductsUseCase get() {
-    throw null;
+    return newInstance(productsRepositoryProvider.get());
+  }
+
+  public static GetRecommendedProductsUseCase_Factory create(Provider<ProductsRepository> productsRepositoryProvider) {
+    return new GetRecommendedProductsUseCase_Factory(productsRepositoryProvider);
+  }
+
+  public static GetRecommendedProductsUseCase newInstance(ProductsRepository productsRepository) {
+    return new GetRecommendedProductsUseCase(productsRepository);
   }
 }

@@ -68,7 +68,7 @@ fun RemoveProductCustomizationBottomSheet(
     }
 
     ModalBottomSheet(
-        modifier = modifier.statusBarsPadding().padding(top = sheetSpacing),
+        modifier = modifier.statusBarsPadding().padding(top = sheetSpacing.dp),
         onDismissRequest = onDismissRequest,
         sheetState = sheetState,
         shape = RoundedCornerShape(topStart = 16.dp, topEnd = 16.dp),

@@ -4,6 +4,10 @@
  */
 package com.zenvavia.productDetails.data.repository;
 
+import android.content.SharedPreferences;
+import com.zenvavia.productDetails.data.api.ProductApi;
+import javax.inject.Provider;
+
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
 import dagger.internal.QualifierMetadata;
@@ -13,8 +17,24 @@ import dagger.internal.ScopeMetadata;
 @QualifierMetadata
 @DaggerGenerated
 public final class ProductDetailsRepositoryImpl_Factory implements Factory<ProductDetailsRepositoryImpl> {
+  private final Provider<ProductApi> productApiProvider;
+  private final Provider<SharedPreferences> sharedPreferencesProvider;
+
+  public ProductDetailsRepositoryImpl_Factory(Provider<ProductApi> productApiProvider, Provider<SharedPreferences> sharedPreferencesProvider) {
+    this.productApiProvider = productApiProvider;
+    this.sharedPreferencesProvider = sharedPreferencesProvider;
+  }
+
   @Override
   public ProductDetailsRepositoryImpl get() {
-    throw null;
+    return newInstance(productApiProvider.get(), sharedPreferencesProvider.get());
+  }
+
+  public static ProductDetailsRepositoryImpl_Factory create(Provider<ProductApi> productApiProvider, Provider<SharedPreferences> sharedPreferencesProvider) {
+    return new ProductDetailsRepositoryImpl_Factory(productApiProvider, sharedPreferencesProvider);
+  }
+
+  public static ProductDetailsRepositoryImpl newInstance(ProductApi productApi, SharedPreferences sharedPreferences) {
+    return new ProductDetailsRepositoryImpl(productApi, sharedPreferences);
   }
 }

@@ -4,6 +4,9 @@
  */
 package com.zenvavia.productDetails.domain.useCase;
 
+import com.zenvavia.productDetails.domain.repository.ProductDetailsRepository;
+import javax.inject.Provider;
+
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
 import dagger.internal.QualifierMetadata;
@@ -13,8 +16,22 @@ import dagger.internal.ScopeMetadata;
 @QualifierMetadata
 @DaggerGenerated
 public final class GetProductDetailsUseCase_Factory implements Factory<GetProductDetailsUseCase> {
+  private final Provider<ProductDetailsRepository> repositoryProvider;
+
+  public GetProductDetailsUseCase_Factory(Provider<ProductDetailsRepository> repositoryProvider) {
+    this.repositoryProvider = repositoryProvider;
+  }
+
   @Override
   public GetProductDetailsUseCase get() {
-    throw null;
+    return newInstance(repositoryProvider.get());
+  }
+
+  public static GetProductDetailsUseCase_Factory create(Provider<ProductDetailsRepository> repositoryProvider) {
+    return new GetProductDetailsUseCase_Factory(repositoryProvider);
+  }
+
+  public static GetProductDetailsUseCase newInstance(ProductDetailsRepository repository) {
+    return new GetProductDetailsUseCase(repository);
   }
 }

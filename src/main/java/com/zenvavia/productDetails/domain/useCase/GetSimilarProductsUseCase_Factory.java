@@ -4,6 +4,9 @@
  */
 package com.zenvavia.productDetails.domain.useCase;
 
+import com.zenvavia.productDetails.domain.repository.ProductDetailsRepository;
+import javax.inject.Provider;
+
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
 import dagger.internal.QualifierMetadata;
@@ -13,8 +16,22 @@ import dagger.internal.ScopeMetadata;
 @QualifierMetadata
 @DaggerGenerated
 public final class GetSimilarProductsUseCase_Factory implements Factory<GetSimilarProductsUseCase> {
+  private final Provider<ProductDetailsRepository> repositoryProvider;
+
+  public GetSimilarProductsUseCase_Factory(Provider<ProductDetailsRepository> repositoryProvider) {
+    this.repositoryProvider = repositoryProvider;
+  }
+
   @Override
   public GetSimilarProductsUseCase get() {
-    throw null;
+    return newInstance(repositoryProvider.get());
+  }
+
+  public static GetSimilarProductsUseCase_Factory create(Provider<ProductDetailsRepository> repositoryProvider) {
+    return new GetSimilarProductsUseCase_Factory(repositoryProvider);
+  }
+
+  public static GetSimilarProductsUseCase newInstance(ProductDetailsRepository repository) {
+    return new GetSimilarProductsUseCase(repository);
   }
 }

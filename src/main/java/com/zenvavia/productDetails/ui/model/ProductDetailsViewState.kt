@@ -5,14 +5,18 @@
  */
 package com.zenvavia.productDetails.ui.model
 
+import com.zenvavia.cartCommon.domain.model.CartUniqueProduct
+import com.zenvavia.favoritecommon.domain.model.FavoriteProductId
+import com.zenvavia.product.notified.domain.model.NotifyProductState
+import com.zenvavia.product.presentation.model.ProductItemUiModel
 import com.zenvavia.base.presentation.model.LocalizedPropertyUiModel
 import com.zenvavia.usersessionmanager.featureflags.domain.model.BasePriceDisplayed
 import com.zenvavia.usersessionmanager.featureflags.domain.model.OptionalOptionSets
 
 /**
  * As a data class, every change is a new instance made with copy, and equality is structural.
- * Status per product sits in String-keyed maps, so each entry of similarProducts can be looked up
- * directly instead of by scanning lists.
+ * Status per product sits in maps keyed by product id (mongoId for favorites), so each entry of
+ * similarProducts can be looked up directly instead of by scanning lists.
  */
 data class ProductDetailsViewState(
     val productId: String,
@@ -31,15 +35,15 @@ data class ProductDetailsViewState(
     val isProductDetailsPriceHidden: Boolean,
     val optionalOptionSets: OptionalOptionSets?,
     val isCustomizeYourOrderButtonVisible: Boolean,
-    val productDescriptionList: List<String>?,
+    val productDescriptionList: List<DescriptionItemUiModel>?,
     val shouldShowAboutSection: Boolean,
     val productDescription: String?,
     val shouldShowChevron: Boolean,
     val productDetails: ProductDetailsUi?,
-    val similarProducts: List<ProductDetailsUi>,
-    val favoriteProductsAsMap: Map<String, Boolean>,
-    val cartUniqueProductsAsMap: Map<String, Int>,
-    val notifiedProductsAsMap: Map<String, Boolean>,
+    val similarProducts: List<ProductItemUiModel>,
+    val favoriteProductsAsMap: Map<String, FavoriteProductId>,
+    val cartUniqueProductsAsMap: Map<Long, CartUniqueProduct>,
+    val notifiedProductsAsMap: Map<Long, NotifyProductState>,
     val totalItems: Int,
     val carouselSectionName: String,
     val productOptionsKey: String?,

@@ -97,6 +97,10 @@ fun NavController.navigateToProductDetails(
     navigate(route)
 }
 
+// Deep links that open the product details sheet for one product id.
+private const val PRODUCT_DETAILS_DEEPLINK = "https://app.shopapp.example/product/{product_id}"
+private const val PRODUCT_DETAILS_SCHEME_DEEPLINK = "shopapp://product/{product_id}"
+
 fun NavGraphBuilder.addProductDetailsScreen(
     productViewModel: ProductViewModel,
     productCallbacks: MainNavigationAction,
@@ -127,13 +131,13 @@ fun NavGraphBuilder.addProductDetailsScreen(
         // ProductDetailsViewModel comes from the owner above.
         ProductDetailsScreen(
             viewModel = viewModel,
-            productActionsHandler = productViewModel,
-            productCallbacks = productCallbacks,
-            productActions = productActions,
-            productFilters = productFilters,
-            productSelectionCallbacks = productSelectionCallbacks,
-            productSheetCallbacks = productSheetCallbacks,
-            productNavigationCallbacks = productNavigationCallbacks
+            productViewModel = productViewModel,
+            navigator = productCallbacks,
+            productNavigator = productActions,
+            callback = productFilters,
+            activityAction = productSelectionCallbacks,
+            thunk = productSheetCallbacks,
+            snackbarAddressHandler = productNavigationCallbacks
         )
     }
 }

@@ -4,16 +4,16 @@
  */
 package com.zenvavia.productDetails.ui.screens
 
-import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.State
 import com.zenvavia.main.MainNavigationAction
 import com.zenvavia.product.presentation.model.ProductItemUiModel
 import com.zenvavia.product.presentation.viewmodel.ProductViewModel
 import com.zenvavia.productDetails.ui.model.ProductDetailsViewState
 
-private suspend fun addCustomizedProductToCart(
+internal suspend fun addCustomizedProductToCart(
     viewModel: ProductViewModel,
     product: ProductItemUiModel,
-    productDetailsViewState: MutableState<ProductDetailsViewState>,
+    productDetailsViewState: State<ProductDetailsViewState>,
     onProductAddedToCart: MainNavigationAction
 ) {
     val productDetailsUI = productDetailsViewState.value.productDetails
@@ -25,10 +25,9 @@ private suspend fun addCustomizedProductToCart(
     val customProduct = product.copy(quantity = productQuantityToAddOrUpdate)
     viewModel.onProductAddOrUpdateClicked(
         product = customProduct,
-        sectionNameForTracking = "product details screen",
-        collectionNameForTracking = "",
-        carouselSectionName = productDetailsViewState.value.carouselSectionName,
-        trigger = productDetailsViewState.value.productDetails?.isUpdate
+        source = "product details screen",
+        recommendationType = productDetailsViewState.value.recommendationType,
+        onUpdateClick = productDetailsViewState.value.productDetails?.isUpdate
     )
     // Called right after the view model call returns, with no result check.
     onProductAddedToCart()

@@ -8,7 +8,7 @@ package com.zenvavia.productDetails.ui.screens
 
 import com.zenvavia.product.presentation.model.OptionUI
 
-private class DecrementOptionQuantity(
+internal class DecrementOptionQuantity(
     private val viewModel: ProductDetailsViewModel
 ) : Function2<Int, OptionUI, Unit> {
 
@@ -35,7 +35,7 @@ private class DecrementOptionQuantity(
                 // If the current index corresponds to the selected option.
                 // duplicate it, decrement its quantity by one, and return it
                 index == targetOptionIndex ->
-                    currentOption.withQuantity(currentOption.quantity - 1)
+                    currentOption.copy(quantity = currentOption.quantity - 1)
 
                 // If the current option does not match the target option, return it as is.
                 else -> currentOption
@@ -58,8 +58,8 @@ private class DecrementOptionQuantity(
 
         // Revalidate the options
         viewModel.validateOptions(
-            checkQuantityError = false,
-            changedSetIndex = optionSetId
+            displayError = false,
+            actionableIndex = optionSetId
         )
     }
 }

@@ -7,7 +7,7 @@ package com.zenvavia.productDetails.ui.screens
 import com.zenvavia.product.presentation.model.ProductItemUiModel
 import com.zenvavia.product.presentation.viewmodel.ProductViewModel
 
-private class DecrementProductReference(
+internal class DecrementProductReference(
     val viewModel: ProductViewModel
 ) : (ProductItemUiModel, String) -> Unit {
     override fun invoke(product: ProductItemUiModel, source: String) {

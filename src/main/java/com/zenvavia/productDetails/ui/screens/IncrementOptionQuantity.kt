@@ -10,7 +10,7 @@ package com.zenvavia.productDetails.ui.screens
 import com.zenvavia.product.presentation.model.OptionSetUIType
 import com.zenvavia.product.presentation.model.OptionUI
 
-private class IncrementOptionQuantity(
+internal class IncrementOptionQuantity(
     private val viewModel: ProductDetailsViewModel
 ) : Function2<Int, OptionUI, Unit> {
 
@@ -37,12 +37,12 @@ private class IncrementOptionQuantity(
                 // If the current index corresponds to the selected option
                 // duplicate it, increment its quantity by one, and return it
                 index == targetOptionIndex ->
-                    currentOption.withQuantity(currentOption.quantity + 1)
+                    currentOption.copy(quantity = currentOption.quantity + 1)
 
                 // If the current optionSet is of type RADIO, we need to set or preserve the quantity
                 // for all options other than the targetOption to zero
                 targetSet.selectionType == OptionSetUIType.RADIO ->
-                    currentOption.withQuantity(0)
+                    currentOption.copy(quantity = 0)
 
                 // If the current option does not match the target option, return it as is.
                 else -> currentOption
@@ -65,8 +65,8 @@ private class IncrementOptionQuantity(
 
         // Revalidate the options
         viewModel.validateOptions(
-            checkQuantityError = false,
-            changedSetIndex = optionSetId
+            displayError = false,
+            actionableIndex = optionSetId
         )
     }
 }

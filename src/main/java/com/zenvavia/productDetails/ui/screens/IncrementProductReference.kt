@@ -7,7 +7,7 @@ package com.zenvavia.productDetails.ui.screens
 import com.zenvavia.product.presentation.model.ProductItemUiModel
 import com.zenvavia.product.presentation.viewmodel.ProductViewModel
 
-private class IncrementProductReference(
+internal class IncrementProductReference(
     private val viewModel: ProductViewModel
 ) : (ProductItemUiModel, String, Int) -> Unit {
     override fun invoke(product: ProductItemUiModel, source: String, position: Int) {

@@ -6,7 +6,7 @@ package com.zenvavia.productDetails.ui.screens
 
 import kotlinx.coroutines.flow.update
 
-private class IncrementQuantityAction(
+internal class IncrementQuantityAction(
     private val viewModel: ProductDetailsViewModel
 ) : () -> Unit {
     override fun invoke() {

@@ -7,7 +7,7 @@ package com.zenvavia.productDetails.ui.screens
 import com.zenvavia.product.presentation.model.ProductItemUiModel
 import com.zenvavia.product.presentation.viewmodel.ProductViewModel
 
-private class NotifyProductReference(
+internal class NotifyProductReference(
     private val viewModel: ProductViewModel
 ) : (ProductItemUiModel) -> Unit {
     override fun invoke(product: ProductItemUiModel) {

@@ -6,7 +6,8 @@
  */
 package com.zenvavia.productDetails.ui.screens
 
-import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.State
+import com.zenvavia.productDetails.ui.model.ProductDetailsViewState
 
 import com.zenvavia.main.MainNavigationAction
 import com.zenvavia.product.presentation.model.ProductItemUiModel
@@ -19,21 +20,21 @@ internal class ProductClickHandler(
     private val viewModel: ProductDetailsViewModel,
     private val scope: CoroutineScope,
     private val productViewModel: ProductViewModel,
-    private val state: MutableState<ProductDetailsState>,
+    private val state: State<ProductDetailsViewState>,
     private val navigator: MainNavigationAction
 ) : (ProductItemUiModel) -> Unit {
     override operator fun invoke(product: ProductItemUiModel) {
-        if (viewModel.validateOptions(scrollToSelectedOption = true)) {
+        if (viewModel.validateOptions(displayError = true, shouldAnimate = true)) {
             // launch returns at once, and the coroutine then runs inside scope, so cancelling that
             // scope also cancels any click work still in progress.
-            scope.launch(
-                block = ProductClickCoroutine(
+            scope.launch {
+                addCustomizedProductToCart(
                     productViewModel,
                     product,
                     state,
                     navigator
                 )
-            )
+            }
         }
     }
 }

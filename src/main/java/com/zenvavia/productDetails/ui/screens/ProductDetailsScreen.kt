@@ -36,6 +36,7 @@ import androidx.compose.material3.SnackbarDuration
 import androidx.compose.material3.SnackbarHost
 import androidx.compose.material3.SnackbarHostState
 import androidx.compose.material3.rememberModalBottomSheetState
+import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
@@ -62,15 +63,21 @@ import com.zenvavia.designSystem.components.snackbar.model.createVisuals
 import com.zenvavia.designSystem.components.snackbar.model.createVisualsWithIcon
 import com.zenvavia.designSystem.components.topappbar.BFTopAppBar
 import com.zenvavia.designSystem.extentions.customShadow
+import com.zenvavia.product.presentation.model.OptionUI
 import com.zenvavia.product.presentation.model.ProductItemUiModel
 import com.zenvavia.product.presentation.viewmodel.ProductNotificationState
 import com.zenvavia.product.presentation.viewmodel.ProductViewModel
 import com.zenvavia.productDetails.R
+import com.zenvavia.main.MainNavigationAction
+import com.zenvavia.main.MainNavigationCallback
+import com.zenvavia.main.MainNavigationThunk
+import com.zenvavia.main.SnackbarAddressHandler
+import com.zenvavia.productDetails.ui.mapper.toProductItemUiModel
 import com.zenvavia.productDetails.ui.model.ProductDetailsUi
 import com.zenvavia.productDetails.ui.model.ProductDetailsViewState
 import com.zenvavia.productDetails.ui.screens.views.AboutProductSection
 import com.zenvavia.productDetails.ui.screens.views.AddedToCartSection
-import com.zenvavia.productDetails.ui.screens.views.BFAddToCartButton
+import com.zenvavia.productDetails.ui.screens.views.ProductAddToCartButton
 import com.zenvavia.productDetails.ui.screens.views.CustomizeOrderButton
 import com.zenvavia.productDetails.ui.screens.views.OptionSetSection
 import com.zenvavia.productDetails.ui.screens.views.ProductDetailsInfoBottomSheet
@@ -82,19 +89,20 @@ import kotlinx.coroutines.launch
 
 @OptIn(ExperimentalMaterial3Api::class)
 @Composable
-fun ProductDetailsScreen(
+internal fun ProductDetailsScreen(
     viewModel: ProductDetailsViewModel,
     productViewModel: ProductViewModel,
     navigator: () -> Unit,
     productNavigator: (String) -> Unit,
-    callback: () -> Unit,
-    activityAction: () -> Unit,
-    thunk: () -> Unit,
-    snackbarAddressHandler: () -> Unit
+    callback: MainNavigationCallback,
+    activityAction: MainNavigationAction,
+    thunk: MainNavigationThunk,
+    snackbarAddressHandler: SnackbarAddressHandler
 ) {
     // Each new uiState emission recomposes the screen, so the label, the content and the bottom
     // bar always reflect the latest ProductDetailsViewState.
-    val state by viewModel.uiState.collectAsState()
+    val uiState = viewModel.uiState.collectAsState()
+    val state by uiState
     val snackBarHostState = remember { SnackbarHostState() }
     val coroutineScope = rememberCoroutineScope()
     val visualsInitial = createVisuals(
@@ -105,27 +113,27 @@ fun ProductDetailsScreen(
     // stringResource is a composable call and cannot run inside the LaunchedEffect coroutine
     // below, so the texts the side-effect handler needs are resolved here and passed in as plain
     // strings.
-    val duration = stringResource(R.string.minute_unit)
-    val minPreparedLabel = stringResource(R.string.minutes_label)
-    val outOfStockMessage = stringResource(R.string.out_of_stock)
+    val toastMessage = stringResource(R.string.customise_this_order)
+    val noInternetMessage = stringResource(R.string.no_internet_connection_error)
+    val genericErrorMessage = stringResource(R.string.common_error_message)
     // This remembered observable map is shared by two users: the side-effect handler and the
     // add-or-update click, which passes the same instance to viewModel.onAddOrUpdateClicked. It
     // keeps its entries across recompositions for as long as the screen stays composed.
-    val productDetailsList = remember { mutableStateMapOf<String, ProductItemUiModel>() }
+    val scrollPositions = remember { mutableStateMapOf<Int, Int>() }
     val scrollState = rememberScrollState()
 
     // A constant key means the handler starts once when the screen enters composition and is never
     // restarted on recomposition, so it keeps the strings and visuals captured on that first pass.
     LaunchedEffect("product-details-side-effect") {
-        productDetailsSideEffect(
+        collectProductDetailsSideEffects(
             viewModel = viewModel,
-            coroutineScope = coroutineScope,
-            snackBarHostState = snackBarHostState,
-            visualsInitial = visualsInitial,
-            outOfStockMessage = outOfStockMessage,
-            duration = duration,
-            minPreparedLabel = minPreparedLabel,
-            productDetailsList = productDetailsList,
+            scope = coroutineScope,
+            snackbarHostState = snackBarHostState,
+            visuals = visualsInitial,
+            toastMessage = toastMessage,
+            noInternetMessage = noInternetMessage,
+            genericErrorMessage = genericErrorMessage,
+            scrollPositions = scrollPositions,
             scrollState = scrollState,
         )
     }
@@ -141,10 +149,10 @@ fun ProductDetailsScreen(
     // The remembered scrollState is the only key, so this effect also starts once; a later
     // screenHeight value does not restart it.
     LaunchedEffect(scrollState) {
-        scrollPositionEffect(
+        observeScrollThreshold(
             scrollState = scrollState,
-            screenHeight = screenHeight,
-            isVisible = isVisible,
+            threshold = screenHeight,
+            isVisibleState = isVisible,
         )
     }
     // The title is empty while isVisible is true and details exist, and also while details are
@@ -153,7 +161,7 @@ fun ProductDetailsScreen(
     val label = if (isVisible.value && state.productDetails != null) {
         ""
     } else {
-        state.productDetails?.name?.localize() ?: ""
+        state.productDetails?.name?.localize ?: ""
     }
 
     val visuals = createVisualsWithIcon(
@@ -163,14 +171,15 @@ fun ProductDetailsScreen(
     )
 
     val productInfoSheetState = rememberModalBottomSheetState(skipPartiallyExpanded = true)
+    val productClickHandler = remember { ProductClickHandler(viewModel, coroutineScope, productViewModel, uiState, activityAction) }
 
     val productState by productViewModel.state.collectAsState()
 
     // The effect exists only while addedProduct is non-null. It runs once each time the value
     // changes from null to non-null, and it is cancelled if the value returns to null first.
-    if (productState.addedProduct != null) {
+    if (productState.addedProductInCart != null) {
         LaunchedEffect(Unit) {
-            addedToCartEffect(
+            launchSnackbarAction(
                 coroutineScope,
                 snackBarHostState,
                 visuals,
@@ -183,60 +192,60 @@ fun ProductDetailsScreen(
     // Each branch owns its own LaunchedEffect(Unit). Moving to another case cancels the old effect
     // and starts the new one, but a new product name within the same case does not restart the
     // effect.
-    when (productState.notificationState) {
+    when (productState.productNotificationState) {
         is ProductNotificationState.Enabled -> {
             // The explicit cast is needed because a value read through the by-delegated
             // productState is not smart-cast by the when check.
-            val productName = (productState.notificationState as ProductNotificationState.Enabled).productName
+            val productName = (productState.productNotificationState as ProductNotificationState.Enabled).productName
             val notificationVisuals = createVisualsWithIcon(
                 message = stringResource(R.string.cart_mail_notification_enabled, productName)
             )
             LaunchedEffect(Unit) {
-                enabledNotificationEffect(
+                ShowSnackbarAndClearFlags(
                     coroutineScope,
                     productViewModel,
                     snackBarHostState,
                     notificationVisuals
-                )
+                )()
             }
         }
 
         is ProductNotificationState.OnNotLoggedIn -> {
-            val productName = (productState.notificationState as ProductNotificationState.OnNotLoggedIn).productName
+            val productName = (productState.productNotificationState as ProductNotificationState.OnNotLoggedIn).productName
             val notificationVisuals = createVisualsWithIcon(
                 R.drawable.ic_error,
                 stringResource(R.string.cart_mail_notification_not_logged_in, productName),
                 stringResource(R.string.log_in)
             )
             LaunchedEffect(Unit) {
-                notLoggedInEffect(
+                ClearFlagsAndShowSnackbarAction(
                     productViewModel,
                     coroutineScope,
                     snackBarHostState,
                     notificationVisuals,
                     thunk,
-                )
+                )()
             }
         }
 
         is ProductNotificationState.OnNotSavedAddress -> {
             // The whole state object goes to the effect rather than only the name.
             val productNameNotificationState =
-                (productState.notificationState as ProductNotificationState.OnNotSavedAddress)
+                (productState.productNotificationState as ProductNotificationState.OnNotSavedAddress)
             val errorVisuals = createVisualsWithIcon(
                 R.drawable.ic_error,
                 stringResource(R.string.cart_mail_notification_not_saved_address),
                 stringResource(R.string.add_address)
             )
             LaunchedEffect(Unit) {
-                notSavedAddressEffect(
+                ClearFlagsAndShowNotSavedAddressSnackbar(
                     productViewModel,
                     coroutineScope,
                     snackBarHostState,
                     errorVisuals,
                     snackbarAddressHandler,
                     productNameNotificationState
-                )
+                )()
             }
         }
 
@@ -255,7 +264,7 @@ fun ProductDetailsScreen(
         },
         modifier = Modifier
             .safeDrawingPadding()
-            .padding(top = sheetSpacing),
+            .padding(top = sheetSpacing.dp),
         sheetState = rememberModalBottomSheetState(skipPartiallyExpanded = true),
         shape = RoundedCornerShape(topStart = 16.dp, topEnd = 16.dp),
         containerColor = BFColorScheme.background,
@@ -268,30 +277,28 @@ fun ProductDetailsScreen(
                 visible = label.isNotEmpty(),
                 state = state,
                 onBackPressed = { navigator() },
-                onCartClick = { callback() },
-                onCustomizeYourOrderClicked = {
-                    coroutineScope.launch { scrollState.animateScrollTo(scrollState.maxValue) }
-                },
-                onFirstScrolled = { viewModel.onFirstScrolled() },
-                navigateToProductDetails = productNavigator,
+                onCartClick = { callback(it) },
+                onCustomizeYourOrderClicked = StartCustomizeYourOrderAction(viewModel),
+                onFirstScrolled = { },
+                navigateToProductDetails = { product -> productNavigator(product.id.toString()) },
                 scrollState = scrollState,
-                onProductNotifyClick = { productViewModel.onNotifyClick(it) },
-                onProductFavoriteClick = { product, isFavorite, position ->
-                    productViewModel.onFavoriteClick(product, isFavorite, position)
+                onProductNotifyClick = NotifyProductReference(productViewModel),
+                onProductFavoriteClick = ToggleFavoriteProductReference(productViewModel),
+                onProductIncrementClick = IncrementProductReference(productViewModel),
+                onProductDecrementClick = DecrementProductReference(productViewModel),
+                onProductDetailsFavoriteClick = {
+                    state.productDetails?.let { productViewModel.toggleFavoriteProduct("product details screen", it.toProductItemUiModel(), 0) }
                 },
-                onProductIncrementClick = { product, quantity, position ->
-                    productViewModel.onIncrementClick(product, quantity, position)
-                },
-                onProductDecrementClick = { product, quantity ->
-                    productViewModel.onDecrementClick(product, quantity)
-                },
-                onProductDetailsIncrementClick = { viewModel.onIncrementClicked() },
-                onProductDetailsDecrementClick = { viewModel.onDecrementClicked() },
+                onProductDetailsIncrementClick = IncrementQuantityAction(viewModel),
+                onProductDetailsDecrementClick = DecrementQuantityAction(viewModel),
                 hideProductDetailsInfoBottomSheet = {
                     coroutineScope.launch { productInfoSheetState.hide() }
                 },
                 productDetailsInfoSheetState = productInfoSheetState,
-                onAddOrUpdateClicked = { viewModel.onAddOrUpdateClicked(it, productDetailsList) },
+                onAddOrUpdateClicked = { productClickHandler(it.toProductItemUiModel()) },
+                onOptionSelected = IncrementOptionQuantity(viewModel),
+                onOptionUnselected = DecrementOptionQuantity(viewModel),
+                onScrollToOptionSet = { index, position -> scrollPositions[index] = position },
                 onProductDetailsClicked = {
                     coroutineScope.launch { productInfoSheetState.show() }
                 },
@@ -316,20 +323,21 @@ fun ProductDetailsScreenContent(
     onCartClick: (Boolean) -> Unit,
     onCustomizeYourOrderClicked: () -> Unit,
     onFirstScrolled: () -> Unit,
-    navigateToProductDetails: (String) -> Unit,
+    navigateToProductDetails: (ProductItemUiModel) -> Unit,
     scrollState: ScrollState,
     onProductNotifyClick: (ProductItemUiModel) -> Unit,
-    onProductFavoriteClick: (ProductItemUiModel, Boolean, Int) -> Unit,
-    onProductIncrementClick: (ProductItemUiModel, Int, Int) -> Unit,
-    onProductDecrementClick: (ProductItemUiModel, Int) -> Unit,
+    onProductFavoriteClick: (String, ProductItemUiModel, Int) -> Unit,
+    onProductIncrementClick: (ProductItemUiModel, String, Int) -> Unit,
+    onProductDecrementClick: (ProductItemUiModel, String) -> Unit,
+    onProductDetailsFavoriteClick: () -> Unit,
     onProductDetailsIncrementClick: () -> Unit,
     onProductDetailsDecrementClick: () -> Unit,
     hideProductDetailsInfoBottomSheet: () -> Unit,
     productDetailsInfoSheetState: SheetState,
     onAddOrUpdateClicked: (ProductDetailsUi) -> Unit,
     onProductDetailsClicked: () -> Unit,
-    onOptionSelected: (String, String) -> Unit = { _, _ -> },
-    onOptionUnselected: (String, String) -> Unit = { _, _ -> },
+    onOptionSelected: (Int, OptionUI) -> Unit = { _, _ -> },
+    onOptionUnselected: (Int, OptionUI) -> Unit = { _, _ -> },
     onScrollToOptionSet: (Int, Int) -> Unit = { _, _ -> },
     showProductDetailsInfoBottomSheet: Boolean,
 ) {
@@ -354,7 +362,7 @@ fun ProductDetailsScreenContent(
     // weight(1f) gives the Box whatever height the other two leave.
     Column(Modifier) {
         BFTopAppBar(
-            title = label,
+            title = { Text(text = label.orEmpty()) },
             navigationIcon = {
                 IconButton(onClick = onBackPressed) {
                     Icon(imageVector = Icons.Filled.ArrowBack, contentDescription = null)
@@ -363,7 +371,7 @@ fun ProductDetailsScreenContent(
             actions = {
                 IconButton(
                     onClick = { onCartClick(false) },
-                    enabled = !state.isLoading
+                    enabled = !state.showLoading
                 ) {
                     Icon(imageVector = Icons.Filled.ShoppingCart, contentDescription = null)
                 }
@@ -379,8 +387,8 @@ fun ProductDetailsScreenContent(
             val productDetails = state.productDetails
             // A shimmer replaces the body while loading. When loading has finished but details are
             // null, the Box holds only the customize button and the snackbar host.
-            if (state.isLoading) {
-                ProductDetailsShimmer(null)
+            if (state.showLoading) {
+                ProductDetailsShimmer(Modifier)
             } else if (productDetails != null) {
                 // The caller's modifier is applied here, to the scrolling body, not to the outer
                 // Column.
@@ -389,43 +397,43 @@ fun ProductDetailsScreenContent(
                         .background(BFColorScheme.background)
                         .verticalScroll(scrollState)
                 ) {
-                    val images = productDetails.images
+                    val images = productDetails.gallery
                     ProductImagesCarousel(
                         Modifier
                             .background(BFColorScheme.surface)
                             .semantics { }
                             .fillMaxWidth()
                             .height((LocalConfiguration.current.screenHeightDp * 0.31).dp),
-                        if (images.isEmpty()) listOf(productDetails.image) else images
+                        if (images.isEmpty()) listOf(productDetails.imageUrl) else images
                     )
                     ProductPriceDetails(
-                        currency.localize(),
+                        currency.localize,
                         productDetails,
                         visible,
                         Modifier
                             .background(BFColorScheme.surface)
                             .semantics { },
-                        state.favoriteState,
-                        onProductFavoriteClick
+                        state.isProductDetailsPriceHidden,
+                        { _, _, _ -> onProductDetailsFavoriteClick() }
                     )
-                    val showAboutProduct = state.showAboutProduct
+                    val showAboutProduct = state.shouldShowAboutSection
                     // The gap under the price is 24dp only when neither the added-to-cart section
                     // nor the about section follows; otherwise it is 16dp.
-                    if (!productDetails.isAddedToCart() && !showAboutProduct) {
+                    if (!(productDetails.totalQuantityInCart > 0) && !showAboutProduct) {
                         VerticalSpacer(24)
                     } else {
                         VerticalSpacer(16)
                     }
-                    if (productDetails.isAddedToCart()) {
+                    if ((productDetails.totalQuantityInCart > 0)) {
                         AddedToCartSection(
                             Modifier.padding(horizontal = 16.dp),
-                            productDetails.cartQuantity,
+                            productDetails.totalQuantityInCart,
                             { onCartClick(true) }
                         )
                     }
                     if (showAboutProduct) {
                         // The extra 16dp separates the two sections only when both are shown.
-                        if (productDetails.isAddedToCart()) {
+                        if ((productDetails.totalQuantityInCart > 0)) {
                             VerticalSpacer(16)
                         }
                         AboutProductSection(
@@ -433,8 +441,8 @@ fun ProductDetailsScreenContent(
                                 .padding(horizontal = 16.dp)
                                 .background(BFColorScheme.surface, RoundedCornerShape(8.dp))
                                 .semantics { },
-                            state.aboutProductTitle,
-                            state.aboutProductDescription,
+                            state.productDescription,
+                            state.shouldShowChevron,
                             onProductDetailsClicked
                         )
                     }
@@ -446,16 +454,16 @@ fun ProductDetailsScreenContent(
                             optionSetsOffset.intValue = it.positionInParent().y.toInt()
                         }
                     )
-                    val optionSets = productDetails.optionSets
+                    val optionSets = productDetails.optionSetsUI
                     if (optionSets != null) {
                         // The 16dp gap is added only when a section is drawn above the option
                         // sets.
-                        if (showAboutProduct || productDetails.isAddedToCart()) {
+                        if (showAboutProduct || (productDetails.totalQuantityInCart > 0)) {
                             VerticalSpacer(16)
                         }
                         OptionSetSection(
-                            null,
-                            currency.localize(),
+                            Modifier,
+                            currency.localize,
                             optionSets,
                             onOptionSelected,
                             onOptionUnselected,
@@ -465,7 +473,7 @@ fun ProductDetailsScreenContent(
                     // Related products receive the same visible flag as the price block.
                     RelatedProductsList(
                         visible,
-                        state.relatedProducts,
+                        state.similarProducts,
                         navigateToProductDetails,
                         onProductNotifyClick,
                         onProductFavoriteClick,
@@ -478,8 +486,8 @@ fun ProductDetailsScreenContent(
             // state.showCustomizeOrderButton controls whether it appears.
             CustomizeOrderButton(
                 modifier = Modifier.align(Alignment.BottomCenter),
-                onClick = { onCustomizeYourOrderClicked() },
-                isVisible = state.showCustomizeOrderButton
+                visible = state.isCustomizeYourOrderButtonVisible,
+                onClicked = { onCustomizeYourOrderClicked() }
             )
             // Declared last in the Box, so snackbars are drawn above both the body and the
             // customize button at the bottom.
@@ -505,16 +513,16 @@ fun ProductDetailsScreenContent(
                     .background(BFColorScheme.surface)
                     .clickable(enabled = false) { }
             ) {
-                BFAddToCartButton(
+                ProductAddToCartButton(
                     Modifier
                         .semantics { }
                         .padding(top = 16.dp, bottom = 24.dp)
                         .padding(horizontal = 16.dp)
                         .background(BFColorScheme.surface),
                     productDetails,
-                    state.currency.localize(),
-                    stringResource(R.string.add_to_cart),
-                    onProductNotifyClick,
+                    state.currency.localize,
+                    stringResource(R.string.notify_me),
+                    { onProductNotifyClick(it.toProductItemUiModel()) },
                     onProductDetailsIncrementClick,
                     onProductDetailsDecrementClick,
                     { onAddOrUpdateClicked(productDetails) }
@@ -525,7 +533,7 @@ fun ProductDetailsScreenContent(
             ProductDetailsInfoBottomSheet(
                 hideProductDetailsInfoBottomSheet,
                 productDetailsInfoSheetState,
-                state.productInfoItems ?: emptyList(),
+                state.productDescriptionList ?: emptyList(),
                 showProductDetailsInfoBottomSheet
             )
         }

@@ -63,26 +63,26 @@ import kotlinx.coroutines.flow.firstOrNull
 @HiltViewModel
 internal class ProductDetailsViewModel @Inject constructor(
     savedStateHandle: SavedStateHandle,
-    private val dispatcher: CoroutineDispatcher,
-    private val activeAddressRepository: ActiveAddressRepository,
-    private val getProductDetailsUseCase: GetProductDetailsUseCase,
-    private val getSimilarProductsUseCase: GetSimilarProductsUseCase,
-    private val userSessionManagerRepository: UserSessionManagerRepository,
+    internal val dispatcher: CoroutineDispatcher,
+    internal val activeAddressRepository: ActiveAddressRepository,
+    internal val getProductDetailsUseCase: GetProductDetailsUseCase,
+    internal val getSimilarProductsUseCase: GetSimilarProductsUseCase,
+    internal val userSessionManagerRepository: UserSessionManagerRepository,
     getCurrencyUseCase: GetCurrencyUseCase,
-    private val getCartUniqueProductUpdatedUseCase: GetCartUniqueProductUpdatedUseCase,
-    private val getFavoriteProductIdsAsMapUseCase: GetFavoriteProductIdsAsMapUseCase,
-    private val getAllCartUniqueProductsAsMapFlowUseCase: GetAllCartUniqueProductsAsMapFlowUseCase,
-    private val productNotificationRepository: ProductNotificationRepository,
-    private val productDetailsRepository: ProductDetailsRepository,
-    private val getAllCartProductsUseCase: GetAllCartProductsUseCase,
-    private val analyticsTracker: AnalyticsTracker
+    internal val getCartUniqueProductUpdatedUseCase: GetCartUniqueProductUpdatedUseCase,
+    internal val getFavoriteProductIdsAsMapUseCase: GetFavoriteProductIdsAsMapUseCase,
+    internal val getAllCartUniqueProductsAsMapFlowUseCase: GetAllCartUniqueProductsAsMapFlowUseCase,
+    internal val productNotificationRepository: ProductNotificationRepository,
+    internal val productDetailsRepository: ProductDetailsRepository,
+    internal val getAllCartProductsUseCase: GetAllCartProductsUseCase,
+    internal val analyticsTracker: AnalyticsTracker
 ) : ViewModel() {
 
     /**
      * Channel() with no capacity is a rendezvous channel, so each send suspends until the UI
      * receives it. receiveAsFlow hands every effect to exactly one collector.
      */
-    private val sideEffectChannel = Channel<ProductDetailsSideEffect>()
+    internal val sideEffectChannel = Channel<ProductDetailsSideEffect>()
     val sideEffects = sideEffectChannel.receiveAsFlow()
 
     // Navigation arguments may carry the literal text "null" for absent values
@@ -98,12 +98,27 @@ internal class ProductDetailsViewModel @Inject constructor(
             smartListName = savedStateHandle.get<String>("smart_list_name").takeUnless { it == "null" } ?: "",
             recommendationType = savedStateHandle.get<String>("recommendation_type")
                 .takeUnless { it == "null" } ?: "",
-            searchQuery = savedStateHandle.get<String>("query").takeUnless { it == "null" } ?: "",
+            query = savedStateHandle.get<String>("query").takeUnless { it == "null" } ?: "",
             currency = getCurrencyUseCase.getCurrency().toUiModel(),
-            sectionName = savedStateHandle.get<String>("carousel_section_name").takeUnless { it == "null" } ?: "",
-            optionSetsState = savedStateHandle.get<String>("product_options_key")
+            showLoading = false,
+            basePriceDisplayedFlag = null,
+            isProductDetailsPriceHidden = true,
+            optionalOptionSets = null,
+            isCustomizeYourOrderButtonVisible = false,
+            productDescriptionList = null,
+            shouldShowAboutSection = false,
+            productDescription = null,
+            shouldShowChevron = false,
+            productDetails = null,
+            similarProducts = emptyList(),
+            favoriteProductsAsMap = emptyMap(),
+            cartUniqueProductsAsMap = emptyMap(),
+            notifiedProductsAsMap = emptyMap(),
+            totalItems = 0,
+            carouselSectionName = savedStateHandle.get<String>("carousel_section_name").takeUnless { it == "null" } ?: "",
+            productOptionsKey = savedStateHandle.get<String>("product_options_key")
                 .let { if (it == "empty") "" else it },
-            quantitySource = savedStateHandle.get<String>("flag").takeUnless { it == "null" } ?: "",
+            flag = savedStateHandle.get<String>("flag").takeUnless { it == "null" } ?: "",
             shopId = savedStateHandle.get<String>("shop_id").takeUnless { it == "null" }
         )
     )
@@ -126,33 +141,27 @@ internal class ProductDetailsViewModel @Inject constructor(
             val flags = userSessionManagerRepository.checkSession()
             state.update {
                 it.copy(
-                    shouldDisplayItemBasePrice = flags.basePriceDisplayed,
-                    shouldDisplayOptionSetsOptionalItemLabel = flags.optionalOptionSets
+                    basePriceDisplayedFlag = flags.basePriceDisplayed,
+                    optionalOptionSets = flags.optionalOptionSets
                 )
             }
         }
 
         viewModelScope.launch(dispatcher) {
-            // Each emission replaces cartUniqueProducts as a whole.
-            getAllCartProductsUseCase().collect {
-                state.update { st -> st.copy(cartUniqueProducts = it) }
-            }
+            // Each emission replaces cartUniqueProductsAsMap as a whole.
+            observeCartProducts()
         }
 
         viewModelScope.launch(dispatcher) {
             // combine waits until both flows have emitted once, then emits again whenever either
             // one changes.
             combine(
-                productNotificationRepository.notifiedProductIdsFlow(),
+                productNotificationRepository.events,
                 getFavoriteProductIdsAsMapUseCase()
             ) { ids, idsMap -> ids to idsMap }
                 .collectLatest { (ids, idsMap) ->
-                    val newMap = idsMap.mapValues { entry -> entry.value.reduce { prev, next -> next } }
-                    // newMap keeps only the last element of each value collection, so key 7 mapped
-                    // to [a, b] becomes 7 mapped to b. reduce needs every value collection to be
-                    // non-empty.
                     state.update {
-                        it.copy(notifiedProductsAsMap = ids, favoriteProductsAsMap = newMap)
+                        it.copy(notifiedProductsAsMap = ids, favoriteProductsAsMap = idsMap)
                     }
                 }
         }
@@ -162,11 +171,7 @@ internal class ProductDetailsViewModel @Inject constructor(
             // arrives and then starts it again. The inner flow is therefore collected until the
             // next update.
             getCartUniqueProductUpdatedUseCase().collectLatest { product ->
-                state.update {
-                    // A fresh timestamp makes the copied state unequal to the previous one, so
-                    // StateFlow still emits when the same product is reported twice.
-                    it.copy(cartProductUpdated = product, cartProductUpdatedTimestamp = System.currentTimeMillis())
-                }
+                onCartProductUpdated(product)
                 getAllCartUniqueProductsAsMapFlowUseCase().collectLatest {
                     state.update { st -> st.copy(cartUniqueProductsAsMap = it) }
                 }
@@ -176,7 +181,7 @@ internal class ProductDetailsViewModel @Inject constructor(
         viewModelScope.launch(dispatcher) {
             // Every Ready emission launches new child coroutines, so collection is not blocked,
             // and fetches started earlier are not cancelled.
-            activeAddressRepository.state.collect { activeAddressState ->
+            activeAddressRepository.observeActiveAddress().collect { activeAddressState ->
                 if (activeAddressState is ActiveAddressState.Ready) {
                     val availability = activeAddressState.availability
 
@@ -201,11 +206,12 @@ internal class ProductDetailsViewModel @Inject constructor(
                                 // maps as they are at this moment; later changes to those maps are
                                 // not re-applied to this list here.
                                 it.copy(
-                                    similarProductList = response.map { dto ->
+                                    similarProducts = response.map { dto ->
                                         dto.toProductItemUiModel(
                                             favoriteProductsAsMap = uiState.value.favoriteProductsAsMap,
-                                            cartUniqueProductsAsMap = uiState.value.cartUniqueProductsAsMap,
-                                            notifiedProductsAsMap = uiState.value.notifiedProductsAsMap
+                                            cartProductsAsMap = uiState.value.cartUniqueProductsAsMap,
+                                            notifiedProductsIdsAsMap = uiState.value.notifiedProductsAsMap,
+                                            options = null
                                         )
                                     }
                                 )
@@ -264,7 +270,7 @@ internal class ProductDetailsViewModel @Inject constructor(
                     sideEffectChannel.send(ProductDetailsSideEffect.OnFetchProductDetailsSuccess)
                     // option sets without a minimum selection are only kept for categories that allow optional option sets
                     if (!(state.value.optionalOptionSets?.enabled == true &&
-                                state.value.optionalOptionSets?.categories?.contains(product.category?.categoryId) == true)
+                                state.value.optionalOptionSets?.categories?.contains(product.category?.id?.toString()) == true)
                     ) {
                         // Only option sets whose minSelection is exactly 0 are dropped; a null
                         // list stays null. For example, sets with minSelection 0, 1 and 2 become
@@ -280,10 +286,10 @@ internal class ProductDetailsViewModel @Inject constructor(
                     // matched cart line's quantity. If the product is not in the cart, or is
                     // customizable with no matching line, the fields fall back to 0 and 1. For
                     // example, a customizable product with 3 in the cart but no matching cart line
-                    // gives quantityOfCurrentCustomizationInCart 0, productQuantity 1 and isUpdate
+                    // gives quantityOfCurrentCustomizationInCart 0, quantityToAddOrUpdate 1 and isUpdate
                     // false.
                     val productDetails = ProductDetailsUi(
-                        id = product.productId,
+                        id = product.id,
                         mongoId = product.mongoId,
                         shopId = product.shopId,
                         gallery = product.gallery ?: emptyList(),
@@ -327,20 +333,20 @@ internal class ProductDetailsViewModel @Inject constructor(
                         description = product.description?.toUiModel(),
                         ingredients = product.ingredients?.map { ingredient ->
                             IngredientsUiModel(
-                                id = ingredient.ingredientId,
+                                id = ingredient.id,
                                 name = ingredient.name.toUiModel(),
                                 quantity = ingredient.quantity
                             )
                         },
-                        totalQuantityInCart = (state.value.cartUniqueProductsAsMap[product.productId]?.totalQuantity
+                        totalQuantityInCart = (state.value.cartUniqueProductsAsMap[product.id]?.totalQuantity
                             ?: 0),
-                        quantityOfCurrentCustomizationInCart = if (state.value.cartUniqueProductsAsMap[product.productId] != null && !(product.isCustomizable && cartProduct == null)) if (!product.isCustomizable) state.value.cartUniqueProductsAsMap[product.productId]?.totalQuantity
+                        quantityOfCurrentCustomizationInCart = if (state.value.cartUniqueProductsAsMap[product.id] != null && !(product.isCustomizable && cartProduct == null)) if (!product.isCustomizable) state.value.cartUniqueProductsAsMap[product.id]?.totalQuantity
                             ?: 0 else cartProduct?.quantity ?: 0 else 0,
-                        productQuantity = if (state.value.cartUniqueProductsAsMap[product.productId] != null && !(product.isCustomizable && cartProduct == null)) if (!product.isCustomizable) state.value.cartUniqueProductsAsMap[product.productId]?.totalQuantity
+                        quantityToAddOrUpdate = if (state.value.cartUniqueProductsAsMap[product.id] != null && !(product.isCustomizable && cartProduct == null)) if (!product.isCustomizable) state.value.cartUniqueProductsAsMap[product.id]?.totalQuantity
                             ?: 0 else cartProduct?.quantity ?: 0 else 1,
                         isFavorite = state.value.favoriteProductsAsMap[product.mongoId] != null,
-                        isUpdate = cartProduct != null || (!product.isCustomizable && state.value.cartUniqueProductsAsMap[product.productId] != null),
-                        notifyProductState = state.value.notifiedProductsAsMap[product.productId],
+                        isUpdate = cartProduct != null || (!product.isCustomizable && state.value.cartUniqueProductsAsMap[product.id] != null),
+                        notifyProductState = state.value.notifiedProductsAsMap[product.id],
                         hasAlternatives = product.hasAlternatives,
                         lastSavedOptionsKey = cartProduct?.lastSavedOptionsKey,
                         isCustomizable = product.isCustomizable,
@@ -348,16 +354,16 @@ internal class ProductDetailsViewModel @Inject constructor(
                         requiresCustomization = product.requiresCustomization,
                         optionSetsUI = product.optionSets?.map { optionSet ->
                             optionSet.toProductOptionSetUIModel(
-                                moreThanOneOptionSet = product.optionSets?.run {
+                                hasMultipleOptionSets = product.optionSets?.run {
                                     // True only when the product has at least two option sets
                                     // after the filter above.
                                     size > 1
                                 } == true,
-                                stockZero = product.stock == 0,
-                                selectedOptions = cartProduct?.optionSets?.flatMap { optionSet -> optionSet.options }
-                                    ?.filter { it.quantity > 0 })
+                                isMainProductOOS = product.stock == 0,
+                                selectedProductOptions = cartProduct?.optionSets?.flatMap { optionSet -> optionSet.options }
+                                    ?.filter { it.quantity > 0 }?.let { ArrayList(it) })
                         },
-                        isReviewRequired = cartProduct?.optionSets?.flatMap { optionSet -> optionSet.options }
+                        isSavedOptionsGoneOOS = cartProduct?.optionSets?.flatMap { optionSet -> optionSet.options }
                             ?.run {
                                 // Review is required when the cart line has selected options and
                                 // either the fetched product now has no options at all, or some
@@ -371,7 +377,7 @@ internal class ProductDetailsViewModel @Inject constructor(
                                         product.optionSets?.flatMap { optionSet ->
                                             optionSet.options
                                         }
-                                            ?.find { it.optionId == option.id }
+                                            ?.find { it.id == option.id }
                                     // The stock checked here is the cart option's own stock value,
                                     // not the fetched product option's.
                                     productOption == null || option.stock == 0
@@ -391,32 +397,32 @@ internal class ProductDetailsViewModel @Inject constructor(
                     // empty, and pointsLabel defaults to "1X" when its English text is empty.
                     // Location is read from the repository at this moment and is empty when no
                     // warehouse is known.
-                    analyticsTracker.track(
+                    analyticsTracker.identify(
                         ProductViewedEvent(
-                            sku = productDetails.id.toString(),
-                            name = productDetails.name.english,
-                            bakeryRef = productDetails.brand.localize(),
-                            price = if (productDetails.hasSalePrice) productDetails.productSalePrice else productDetails.productPrice,
-                            currency = state.value.currency.english,
-                            stockCount = productDetails.stock,
-                            sourceRoute = state.value.source,
-                            source = state.value.sourceName.ifEmpty { state.value.source },
-                            category = productDetails.category.name.english,
-                            subCategory = productDetails.subcategory.name.english,
+                            id = productDetails.id.toString(),
+                            name = productDetails.name.en,
+                            brandName = productDetails.brand.localize,
+                            price = if (productDetails.hasSalePrice()) productDetails.productSalePrice else productDetails.productPrice,
+                            currency = state.value.currency.en,
+                            stock = productDetails.stock,
+                            source = state.value.source,
+                            sourceName = state.value.sourceName.ifEmpty { state.value.source },
+                            categoryName = productDetails.category.name.en,
+                            subCategoryName = productDetails.subcategory.name.en,
                             tags = productDetails.tags.toString(),
-                            location = activeAddressRepository.getLocationAvailability().value?.warehouse?.name
+                            fP = activeAddressRepository.observeAvailability().value?.warehouse?.name
                                 ?: "",
-                            rank = state.value.resultRank,
+                            resultRank = state.value.resultRank,
                             query = state.value.query,
-                            position = state.value.orderInList,
+                            orderInList = state.value.orderInList,
                             queryId = state.value.queryId,
-                            collectionId = state.value.collectionName,
+                            collectionName = state.value.collectionName,
                             smartListName = state.value.smartListName,
-                            pointsLabel = productDetails.pointsLabel.english.ifEmpty { "1X" },
-                            isFavorite = productDetails.isFavorite,
-                            isOnSale = if (productDetails.hasSalePrice) "true" else "false",
+                            loyaltyPoints = productDetails.pointsLabel.en.ifEmpty { "1X" },
+                            favorite = productDetails.isFavorite,
+                            hasDiscount = if (productDetails.hasSalePrice()) "true" else "false",
                             recommendationType = state.value.recommendationType,
-                            productcustomizationtype = when {
+                            customizableProduct = when {
                                 // Required and Optional apply only to customizable products;
                                 // anything else is reported as Non-customizable.
                                 productDetails.isCustomizable && productDetails.requiresCustomization -> "Required"
@@ -425,12 +431,12 @@ internal class ProductDetailsViewModel @Inject constructor(
                             },
                             optionSets = productDetails.optionSetsUI?.map { optionSet ->
                                 mapOf(
-                                    "Option Set Name" to optionSet.name.english,
+                                    "Option Set Name" to optionSet.name.en,
                                     "Required" to if (optionSet.hasMinSelection) "Required" else "Optional"
                                 )
                             } ?: emptyList(),
-                            cartProductQuantity = productDetails.totalQuantityInCart,
-                            flag = state.value.flag
+                            currentQuantityInCart = productDetails.totalQuantityInCart,
+                            flag = state.value.flag.orEmpty()
                         )
                     )
 
@@ -439,7 +445,7 @@ internal class ProductDetailsViewModel @Inject constructor(
                     // only when its localized text is non-empty, so the list may be empty.
                     state.update {
                         val productDescriptionList = ArrayList<DescriptionItemUiModel>().apply {
-                            productDetails.description?.localize()
+                            productDetails.description?.localize
                                 ?.takeIf { description -> description.isNotEmpty() }
                                 ?.let { description ->
                                     add(
@@ -462,12 +468,12 @@ internal class ProductDetailsViewModel @Inject constructor(
                                         DescriptionItemUiModel(
                                             title = R.string.product_ingredients,
                                             icon = R.drawable.ingredients,
-                                            description = joinToString(", ") { it.name.localize() },
+                                            description = joinToString(", ") { it.name.localize },
                                             descriptionType = DescriptionType.INGREDIENTS,
                                         )
                                     )
                                 }
-                            productDetails.nutritionFacts?.localize()
+                            productDetails.nutritionFacts?.localize
                                 ?.takeIf { description -> description.isNotEmpty() }
                                 ?.let { description ->
                                     add(
@@ -479,7 +485,7 @@ internal class ProductDetailsViewModel @Inject constructor(
                                         )
                                     )
                                 }
-                            productDetails.dimensions?.localize()
+                            productDetails.dimensions?.localize
                                 ?.takeIf { description -> description.isNotEmpty() }
                                 ?.let { description ->
                                     add(
@@ -491,7 +497,7 @@ internal class ProductDetailsViewModel @Inject constructor(
                                         )
                                     )
                                 }
-                            productDetails.storageInstructions?.localize()
+                            productDetails.storageInstructions?.localize
                                 ?.takeIf { description -> description.isNotEmpty() }
                                 ?.let { description ->
                                     add(
@@ -503,7 +509,7 @@ internal class ProductDetailsViewModel @Inject constructor(
                                         )
                                     )
                                 }
-                            productDetails.expiry?.localize()
+                            productDetails.expiry?.localize
                                 ?.takeIf { description -> description.isNotEmpty() }
                                 ?.let { description ->
                                     add(
@@ -517,7 +523,7 @@ internal class ProductDetailsViewModel @Inject constructor(
                                 }
                             // origin was defaulted to an empty LocalizedPropertyUiModel above, so
                             // no null check is needed before localize.
-                            productDetails.origin.localize()
+                            productDetails.origin.localize
                                 .takeIf { origin -> origin.isNotEmpty() }
                                 ?.let { origin ->
                                     add(
@@ -546,7 +552,7 @@ internal class ProductDetailsViewModel @Inject constructor(
                         state.value.copy(
                             showLoading = false,
                             isProductDetailsPriceHidden = !(state.value.basePriceDisplayedFlag?.enabled == true &&
-                                    state.value.basePriceDisplayedFlag?.categories?.contains(product.category?.categoryId) == true),
+                                    state.value.basePriceDisplayedFlag?.categories?.contains(product.category?.id?.toInt()) == true),
                             productDescriptionList = productDescriptionList,
                             shouldShowAboutSection = productDescriptionList.isNotEmpty(),
                             productDescription = descriptionItem?.description ?: ingredientsItem?.description,
@@ -562,7 +568,7 @@ internal class ProductDetailsViewModel @Inject constructor(
                     // productDetails. It resets option validation using the review flag computed
                     // above.
                     if (cartProduct != null) {
-                        validateOptions(displayError = productDetails.isReviewRequired)
+                        validateOptions(displayError = productDetails.isSavedOptionsGoneOOS)
                     }
                     // The option-set count here is taken after the filter, so a customizable
                     // product whose sets were all removed skips the intro.
@@ -589,13 +595,13 @@ internal class ProductDetailsViewModel @Inject constructor(
         }
     }
 
-    private suspend fun observeProductNotification(productId: UInt) {
+    private suspend fun observeProductNotification(productId: Long) {
         // Each value updates only the notified flag on the current details. If the details are
         // null, they stay null.
-        productDetailsRepository.observeProductNotification(productId).collectLatest { notified ->
+        productNotificationRepository.events.collectLatest { notified ->
             state.update {
                 it.copy(
-                    productDetails = it.productDetails?.copyWithNotified(notified)
+                    productDetails = it.productDetails?.copy(notifyProductState = notified[productId])
                 )
             }
         }
@@ -659,10 +665,10 @@ internal class ProductDetailsViewModel @Inject constructor(
             if (firstError != -1) {
                 productDetailsUI.let {
                     val offerId = it.id.toString()
-                    val offerName = it.name.english
-                    val category = it.category.name.english
-                    val subCategory = it.subcategory.name.english
-                    val brand = it.brand.displayName()
+                    val offerName = it.name.en
+                    val category = it.category.name.en
+                    val subCategory = it.subcategory.name.en
+                    val brand = it.brand.en
                     // This reads the current availability value once. A missing warehouse becomes
                     // an empty string in the event.
                     val warehouse =
@@ -671,19 +677,18 @@ internal class ProductDetailsViewModel @Inject constructor(
                     // scrollToOption receives the view model itself along with the index and the
                     // animation flag.
                     viewModelScope.launch {
-                        scrollToOption(
-                            this@ProductDetailsViewModel,
+                        scrollToOptionSet(
                             firstError,
                             shouldAnimate
                         )
                     }
                     val event = RequiredCustomizationOptionErrorEvent(
-                        offerId = offerId,
-                        offerName = offerName,
-                        category = category,
-                        subCategory = subCategory,
+                        productId = offerId,
+                        productName = offerName,
+                        categoryName = category,
+                        subcategory = subCategory,
                         brand = brand,
-                        warehouse = warehouse.orEmpty()
+                        fP = warehouse.orEmpty()
                     )
                     // The event is sent only when errors are displayed and at least one set is in
                     // ERROR, once per such call.
@@ -696,7 +701,7 @@ internal class ProductDetailsViewModel @Inject constructor(
                 // shouldAnimate is true.
                 if (shouldAnimate) {
                     viewModelScope.launch {
-                        reportMissingOptions(this@ProductDetailsViewModel)
+                        showReviewRequiredToast()
                     }
                 }
             }

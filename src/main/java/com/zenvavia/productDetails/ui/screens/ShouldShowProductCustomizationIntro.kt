@@ -7,7 +7,7 @@ package com.zenvavia.productDetails.ui.screens
 import kotlinx.coroutines.flow.update
 
 internal suspend fun ProductDetailsViewModel.shouldShowProductCustomizationIntro() {
-    val isAvailable = productDetailsRepository.isAvailable()
+    val isAvailable = productDetailsRepository.isAvailable() == true
     state.update { currentState ->
         currentState.copy(
             isCustomizeYourOrderButtonVisible = isAvailable

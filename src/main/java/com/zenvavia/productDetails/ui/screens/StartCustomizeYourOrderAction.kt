@@ -7,7 +7,7 @@ package com.zenvavia.productDetails.ui.screens
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.launch
 
-private class StartCustomizeYourOrderAction(
+internal class StartCustomizeYourOrderAction(
     private val viewModel: ProductDetailsViewModel
 ) : () -> Unit {
     override fun invoke() {
@@ -16,7 +16,7 @@ private class StartCustomizeYourOrderAction(
             // Start customization
             ?.let {
                 viewModel.viewModelScope.launch {
-                    customizeYourOrderClickedBlock(viewModel)
+                    viewModel.onCustomizeYourOrderClicked()
                 }
             }
     }

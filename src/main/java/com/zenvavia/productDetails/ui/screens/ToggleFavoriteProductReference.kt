@@ -7,7 +7,7 @@ package com.zenvavia.productDetails.ui.screens
 import com.zenvavia.product.presentation.model.ProductItemUiModel
 import com.zenvavia.product.presentation.viewmodel.ProductViewModel
 
-private class ToggleFavoriteProductReference(
+internal class ToggleFavoriteProductReference(
     private val viewModel: ProductViewModel
 ) : (String, ProductItemUiModel, Int) -> Unit {
     override fun invoke(source: String, product: ProductItemUiModel, position: Int) {

@@ -10,15 +10,15 @@ import androidx.navigation.compose.composable
 import com.zenvavia.product.presentation.viewmodel.ProductViewModel
 import com.zenvavia.search.ui.searchScreen.ProductItemAction
 
-fun NavGraphBuilder.featuredProductsNavigation(
+internal fun NavGraphBuilder.featuredProductsNavigation(
     productViewModel: ProductViewModel,
     featuredProductsViewModel: FeaturedProductsViewModel,
     searchScreenCallbacks: ProductItemAction
 ) = composable(route = "featured-products-route") {
-    // The caller's searchScreenCallbacks is passed to the screen as productItemAction.
+    // The caller's searchScreenCallbacks is passed to the screen as onProductDetailsView.
     FeaturedProductsScreen(
+        featuredViewModel = featuredProductsViewModel,
         productViewModel = productViewModel,
-        featuredProductsViewModel = featuredProductsViewModel,
-        productItemAction = searchScreenCallbacks
+        onProductDetailsView = searchScreenCallbacks
     )
 }

@@ -22,11 +22,11 @@ internal fun NavGraphBuilder.autocompleteNavigation(
     ) {
         // A missing argument bundle or key falls back to an empty string.
         val previousSearch = it.arguments?.getString("key") ?: ""
-        AutocompleteContent(
-            previousSearch = previousSearch,
-            searchCallbacks = searchCallbacks,
+        AutocompleteScreen(
+            query = previousSearch,
+            searchFieldCallback = searchCallbacks,
             searchUiCallback = suggestionCallbacks,
-            autocompleteCallbacks = autocompleteCallbacks
+            navigationCallback = { parentCategoryId, subCategoryId -> autocompleteCallbacks(parentCategoryId, subCategoryId) }
         )
     }
 }

@@ -38,6 +38,7 @@ import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.res.vectorResource
 import androidx.compose.ui.text.buildAnnotatedString
+import com.zenvavia.search.domain.event.SuggestedQueryTappedEvent
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.text.withStyle
 import androidx.compose.ui.unit.dp
@@ -108,7 +109,7 @@ fun AutocompleteContent(
                         }
                     }
                 }
-                itemsIndexed(autocompleteListState.searchQueries) { index, searchQuery ->
+                itemsIndexed(autocompleteListState.queries) { index, searchQuery ->
                     Row(
                         modifier = Modifier
                             .padding(horizontal = 16.dp, vertical = 8.dp)
@@ -208,7 +209,7 @@ fun AutocompleteScreen(
         autocompleteListState = state.autocompleteListState,
         onSearchSuggestionClicked = remember(query, viewModel, searchFieldCallback) {
             { suggestion: String, position: Int ->
-                viewModel.onSearchSuggestionClicked(query, suggestion, position)
+                viewModel.analyticsTracker.identify(SuggestedQueryTappedEvent(query, position.toString(), suggestion))
                 // Runs after the view model is told about the click, so the field receives the
                 // chosen suggestion second.
                 searchFieldCallback(suggestion)

@@ -8,7 +8,7 @@ import androidx.navigation.NavGraphBuilder
 import androidx.navigation.compose.composable
 import com.zenvavia.search.ui.searchScreen.SearchUiCallback
 
-fun NavGraphBuilder.historyNavigation(callback: SearchUiCallback) {
+internal fun NavGraphBuilder.historyNavigation(callback: SearchUiCallback) {
     composable("history-navigation-route") {
         HistoryScreen(callback)
     }

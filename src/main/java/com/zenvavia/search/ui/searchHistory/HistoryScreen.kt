@@ -68,7 +68,7 @@ internal fun HistoryContent(
         is RecentSearchesListState.Success -> {
             // Both lambdas are remembered against their source, so they are rebuilt only when
             // uiCallback or onDeleteClicked changes.
-            val onRecentSearchClicked = remember(uiCallback) { { query: String -> uiCallback.queryTextSelected(query) } }
+            val onRecentSearchClicked = remember(uiCallback) { { query: String -> uiCallback(query) } }
             val onDeleteRecentSearchClicked = remember(onDeleteClicked) { { searchKey: String -> onDeleteClicked(searchKey) } }
             RecentSearchesContent(
                 items = state.keys,

@@ -9,13 +9,13 @@ import androidx.navigation.NavGraphBuilder
 import androidx.navigation.compose.composable
 import com.zenvavia.main.NavCommandAction
 import com.zenvavia.product.presentation.viewmodel.ProductViewModel
-import com.zenvavia.search.ui.searchResult.SearchProductActions
+import com.zenvavia.search.ui.searchScreen.ProductItemClickHandler
 import com.zenvavia.search.ui.searchScreen.SearchViewModel
 
-fun NavGraphBuilder.searchResultNavigation(
+internal fun NavGraphBuilder.searchResultNavigation(
     searchViewModel: SearchViewModel,
     productViewModel: ProductViewModel,
-    searchScreenCallbacks: SearchProductActions,
+    searchScreenCallbacks: ProductItemClickHandler,
     mainNavigator: NavCommandAction,
 ) {
     // The {key} placeholder comes from the navigated route; with no declared arguments, Navigation
@@ -31,8 +31,8 @@ fun NavGraphBuilder.searchResultNavigation(
             searchViewModel = searchViewModel,
             productViewModel = productViewModel,
             viewModel = searchResultViewModel,
-            searchScreenCallbacks = searchScreenCallbacks,
-            mainNavigator = mainNavigator
+            actions = searchScreenCallbacks,
+            navCommandAction = mainNavigator
         )
     }
 }

@@ -20,6 +20,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
+import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.runtime.snapshotFlow
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -35,7 +36,7 @@ import com.zenvavia.designSystem.textstyle.BFTextStyle
 import com.zenvavia.main.NavCommandAction
 import com.zenvavia.myOffers.presentation.ui.MyOffersStickyBar
 import com.zenvavia.product.presentation.model.ProductItemUiModel
-import com.zenvavia.product.presentation.ui.ProductCardLayout
+import com.zenvavia.product.presentation.ui.BFProductItem
 import com.zenvavia.product.presentation.viewmodel.ProductViewModel
 import com.zenvavia.search.R
 import com.zenvavia.search.ui.featuredProducts.LoadingProducts
@@ -43,6 +44,7 @@ import com.zenvavia.search.ui.featuredProducts.ProductsSection
 import com.zenvavia.search.ui.searchScreen.ProductItemClickHandler
 import com.zenvavia.search.ui.searchScreen.SearchViewModel
 import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.launch
 
 @Composable
 private fun ResultDivider() {
@@ -99,7 +101,7 @@ private fun SearchResultContent(
     isShowPromotedBannerEnabled: Boolean,
     actions: ProductItemClickHandler,
     onProductFavoriteClick: (String, ProductItemUiModel, Int) -> Unit,
-    onProductIncrementClick: (ProductItemUiModel, String, Int, String, String) -> Unit,
+    onProductIncrementClick: (ProductItemUiModel, String, Int, String?, String?) -> Unit,
     onProductDecrementClick: (ProductItemUiModel, String) -> Unit,
     onNotifyClicked: (ProductItemUiModel) -> Unit,
     onRetry: () -> Unit,
@@ -135,11 +137,8 @@ private fun SearchResultContent(
                     ResultDivider()
                     ProductsSection(
                         title = R.string.you_might_also_like_,
-                        isShowPromotedBannerEnabled = isShowPromotedBannerEnabled,
                         products = topSellerState.products,
-                        onViewMoreClick = { categoryId, title ->
-                            actions.onViewMoreClick(categoryId, title)
-                        },
+                        onProductClick = { product, position -> actions(product, null, position, viewState.queryId) },
                         onProductFavoriteClick = onProductFavoriteClick,
                         onProductIncrementClick = onProductIncrementClick,
                         onProductDecrementClick = onProductDecrementClick,
@@ -165,10 +164,10 @@ private fun SearchResultContent(
                     verticalArrangement = Arrangement.spacedBy(8.dp),
                     content = {
                         itemsIndexed(screenState.products) { index, product ->
-                            ProductCardLayout(
-                                isLoading = isShowPromotedBannerEnabled,
+                            BFProductItem(
+                                isSelected = false,
                                 product = product,
-                                onProductClick = { actions.invoke(it, index + 1, index + 1, viewState.queryId) },
+                                onProductItemClick = { actions.invoke(it, index + 1, index + 1, viewState.queryId) },
                                 onFavoriteClick = {
                                     onProductFavoriteClick.invoke(
                                         "Search Result screen",
@@ -201,8 +200,8 @@ private fun SearchResultContent(
                     modifier = Modifier
                         .fillMaxWidth()
                         .align(Alignment.BottomCenter),
-                    scrollState = gridState,
-                    fromScreen = "Search results"
+                    lazyListState = gridState,
+                    label = "Search results"
                 )
             }
 
@@ -220,21 +219,13 @@ private fun LoadingGrid() {
         verticalArrangement = Arrangement.spacedBy(12.dp),
         horizontalArrangement = Arrangement.spacedBy(12.dp),
         content = {
-            items(9) {
-                ProductCardLayout(
-                    isLoading = true,
-                    onProductClick = {},
-                    onFavoriteClick = {}
-                ) {
-
-                }
-            }
+            items(9, itemContent = searchResultItemLambda)
         }
     )
 }
 
 @Composable
-fun SearchResultScreen(
+internal fun SearchResultScreen(
     searchViewModel: SearchViewModel,
     productViewModel: ProductViewModel,
     viewModel: SearchResultViewModel,
@@ -246,6 +237,7 @@ fun SearchResultScreen(
     val viewState by viewModel.searchState.collectAsState()
 
     val isShowSponsored = searchState.shouldShowSponsoredLabel
+    val scope = rememberCoroutineScope()
 
     viewModel.mutableSearchState.update {
         it.copy(isShowPromotedBannerEnabled = isShowSponsored)
@@ -261,16 +253,15 @@ fun SearchResultScreen(
         onProductIncrementClick = { item, source, position, query, queryId ->
             productViewModel.onProductIncrementClick(
                 product = item,
-                source = source,
-                position = position,
-                query = query,
+                sourceName = source,
+                smartListPosition = position,
                 queryId = queryId
             )
         },
         onProductDecrementClick = productViewModel::onProductDecrementClick,
         onNotifyClicked = productViewModel::onProductNotifyClick,
         onRetry = {
-            viewModel.loadData()
+            scope.launch { viewModel.loadData() }
         }
     )
 

@@ -53,7 +53,7 @@ class SearchResultViewModel @Inject constructor(
     private val productNotificationRepository: ProductNotificationRepository,
     private val analyticsTracker: AnalyticsTracker,
 ) : ViewModel() {
-    private val mutableSearchState = MutableStateFlow(
+    internal val mutableSearchState = MutableStateFlow(
         SearchViewState(
             null,
             false,
@@ -151,7 +151,7 @@ class SearchResultViewModel @Inject constructor(
                 .shareIn(viewModelScope, SharingStarted.Eagerly)
                 .collect { activeAddressState ->
                     mutableSearchState.update { it.copy(activeAddressState = activeAddressState) }
-                    val keyword = savedStateHandle.get<String>("") ?: return@collect
+                    val keyword = savedStateHandle.get<String>("key") ?: return@collect
                     viewModelScope.launch {
                         loadData(keyword)
                     }
@@ -160,7 +160,7 @@ class SearchResultViewModel @Inject constructor(
         }
     }
 
-    private suspend fun loadData(productName: String) {
+    internal suspend fun loadData(productName: String = savedStateHandle.get<String>("key").orEmpty()) {
         val activeAddressState = searchState.value.activeAddressState
         if (activeAddressState !is ActiveAddressState.Ready) return
         val delivery = activeAddressState.availability.selectedServe.value
@@ -236,7 +236,7 @@ class SearchResultViewModel @Inject constructor(
         mutableSearchState.update {
             it.copy(
                 listState = SearchResultScreenState.EmptyResult(
-                    savedStateHandle.get<String>("").orEmpty(),
+                    savedStateHandle.get<String>("key").orEmpty(),
                     topSellerProductsState = TopSellerProductsState.Loading,
                 ),
             )
@@ -268,7 +268,7 @@ class SearchResultViewModel @Inject constructor(
                     }
                     state.copy(
                         listState = SearchResultScreenState.EmptyResult(
-                            searchKey = savedStateHandle.get<String>("") ?: "",
+                            searchKey = savedStateHandle.get<String>("key") ?: "",
                             topSellerProductsState = products,
                         ),
                     )
@@ -280,7 +280,7 @@ class SearchResultViewModel @Inject constructor(
                 mutableSearchState.update {
                     it.copy(
                         listState = SearchResultScreenState.EmptyResult(
-                            searchKey = savedStateHandle.get<String>("") ?: "",
+                            searchKey = savedStateHandle.get<String>("key") ?: "",
                             topSellerProductsState = TopSellerProductsState.Empty,
                         ),
                     )

@@ -11,7 +11,7 @@ internal class ProductItemAction(
     private val navigator: SearchResultClickHandler,
 ) : (ProductItemUiModel, Int) -> Unit {
     override fun invoke(productItemUiModel: ProductItemUiModel, position: Int) {
-        navigator.onProductClick(
+        navigator(
             productItemUiModel,
             "",
             null,

@@ -5,13 +5,13 @@
  */
 package com.zenvavia.search.ui.searchScreen
 
-import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.State
 import com.zenvavia.main.SearchResultClickHandler
 import com.zenvavia.product.presentation.model.ProductItemUiModel
 
 internal class ProductItemClickHandler(
     private val navigator: SearchResultClickHandler,
-    private val searchStateHolder: MutableState<SearchState>,
+    private val searchStateHolder: State<SearchState>,
 ) : (ProductItemUiModel, Int?, Int, String?) -> Unit {
     override fun invoke(
         productItemUiModel: ProductItemUiModel,
@@ -22,7 +22,7 @@ internal class ProductItemClickHandler(
         // Reading the holder here means the query reflects any edits made after this handler was
         // created.
         val query = searchStateHolder.value.searchKey.text
-        navigator.onProductClick(
+        navigator(
             productItemUiModel,
             query,
             categoryId,

@@ -5,13 +5,13 @@
  */
 package com.zenvavia.search.ui.searchScreen
 
-import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.State
 import androidx.compose.ui.text.TextRange
 import androidx.compose.ui.text.input.TextFieldValue
 
 internal class SearchFieldCallback(
     private val viewModel: SearchViewModel,
-    private val searchStateHolder: MutableState<SearchState>,
+    private val searchStateHolder: State<SearchState>,
     private val kind: Int,
 ) : (Any?) -> Unit {
     override fun invoke(value: Any?) {

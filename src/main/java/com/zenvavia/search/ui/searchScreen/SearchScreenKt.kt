@@ -72,10 +72,10 @@ import com.zenvavia.main.NavCommandAction
 import com.zenvavia.main.SearchResultClickHandler
 import com.zenvavia.product.presentation.viewmodel.ProductViewModel
 import com.zenvavia.search.domain.event.SearchBarTappedEvent
-import com.zenvavia.search.ui.autocomplete.autocompleteNavigation
+import com.zenvavia.search.ui.searchAutocomplete.autocompleteNavigation
 import com.zenvavia.search.ui.featuredProducts.FeaturedProductsViewModel
 import com.zenvavia.search.ui.featuredProducts.featuredProductsNavigation
-import com.zenvavia.search.ui.history.historyNavigation
+import com.zenvavia.search.ui.searchHistory.historyNavigation
 import com.zenvavia.search.ui.searchResult.searchResultNavigation
 
 import kotlinx.coroutines.flow.update
@@ -98,7 +98,8 @@ fun SearchScreen(
     // Resolved here, not inside the featured products destination, so it comes from the store
     // owner in scope at this level rather than from a nested back stack entry.
     val featuredProductsViewModel = hiltViewModel<FeaturedProductsViewModel>()
-    val searchState by viewModel.searchState.collectAsState()
+    val searchStateHolder = viewModel.searchState.collectAsState()
+    val searchState by searchStateHolder
     val focusRequester = remember { FocusRequester() }
     val focusManager = LocalFocusManager.current
     // Read as state so that the cancel button's visibility is recomputed each time the inner
@@ -175,9 +176,9 @@ fun SearchScreen(
                             (viewModel.searchState.value.activeAddressState as? ActiveAddressState.Ready)
                         viewModel.analyticsTracker.track(
                             SearchBarTappedEvent(
-                                warehouseName = address?.availability?.activeWarehouse?.name
+                                fpName = address?.availability?.activeWarehouse?.name
                                     ?: "",
-                                warehouseId = address?.availability?.activeWarehouse?.id ?: "",
+                                fp = address?.availability?.activeWarehouse?.id ?: "",
                             ),
                         )
                         // Unlike the other three cases there is no pop here, so the destination
@@ -303,7 +304,7 @@ fun SearchScreen(
                     tertiaryButtonCustomPadding(
                         modifier = Modifier.padding(start = 8.dp),
                         text = stringResource(R.string.cancel),
-                        padding = PaddingValues(0.dp),
+                        contentPadding = PaddingValues(0.dp),
                         onClick = {
                             viewModel.clearSearchQuery()
                         },
@@ -325,33 +326,27 @@ fun SearchScreen(
                 featuredProductsNavigation(
                     productViewModel,
                     featuredProductsViewModel,
-                    navCommandCallback = navCommandAction,
+                    ProductItemAction(searchResultClickHandler),
                 )
 
-                // The lambda reads searchState when it runs, so the text passed along is the query
-                // at tap time, not at the time the graph was built.
+                // A chosen suggestion is submitted as the query; the arrow only fills the field.
+                // Subcategory taps open category details through the main-navigation callback.
                 autocompleteNavigation(
-                    navToSearchResult = {
-                        viewModel.navToFullSearchResult(it, searchState.searchKey.text)
-                    },
+                    SearchFieldCallback(viewModel, searchStateHolder, 1),
+                    SearchUiCallback(viewModel, 0),
+                    mainNavigationPairCallback,
                 )
 
-                // History selections follow the same path as autocomplete ones: the chosen item
-                // and the current query text both go to navToFullSearchResult.
-                historyNavigation(
-                    navCommandCallback = navCommandAction,
-                    navToSearchResult = {
-                        viewModel.navToFullSearchResult(it, searchState.searchKey.text)
-                    },
-                )
+                // A recent search goes straight to results.
+                historyNavigation(SearchUiCallback(viewModel, 1))
 
-                // The only destination given the external click handler and the main-navigation
-                // callbacks, which it receives unchanged from this screen's parameters.
+                // The only destination given the external click handler and the back action,
+                // which it receives unchanged from this screen's parameters.
                 searchResultNavigation(
+                    searchViewModel = viewModel,
                     productViewModel = productViewModel,
-                    searchResultClickHandler = searchResultClickHandler,
-                    mainNavigationPairCallback = mainNavigationPairCallback,
-                    navCommandAction = navCommandAction,
+                    searchScreenCallbacks = ProductItemClickHandler(searchResultClickHandler, searchStateHolder),
+                    mainNavigator = navCommandAction,
                 )
             }
 

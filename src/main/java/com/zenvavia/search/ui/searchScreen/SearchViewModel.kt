@@ -33,7 +33,7 @@ import kotlinx.coroutines.flow.update
 class SearchViewModel @Inject constructor(
     private val userSessionRepository: UserSessionManagerRepository,
     dispatcher: CoroutineDispatcher,
-    private val analyticsTracker: AnalyticsTracker,
+    internal val analyticsTracker: AnalyticsTracker,
     private val activeAddressRepository: ActiveAddressRepository
 ) : ViewModel() {
 
@@ -41,7 +41,7 @@ class SearchViewModel @Inject constructor(
      * These defaults stay in force until getFeatureFlags runs; it is also the only method that
      * clears the loading flag.
      */
-    private val mutableSearchState: MutableStateFlow<SearchState> = MutableStateFlow(
+    internal val mutableSearchState: MutableStateFlow<SearchState> = MutableStateFlow(
         SearchState(
             isGettingFeatureFlagsLoading = true,
             minimumDelayTime = 500L,
@@ -169,6 +169,11 @@ class SearchViewModel @Inject constructor(
             }
             sideEffectChannel.send(SearchSideEffect.NavigateToAutocomplete(key))
         }
+    }
+
+    // Empties the field, with the cursor at 0, and unfocuses it; the rest of the state stays.
+    fun clearSearchQuery() {
+        mutableSearchState.update { it.copy(searchKey = TextFieldValue(""), isTextFieldFocused = false) }
     }
 
     /**

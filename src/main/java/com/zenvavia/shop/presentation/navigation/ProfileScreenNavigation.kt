@@ -33,11 +33,11 @@ fun NavGraphBuilder.shopProfileScreen(
 
     // Composable representing the shop profile screen
     ShopProfileScreen(
-      viewModel = viewModel,
+      shopProfileViewModel = viewModel,
       productViewModel,
       mainNavigationAction,
       screenNavigationAction,
-      mainNavCallback
+      { mainNavCallback(it) }
     )
   }
 }

@@ -3,7 +3,7 @@
  * overlapping stack with two buttons. CartUpdatedWithMultipleTypeBottomSheet collects the view
  * model's UI state and builds the close and update callbacks, then hands the images and callbacks
  * to CartUpdatedProductImages, which draws the layout. Closing always animates the sheet away
- * before onDismiss runs. The primary path calls updateCart and then closes, while the secondary
+ * before onDismiss runs. The primary path calls onNewCartClicked and then closes, while the secondary
  * path only closes.
  */
 package com.zenvavia.shop.presentation.ui
@@ -92,9 +92,9 @@ fun CartUpdatedWithMultipleTypeBottomSheet(
         val onLaunch: () -> Unit = remember(scope, cartUpdatedViewModel, productItemUiModel, onCloseClicked) {
             {
                 scope.launch {
-                    // The close runs in the same coroutine after updateCart returns, so an
-                    // exception from updateCart skips the close.
-                    cartUpdatedViewModel.updateCart(productItemUiModel)
+                    // The close runs in the same coroutine after onNewCartClicked returns, so an
+                    // exception from onNewCartClicked skips the close.
+                    cartUpdatedViewModel.onNewCartClicked(productItemUiModel)
                     onCloseClicked()
                 }
             }
@@ -212,14 +212,14 @@ fun CartUpdatedProductImages(
             onClick = remember(onPrimaryClick, onSecondaryClick) {
                 {
                     // onPrimaryClick only launches a coroutine and returns, so onSecondaryClick
-                    // starts closing the sheet without waiting for updateCart.
+                    // starts closing the sheet without waiting for onNewCartClicked.
                     onPrimaryClick()
                     onSecondaryClick()
                 }
             }
         )
         HeightSpacer(12.dp)
-        // This path closes the sheet without calling updateCart.
+        // This path closes the sheet without calling onNewCartClicked.
         SecondaryColoredButton(
             modifier = Modifier.fillMaxWidth(),
             text = stringResource(R.string.cart_updated_add_to_existing),

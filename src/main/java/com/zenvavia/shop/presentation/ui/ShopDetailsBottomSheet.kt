@@ -120,7 +120,7 @@ fun ShopDetailsContent(
         // four colours are passed by position.
         BFCenteredTopAppBar(
             title = "",
-            colors = TopAppBarDefaults.e(
+            colors = TopAppBarDefaults.topAppBarColors(
                 BFColorScheme.backgroundSecondary,
                 Color.Transparent,
                 BFColorScheme.textPrimary,
@@ -170,7 +170,7 @@ fun ShopDetailsContent(
                     color = BFColorScheme.textSecondary,
                     textAlign = TextAlign.Center,
                 ),
-                collapsedMaxLines = 1,
+                maxLines = 1,
             )
 
             HeightSpacer(32.dp)
@@ -187,7 +187,7 @@ fun ShopDetailsContent(
             item {
                 ShopDetailsSection(
                     title = stringResource(id = R.string.about_shop),
-                    description = shopDetails.about.localize,
+                    subtitle = shopDetails.description.localize,
                 )
             }
 
@@ -196,8 +196,8 @@ fun ShopDetailsContent(
             itemsIndexed(shopDetails.features) { _, feature ->
                 ShopDetailsSection(
                     title = feature.name.localize,
-                    description = feature.description.localize,
-                    iconImage = feature.iconImage,
+                    subtitle = feature.description.localize,
+                    imageUrl = feature.iconImage,
                 )
             }
         }

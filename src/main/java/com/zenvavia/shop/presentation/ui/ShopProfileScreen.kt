@@ -93,12 +93,12 @@ import coil3.transform.CircleCropTransformation
 import com.zenvavia.designSystem.colors.BFColorScheme
 import com.zenvavia.designSystem.common.getScreenWidth
 import com.zenvavia.designSystem.components.common.VerticalSpacer
-import com.zenvavia.designSystem.components.imagelaoder.BFImageLoader
+import com.zenvavia.designSystem.components.imagelaoder.BFImage
 import com.zenvavia.designSystem.components.topappbar.BFTopAppBar
 import com.zenvavia.designSystem.rippleEffect.ripple
 import com.zenvavia.designSystem.textstyle.BFTextStyle
 import com.zenvavia.product.presentation.model.ProductItemUiModel
-import com.zenvavia.product.presentation.ui.ProductItemView
+import com.zenvavia.product.presentation.ui.BFProductItem
 import com.zenvavia.product.presentation.viewmodel.ProductViewModel
 import com.zenvavia.shop.R
 import com.zenvavia.shop.presentation.ui.components.ShopProfileShimmer
@@ -134,7 +134,7 @@ fun BFSubcategoryItemView(onClick: () -> Unit, model: SubCategoryUiModel, select
         ),
         content = {
             Text(
-                text = model.name,
+                text = model.name.localize,
                 modifier = Modifier.padding(horizontal = 16.dp, vertical = 8.dp),
                 color = if (selected) BFColorScheme.onPrimary else BFColorScheme.textSecondary,
                 style = BFTextStyle.label
@@ -233,18 +233,20 @@ fun SectionSubCategory(
                         // productSpanWidth(3, 3) is the full screen width, so the title spans the
                         // whole row.
                         Box(modifier = Modifier.width(productSpanWidth(3, 3))) {
-                            SectionTitle(subCategory.name)
+                            SectionTitle(subCategory.name.localize)
                         }
                     }
                     // Each product gets a third of the screen width, matching the three fixed
                     // columns in gridCells.
                     items(subCategory.products) { product ->
-                        ProductItemView(
+                        BFProductItem(
                             product = product,
                             modifier = Modifier.width(productItemWidth(3)),
-                            onClick = { onProductClick(product) },
-                            onAddClick = { onAddToCart(product) },
-                            onRemoveClick = { onRemoveFromCart(product) },
+                            isSelected = false,
+                            onProductItemClick = { onProductClick(product) },
+                            onFavoriteClick = {},
+                            onIncrementClick = { onAddToCart(product) },
+                            onDecrementClick = { onRemoveFromCart(product) },
                             onNotifyClick = { onProductNotifyClick(product) }
                         )
                     }
@@ -273,7 +275,7 @@ fun ShopProfileContent(
     onRemoveFromCart: (ProductItemUiModel) -> Unit,
     onProductNotifyClick: (ProductItemUiModel) -> Unit
 ) {
-    val shopData = uiState.shopData
+    val shopData = uiState.shopProfileUiModel
     val context = LocalContext.current
     val density = LocalDensity.current
     val scope = rememberCoroutineScope()
@@ -339,16 +341,16 @@ fun ShopProfileContent(
     }
 
     when {
-        // An empty state draws nothing, not even the top bar.
-        uiState.isEmpty -> {
+        // A failed load draws nothing, not even the top bar.
+        uiState.isError -> {
             Box(modifier = Modifier) {}
         }
 
-        // The shimmer still receives the back and share callbacks and the title, so the user can
-        // navigate while loading.
+        // The shimmer still receives the back and cart callbacks and the cart count, so the user
+        // can navigate while loading.
         uiState.isLoading -> {
             Box(modifier = Modifier.fillMaxWidth()) {
-                ShopProfileShimmer(Modifier, onBackClick, onShareClick, uiState.title)
+                ShopProfileShimmer(Modifier, onBackClick, onShareClick, uiState.totalCartProductsNumber)
             }
         }
 
@@ -364,10 +366,10 @@ fun ShopProfileContent(
                     if (shopData != null) {
                         item {
                             StoreHeader(
-                                imageUrl = shopData.logoUrl,
-                                title = shopData.name,
-                                description = shopData.description,
-                                tags = shopData.tags,
+                                imageUrl = shopData.logoUrl.localize,
+                                title = shopData.name.localize,
+                                description = shopData.description.localize,
+                                tags = listOf(shopData.tags.localize).filter { it.isNotEmpty() },
                                 onStoreHoursClick = { onShopInfoClick(shopData) }
                             )
                         }
@@ -414,7 +416,7 @@ fun ShopProfileContent(
                 if (isHeaderCollapsed.value) {
                     BFTopAppBar(
                         title = {
-                            SectionTitle(shopData?.name.orEmpty())
+                            SectionTitle(shopData?.name?.localize.orEmpty())
                         },
                         modifier = Modifier.onGloballyPositioned { coordinates ->
                             topAppBarHeight.value = with(density) { coordinates.size.height.toDp() }
@@ -428,7 +430,7 @@ fun ShopProfileContent(
                             }
                         },
                         actions = {
-                            if (uiState.shopData != null) {
+                            if (uiState.shopProfileUiModel != null) {
                                 IconButton(onClick = onShareClick) {
                                     Icon(imageVector = Icons.Filled.Share, contentDescription = null)
                                 }
@@ -448,7 +450,7 @@ fun ShopProfileContent(
                             }
                         },
                         actions = {
-                            if (uiState.shopData != null) {
+                            if (uiState.shopProfileUiModel != null) {
                                 IconButton(onClick = onShareClick) {
                                     Icon(imageVector = Icons.Filled.Share, contentDescription = null)
                                 }
@@ -489,18 +491,18 @@ fun ShopProfileScreen(
         onShareClick = onShareClick,
         onProductClick = { onProductClick(it) },
         onShopInfoClick = { scope.launch { sheetState.show() } },
-        onAddToCart = { productViewModel.onAddToCartClick(it) },
-        onRemoveFromCart = { productViewModel.onRemoveFromCartClick(it) },
+        onAddToCart = { productViewModel.onProductIncrementClick(it, "shop profile screen") },
+        onRemoveFromCart = { productViewModel.onProductDecrementClick(it, "shop profile screen") },
         onProductNotifyClick = productViewModel::onProductNotifyClick
     )
 
     // The details sheet is composed only when shop data is present, using the sheet state that the
     // store hours click and its own dismiss request drive.
-    uiState.shopData?.let { data ->
-        ShopDetailsBottomSheet(
-            onDismissRequest = { scope.launch { sheetState.hide() } },
+    uiState.shopProfileUiModel?.let { data ->
+        ProductDetailsInfoBottomSheet(
+            onDismiss = { scope.launch { sheetState.hide() } },
             sheetState = sheetState,
-            shopData = data
+            shopProfileUiModel = data
         )
     }
 }
@@ -570,7 +572,7 @@ fun StoreHeader(
 
             // offset moves the logo only when drawn, not in layout, so the column below is not
             // pushed down by it.
-            BFImageLoader(
+            BFImage(
                 modifier = Modifier
                     .size(80.dp)
                     .align(Alignment.TopCenter)

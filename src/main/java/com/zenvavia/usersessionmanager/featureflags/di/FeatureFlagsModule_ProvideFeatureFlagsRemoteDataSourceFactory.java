@@ -9,6 +9,9 @@ import com.zenvavia.usersessionmanager.featureflags.data.datasource.remote.Featu
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
+import dagger.internal.Provider;
+import retrofit2.Retrofit;
+import dagger.internal.Preconditions;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
@@ -16,8 +19,22 @@ import dagger.internal.ScopeMetadata;
 @QualifierMetadata
 @ScopeMetadata
 public final class FeatureFlagsModule_ProvideFeatureFlagsRemoteDataSourceFactory implements Factory<FeatureFlagsRemoteDataSource> {
+  private final Provider<Retrofit> retrofitProvider;
+
+  public FeatureFlagsModule_ProvideFeatureFlagsRemoteDataSourceFactory(Provider<Retrofit> retrofitProvider) {
+    this.retrofitProvider = retrofitProvider;
+  }
+
   @Override
-  public final FeatureFlagsRemoteDataSource get() {
-    throw null;
+  public FeatureFlagsRemoteDataSource get() {
+    return provideFeatureFlagsRemoteDataSource(retrofitProvider.get());
+  }
+
+  public static FeatureFlagsModule_ProvideFeatureFlagsRemoteDataSourceFactory create(Provider<Retrofit> retrofitProvider) {
+    return new FeatureFlagsModule_ProvideFeatureFlagsRemoteDataSourceFactory(retrofitProvider);
+  }
+
+  public static FeatureFlagsRemoteDataSource provideFeatureFlagsRemoteDataSource(Retrofit retrofit) {
+    return Preconditions.checkNotNullFromProvides(retrofit.create(FeatureFlagsRemoteDataSource.class));
   }
 }

@@ -13,6 +13,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color.Companion.Unspecified
+import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.res.vectorResource
 import androidx.compose.ui.semantics.contentDescription
@@ -45,7 +46,7 @@ fun accountSettingsListView(
             titleColor = BFColorScheme.colorSlot32,
             subtitle = null,
             subtitleColor = Unspecified,
-            icon = vectorResource(id = R.drawable.ic_arrow),
+            icon = ImageVector.vectorResource(id = R.drawable.ic_arrow),
             onClick = onPreferencesClick,
             modifier = Modifier.semantics { contentDescription = PREFERENCES_CARD },
         )
@@ -55,7 +56,7 @@ fun accountSettingsListView(
             titleColor = BFColorScheme.colorSlot32,
             subtitle = null,
             subtitleColor = Unspecified,
-            icon = vectorResource(id = R.drawable.ic_arrow),
+            icon = ImageVector.vectorResource(id = R.drawable.ic_arrow),
             onClick = onRegionClick,
             modifier = Modifier.semantics { contentDescription = REGION_CARD },
         )
@@ -67,7 +68,7 @@ fun accountSettingsListView(
             titleColor = BFColorScheme.colorSlot32,
             subtitle = null,
             subtitleColor = Unspecified,
-            icon = vectorResource(id = R.drawable.ic_arrow),
+            icon = ImageVector.vectorResource(id = R.drawable.ic_arrow),
             onClick = onEmailAddressClicked,
             modifier = Modifier.semantics { contentDescription = FEEDBACK_CARD },
         )
@@ -75,15 +76,15 @@ fun accountSettingsListView(
         // When the flag is false, the saved-cards row is left out of composition entirely, so
         // change PIN moves up directly under feedback with no gap left behind.
         if (shouldShowSavedCards) {
-            // onSavedCardsClick is typed MainNavAction but is passed straight into onClick, so
-            // that type must be usable as a () -> Unit.
+            // onSavedCardsClick is typed MainNavAction, whose invoke returns a value, so onClick
+            // wraps the call in a () -> Unit.
             accountSettingsItem(
                 title = stringResource(R.string.credit_cards_title),
                 titleColor = BFColorScheme.colorSlot32,
                 subtitle = null,
                 subtitleColor = Unspecified,
-                icon = vectorResource(id = R.drawable.ic_arrow),
-                onClick = onSavedCardsClick,
+                icon = ImageVector.vectorResource(id = R.drawable.ic_arrow),
+                onClick = { onSavedCardsClick() },
                 modifier = Modifier.semantics { contentDescription = CREDIT_CARDS_CARD },
             )
         }
@@ -93,7 +94,7 @@ fun accountSettingsListView(
             titleColor = BFColorScheme.colorSlot32,
             subtitle = null,
             subtitleColor = Unspecified,
-            icon = vectorResource(id = R.drawable.ic_arrow),
+            icon = ImageVector.vectorResource(id = R.drawable.ic_arrow),
             onClick = onChangePinClick,
             modifier = Modifier.semantics { contentDescription = CHANGE_PIN_CARD },
         )
@@ -104,9 +105,17 @@ fun accountSettingsListView(
             titleColor = BFColorScheme.colorSlot33,
             subtitle = null,
             subtitleColor = Unspecified,
-            icon = vectorResource(id = R.drawable.ic_arrow),
+            icon = ImageVector.vectorResource(id = R.drawable.ic_arrow),
             onClick = onTermsAndConditionsClick,
             modifier = Modifier.semantics { contentDescription = TERMS_AND_CONDITIONS_CARD },
         )
     }
 }
+
+// Content descriptions of the rows, which tests and accessibility services find them by.
+private const val PREFERENCES_CARD = "preferences_card"
+private const val REGION_CARD = "region_card"
+private const val FEEDBACK_CARD = "feedback_card"
+private const val CREDIT_CARDS_CARD = "credit_cards_card"
+private const val CHANGE_PIN_CARD = "change_pin_card"
+private const val TERMS_AND_CONDITIONS_CARD = "terms_and_conditions_card"

@@ -20,6 +20,7 @@ import androidx.compose.foundation.layout.width
 import androidx.compose.foundation.shape.CircleShape
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material3.BottomSheetDefaults
+import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.ModalBottomSheet
 import androidx.compose.material3.SheetState
 import androidx.compose.material3.Text
@@ -34,6 +35,7 @@ import com.zenvavia.designSystem.colors.BFColorScheme
 import com.zenvavia.designSystem.components.button.BFPrimaryDefaultButtonTall
 import com.zenvavia.designSystem.textstyle.BFTextStyle
 
+@OptIn(ExperimentalMaterial3Api::class)
 @Composable
 internal fun DeliverAtEarliestBottomSheet(
     visible: Boolean,

@@ -12,6 +12,7 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material3.BottomSheetDefaults
+import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.ModalBottomSheet
 import androidx.compose.material3.SheetState
 import androidx.compose.material3.Text
@@ -29,6 +30,7 @@ import com.zenvavia.designSystem.components.common.BulletInfoItem
 import com.zenvavia.designSystem.components.common.HeightSpacer
 import com.zenvavia.designSystem.textstyle.BFTextStyle
 
+@OptIn(ExperimentalMaterial3Api::class)
 @Composable
 internal fun ServiceFeesBottomSheet(
     visible: Boolean,
@@ -75,7 +77,7 @@ private fun ServiceFeesBottomSheetContent(
     ) {
         Text(text = stringResource(id = R.string.service_fees_title), style = BFTextStyle.headlineSmall)
 
-        HeightSpacer(unitHeight = 16f)
+        HeightSpacer(height = 16f)
 
         Text(
             text = model.intro,
@@ -84,18 +86,18 @@ private fun ServiceFeesBottomSheetContent(
             textAlign = TextAlign.Start
         )
 
-        HeightSpacer(unitHeight = 16.0f)
+        HeightSpacer(height = 16.0f)
 
         // Spacers go only between bullets: three entries give two 8f spacers. An empty list shows
         // no bullets, leaving the 16f and 24f spacers back to back.
         model.extraInfo.forEachIndexed { index, bulletInfo ->
             BulletInfoItem(text = bulletInfo)
             if (index != model.extraInfo.lastIndex) {
-                HeightSpacer(unitHeight = 8f)
+                HeightSpacer(height = 8f)
             }
         }
 
-        HeightSpacer(unitHeight = 24.0f)
+        HeightSpacer(height = 24.0f)
 
         // The click is passed straight to onButtonClick, and the sheet does not hide itself.
         BFPrimaryDefaultButtonTall(
@@ -105,6 +107,6 @@ private fun ServiceFeesBottomSheetContent(
             onButtonClick()
         }
 
-        HeightSpacer(unitHeight = 8f)
+        HeightSpacer(height = 8f)
     }
 }

@@ -6,11 +6,13 @@
 package com.zenvavia.checkout.presentation.ui.bottomSheets
 
 import androidx.compose.material3.BottomSheetDefaults
+import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.ModalBottomSheet
 import androidx.compose.material3.SheetState
 import androidx.compose.runtime.Composable
 import com.zenvavia.designSystem.colors.BFColorScheme
 
+@OptIn(ExperimentalMaterial3Api::class)
 @Composable
 internal fun TimeSlotsFullyBookedBottomSheet(
     sheetState: SheetState,

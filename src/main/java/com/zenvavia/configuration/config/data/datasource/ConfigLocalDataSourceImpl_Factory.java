@@ -6,6 +6,9 @@ package com.zenvavia.configuration.config.data.datasource;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
+import dagger.internal.Provider;
+import androidx.datastore.core.DataStore;
+import com.zenvavia.configuration.config.domain.model.ConfigData;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
@@ -20,8 +23,22 @@ import dagger.internal.ScopeMetadata;
     "rawtypes"
 })
 public final class ConfigLocalDataSourceImpl_Factory implements Factory<ConfigLocalDataSourceImpl> {
+  private final Provider<DataStore<ConfigData>> configDataStoreProvider;
+
+  public ConfigLocalDataSourceImpl_Factory(Provider<DataStore<ConfigData>> configDataStoreProvider) {
+    this.configDataStoreProvider = configDataStoreProvider;
+  }
+
   @Override
-  public final ConfigLocalDataSourceImpl get() {
-    throw null;
+  public ConfigLocalDataSourceImpl get() {
+    return newInstance(configDataStoreProvider.get());
+  }
+
+  public static ConfigLocalDataSourceImpl_Factory create(Provider<DataStore<ConfigData>> configDataStoreProvider) {
+    return new ConfigLocalDataSourceImpl_Factory(configDataStoreProvider);
+  }
+
+  public static ConfigLocalDataSourceImpl newInstance(DataStore<ConfigData> configDataStore) {
+    return new ConfigLocalDataSourceImpl(configDataStore);
   }
 }

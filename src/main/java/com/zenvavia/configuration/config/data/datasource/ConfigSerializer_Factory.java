@@ -6,6 +6,8 @@ package com.zenvavia.configuration.config.data.datasource;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
+import dagger.internal.Provider;
+import com.zenvavia.base.security.crypto.BFCryptoManager;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
@@ -20,8 +22,22 @@ import dagger.internal.ScopeMetadata;
     "rawtypes"
 })
 public final class ConfigSerializer_Factory implements Factory<ConfigSerializer> {
+  private final Provider<BFCryptoManager> cryptoManagerProvider;
+
+  public ConfigSerializer_Factory(Provider<BFCryptoManager> cryptoManagerProvider) {
+    this.cryptoManagerProvider = cryptoManagerProvider;
+  }
+
   @Override
-  public final ConfigSerializer get() {
-    throw null;
+  public ConfigSerializer get() {
+    return newInstance(cryptoManagerProvider.get());
+  }
+
+  public static ConfigSerializer_Factory create(Provider<BFCryptoManager> cryptoManagerProvider) {
+    return new ConfigSerializer_Factory(cryptoManagerProvider);
+  }
+
+  public static ConfigSerializer newInstance(BFCryptoManager cryptoManager) {
+    return new ConfigSerializer(cryptoManager);
   }
 }

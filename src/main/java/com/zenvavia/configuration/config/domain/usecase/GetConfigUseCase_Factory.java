@@ -6,6 +6,8 @@ package com.zenvavia.configuration.config.domain.usecase;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
+import dagger.internal.Provider;
+import com.zenvavia.configuration.config.data.repository.ConfigRepositoryImpl;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
@@ -20,8 +22,22 @@ import dagger.internal.ScopeMetadata;
     "rawtypes"
 })
 public final class GetConfigUseCase_Factory implements Factory<GetConfigUseCase> {
+  private final Provider<ConfigRepositoryImpl> repositoryProvider;
+
+  public GetConfigUseCase_Factory(Provider<ConfigRepositoryImpl> repositoryProvider) {
+    this.repositoryProvider = repositoryProvider;
+  }
+
   @Override
-  public final GetConfigUseCase get() {
-    throw null;
+  public GetConfigUseCase get() {
+    return newInstance(repositoryProvider.get());
+  }
+
+  public static GetConfigUseCase_Factory create(Provider<ConfigRepositoryImpl> repositoryProvider) {
+    return new GetConfigUseCase_Factory(repositoryProvider);
+  }
+
+  public static GetConfigUseCase newInstance(ConfigRepositoryImpl repository) {
+    return new GetConfigUseCase(repository);
   }
 }

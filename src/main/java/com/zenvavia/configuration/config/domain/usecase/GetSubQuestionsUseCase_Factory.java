@@ -6,6 +6,8 @@ package com.zenvavia.configuration.config.domain.usecase;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
+import dagger.internal.Provider;
+import com.zenvavia.configuration.config.data.repository.ConfigRepositoryImpl;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
@@ -20,8 +22,22 @@ import dagger.internal.ScopeMetadata;
     "rawtypes"
 })
 public final class GetSubQuestionsUseCase_Factory implements Factory<GetSubQuestionsUseCase> {
+  private final Provider<ConfigRepositoryImpl> repositoryProvider;
+
+  public GetSubQuestionsUseCase_Factory(Provider<ConfigRepositoryImpl> repositoryProvider) {
+    this.repositoryProvider = repositoryProvider;
+  }
+
   @Override
-  public final GetSubQuestionsUseCase get() {
-    throw null;
+  public GetSubQuestionsUseCase get() {
+    return newInstance(repositoryProvider.get());
+  }
+
+  public static GetSubQuestionsUseCase_Factory create(Provider<ConfigRepositoryImpl> repositoryProvider) {
+    return new GetSubQuestionsUseCase_Factory(repositoryProvider);
+  }
+
+  public static GetSubQuestionsUseCase newInstance(ConfigRepositoryImpl repository) {
+    return new GetSubQuestionsUseCase(repository);
   }
 }

@@ -1,5 +1,5 @@
 /*
- * Builds the three preset snackbar styles: success, neutral and warning. Each fills a
+ * Builds the preset snackbar styles: success, neutral, warning and error. Each fills a
  * BFSnackbarVisuals with colours from BFColorScheme, and the result is meant to be passed to
  * SnackbarHostState.showSnackbar so BFSnackBar can read it back. Being @Composable, they can only
  * be called from inside a composition.
@@ -49,6 +49,26 @@ fun createVisualsWithIcon(
     actionTextColor = BFColorScheme.actionTextColor,
     actionLabel = actionLabel,
     duration = SnackbarDuration.Short,
+    message = message,
+)
+
+/**
+ * Error style: fixed error icon in the error colour on the warning container, with duration and
+ * action label (such as a retry) left to the caller.
+ */
+@Composable
+fun createErrorVisuals(
+    message: String,
+    actionLabel: String?,
+    duration: SnackbarDuration,
+): BFSnackbarVisuals = BFSnackbarVisuals(
+    icon = R.drawable.bf_ic_error_circle_rounded,
+    iconTint = BFColorScheme.error,
+    containerColor = BFColorScheme.warningContainerColor,
+    messageTextColor = BFColorScheme.warningMessageTextColor,
+    actionTextColor = BFColorScheme.snackbarActionTextColor,
+    actionLabel = actionLabel,
+    duration = duration,
     message = message,
 )
 

@@ -21,7 +21,7 @@ private fun AddressItemPreview() {
     // shrinking to fit its content.
     Box(modifier = Modifier.fillMaxWidth().padding(24.dp)) {
         AddressItem(
-            address = AddressUI(
+            ui = AddressUI(
                 label = "Maadi Sarayat",
                 addressDetails = "Example Road 7",
                 latitude = 30.0771,
@@ -36,8 +36,8 @@ private fun AddressItemPreview() {
                 deliveryInstructions = "",
                 zenvaviaNote = "",
                 countryCode = "",
-                phoneNumber = "",
-                isDefault = false,
+                mobileNumber = "",
+                defaultAddress = false,
             ),
             isSelected = false,
         )

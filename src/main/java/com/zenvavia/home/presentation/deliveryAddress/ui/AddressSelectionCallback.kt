@@ -16,7 +16,7 @@ class AddressSelectionCallback(
     override fun invoke(value: Any?) {
         when (kind) {
             // The cast throws ClassCastException if the value's type does not match kind.
-            0 -> viewModel.onServeSelected(value as SelectedServe)
+            0 -> viewModel.setUserSelectedServe(value as SelectedServe)
             else -> viewModel.onAddressSelected(value as AddressUI)
         }
     }

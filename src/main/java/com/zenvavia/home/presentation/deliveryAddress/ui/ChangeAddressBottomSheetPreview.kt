@@ -57,8 +57,8 @@ private fun ChangeAddressBottomSheetPreview() {
                         deliveryInstructions = "",
                         zenvaviaNote = "",
                         countryCode = "",
-                        phoneNumber = "",
-                        isDefault = false,
+                        mobileNumber = "",
+                        defaultAddress = false,
                     ),
                     AddressUI(
                         label = "Maadi Sarayat",
@@ -75,8 +75,8 @@ private fun ChangeAddressBottomSheetPreview() {
                         deliveryInstructions = "",
                         zenvaviaNote = "",
                         countryCode = "",
-                        phoneNumber = "",
-                        isDefault = false,
+                        mobileNumber = "",
+                        defaultAddress = false,
                     ),
                     AddressUI(
                         label = "Maadi Sarayat",
@@ -93,8 +93,8 @@ private fun ChangeAddressBottomSheetPreview() {
                         deliveryInstructions = "",
                         zenvaviaNote = "",
                         countryCode = "",
-                        phoneNumber = "",
-                        isDefault = false,
+                        mobileNumber = "",
+                        defaultAddress = false,
                     )
                 ),
                 currentSelectedServe = SelectedServe.Now,
@@ -105,12 +105,12 @@ private fun ChangeAddressBottomSheetPreview() {
     // copy(selectedAddress = it) swaps in a new state object instead of changing the old one, and
     // assigning it to uiState.value is what makes Compose recompose the sheet.
     ChangeAddressBottomSheetContent(
-        sheetState = sheetState,
-        scope = rememberCoroutineScope(),
-        onBackClicked = {},
-        onClose = {},
-        onServeSelected2 = {},
-        onAddressSelected2 = { uiState.value = uiState.value.copy(selectedAddress = it) },
-        uiState = uiState.value,
+        changeAddressSheetState = sheetState,
+        coroutineScope = rememberCoroutineScope(),
+        onAddNewAddressClicked = {},
+        onConfirmClicked = {},
+        onServeSelected = {},
+        onAddressSelected = { uiState.value = uiState.value.copy(selectedAddress = it) },
+        deliveryAddressState = uiState.value,
     )
 }

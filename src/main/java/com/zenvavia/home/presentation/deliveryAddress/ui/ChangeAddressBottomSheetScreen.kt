@@ -67,7 +67,7 @@ import com.zenvavia.activeaddress.domain.model.SelectedServe
 import com.zenvavia.address.model.AddressUI
 import com.zenvavia.designSystem.bottomSheets.sheetSpacing
 import com.zenvavia.designSystem.colors.BFColorScheme
-import com.zenvavia.designSystem.components.button.BFPrimaryDefaultButton
+import com.zenvavia.designSystem.components.button.BFPrimaryDefaultButtonPadded16
 import com.zenvavia.designSystem.components.button.BFTertiaryDefaultButton
 import com.zenvavia.designSystem.components.button.ButtonIcon
 import com.zenvavia.designSystem.components.common.HeightSpacer
@@ -180,7 +180,7 @@ fun ChangeAddressBottomSheetContent(
         modifier = Modifier
             .fillMaxWidth()
             .statusBarsPadding()
-            .padding(top = sheetSpacing),
+            .padding(top = sheetSpacing.dp),
         shape = RoundedCornerShape(topStart = 16.dp, topEnd = 16.dp),
         containerColor = BFColorScheme.background,
         dragHandle = null,
@@ -245,30 +245,30 @@ fun ChangeAddressBottomSheetContent(
                     item {
                         ServeOptions(
                             modifier = Modifier.padding(horizontal = 16.dp),
-                            serve = deliveryAddressState.selectedServe,
-                            isNowUnavailable = deliveryAddressState.isNowUnavailable,
+                            serve = deliveryAddressState.userSelectedServe,
+                            isNowUnavailable = deliveryAddressState.isNowServeBusy,
                             onServeSelected = onServeSelected,
                             nowTitle = deliveryAddressState.nowTitle,
-                            nowSubtitle = deliveryAddressState.nowSubtitle,
+                            nowSubtitle = deliveryAddressState.nowSlogan,
                             tomorrowTitle = deliveryAddressState.tomorrowTitle,
-                            tomorrowSubtitle = deliveryAddressState.tomorrowSubtitle
+                            tomorrowSubtitle = deliveryAddressState.tomorrowSlogan
                         )
                     }
 
                     // Rows have no key, so they are identified by position. A row is highlighted
                     // only when its id matches the selected address, and a null selectedAddress
                     // leaves every row unhighlighted.
-                    items(deliveryAddressState.addresses) { address ->
+                    items(deliveryAddressState.deliveryAddressList) { address ->
                         val isSelected =
-                            deliveryAddressState.selectedAddress?.id == address.id
+                            deliveryAddressState.selectedAddress?.addressId == address.addressId
                         AddressItem(
                             modifier = Modifier.padding(
                                 horizontal = 16.dp,
                                 vertical = 4.dp
                             ),
-                            address = address,
-                            selected = isSelected,
-                            onClick = {
+                            ui = address,
+                            isSelected = isSelected,
+                            onSelect = {
                                 onAddressSelected(it)
                             }
                         )
@@ -279,7 +279,7 @@ fun ChangeAddressBottomSheetContent(
                     // The footer is taller when the confirm button shows, hence 170dp instead of
                     // 100dp.
                     item {
-                        if (deliveryAddressState.showConfirmButton) {
+                        if (deliveryAddressState.showFlowSelections) {
                             HeightSpacer(170.dp)
 
                         } else {
@@ -306,11 +306,11 @@ fun ChangeAddressBottomSheetContent(
                 // The confirm button slides in or out as showConfirmButton changes. When it is
                 // hidden, the footer holds only the spacers and the add-address button.
                 AnimatedVisibility(
-                    visible = deliveryAddressState.showConfirmButton,
+                    visible = deliveryAddressState.showFlowSelections,
                     modifier = Modifier.padding(horizontal = 16.dp)
                 ) {
                     HeightSpacer(16.dp)
-                    BFPrimaryDefaultButton(
+                    BFPrimaryDefaultButtonPadded16(
                         modifier = Modifier.fillMaxWidth(),
                         text = stringResource(R.string.confirm_address_and_continue),
                         onClick = {
@@ -328,9 +328,9 @@ fun ChangeAddressBottomSheetContent(
                         .fillMaxWidth()
                         .padding(horizontal = 16.dp),
                     text = stringResource(R.string.add_new_address),
-                    icon = if (deliveryAddressState.showConfirmButton) null else ButtonIcon(
-                        iconId = R.drawable.ic_add,
-                        color = BFColorScheme.accentIcon,
+                    icon = if (deliveryAddressState.showFlowSelections) null else ButtonIcon(
+                        iconRes = R.drawable.ic_add,
+                        iconTint = BFColorScheme.accentIcon,
                     ),
                     onClick = {
                         onAddNewAddressClicked()
@@ -381,7 +381,7 @@ fun ChangeAddressBottomSheetScreen(
                 is ChangeAddressSideEffect.OnStoreSelectionOpened -> {
                     // A StoreSelectionOpenedEvent is posted for each side effect received; nothing
                     // else happens here.
-                    viewModel.eventBus.post(StoreSelectionOpenedEvent())
+                    viewModel.analyticsTracker.identify(StoreSelectionOpenedEvent())
                 }
             }
         }.collect()
@@ -393,9 +393,9 @@ fun ChangeAddressBottomSheetScreen(
         changeAddressSheetState = changeAddressSheetState,
         coroutineScope = coroutineScope,
         onAddNewAddressClicked = onAddNewAddressClicked,
-        onConfirmClicked = { viewModel.confirmAddress() },
-        onServeSelected = viewModel::selectServe,
-        onAddressSelected = viewModel::selectAddress,
+        onConfirmClicked = { viewModel.confirm() },
+        onServeSelected = viewModel::setUserSelectedServe,
+        onAddressSelected = viewModel::onAddressSelected,
         deliveryAddressState = state,
         onDismissed = onDismissed,
     )

@@ -12,10 +12,10 @@ import com.zenvavia.home.R
 @Preview
 @Composable
 private fun DeliveryOptionCardPreview() {
-    DeliveryOptionCard(
-        iconRes = R.drawable.ic_flash_on_filled,
+    ServeOptionItem(
+        imageRes = R.drawable.ic_flash_on_filled,
         title = stringResource(R.string.now_title),
         subtitle = stringResource(R.string.now_subtitle),
-        enabled = true,
+        selected = true,
     )
 }

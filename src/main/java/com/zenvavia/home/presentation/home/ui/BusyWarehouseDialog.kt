@@ -92,7 +92,7 @@ fun BusyWareHouseDialog(
                 // before the caller is told to close the dialog.
                 BFPrimaryDefaultButtonTall(
                     modifier = Modifier.fillMaxWidth(),
-                    title = stringResource(id = R.string.notify_me),
+                    text = stringResource(id = R.string.notify_me),
                     onClick = {
                         onRemindMeClicked()
                         onDismissRequest()
@@ -106,7 +106,7 @@ fun BusyWareHouseDialog(
                     // closing after a switch is left to onSwitchToTomorrowClicked's handler.
                     SecondaryColoredButton(
                         modifier = Modifier.fillMaxWidth(),
-                        title = stringResource(R.string.yes_switch_to_tomorrow),
+                        text = stringResource(R.string.yes_switch_to_tomorrow),
                         onClick = { onSwitchToTomorrowClicked() }
                     )
                 } else {
@@ -114,7 +114,7 @@ fun BusyWareHouseDialog(
                     // fires.
                     SecondaryColoredButton(
                         modifier = Modifier.fillMaxWidth(),
-                        title = stringResource(id = R.string.no),
+                        text = stringResource(id = R.string.no),
                         onClick = { onDismissRequest() }
                     )
                 }

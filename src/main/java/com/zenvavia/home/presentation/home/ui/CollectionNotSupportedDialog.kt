@@ -15,15 +15,14 @@ import com.zenvavia.designSystem.components.dialog.BFAlertDialog
 fun CollectionNotSupportedDialog(onDismissRequest: () -> Unit) {
     BFAlertDialog(
         title = null,
-        description = stringResource(com.zenvavia.home.R.string.cn_location_limited),
-        buttonLambda = {
+        message = stringResource(com.zenvavia.home.R.string.cn_location_limited),
+        buttons = {
             Button(
                 content = { Text(text = stringResource(com.zenvavia.home.R.string.ok)) },
                 onClick = { onDismissRequest() }
             )
         },
         onDismissRequest = { onDismissRequest() },
-        imageResource = null,
-        hideTextButton = true,
+        content = null,
     )
 }

@@ -47,7 +47,7 @@ private class HeaderWithTitleLambda(
                 modifier = Modifier.padding(
                     horizontal = 16.dp,
                 ),
-                text = stringResource(
+                sectionTitle = stringResource(
                     id = R.string.home_screen_title_extras,
                 ),
             )

@@ -6,8 +6,13 @@
  * Visibility flags and sheet states are passed in by the caller and changed here. The caller must
  * keep the collection running for the screen's lifetime.
  */
+@file:OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class)
+
 package com.zenvavia.home.presentation.home.ui
 
+import com.zenvavia.home.presentation.home.onUnableToGetCurrentLocation
+import com.zenvavia.home.presentation.home.prepareActiveAddress
+import com.zenvavia.home.presentation.home.selectSpotlight
 import android.content.Context
 import androidx.compose.material3.SheetState
 import androidx.compose.runtime.MutableState
@@ -100,7 +105,7 @@ internal suspend fun HomeViewModel.collectHomeSideEffects(
 
             // Once an address is ready, the notification permission check runs through the shared
             // provider. A busy or sleep reminder success also runs this check.
-            HomeSideEffect.OnAddressReady -> notificationPermissionProvider.checkNotificationPermission()
+            HomeSideEffect.OnAddressReady -> notificationPermissionProvider.requestPermissionIfNeeded()
 
             is HomeSideEffect.OnVoteForAreaFailure -> {
                 // The error type picks the text. For example, a NoInternetConnectionError shows
@@ -178,7 +183,7 @@ internal suspend fun HomeViewModel.collectHomeSideEffects(
             // Checks the notification permission, then shows the completion snackbar exactly as
             // the caller supplied it, with no message override.
             HomeSideEffect.OnRemindMeBusyOrSleepSuccess -> {
-                notificationPermissionProvider.checkNotificationPermission()
+                notificationPermissionProvider.requestPermissionIfNeeded()
                 showSnackbar.invoke(completionSnackbarVisuals)
             }
 
@@ -189,7 +194,7 @@ internal suspend fun HomeViewModel.collectHomeSideEffects(
             // Unlike a spotlight click, this shows the sheet without selecting a spotlight first.
             HomeSideEffect.OpenSpotLightFromDeepLink -> spotlightVisible.value = true
             // Switch the shared mini tracker to its expanded state
-            HomeSideEffect.ExpandMiniTracker -> miniTrackerViewModel.miniTrackerState.update { MiniTrackerState.Expanded }
+            HomeSideEffect.ExpandMiniTracker -> miniTrackerViewModel.mutableState.update { MiniTrackerState.Expanded }
             is HomeSideEffect.NavigateToProfileScreen -> onProfileClick(sideEffect.shopId)
         }
     }.collect()

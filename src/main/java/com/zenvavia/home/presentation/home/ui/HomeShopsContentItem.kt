@@ -45,7 +45,7 @@ internal fun LazyGridItemScope.HomeShopsContentItem(
     ) {
         // Section title
         BFSectionHeaderText(
-            text = stringResource(2132017909),
+            sectionTitle = stringResource(2132017909),
             modifier = Modifier.padding(horizontal = 16.dp),
         )
         HeightSpacer(8.dp)
@@ -59,7 +59,7 @@ internal fun LazyGridItemScope.HomeShopsContentItem(
         HeightSpacer(12.dp)
 
         ShopsSection(
-            items = (viewState as ShopsViewState.Success).items,
+            items = (viewState as ShopsViewState.Success).items as List<ShopUiModel>,
             onShopClick = onShopClick,
         )
     }

@@ -81,8 +81,8 @@ fun ShopsSection(
                     .size(100.dp)
                     .clip(CircleShape)
                     .clickable(onClick = onClick),
-                imageUrl = shop.image.url,
-                placeholder = { Spacer(Modifier.fillMaxSize().shimmer()) },
+                url = shop.imageUrl.localize,
+                content = { Spacer(Modifier.fillMaxSize().shimmer()) },
                 transformation = CircleCropTransformation(),
             )
         }

@@ -5,10 +5,13 @@
 package com.zenvavia.home.presentation.home.ui
 
 import androidx.compose.runtime.MutableState
+import androidx.lifecycle.viewModelScope
 import com.zenvavia.home.presentation.home.HomeViewModel
+import com.zenvavia.home.presentation.home.selectSpotlight
+import kotlinx.coroutines.launch
 import com.raltalix.core.ReactHomeSideEffect
 
-private fun handleHomeSideEffect(
+internal fun handleHomeSideEffect(
     it: ReactHomeSideEffect,
     viewModel: HomeViewModel,
     spotlightShown: MutableState<Boolean>
@@ -17,7 +20,7 @@ private fun handleHomeSideEffect(
         is ReactHomeSideEffect.OnShowSpotlightInHome -> {
             // Selected before the flag flips, so anything observing spotlightShown finds the
             // spotlight already chosen.
-            viewModel.selectSpotlight(it.spotlight)
+            viewModel.viewModelScope.launch { viewModel.selectSpotlight(it.spotlight) }
             spotlightShown.value = true
         }
 

@@ -9,6 +9,8 @@
  * HomeTopBarSection. All state arrives as parameters, and nothing is remembered here except the
  * Lottie composition.
  */
+@file:OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class)
+
 package com.zenvavia.home.presentation.home.ui
 
 import androidx.compose.foundation.background
@@ -31,7 +33,9 @@ import androidx.compose.ui.platform.LocalConfiguration
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.res.vectorResource
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver
 import androidx.compose.ui.semantics.semantics
+import androidx.compose.ui.semantics.testTag
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
 import com.airbnb.lottie.compose.LottieAnimation
@@ -138,7 +142,7 @@ fun showWarehouseStatus(
                         .align(Alignment.CenterVertically)
                         .semantics { statusIndicatorSemantics() },
                     // Narrow screens get the shorter label
-                    text = if (screenWidth <= widthDp) {
+                    text = if (screenWidth <= widthDp.dp) {
                         stringResource(R.string.next_delivery_short)
                     } else {
                         stringResource(R.string.next_delivery)
@@ -230,7 +234,7 @@ fun ActiveAddressSelector(
             // The label is capped to one ellipsised line, so a long address cannot push the arrow
             // out of the row or make the bar taller.
             Text(
-                text = activeAddress.ALabel,
+                text = activeAddress.aLabel,
                 modifier = Modifier.semantics { addressSelectorSemantics() },
                 color = BFColorScheme.colorSlot49,
                 overflow = TextOverflow.Ellipsis,
@@ -395,4 +399,12 @@ fun HomeTopBarSection(
         ),
     )
 
+}
+
+private fun SemanticsPropertyReceiver.statusIndicatorSemantics() {
+    testTag = "homeScreen_deliveryStatus_tomorrow"
+}
+
+private fun SemanticsPropertyReceiver.addressSelectorSemantics() {
+    testTag = "Address_label"
 }

@@ -62,7 +62,7 @@ fun InformativeBannerBottomSheet(
         ModalBottomSheet(
             modifier = Modifier
                 .safeDrawingPadding()
-                .padding(top = sheetMinHeight),
+                .padding(top = sheetMinHeight.dp),
             onDismissRequest = onDismiss,
             sheetState = sheetState,
             shape = RoundedCornerShape(16.dp, 16.dp),
@@ -92,16 +92,17 @@ fun InformativeBannerBottomSheet(
                                     .fillMaxWidth()
                                     .clip(RoundedCornerShape(16.dp))
                                     .aspectRatio(1.81F),
-                                contentScale = ContentScale.Crop,
-                                loadUrl = bannerContentUiData.urlImage,
+                                scale = ContentScale.Crop,
+                                url = bannerContentUiData.urlImage,
                             )
                         }
                         item {
                             // Keying remember on onCallback hands HtmlLinkText the same lambda
                             // across recompositions until the caller passes a different callback.
                             HtmlLinkText(
-                                html = bannerContentUiData.description,
-                                onLinkClick = remember(onCallback) {
+                                clickLinks = true,
+                                htmlText = bannerContentUiData.description,
+                                onLinkClicked = remember(onCallback) {
                                     { link -> onCallback(link) }
                                 },
                             )

@@ -3,8 +3,10 @@
  */
 package com.zenvavia.home.presentation.home.ui
 
+import androidx.lifecycle.viewModelScope
 import com.zenvavia.home.presentation.home.HomeViewModel
+import kotlinx.coroutines.launch
 
 internal fun triggerLoadActiveOrder(viewModel: HomeViewModel) {
-    viewModel.loadActiveOrder()
+    viewModel.viewModelScope.launch { viewModel.loadActiveOrder() }
 }

@@ -9,5 +9,5 @@ import com.zenvavia.home.presentation.home.ActiveAddressStateUI
 import com.zenvavia.home.presentation.home.HomeViewModel
 
 internal fun trackOutOfCountryViewed(viewModel: HomeViewModel, state: ActiveAddressStateUI.OtherSupportedRegion) {
-    viewModel.analyticsTracker.track(OutOfCountryViewedEvent(label = state.currentRegion.label))
+    viewModel.analyticsTracker.identify(OutOfCountryViewedEvent(userLocation = state.currentRegion.label))
 }

@@ -5,6 +5,8 @@
  * builds a plain bar with no actions, whose title row is inset 46dp on each side. All state comes
  * from the parameters, and the composable only reports clicks back through its callbacks.
  */
+@file:OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class)
+
 package com.zenvavia.home.presentation.home.ui
 
 import androidx.compose.foundation.layout.fillMaxWidth

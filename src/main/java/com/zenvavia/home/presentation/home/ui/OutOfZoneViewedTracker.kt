@@ -11,6 +11,6 @@ import com.zenvavia.home.presentation.home.HomeViewModel
 internal fun trackOutOfZoneViewed(viewModel: HomeViewModel) {
     val state = viewModel.uiState.value.activeAddressState
     if (state is ActiveAddressStateUI.OutOfZone) {
-        viewModel.analyticsTracker.track(OutOfZoneViewedEvent(label = state.activeAddress.aLabel))
+        viewModel.analyticsTracker.identify(OutOfZoneViewedEvent(userArea = state.activeAddress.aLabel))
     }
 }

@@ -5,7 +5,9 @@
 package com.zenvavia.home.presentation.home.ui
 
 import androidx.compose.runtime.MutableState
+import androidx.lifecycle.viewModelScope
 import com.zenvavia.home.presentation.home.HomeViewModel
+import kotlinx.coroutines.launch
 
 internal fun promoCodesAndCollectionsEffect(
     deepLink: String,
@@ -17,13 +19,13 @@ internal fun promoCodesAndCollectionsEffect(
     when {
         deepLink == "grocer://promocodes" && promoCodesShown.value.not() -> {
             promoCodesShown.value = true
-            viewModel.openMyOffersPromoCodesBottomSheet()
+            viewModel.viewModelScope.launch { viewModel.handleOpenMyOffersPromoCodesBottomSheet() }
         }
 
         deepLink == "https://www.grocer.example/collections" -> {
             if (collectionsShown.value.not()) {
                 collectionsShown.value = true
-                viewModel.openCollectionListingBottomSheet()
+                viewModel.viewModelScope.launch { viewModel.handleOpenCollectionListingBottomSheet() }
             }
         }
     }

@@ -1,6 +1,8 @@
 /*
  * Suspends while the sheet state animates to hidden, so it must run in a coroutine.
  */
+@file:OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class)
+
 package com.zenvavia.home.presentation.home.ui
 
 import androidx.compose.material3.SheetState

@@ -1,6 +1,8 @@
 /*
  * Marks the sheet as open, then suspends while its Material 3 state animates into view.
  */
+@file:OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class)
+
 package com.zenvavia.home.presentation.home.ui
 
 import androidx.compose.material3.SheetState

@@ -62,8 +62,8 @@ fun SpotLightItem(spotlightItems: List<ActiveCollectionUIModel>, onItemClick: (A
                     )
                     .clip(shape)
                     .bfClickable { onItemClick(spotlightItems[index]) },
-                image = imageUrl,
-                placeholder = {
+                url = imageUrl,
+                content = {
                     Spacer(
                         modifier = Modifier
                             .fillMaxSize()
@@ -74,7 +74,7 @@ fun SpotLightItem(spotlightItems: List<ActiveCollectionUIModel>, onItemClick: (A
                             ),
                     )
                 },
-                contentScale = ContentScale.Crop
+                scale = ContentScale.Crop
             )
         }
     }

@@ -78,7 +78,7 @@ fun SpotlightBottomSheetSection(
             onDismissRequest = onDismiss,
             modifier = Modifier
                 .navigationBarsPadding()
-                .padding(top = sheetMinHeight),
+                .padding(top = sheetMinHeight.dp),
             sheetState = sheetState,
             shape = RoundedCornerShape(topStart = 16.dp, topEnd = 16.dp),
             containerColor = BFColorScheme.colorSlot2,
@@ -145,12 +145,12 @@ fun SpotlightBottomSheetSection(
                                     modifier = Modifier
                                         .fillMaxWidth(1f)
                                         .clip(RoundedCornerShape(16.dp)),
-                                    imageUrl = model.image,
-                                    imageShimmer = { Box(modifier = Modifier.fillMaxSize()) },
-                                    contentScale = ContentScale.Crop,
+                                    url = model.image,
+                                    content = { Box(modifier = Modifier.fillMaxSize()) },
+                                    scale = ContentScale.Crop,
                                 )
                                 // Puts an 8 dp gap between the card image and its title.
-                                8.HeightSpacer()
+                                HeightSpacer(8.dp)
                                 Text(
                                     text = model.title,
                                     style = BFTextStyle.bodyLarge

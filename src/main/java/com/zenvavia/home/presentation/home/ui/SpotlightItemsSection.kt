@@ -35,7 +35,7 @@ class SpotlightItemsSection(
             // Any non-Success state maps to an empty list, so the size check below and
             // SpotLightItem both see zero items.
             val collections by remember {
-                derivedStateOf { (viewState as? SpotlightsViewState.Success)?.collections.orEmpty() }
+                derivedStateOf { ((viewState as? SpotlightsViewState.Success)?.items as List<ActiveCollectionUIModel>?).orEmpty() }
             }
             HeightSpacer(12.dp)
             // The title is the localized Success title unless that is null or empty, in which case
@@ -44,13 +44,13 @@ class SpotlightItemsSection(
                 modifier = Modifier.padding(
                     horizontal = 16.dp
                 ),
-                text = ((viewState as SpotlightsViewState.Success).title
-                    ?.localize()
+                sectionTitle = ((viewState as SpotlightsViewState.Success).title
+                    ?.localize
                     ?.takeIf { it.isNotEmpty() }
                     ?: stringResource(R.string.spotlights)),
                 // "See all" is only offered when there are more than three spotlights
-                endText = if (collections.size > 3) stringResource(R.string.see_all) else null,
-                onEndTextClick = onSeeAll
+                subtitle = if (collections.size > 3) stringResource(R.string.see_all) else null,
+                onClick = onSeeAll
             )
             HeightSpacer(12.dp)
 

@@ -2,6 +2,8 @@
  * Handles picking a spotlight collection from a bottom sheet. It reports the choice to onSelect,
  * then hides the sheet in a coroutine on scope and clears showSheet once hiding finishes.
  */
+@file:OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class)
+
 package com.zenvavia.home.presentation.home.ui
 
 import androidx.compose.material3.SheetState

@@ -14,7 +14,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import com.zenvavia.designSystem.extentions.dropShadow
-import com.zenvavia.home.presentation.vipreferral.vipReferralToolTipItem
+import com.zenvavia.home.presentation.vipreferral.VipReferralBannersToolTipItem
 
 internal class TooltipVisibilityLambda(
     private val onDismiss: () -> Unit,
@@ -33,8 +33,8 @@ internal class TooltipVisibilityLambda(
                 ),
             contentAlignment = Alignment.TopStart,
         ) {
-            vipReferralToolTipItem(
-                onDismiss = onDismiss,
+            VipReferralBannersToolTipItem(
+                onGotItClicked = onDismiss,
             )
         }
     }

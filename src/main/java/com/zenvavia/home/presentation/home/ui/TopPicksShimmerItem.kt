@@ -41,7 +41,7 @@ fun TopPicksShimmerItem(modifier: Modifier) {
             contentPadding = PaddingValues(start = 16.dp, end = 16.dp),
             horizontalArrangement = Arrangement.spacedBy(12.dp),
             // Placeholder row content shared with other shimmer sections
-            content = remember { HomeUiLambdas(26) }
+            content = remember { { HomeSemanticsLambda(26)(this) } }
         )
         HeightSpacer(16.dp)
     }

@@ -22,7 +22,7 @@ internal val ProductCarouselListPreview: @Composable () -> Unit = {
           1L,
           "1",
           null,
-          null,
+          emptyList(),
           LocalizedPropertyUiModel("", "is simply dummy text of the"),
           "",
           10.5,
@@ -38,13 +38,12 @@ internal val ProductCarouselListPreview: @Composable () -> Unit = {
           LocalizedPropertyUiModel(),
           ProductCategoryUiModel(123L, LocalizedPropertyUiModel("", "")),
           false,
-          null,
-          0L,
-          null,
-          false,
-          false,
-          false,
-          null
+          createdAt = 0L,
+          lastSavedOptionsKey = null,
+          isCustomizable = false,
+          requiresCustomization = false,
+          isShopProduct = false,
+          optionSetsUI = null
       )
   )
   ProductCarouselListContent(true,

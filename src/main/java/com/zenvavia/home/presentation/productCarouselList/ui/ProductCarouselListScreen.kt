@@ -25,6 +25,7 @@ import androidx.compose.foundation.lazy.grid.rememberLazyGridState
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.automirrored.filled.ArrowBack
 import androidx.compose.material.icons.filled.ShoppingCart
+import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.Icon
 import androidx.compose.material3.IconButton
 import androidx.compose.runtime.Composable
@@ -47,7 +48,7 @@ import com.zenvavia.home.presentation.productCarouselList.model.ProductCarouselL
 import com.zenvavia.home.presentation.productCarouselList.model.ProductCarouselListUIState
 import com.zenvavia.myOffers.presentation.ui.MyOffersStickyBar
 import com.zenvavia.product.presentation.model.ProductItemUiModel
-import com.zenvavia.product.presentation.ui.ProductCardLayout
+import com.zenvavia.product.presentation.ui.BFProductCardItem
 import com.zenvavia.product.presentation.viewmodel.ProductViewModel
 import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.flow.onEach
@@ -96,7 +97,7 @@ fun ProductCarouselListScreen(
         onNavigationClick = onNavigationClick,
         onNotify = model::onProductNotifyClick,
         onItemAction = { item, source, position, sectionName ->
-            model.onProductIncrementClick(item, source, position, sectionName)
+            model.onProductIncrementClick(item, source.orEmpty(), position ?: 0, sectionName)
         },
         onProductRemove = model::onProductDecrementClick,
         onRecommendedItemAdded = model::toggleFavoriteProduct,
@@ -108,6 +109,7 @@ fun ProductCarouselListScreen(
  * Stateless layout: every value comes from its parameters, so it can be shown with fixed state and
  * no-op lambdas.
  */
+@OptIn(ExperimentalMaterial3Api::class)
 @Composable
 fun ProductCarouselListContent(
     flag: Boolean,
@@ -162,7 +164,7 @@ fun ProductCarouselListContent(
                 // The column count is whatever context.getScreenWidth() returns, and the items
                 // come from the block that productCarouselListItems builds.
                 LazyVerticalGrid(
-                    columns = GridCells.Fixed(context.getScreenWidth()),
+                    columns = GridCells.Fixed(getScreenWidth(context)),
                     modifier = Modifier
                         .fillMaxWidth()
                         .systemBarsPadding(),
@@ -217,20 +219,20 @@ private fun productCarouselListItems(
     onProductRemove: (ProductItemUiModel, source: String) -> Unit,
 ): (LazyGridScope.() -> Unit) = {
     itemsIndexed(items = items) { index, item ->
-        ProductCardLayout(
-            flag = flag,
-            item = item,
-            onItemAdded = { onItemAdded(uiState.sectionNameEn ?: "", item, index + 1) },
-            onRecommendedItemAdded = {
+        BFProductCardItem(
+            isSelected = flag,
+            product = item,
+            onProductItemClick = { onItemAdded(uiState.sectionNameEn ?: "", item, index + 1) },
+            onFavoriteClick = {
                 onRecommendedItemAdded(
                     "Home recommendations",
                     item,
                     index + 1
                 )
             },
-            onNotify = onNotify,
-            onItemAction = { onItemAction(item, "Dynamic Product Carousel", index + 1, uiState.sectionNameEn ?: "") },
-            onProductRemove = { onProductRemove(item, "Dynamic Product Carousel") }
+            onNotifyClick = onNotify,
+            onIncrementClick = { onItemAction(item, "Dynamic Product Carousel", index + 1, uiState.sectionNameEn ?: "") },
+            onDecrementClick = { onProductRemove(item, "Dynamic Product Carousel") }
         )
     }
 }

@@ -41,13 +41,13 @@ internal object ComposableSingletonsTopPicksDetailsScreenKt {
                 1L,
                 "1",
                 null,
-                null,
+                emptyList(),
                 LocalizedPropertyUiModel("", "is simply dummy text of the"),
                 "",
                 10.5,
                 0.0,
                 0,
-                MaxAmountPerOrderUiModel(maxInStorePickUp = 8, maxInDelivery = 8),
+                MaxAmountPerOrderUiModel(later = 8, now = 8),
                 LocalizedPropertyUiModel(),
                 null,
                 ProductCategoryUiModel(1L, LocalizedPropertyUiModel("", "")),
@@ -57,13 +57,12 @@ internal object ComposableSingletonsTopPicksDetailsScreenKt {
                 LocalizedPropertyUiModel(),
                 ProductCategoryUiModel(123L, LocalizedPropertyUiModel("", "")),
                 false,
-                null,
-                0L,
-                null,
-                false,
-                false,
-                false,
-                null
+                createdAt = 0L,
+                lastSavedOptionsKey = null,
+                isCustomizable = false,
+                requiresCustomization = false,
+                isShopProduct = false,
+                optionSetsUI = null
             )
         )
         // The favorites map is empty, so any favorites lookup for the sample product finds no

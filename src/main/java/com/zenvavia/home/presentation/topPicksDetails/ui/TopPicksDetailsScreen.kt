@@ -39,7 +39,7 @@ import androidx.compose.ui.unit.dp
 import com.zenvavia.R
 import com.zenvavia.designSystem.common.getScreenWidth
 import com.zenvavia.designSystem.components.common.BottomInsetSpacer
-import com.zenvavia.designSystem.components.icon.BadgeIcon
+import com.zenvavia.designSystem.components.icon.BadgeBoxIcon
 import com.zenvavia.designSystem.components.topappbar.BFCenteredTopAppBar
 import com.zenvavia.home.presentation.topPicksDetails.TopPicksViewModel
 import com.zenvavia.home.presentation.topPicksDetails.model.TopPicksDetailsSideEffect
@@ -79,11 +79,11 @@ fun TopPicksDetailsContent(
                 }
             },
             actions = {
-                BadgeIcon(
+                BadgeBoxIcon(
                     Modifier
                         .padding(horizontal = 8.dp)
                         .clickable(onClick = onBack),
-                    state.badgeCount
+                    state.totalItems
                 ) {
                     // The cart icon sits inside a badge showing state.badgeCount. Tapping the
                     // badge calls onBack, which the screen binds to the caller's badge-click
@@ -95,7 +95,7 @@ fun TopPicksDetailsContent(
         // While loading, an empty grid with the same padding and spacing stands in for the
         // products. If loading has finished and the list is empty, no grid is drawn at all, only
         // the top bar and the bottom spacer.
-        if (state.isLoading) {
+        if (state.loading) {
             LazyVerticalGrid(
                 columns = GridCells.Fixed(getScreenWidth(context)),
                 modifier = Modifier.fillMaxWidth(),
@@ -123,36 +123,36 @@ fun TopPicksDetailsContent(
                     // favorite callbacks.
                     itemsIndexed(state.topPicksProducts) { index, item ->
                         BFProductCardItem(
-                            loading = loading,
+                            isSelected = loading,
                             product = item,
 
-                            onClick = {
+                            onDecrementClick = {
                                 onProductClick(
                                     item,
                                     "Recommendations"
                                 )
                             },
-                            onSelect = {
+                            onFavoriteClick = {
                                 onSectionClick(
                                     "Home recommendations",
                                     item,
                                     index + 1
                                 )
                             },
-                            onChange = {
+                            onIncrementClick = {
                                 onIncrementClick(
                                     item,
                                     "Recommendations",
                                     index + 1
                                 )
                             },
-                            onAction = {
+                            onProductItemClick = {
                                 onFavoriteSectionClick(
                                     item,
                                     index + 1
                                 )
                             },
-                            onAltAction = onNotifyClick
+                            onNotifyClick = onNotifyClick
                         )
                     }
                 }
@@ -190,7 +190,7 @@ fun TopPicksDetailsScreen(
     // not restart it on recomposition. Only OnProductAddedToFavorite is acted on; every other side
     // effect is ignored.
     LaunchedEffect("top-picks-side-effect") {
-        viewModel.sideEffects.collect { sideEffect ->
+        viewModel.sideEffect.collect { sideEffect ->
             when (sideEffect) {
 
                 is TopPicksDetailsSideEffect.OnProductAddedToFavorite -> {
@@ -211,7 +211,7 @@ fun TopPicksDetailsScreen(
     // Card actions are bound to the product view model's methods through references, while
     // favorite-section, back and badge clicks go to the caller's lambdas.
     TopPicksDetailsContent(
-        loading = productState.loading,
+        loading = productState.isOptionalCustomizationQuickAddDisabled,
         state = state,
         onFavoriteSectionClick = onProductItemClick,
         onBackClick = onBackClick,

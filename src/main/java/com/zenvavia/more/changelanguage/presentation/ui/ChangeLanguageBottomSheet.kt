@@ -6,6 +6,7 @@
  */
 package com.zenvavia.more.changelanguage.presentation.ui
 
+import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.rememberModalBottomSheetState
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.collectAsState
@@ -17,8 +18,10 @@ import com.zenvavia.designSystem.bottomSheets.SingleSelectedBottomSheet
 import com.zenvavia.more.R
 import com.zenvavia.more.changelanguage.mapper.toUIModel
 import com.zenvavia.more.changelanguage.presentation.ChangeLanguageViewModel
+import com.zenvavia.more.main.presentation.BottomSheetsActions
 import com.zenvavia.more.main.presentation.MoreScreenViewModel
 
+@OptIn(ExperimentalMaterial3Api::class)
 @Composable
 fun ChangeLanguageBottomSheet(
     moreScreenViewModel: MoreScreenViewModel,
@@ -35,17 +38,20 @@ fun ChangeLanguageBottomSheet(
             sheetState = bottomSheetState,
             title = stringResource(id = R.string.language),
             selectedItem = state.selectedLanguage.toUIModel(),
-            isButtonEnabled = state.isButtonEnabled,
-            itemsList = state.languages.map { it.toUIModel() },
-            onItemSelected = remember(viewModel) { viewModel::selectLanguage },
-            onItemClick = remember(moreScreenViewModel, viewModel, state) {
+            enabled = state.isButtonEnabled,
+            items = state.languages.map { it.toUIModel() },
+            onSelectItem = remember(viewModel, state) {
+                { item -> state.languages.find { it.languageId == item.id }?.let(viewModel::selectLanguage) }
+            },
+            onSaveChanges = remember(moreScreenViewModel, viewModel, state) {
                 {
-                    moreScreenViewModel.onLanguageSelected(it)
                     // The clicked ItemModel is mapped back to its language by id. An id with no
                     // match yields null, which resets the state just like a dismiss.
-                    viewModel.onLanguageSelected(state.languages.find { itemModel ->
+                    val language = state.languages.find { itemModel ->
                         itemModel.languageId == it.id
-                    })
+                    }
+                    language?.let { moreScreenViewModel.confirmChangeLanguage(it.language) }
+                    viewModel.onLanguageSelected(language)
                 }
             },
             onDismiss = remember(moreScreenViewModel, viewModel) {
@@ -53,7 +59,7 @@ fun ChangeLanguageBottomSheet(
                     // Resetting to defaults means reopening the sheet starts again from the device
                     // locale, with the button disabled.
                     viewModel.onLanguageSelected(null)
-                    moreScreenViewModel.onLanguageSelected()
+                    moreScreenViewModel.handleBottomSheetsActions(BottomSheetsActions.HIDE_CHANGE_LANGUAGE)
                 }
             },
         )

@@ -17,7 +17,7 @@ import java.util.Locale.setDefault
 fun Context.setAppLocale(languageTag: String) {
     if (SDK_INT >= TIRAMISU) {
         val localeManager = getSystemService(LocaleManager::class.java)
-        localeManager.applicationLocales = LocaleList.forLanguageTags(languageTag)
+        localeManager?.applicationLocales = LocaleList.forLanguageTags(languageTag)
     } else {
         AppCompatDelegate.setApplicationLocales(LocaleListCompat.forLanguageTags(languageTag))
     }

@@ -21,9 +21,9 @@ fun HelpDetailsScreen(
 
     // While mainQuestion is null, the screen shows an empty title and no rows.
     QuestionListContent(
-        screenTitle = mainQuestion?.title ?: "",
-        questions = mainQuestion?.questions ?: emptyList(),
+        title = mainQuestion?.title ?: "",
+        items = mainQuestion?.questions ?: emptyList(),
         source = QuestionsScreenSource.Sub,
-        onBackClick = onBackClick
+        onBackPressed = onBackClick
     )
 }

@@ -26,7 +26,7 @@ fun NavGraphBuilder.helpScreen(
         HelpScreen(
             viewModel = hiltViewModel<HelpViewModel>(),
             navCallback = navCallback,
-            onAction = onAction
+            navAction = onAction
         )
     }
 }

@@ -1,6 +1,6 @@
 /*
  * Shows the help screen, listening to the view model's state and its one-off side effects. While
- * the state is loading it shows a centred spinner; otherwise it passes the help categories and
+ * the state is loading it shows a centred spinner; otherwise it passes the help screen title and
  * questions to QuestionListContent. Each error effect replaces any visible snackbar with a message
  * chosen from the error's type.
  */
@@ -86,11 +86,11 @@ fun HelpScreen(
         }
     } else {
         QuestionListContent(
-            navCallback = navCallback,
-            navAction = navAction,
-            questionScreenSource = QuestionsScreenSource.Main,
-            categories = state.helpData.categories,
-            questionList = state.helpData.questions,
+            title = state.helpData.screenTitle,
+            items = state.helpData.questions,
+            source = QuestionsScreenSource.Main,
+            router = navCallback,
+            onBackPressed = navAction,
         )
     }
 }

@@ -11,6 +11,7 @@ package com.zenvavia.more.help.presentation.ui
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.items
+import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.IconButton
 import androidx.compose.material3.TopAppBarDefaults
 import androidx.compose.runtime.Composable
@@ -32,6 +33,7 @@ import com.zenvavia.more.help.presentation.model.QuestionUIModel
 import com.zenvavia.more.help.presentation.model.QuestionsScreenSource
 import com.zenvavia.more.help.presentation.model.SubQuestionUIModel
 
+@OptIn(ExperimentalMaterial3Api::class)
 @Composable
 internal fun QuestionListContent(
     title: String,
@@ -81,7 +83,7 @@ internal fun QuestionListContent(
             LazyColumn() {
                 items(items) { item ->
                     HelpItem(
-                        title =
+                        question =
                         when (source) {
                             // The cast is chosen by source, not by the item's runtime type. A Main
                             // source must supply MainQuestionUIModel items and any other source
@@ -89,26 +91,26 @@ internal fun QuestionListContent(
                             QuestionsScreenSource.Main -> (item as MainQuestionUIModel).title
                             else -> (item as SubQuestionUIModel).title
                         },
-                        onClick = {
+                        onItemClicked = {
                             if (router != null) {
                                 // A non-null router takes priority over any URL handling, and it
                                 // requires MainQuestionUIModel items whatever the source is.
                                 router((item as MainQuestionUIModel).title)
                             } else {
                                 (item as SubQuestionUIModel).url.let { url ->
-                                    if (url.localize().startsWith("mailto:")) {
+                                    if (url.localize.startsWith("mailto:")) {
                                         // Strips only the leading scheme before sharing, so a
                                         // value "mailto:help" is passed as "help" to the mail
                                         // share.
                                         context.shareContent(
-                                            shareType = ShareType.MAIL,
-                                            text = url.localize().removePrefix("mailto:")
+                                            type = ShareType.EMAIL,
+                                            extra = url.localize.removePrefix("mailto:")
                                         )
                                     } else {
                                         // Sets the URL and the title before the visibility flag,
                                         // so the recomposition that shows the web view already has
                                         // both values.
-                                        urlState.value = url.localize()
+                                        urlState.value = url.localize
                                         titleState.value = item.title
                                         webViewVisibleState.value = true
                                     }

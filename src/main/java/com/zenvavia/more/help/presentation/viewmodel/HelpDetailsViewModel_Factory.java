@@ -4,8 +4,11 @@
  */
 package com.zenvavia.more.help.presentation.viewmodel;
 
+import androidx.lifecycle.SavedStateHandle;
+import com.zenvavia.configuration.config.domain.usecase.GetSubQuestionsUseCase;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
+import dagger.internal.Provider;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
@@ -13,8 +16,24 @@ import dagger.internal.ScopeMetadata;
 @QualifierMetadata
 @DaggerGenerated
 public final class HelpDetailsViewModel_Factory implements Factory<HelpDetailsViewModel> {
-	@Override
-	public final HelpDetailsViewModel get() {
-		throw null;
-	}
+  private final Provider<SavedStateHandle> savedStateHandleProvider;
+  private final Provider<GetSubQuestionsUseCase> getSubQuestionsUseCaseProvider;
+
+  public HelpDetailsViewModel_Factory(Provider<SavedStateHandle> savedStateHandleProvider, Provider<GetSubQuestionsUseCase> getSubQuestionsUseCaseProvider) {
+    this.savedStateHandleProvider = savedStateHandleProvider;
+    this.getSubQuestionsUseCaseProvider = getSubQuestionsUseCaseProvider;
+  }
+
+  @Override
+  public HelpDetailsViewModel get() {
+    return newInstance(savedStateHandleProvider.get(), getSubQuestionsUseCaseProvider.get());
+  }
+
+  public static HelpDetailsViewModel_Factory create(Provider<SavedStateHandle> savedStateHandleProvider, Provider<GetSubQuestionsUseCase> getSubQuestionsUseCaseProvider) {
+    return new HelpDetailsViewModel_Factory(savedStateHandleProvider, getSubQuestionsUseCaseProvider);
+  }
+
+  public static HelpDetailsViewModel newInstance(SavedStateHandle savedStateHandle, GetSubQuestionsUseCase getSubQuestionsUseCase) {
+    return new HelpDetailsViewModel(savedStateHandle, getSubQuestionsUseCase);
+  }
 }

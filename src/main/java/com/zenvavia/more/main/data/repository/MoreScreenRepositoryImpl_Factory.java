@@ -4,8 +4,11 @@
  */
 package com.zenvavia.more.main.data.repository;
 
+import com.zenvavia.base.utils.ApiKeysProvider;
+import com.zenvavia.more.main.data.api.MoreScreenRemoteDataSource;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
+import dagger.internal.Provider;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
@@ -13,8 +16,24 @@ import dagger.internal.ScopeMetadata;
 @QualifierMetadata
 @DaggerGenerated
 public final class MoreScreenRepositoryImpl_Factory implements Factory<MoreScreenRepositoryImpl> {
-	@Override
-	public final MoreScreenRepositoryImpl get() {
-		throw null;
-	}
+  private final Provider<MoreScreenRemoteDataSource> moreScreenRemoteDataSourceProvider;
+  private final Provider<ApiKeysProvider> apiKeysProviderProvider;
+
+  public MoreScreenRepositoryImpl_Factory(Provider<MoreScreenRemoteDataSource> moreScreenRemoteDataSourceProvider, Provider<ApiKeysProvider> apiKeysProviderProvider) {
+    this.moreScreenRemoteDataSourceProvider = moreScreenRemoteDataSourceProvider;
+    this.apiKeysProviderProvider = apiKeysProviderProvider;
+  }
+
+  @Override
+  public MoreScreenRepositoryImpl get() {
+    return newInstance(moreScreenRemoteDataSourceProvider.get(), apiKeysProviderProvider.get());
+  }
+
+  public static MoreScreenRepositoryImpl_Factory create(Provider<MoreScreenRemoteDataSource> moreScreenRemoteDataSourceProvider, Provider<ApiKeysProvider> apiKeysProviderProvider) {
+    return new MoreScreenRepositoryImpl_Factory(moreScreenRemoteDataSourceProvider, apiKeysProviderProvider);
+  }
+
+  public static MoreScreenRepositoryImpl newInstance(MoreScreenRemoteDataSource moreScreenRemoteDataSource, ApiKeysProvider apiKeysProvider) {
+    return new MoreScreenRepositoryImpl(moreScreenRemoteDataSource, apiKeysProvider);
+  }
 }

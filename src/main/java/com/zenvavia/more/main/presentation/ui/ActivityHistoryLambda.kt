@@ -10,7 +10,7 @@ import com.zenvavia.more.R
 internal val ActivityHistoryLambda: @Composable () -> Unit =
     {
         MoreListItem(
-            icon = R.drawable.ic_calories_counter,
+            titleRes = R.drawable.ic_calories_counter,
             title = "Activity History",
         )
     }

@@ -11,7 +11,7 @@ import com.zenvavia.more.R
 internal val ActivityHistorySubtitleLambda: @Composable () -> Unit =
     {
         MoreListItem(
-            icon = R.drawable.ic_calories_counter,
+            titleRes = R.drawable.ic_calories_counter,
             title = "Activity History",
             subtitle = "50000 Points",
         )

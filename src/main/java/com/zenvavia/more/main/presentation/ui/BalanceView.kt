@@ -115,10 +115,10 @@ fun BalanceView(
             SecondaryButton(
                 text = stringResource(R.string.add_balance),
                 modifier = Modifier.semantics { contentDescription = "Account.Balance.AddBalanceButton" },
-                startIcon = ButtonIcon(
+                icon = ButtonIcon(
                     R.drawable.ic_add_balance,
                     BFColorScheme.colorSlot42,
-                    size = 20.dp,
+                    iconSize = 20.dp,
                     4.dp
                 ),
                 onClick = { onAddBalanceClicked() }

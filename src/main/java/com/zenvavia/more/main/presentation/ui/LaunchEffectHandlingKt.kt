@@ -36,47 +36,45 @@ fun InitializeMoreScreenLaunchingEffect(
         viewModel.sideEffects.onEach { sideEffect ->
             when (sideEffect) {
                 MoreSideEffect.ShowChangeCountrySheet -> {
-                    // The analytics event is tracked before isSyncing is set;
+                    // The analytics event is tracked before the country sheet's flag is set;
                     // HideChangeCountrySheet is the only effect that sets it back to false.
-                    viewModel.analyticsTracker.track(CountrySwitcherOpenedEvent())
-                    viewModel.isSyncing.value = true
-                }
-
-                MoreSideEffect.ShowConfirmationChangeCountrySheet -> {
+                    viewModel.analyticsTracker.identify(CountrySwitcherOpenedEvent())
                     viewModel.isFeatureFlagsLoading.value = true
                 }
 
-                MoreSideEffect.HideChangeCountrySheet -> {
-                    viewModel.isSyncing.value = false
+                MoreSideEffect.ShowConfirmationChangeCountrySheet -> {
+                    viewModel.isUserDataLoading.value = true
                 }
 
-                MoreSideEffect.HideConfirmationChangeCountrySheet -> {
+                MoreSideEffect.HideChangeCountrySheet -> {
                     viewModel.isFeatureFlagsLoading.value = false
                 }
 
-                MoreSideEffect.HideChangeLanguageSheet -> {
+                MoreSideEffect.HideConfirmationChangeCountrySheet -> {
                     viewModel.isUserDataLoading.value = false
                 }
 
+                MoreSideEffect.HideChangeLanguageSheet -> {
+                    viewModel.isSyncing.value = false
+                }
+
                 MoreSideEffect.ShowChangeLanguageSheet -> {
-                    viewModel.analyticsTracker.track(LanguageSelectorOpenedEvent())
-                    viewModel.isUserDataLoading.value = true
+                    viewModel.analyticsTracker.identify(LanguageSelectorOpenedEvent())
+                    viewModel.isSyncing.value = true
                 }
 
                 is MoreSideEffect.ConfirmChangeLanguageSideEffect -> {
                     // The flag is cleared before the locale changes and the caller navigates, so
                     // it is already false whatever onLanguageChangeConfirmed does.
-                    viewModel.isUserDataLoading.value = false
-                    setAppLocale(
-                        context = context,
-                        language = sideEffect.language
+                    viewModel.isSyncing.value = false
+                    context.setAppLocale(
+                        languageTag = sideEffect.language
                     )
                     onLanguageChangeConfirmed.invoke()
                 }
 
                 MoreSideEffect.AddBalanceClicked -> {
-                    showToast(
-                        context = context,
+                    context.showToast(
                         message = "Add Balance Clicked"
                     )
                 }

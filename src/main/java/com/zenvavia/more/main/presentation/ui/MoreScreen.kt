@@ -50,6 +50,7 @@ import com.zenvavia.main.NavEventAction
 import com.zenvavia.more.changelanguage.presentation.ui.ChangeLanguageBottomSheet
 import com.zenvavia.more.main.domain.event.CountrySwitcherOpenedEvent
 import com.zenvavia.more.main.domain.event.LanguageSelectorOpenedEvent
+import com.zenvavia.more.main.presentation.BottomSheetsActions
 import com.zenvavia.more.main.presentation.MoreScreenViewModel
 import com.zenvavia.more.main.presentation.MoreScreenViewState
 import kotlinx.coroutines.launch
@@ -85,7 +86,7 @@ fun MoreScreen(
     val isUserDataLoading by remember { viewModel.isUserDataLoading }
 
     // Gets the logout, terms, wallet and settings callbacks; this function uses them nowhere else.
-    LaunchEffectHandling(viewModel, onLogout, onOpenTerms, onOpenWallet, onOpenSettings)
+    InitializeMoreScreenLaunchingEffect(viewModel, onLogout, onOpenTerms, onOpenWallet, onOpenSettings)
 
     // A Unit key makes this run once when MoreScreen enters composition, not on recompositions; it
     // runs again only if the screen leaves and re-enters composition.
@@ -123,7 +124,7 @@ fun MoreScreen(
         selectedLanguage = selectedLanguage,
         onAddBalanceClicked = { viewModel.onAddBalanceClicked() },
         onActivityHistoryClicked = { viewModel.onActivityHistoryClicked() },
-        onOpenGameBallClicked = navigateToGameBall,
+        onOpenGameBallClicked = navigateToGameBall::invoke,
         onChangeLanguageClicked = {
             scope.launch {
                 // Inside the coroutine the flag is set only after trackEvent returns, so the
@@ -145,8 +146,8 @@ fun MoreScreen(
             navigateToFreshChat()
         },
         onFavoritesItemClicked = { viewModel.onFavoritesItemClicked() },
-        navigateToAccountSettings = navigateToAccountSettings,
-        navigateToHelpScreen = navigateToHelpScreen,
+        navigateToAccountSettings = navigateToAccountSettings::invoke,
+        navigateToHelpScreen = navigateToHelpScreen::invoke,
         navigateToReferralScreen = {
             viewModel.onReferralClicked()
             navigateToReferralScreen()
@@ -156,34 +157,38 @@ fun MoreScreen(
             navigateToVIPReferralScreen()
         },
         onLogoutClicked = onLogoutClicked,
-        onContinueClicked = onContinueClicked,
+        onContinueClicked = onContinueClicked::invoke,
         triggerLoginTappedEvent = viewModel::triggerLoginTappedEvent,
-        onQrCodeClicked = onQrCodeClicked
+        onQrCodeClicked = onQrCodeClicked::invoke
     )
 
     // Gets the isSyncing flag that the language tap sets to true.
     ChangeLanguageBottomSheet(hiltViewModel<MoreScreenViewModel>(), isSyncing)
 
-    // The selected country goes to setClickedCountry, and the dismiss lambda clears
-    // isFeatureFlagsLoading so the next country tap can set it to true again.
+    // The selected country goes to setClickedCountry, then this sheet gives way to the confirm
+    // sheet; the dismiss lambda clears isFeatureFlagsLoading so the next country tap can set it to
+    // true again.
     ChangeCountryBottomSheet(
-        null,
+        hiltViewModel(),
         isFeatureFlagsLoading,
-        { viewModel.setClickedCountry(it) },
+        {
+            viewModel.setClickedCountry(it)
+            viewModel.handleBottomSheetsActions(BottomSheetsActions.HIDE_CHANGE_COUNTRY)
+            viewModel.handleBottomSheetsActions(BottomSheetsActions.SHOW_CONFIRMATION_CHANGE_COUNTRY)
+        },
         { viewModel.isFeatureFlagsLoading.value = false }
     )
 
     // Takes the region still awaiting confirmation from the view state, along with
     // isUserDataLoading; dismissing resets that flag to false.
     ConfirmChangeRegionBottomSheet(
-        null,
+        hiltViewModel(),
         viewState.unConfirmedSelectedRegion,
         isUserDataLoading,
         { region ->
-            viewModel.confirmChangeRegion(region)
-            // Runs right after confirmChangeRegion returns, so the caller learns of the change
-            // only once the view model has been told.
-            onRegionChanged()
+            // The handler stores the region and hides the sheet before onRegionChanged runs, so
+            // the caller learns of the change only once the view model has been told.
+            region?.let(SelectedRegionConfirmHandler(viewModel, onRegionChanged))
         },
         { viewModel.isUserDataLoading.value = false }
     )
@@ -245,7 +250,7 @@ fun MoreScreenContent(
                     // Whether the add-balance button shows depends only on the view state flag,
                     // and the currency text is the label of viewState.currency.
                     val shouldShowAddBalanceBtn = viewState.shouldShowAddBalanceBtn
-                    val currency = viewState.currency.label
+                    val currency = viewState.currency.localize
                     BalanceView(
                         shouldShowAddBalanceBtn,
                         viewState.balance,
@@ -260,7 +265,7 @@ fun MoreScreenContent(
                         Modifier.semantics { testTagsAsResourceId = true },
                         2131231192,
                         title,
-                        onItemClick = onActivityHistoryClicked
+                        onClick = onActivityHistoryClicked
                     )
                 }
 
@@ -277,7 +282,7 @@ fun MoreScreenContent(
                         modifier,
                         2131231283,
                         title,
-                        onItemClick = onItemClick
+                        onClick = onItemClick
                     )
                 }
 
@@ -292,24 +297,24 @@ fun MoreScreenContent(
                         Modifier.semantics { testTagsAsResourceId = true },
                         2131231304,
                         title,
-                        subTitle = subTitle,
-                        isEnabled = isLoyaltyEnabled,
-                        onItemClick = onOpenGameBallClicked,
-                        testTag = "loyalty"
+                        subtitle = subTitle,
+                        showDivider = isLoyaltyEnabled,
+                        onClick = onOpenGameBallClicked,
+                        trailingText = "loyalty"
                     )
                 }
 
                 item {
                     val title = stringResource(id = 2132018041)
-                    // isReferralAvailable sets both iconColor and isEnabled for this row.
+                    // isReferralAvailable sets both the arrow (enabled) and the clickable state (showDivider) of this row.
                     val isEnabled = viewState.isReferralAvailable
                     MoreListItem(
                         Modifier.semantics { testTagsAsResourceId = true },
                         2131231272,
                         title,
-                        iconColor = isEnabled,
-                        isEnabled = isEnabled,
-                        onItemClick = navigateToReferralScreen
+                        enabled = isEnabled,
+                        showDivider = isEnabled,
+                        onClick = navigateToReferralScreen
                     )
                 }
 
@@ -320,8 +325,8 @@ fun MoreScreenContent(
                         Modifier.semantics { testTagsAsResourceId = true },
                         2131231280,
                         title,
-                        iconColor = isEnabled,
-                        onItemClick = navigateToVIPReferralScreen
+                        enabled = isEnabled,
+                        onClick = navigateToVIPReferralScreen
                     )
                 }
 
@@ -331,7 +336,7 @@ fun MoreScreenContent(
                         Modifier.semantics { testTagsAsResourceId = true },
                         2131231360,
                         title,
-                        onItemClick = navigateToAccountSettings
+                        onClick = navigateToAccountSettings
                     )
                 }
             } else {
@@ -352,9 +357,9 @@ fun MoreScreenContent(
                         }
                     }
                     BFPrimaryDefaultButtonPadded16(
-                        defaultTitle = title,
+                        text = title,
                         modifier = modifier,
-                        defaultAction = onLoginClick
+                        onClick = onLoginClick
                     )
                 }
             }
@@ -367,7 +372,7 @@ fun MoreScreenContent(
                     Modifier.semantics { testTagsAsResourceId = true },
                     2131231341,
                     title,
-                    onItemClick = navigateToHelpScreen
+                    onClick = navigateToHelpScreen
                 )
             }
 
@@ -377,9 +382,9 @@ fun MoreScreenContent(
                     Modifier.semantics { testTagsAsResourceId = true },
                     2131231294,
                     title,
-                    subTitle = selectedLanguage,
-                    onItemClick = onChangeLanguageClicked,
-                    testTag = "selectedLanguage"
+                    subtitle = selectedLanguage,
+                    onClick = onChangeLanguageClicked,
+                    trailingText = "selectedLanguage"
                 )
             }
 
@@ -392,9 +397,9 @@ fun MoreScreenContent(
                     Modifier.semantics { testTagsAsResourceId = true },
                     2131231249,
                     title,
-                    subTitle = selectedRegion,
-                    onItemClick = onChangeCountryClicked,
-                    testTag = "countryName"
+                    subtitle = selectedRegion,
+                    onClick = onChangeCountryClicked,
+                    trailingText = "countryName"
                 )
             }
 
@@ -404,7 +409,7 @@ fun MoreScreenContent(
                     Modifier.semantics { testTagsAsResourceId = true },
                     2131231225,
                     title,
-                    onItemClick = onOpenFreshChatClicked
+                    onClick = onOpenFreshChatClicked
                 )
             }
 
@@ -416,8 +421,8 @@ fun MoreScreenContent(
                         Modifier.semantics { testTagsAsResourceId = true },
                         2131231302,
                         title,
-                        iconColor = false,
-                        onItemClick = onLogoutClicked
+                        enabled = false,
+                        onClick = onLogoutClicked
                     )
                 }
             }
@@ -453,7 +458,7 @@ fun MoreHeader(
             verticalAlignment = Alignment.CenterVertically
         ) {
             Text(
-                text = viewState.title,
+                text = viewState.fullName,
                 modifier = Modifier.semantics { testTagsAsResourceId = true },
                 style = BFTextStyle.heading
             )
@@ -470,7 +475,7 @@ fun MoreHeader(
         // title across the full width.
         val style = MaterialTheme.typography.headlineMedium.copy(fontWeight = FontWeight.Bold)
         Text(
-            text = viewState.title,
+            text = viewState.fullName,
             modifier = Modifier
                 .fillMaxWidth()
                 .padding(horizontal = 16.dp)

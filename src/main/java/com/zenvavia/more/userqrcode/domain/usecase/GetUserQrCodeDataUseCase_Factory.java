@@ -4,8 +4,11 @@
  */
 package com.zenvavia.more.userqrcode.domain.usecase;
 
+import com.zenvavia.more.userqrcode.domain.repository.UserQrCodeRepository;
+import com.zenvavia.usersessionmanager.main.domain.repository.UserSessionManagerRepository;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
+import dagger.internal.Provider;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
@@ -13,8 +16,24 @@ import dagger.internal.ScopeMetadata;
 @QualifierMetadata
 @DaggerGenerated
 public final class GetUserQrCodeDataUseCase_Factory implements Factory<GetUserQrCodeDataUseCase> {
+  private final Provider<UserSessionManagerRepository> userSessionManagerRepositoryProvider;
+  private final Provider<UserQrCodeRepository> qrCodeRepositoryProvider;
+
+  public GetUserQrCodeDataUseCase_Factory(Provider<UserSessionManagerRepository> userSessionManagerRepositoryProvider, Provider<UserQrCodeRepository> qrCodeRepositoryProvider) {
+    this.userSessionManagerRepositoryProvider = userSessionManagerRepositoryProvider;
+    this.qrCodeRepositoryProvider = qrCodeRepositoryProvider;
+  }
+
   @Override
-  public final GetUserQrCodeDataUseCase get() {
-    throw null;
+  public GetUserQrCodeDataUseCase get() {
+    return newInstance(userSessionManagerRepositoryProvider.get(), qrCodeRepositoryProvider.get());
+  }
+
+  public static GetUserQrCodeDataUseCase_Factory create(Provider<UserSessionManagerRepository> userSessionManagerRepositoryProvider, Provider<UserQrCodeRepository> qrCodeRepositoryProvider) {
+    return new GetUserQrCodeDataUseCase_Factory(userSessionManagerRepositoryProvider, qrCodeRepositoryProvider);
+  }
+
+  public static GetUserQrCodeDataUseCase newInstance(UserSessionManagerRepository userSessionManagerRepository, UserQrCodeRepository qrCodeRepository) {
+    return new GetUserQrCodeDataUseCase(userSessionManagerRepository, qrCodeRepository);
   }
 }

@@ -9,7 +9,7 @@ import androidx.compose.runtime.collectAsState
 import com.zenvavia.more.userqrcode.presentation.viewmodel.UserQrCodeViewModel
 
 @Composable
-fun UserQrCodeScreen(
+internal fun UserQrCodeScreen(
     viewModel: UserQrCodeViewModel,
     onBackPressed: () -> Unit,
 ) {

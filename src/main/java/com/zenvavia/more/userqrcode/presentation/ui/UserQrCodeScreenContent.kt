@@ -19,6 +19,9 @@ import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.foundation.verticalScroll
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.automirrored.filled.ArrowBack
+import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.Icon
 import androidx.compose.material3.IconButton
 import androidx.compose.material3.Text
@@ -50,8 +53,9 @@ import com.zenvavia.more.userqrcode.presentation.viewmodel.UserQrCodeViewState
  * Stateless: every recomposition redraws from the given state, and the modifier parameter applies
  * only to the outer column.
  */
+@OptIn(ExperimentalMaterial3Api::class)
 @Composable
-fun QrCodeScreenContent(
+internal fun QrCodeScreenContent(
     modifier: Modifier = Modifier,
     state: UserQrCodeViewState,
     onBackPressed: () -> Unit,
@@ -72,7 +76,7 @@ fun QrCodeScreenContent(
                     onClick = onBackPressed,
                 ) {
                     Icon(
-                        imageVector = BFIcons.Back,
+                        imageVector = Icons.AutoMirrored.Filled.ArrowBack,
                         contentDescription = null,
                         tint = BFColorScheme.onBackground,
                     )
@@ -80,7 +84,7 @@ fun QrCodeScreenContent(
             },
         )
 
-        HeightSpacer(heightSize = 8.dp)
+        HeightSpacer(height = 8.dp)
 
         // Branch order matters: loaded data wins even if error or isLoading is also set, an error
         // without data draws nothing between the two spacers, and loading is checked only when
@@ -97,7 +101,7 @@ fun QrCodeScreenContent(
             else -> {}
         }
 
-        HeightSpacer(heightSize = 8.dp)
+        HeightSpacer(height = 8.dp)
 
         TopInsetSpacer()
     }
@@ -124,36 +128,36 @@ fun QrCodeCard(
                     RoundedCornerShape(16.dp),
                 ),
             url = qrCodeData.coverImageUrl,
-            error = {
+            content = {
                 Spacer(
                     modifier = Modifier
                         .fillMaxSize()
                         .background(BFColorScheme.secondaryContainer),
                 )
             },
-            contentScale = ContentScale.Crop,
+            scale = ContentScale.Crop,
         )
 
-        HeightSpacer(heightSize = 24.dp)
+        HeightSpacer(height = 24.dp)
 
         Text(
             modifier = Modifier.fillMaxWidth(),
-            text = qrCodeData.title.get(),
+            text = qrCodeData.title.localize,
             textAlign = TextAlign.Center,
             style = BFTextStyle.titleLarge,
         )
 
-        HeightSpacer(heightSize = 12.dp)
+        HeightSpacer(height = 12.dp)
 
         Text(
             modifier = Modifier.fillMaxWidth(),
-            text = qrCodeData.body.get(),
+            text = qrCodeData.body.localize,
             textAlign = TextAlign.Center,
             color = BFColorScheme.onSurfaceVariant,
             style = BFTextStyle.labelLarge,
         )
 
-        HeightSpacer(heightSize = 24.dp)
+        HeightSpacer(height = 24.dp)
 
         // The QR code takes 64% of the screen width
         val qrCodeSize = LocalConfiguration.current.screenWidthDp * 0.64f
@@ -190,7 +194,7 @@ private fun QrCodeScreenContentPreview() {
     // Previews a default-constructed state with a no-op back callback, so it shows whichever
     // branch those defaults select.
     QrCodeScreenContent(
-        state = UserQrCodeViewState(),
+        state = UserQrCodeViewState(isLoading = true, qrCodeData = null, error = null),
         onBackPressed = remember {
             val func: () -> Unit = { }
             func

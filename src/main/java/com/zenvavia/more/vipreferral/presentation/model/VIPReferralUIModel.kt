@@ -7,5 +7,5 @@ package com.zenvavia.more.vipreferral.presentation.model
 data class VIPReferralUIModel(
     val areas: List<AreaUIModel?>,
     val limit: Int,
-    val recommendations: ArrayList<VipReferralRecommendedListUIModel?>
+    val recommendations: List<VipReferralRecommendedListUIModel>
 )

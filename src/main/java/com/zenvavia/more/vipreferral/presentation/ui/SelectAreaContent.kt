@@ -37,7 +37,7 @@ val selectAreaListContent: @Composable () -> Unit = {
                 englishName = "Area $number",
                 arabicName = "Area $number"
             ),
-            areaId = number.toString()
+            id = number.toString()
         )
     }
     Column(modifier = Modifier) {
@@ -66,7 +66,7 @@ val selectAreaSampleContent: @Composable () -> Unit = {
                 englishName = "Jeddah",
                 arabicName = "جدة"
             ),
-            areaId = "1"
+            id = "1"
         )
     )
     Column(modifier = Modifier) {

@@ -28,6 +28,7 @@ import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.automirrored.filled.ArrowBack
 import androidx.compose.material3.Card
+import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.Icon
 import androidx.compose.material3.IconButton
 import androidx.compose.material3.Text
@@ -56,6 +57,7 @@ import com.zenvavia.main.MainNavActionLambda
 import com.zenvavia.more.vipreferral.presentation.VipReferralRecommendedListViewModel
 import com.zenvavia.more.vipreferral.presentation.model.VipReferralRecommendedListUIModel
 
+@OptIn(ExperimentalMaterial3Api::class)
 @Composable
 internal fun RecommendedReferralsContent(
     limit: Int,
@@ -100,13 +102,8 @@ internal fun RecommendedReferralsContent(
                     recommendations.size,
                     limit
                 ),
-                titleHisto = null,
-                bottomContainerImage = 0,
-                bottomSpaceButton = null,
-                bottomSpaceButtonWidth = null,
-                actionIcons = null,
                 scrollBehavior = topBarScrollBehavior,
-                iconContent = {
+                navigationIcon = {
                     IconButton(
                         onClick = onBackClick,
                         content = {

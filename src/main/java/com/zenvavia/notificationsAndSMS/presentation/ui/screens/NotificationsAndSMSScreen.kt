@@ -18,8 +18,10 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.Icon
 import androidx.compose.material3.IconButton
+import androidx.compose.material3.Snackbar
 import androidx.compose.material3.SnackbarDuration
 import androidx.compose.material3.SnackbarHost
 import androidx.compose.material3.SnackbarHostState
@@ -133,13 +135,13 @@ fun NotificationAndSmsScreen(
             SnackbarHost(
                 hostState = snackBarHostState,
                 modifier = Modifier.padding(horizontal = 16.dp),
-                snackbar = { BFStubSnackbar(visuals = it) }
+                snackbar = { Snackbar(snackbarData = it) }
             )
         },
         state = state,
         onBackPressed = onBackPressed,
         onSaveChangesClicked = {
-            viewModel.saveChanges()
+            viewModel.onSaveChangedClicked()
         },
         onCheckedChanged = {
             viewModel.update(isSmsOptIn = it)
@@ -150,6 +152,7 @@ fun NotificationAndSmsScreen(
 /**
  * Stateless layout, driven entirely by the given state and callbacks.
  */
+@OptIn(ExperimentalMaterial3Api::class)
 @Composable
 fun NotificationAndSmsScreenContent(
     snackbarHost: @Composable () -> Unit,
@@ -188,20 +191,20 @@ fun NotificationAndSmsScreenContent(
             }
         )
 
-        HeightSpacer(spacing = 8.dp)
+        HeightSpacer(height = 8.dp)
         
         // Show notification permission warning if disabled
         NotificationsDisabledBanner(hasNotificationsPermission = hasNotificationsPermission)
 
         TitleAndSubTitleView(
             title = stringResource(id = R.string.notification_pref_sms_help_info_title),
-            subTitle = stringResource(id = R.string.notification_pref_sms_info),
+            subtitle = stringResource(id = R.string.notification_pref_sms_info),
             checked = state.isToggleChecked,
-            testTagPrefix = "notification_",
+            semanticsLabel = "notification_sms_screen_toggle",
             onCheckedChanged = onCheckedChanged
         )
 
-        HeightSpacer(spacing = 8.dp)
+        HeightSpacer(height = 8.dp)
 
         // weight(1f) takes all leftover column height, pushing the snackbar and save button to the
         // bottom of the screen.
@@ -212,7 +215,7 @@ fun NotificationAndSmsScreenContent(
         snackbarHost()
 
 
-        HeightSpacer(spacing = 16.dp)
+        HeightSpacer(height = 16.dp)
 
         // Enabled only while the state reports a changed value, and it shows a loading indicator
         // while showLoading is true.
@@ -224,10 +227,10 @@ fun NotificationAndSmsScreenContent(
             text = stringResource(id = R.string.save_changes),
             onClick = onSaveChangesClicked,
             enabled = state.isValueChanged,
-            isLoading = state.showLoading
+            loading = state.showLoading
         )
 
-        HeightSpacer(spacing = 24.dp)
+        HeightSpacer(height = 24.dp)
 
         TopInsetSpacer()
     }
@@ -260,7 +263,7 @@ fun NotificationsDisabledBanner(hasNotificationsPermission: Boolean) {
                 modifier = Modifier.size(20.dp),
                 tint = BFColorScheme.colorSlot31
             )
-            WidthSpacer(spacing = 12.dp)
+            WidthSpacer(width = 12.dp)
             Text(
                 text = stringResource(id = R.string.notifications_disabled_warning),
                 style = BFTextStyle.bodyMedium,
@@ -268,6 +271,6 @@ fun NotificationsDisabledBanner(hasNotificationsPermission: Boolean) {
             )
         }
 
-        HeightSpacer(spacing = 16.dp)
+        HeightSpacer(height = 16.dp)
     }
 }

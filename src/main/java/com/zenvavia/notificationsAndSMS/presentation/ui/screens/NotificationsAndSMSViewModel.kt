@@ -71,6 +71,18 @@ class NotificationsAndSMSViewModel @Inject constructor(
     val sideEffects = sideEffectChannel.receiveAsFlow()
 
 
+    /**
+     * Sets the toggle and marks the form changed while it differs from the saved opt-out value.
+     */
+    fun update(isSmsOptIn: Boolean) {
+        state.update {
+            it.copy(
+                isToggleChecked = isSmsOptIn,
+                isValueChanged = uiState.value.isSmsOptOutEnabled != isSmsOptIn
+            )
+        }
+    }
+
     fun onSaveChangedClicked() {
         viewModelScope.launch {
             state.update {

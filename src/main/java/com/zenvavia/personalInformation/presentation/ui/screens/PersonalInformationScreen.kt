@@ -9,6 +9,7 @@
 package com.zenvavia.personalInformation.presentation.ui.screens
 
 import androidx.compose.foundation.layout.padding
+import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.Snackbar
 import androidx.compose.material3.SnackbarDuration
 import androidx.compose.material3.SnackbarHost
@@ -74,9 +75,7 @@ fun PersonalInformationScreen(
     // Re-runs whenever the flag changes, but work starts only on true. The work goes into
     // viewModelScope, so it is not cancelled when this effect or the screen leaves composition.
     LaunchedEffect(isPhoneNumberVerified) {
-        if (isPhoneNumberVerified) viewModel.viewModelScope.launch(viewModel.dispatcher) {
-            handlePhoneOTPVerified(viewModel)
-        }
+        if (isPhoneNumberVerified) viewModel.handlePhoneOTPVerified()
     }
     // Collects one-off side effects from the view model for the lifetime of the screen.
     LaunchedEffect("account_settings-side-effect") {
@@ -128,10 +127,8 @@ fun PersonalInformationScreen(
     // Runs once on entry; the two separate launches let fetchCountries and getFeatureFlags run at
     // the same time rather than one after the other.
     LaunchedEffect(key1 = Unit) {
-        viewModel.viewModelScope.launch(viewModel.dispatcher) {
-            fetchCountries(viewModel)
-        }
-        viewModel.viewModelScope.launch(viewModel.dispatcher) { getFeatureFlags(viewModel) }
+        viewModel.fetchCountries()
+        viewModel.getFeatureFlags()
     }
 
     PersonalInformationContent(
@@ -150,50 +147,28 @@ fun PersonalInformationScreen(
             }
         },
         onCountryClicked = { countryInfo ->
-            viewModel.viewModelScope.launch(viewModel.dispatcher) {
-                // Selection runs in the background, but validation below does not wait for it,
-                // because the picked country's region is passed directly together with the current
-                // phone value.
-                onCountrySelection(viewModel, countryPicked = countryInfo)
-            }
+            // Selection runs in the background, but validation below does not wait for it,
+            // because the picked country's region is passed directly together with the current
+            // phone value.
+            viewModel.onCountrySelection(countryInfo)
             viewModel.validatePhoneNumber(
-                viewModel.phoneNumber.value,
+                viewModel.phoneNumber.value.orEmpty(),
                 countryInfo.region
             )
             viewModel.updateFormValidity()
         },
-        firstName = viewModel.firstName.value,
-        onFirstNameChanged = { name, isTextWritingEnded ->
-            viewModel.firstName.value = name
-            viewModel.countriesJob?.cancel()
-            viewModel.countriesJob = viewModel.viewModelScope.launch(viewModel.dispatcher) {
-                onFirstNameChangedJob(viewModel, name, isTextWritingEnded)
-            }
-        },
-        lastName = viewModel.lastName.value,
-        onLastNameChanged = { name, isTextWritingEnded ->
-            viewModel.lastName.value = name
-            viewModel.userDataJob?.cancel()
-            viewModel.userDataJob = viewModel.viewModelScope.launch(viewModel.dispatcher) {
-                onLastNameChangedJob(viewModel, name, isTextWritingEnded)
-            }
-        },
-        phoneNumber = viewModel.phoneNumber.value,
-        onMobileNumberChanged = { input, isTextWritingEnded ->
-            viewModel.phoneNumber.value = input
-            viewModel.featureFlagsJob?.cancel()
-            viewModel.featureFlagsJob = viewModel.viewModelScope.launch {
-                onMobileNumberChangedJob(viewModel, input, isTextWritingEnded)
-            }
-        },
+        firstName = viewModel.firstName.value.orEmpty(),
+        onFirstNameChanged = viewModel::onFirstNameChanged,
+        lastName = viewModel.lastName.value.orEmpty(),
+        onLastNameChanged = viewModel::onLastNameChanged,
+        phoneNumber = viewModel.phoneNumber.value.orEmpty(),
+        onMobileNumberChanged = viewModel::onMobileNumberChanged,
         navigationAction = navigationAction,
         onSaveChangesClicked = {
-            viewModel.analyticsTracker.track(
+            viewModel.analyticsTracker.identify(
                 UpdatePersonalInformationOpenedEvent()
             )
-            viewModel.viewModelScope.launch(viewModel.dispatcher) {
-                onSaveChangesClicked(viewModel)
-            }
+            viewModel.onSaveChangesClicked()
         },
         snackBarHost = {
             SnackbarHost(
@@ -210,6 +185,7 @@ fun PersonalInformationScreen(
 /**
  * Stateless layout that adds the country bottom sheet on top of PersonalInformationView.
  */
+@OptIn(ExperimentalMaterial3Api::class)
 @Composable
 fun PersonalInformationContent(
     state: PersonalInformationViewState,
@@ -236,11 +212,10 @@ fun PersonalInformationContent(
         // The sheet lists the filtered countries; both ways of dismissing it clear the search so
         // the next opening starts from the full list.
         CountryCodeSelectionBottomSheet(
-            modifier = null,
             onDismissRequest = { showCountryPickerDialog.value = false },
-            bottomSheetState = modalSheetState,
-            countryList = state.filteredCountriesList,
-            onDismiss = {
+            sheetState = modalSheetState,
+            countries = state.filteredCountriesList,
+            onCloseClicked = {
                 onSearchValueChanged("")
                 showCountryPickerDialog.value = false
             },
@@ -262,11 +237,11 @@ fun PersonalInformationContent(
         onFirstNameChanged = onFirstNameChanged,
         lastName = lastName,
         onLastNameChanged = onLastNameChanged,
-        phoneNumber = phoneNumber,
+        mobileNumber = phoneNumber,
         onMobileNumberChanged = onMobileNumberChanged,
-        onPhoneRegionSelectionClicked = { showCountryPickerDialog.value = true },
-        navigationAction = navigationAction,
+        onCountryCodeClick = { showCountryPickerDialog.value = true },
+        onBackPressed = navigationAction,
         onSaveChangesClicked = onSaveChangesClicked,
-        snackBarHost = snackBarHost
+        content = snackBarHost
     )
 }

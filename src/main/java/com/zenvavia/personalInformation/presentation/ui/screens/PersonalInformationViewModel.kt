@@ -56,7 +56,7 @@ public class PersonalInformationViewModel @Inject constructor(
     private val getCountriesUseCase: GetCountriesUseCase,
     private val userSessionManagerRepository: UserSessionManagerRepository,
     private val editUserUseCase: EditUserUseCase,
-    private val analyticsTracker: AnalyticsTracker,
+    internal val analyticsTracker: AnalyticsTracker,
     private val getSelectedRegionUseCase: GetSelectedRegionUseCase,
     private val dispatcher: CoroutineDispatcher,
     private val savedStateHandle: SavedStateHandle
@@ -75,7 +75,7 @@ public class PersonalInformationViewModel @Inject constructor(
      * The screen starts idle with empty fields and lists, Egypt selected, and an invalid form,
      * until fetchCountries and the change handlers fill it in.
      */
-    private val mutableViewState: MutableStateFlow<PersonalInformationViewState> =
+    internal val mutableViewState: MutableStateFlow<PersonalInformationViewState> =
         MutableStateFlow(
             PersonalInformationViewState(
                 isLoading = false,
@@ -116,15 +116,15 @@ public class PersonalInformationViewModel @Inject constructor(
      * The fields start as a single space, which is blank, so the form stays invalid until real
      * values arrive; after loading, an empty stored name becomes null, which is also blank.
      */
-    private val firstName: MutableState<String?> = mutableStateOf(" ")
-    private val lastName: MutableState<String?> = mutableStateOf(" ")
-    private val phoneNumber: MutableState<String?> = mutableStateOf(" ")
+    internal val firstName: MutableState<String?> = mutableStateOf(" ")
+    internal val lastName: MutableState<String?> = mutableStateOf(" ")
+    internal val phoneNumber: MutableState<String?> = mutableStateOf(" ")
 
     /**
      * Derives isFormValid from the current field values and the validation errors already in
      * state, so callers must run validation before calling this.
      */
-    private fun updateFormValidity() {
+    internal fun updateFormValidity() {
         val currentState = viewState.value
         // The form counts as changed if any field differs from its saved value; the mobile check
         // compares the formatted number, not the typed text. For example, with saved first name
@@ -152,7 +152,7 @@ public class PersonalInformationViewModel @Inject constructor(
      * Validates the typed number for the given region, stores the outcome in state, and returns
      * true only on Ok.
      */
-    private fun validatePhoneNumber(phoneNumber: String, region: String): Boolean {
+    internal fun validatePhoneNumber(phoneNumber: String, region: String): Boolean {
         val input = PhoneNumberValidatorInput(phoneNumber = phoneNumber, region = region)
         val phoneNumberValidationResult = phoneNumberValidator.validate(input)
         val isSuccess = phoneNumberValidationResult is Ok

@@ -25,6 +25,7 @@ import androidx.compose.foundation.lazy.grid.LazyVerticalGrid
 import androidx.compose.foundation.lazy.grid.rememberLazyGridState
 import androidx.compose.foundation.shape.CircleShape
 import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.IconButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
@@ -42,6 +43,7 @@ import com.zenvavia.designSystem.components.icon.BadgeBoxIcon
 import com.zenvavia.designSystem.components.topappbar.BFCenteredTopAppBar
 import com.zenvavia.designSystem.shimmer.shimmer
 
+@OptIn(ExperimentalMaterial3Api::class)
 @Composable
 fun ShopProfileShimmer(modifier: Modifier = Modifier, onBackPressed: () -> Unit, onClickCart: () -> Unit, badgeCount: Int) {
     // Read here because getScreenWidth needs a Context.
@@ -62,7 +64,7 @@ fun ShopProfileShimmer(modifier: Modifier = Modifier, onBackPressed: () -> Unit,
 
     Column(modifier = modifier.fillMaxWidth()) {
         BFCenteredTopAppBar(
-            title = {},
+            title = "",
             navigationIcon = {
                 IconButton(
                     onClick = onBackPressed,
@@ -85,7 +87,7 @@ fun ShopProfileShimmer(modifier: Modifier = Modifier, onBackPressed: () -> Unit,
                     // either area opens the cart.
                     BadgeBoxIcon(modifier = Modifier
                         .padding(8.dp)
-                        .clickable(onClick = onClickCart), badgeCount = badgeCount) {
+                        .clickable(onClick = onClickCart), count = badgeCount) {
                     }
                 }
             }

@@ -6,6 +6,8 @@ package com.zenvavia.usersessionmanager.featureflags.domain.usecase;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
+import dagger.internal.Provider;
+import com.zenvavia.usersessionmanager.featureflags.data.datasource.local.FeatureFlagsLocalDataSource;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
@@ -13,8 +15,22 @@ import dagger.internal.ScopeMetadata;
 @QualifierMetadata
 @DaggerGenerated
 public final class GetFeatureFlagUseCase_Factory implements Factory<GetFeatureFlagUseCase> {
+  private final Provider<FeatureFlagsLocalDataSource> featureFlagsLocalDataSourceProvider;
+
+  public GetFeatureFlagUseCase_Factory(Provider<FeatureFlagsLocalDataSource> featureFlagsLocalDataSourceProvider) {
+    this.featureFlagsLocalDataSourceProvider = featureFlagsLocalDataSourceProvider;
+  }
+
   @Override
-  public final GetFeatureFlagUseCase get() {
-    throw null;
+  public GetFeatureFlagUseCase get() {
+    return newInstance(featureFlagsLocalDataSourceProvider.get());
+  }
+
+  public static GetFeatureFlagUseCase_Factory create(Provider<FeatureFlagsLocalDataSource> featureFlagsLocalDataSourceProvider) {
+    return new GetFeatureFlagUseCase_Factory(featureFlagsLocalDataSourceProvider);
+  }
+
+  public static GetFeatureFlagUseCase newInstance(FeatureFlagsLocalDataSource featureFlagsLocalDataSource) {
+    return new GetFeatureFlagUseCase(featureFlagsLocalDataSource);
   }
 }

@@ -9,6 +9,9 @@ import com.zenvavia.usersessionmanager.main.data.datasource.remote.UserSessionMa
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
+import dagger.internal.Provider;
+import retrofit2.Retrofit;
+import dagger.internal.Preconditions;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
@@ -16,8 +19,22 @@ import dagger.internal.ScopeMetadata;
 @QualifierMetadata
 @ScopeMetadata
 public final class UserSessionManagerModule_ProvideUserSessionManagerRemoteDataSourceFactory implements Factory<UserSessionManagerRemoteDataSource> {
+  private final Provider<Retrofit> retrofitProvider;
+
+  public UserSessionManagerModule_ProvideUserSessionManagerRemoteDataSourceFactory(Provider<Retrofit> retrofitProvider) {
+    this.retrofitProvider = retrofitProvider;
+  }
+
   @Override
-  public final UserSessionManagerRemoteDataSource get() {
-    throw null;
+  public UserSessionManagerRemoteDataSource get() {
+    return provideUserSessionManagerRemoteDataSource(retrofitProvider.get());
+  }
+
+  public static UserSessionManagerModule_ProvideUserSessionManagerRemoteDataSourceFactory create(Provider<Retrofit> retrofitProvider) {
+    return new UserSessionManagerModule_ProvideUserSessionManagerRemoteDataSourceFactory(retrofitProvider);
+  }
+
+  public static UserSessionManagerRemoteDataSource provideUserSessionManagerRemoteDataSource(Retrofit retrofit) {
+    return Preconditions.checkNotNullFromProvides(retrofit.create(UserSessionManagerRemoteDataSource.class));
   }
 }

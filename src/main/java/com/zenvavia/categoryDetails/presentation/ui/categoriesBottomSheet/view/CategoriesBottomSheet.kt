@@ -27,8 +27,8 @@ fun CategoriesBottomSheet(
     BFCustomModalBottomSheet(
         onDismissRequest = onDismissRequest,
         sheetState = sheetState,
-        dragHandle = null,
-        isVisible = isBottomSheetShown.value,
+        header = {},
+        dismissible = isBottomSheetShown.value,
     ) {
         // Content is capped at 90 percent of the available height.
         CategoriesBottomSheetContent(

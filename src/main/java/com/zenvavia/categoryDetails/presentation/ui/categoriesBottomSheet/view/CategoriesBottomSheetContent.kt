@@ -27,9 +27,9 @@ fun CategoriesBottomSheetContent(
 ) {
     Column(modifier = modifier.background(BFColorScheme.colorSlot2, RectangleShape)) {
         BFBottomSheetCenteredTopAppBar(
-            insets = windowInsets,
+            windowInsets = windowInsets,
             title = stringResource(id = R.string.categories),
-            onCloseClicked = onCloseClicked,
+            onNavigationIconClick = onCloseClicked,
         )
         // The grid gets a fresh full-width modifier rather than the caller's, so any height limit
         // in modifier applies to the column only.

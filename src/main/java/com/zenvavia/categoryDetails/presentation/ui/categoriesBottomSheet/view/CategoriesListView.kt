@@ -23,7 +23,7 @@ import com.zenvavia.categoryDetails.presentation.ui.categoriesBottomSheet.model.
 import com.zenvavia.categoryDetails.presentation.ui.categoriesBottomSheet.viewmodel.CategoriesViewModel
 
 @Composable
-fun CategoriesListView(
+internal fun CategoriesListView(
     modifier: Modifier = Modifier,
     paddingValues: PaddingValues = PaddingValues(start = 16.dp, top = 8.dp, end = 16.dp),
     sheetTop: Float = 12f,
@@ -63,7 +63,7 @@ fun CategoriesListView(
                         // span rounds down to 2, so one cell stays empty on each row.
                         BFCategoryItemView(
                             category = value.halfSpanCategories[it],
-                            onClick = onCategoryClicked
+                            onCategoryItemClick = onCategoryClicked
                         )
                     }
                     items(value.categories.size, span = { GridItemSpan(columnCount) }) {
@@ -71,7 +71,7 @@ fun CategoriesListView(
                         // row after the last half-span row.
                         BFCategoryItemView(
                             category = value.categories[it],
-                            onClick = onCategoryClicked
+                            onCategoryItemClick = onCategoryClicked
                         )
                     }
                 })

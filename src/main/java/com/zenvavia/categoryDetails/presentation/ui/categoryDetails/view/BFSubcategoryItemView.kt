@@ -28,6 +28,8 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
 import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.semantics.SemanticsPropertyKey
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver
 import androidx.compose.ui.semantics.semantics
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
@@ -185,13 +187,17 @@ fun BFSubcategoryItemView(
 // Title shown on the card for the given subcategory model
 @Composable
 fun ISubcategoryUIModel.title(): String = when (this) {
-    is SubcategoryUIModel -> name.localized()
+    is SubcategoryUIModel -> name.localize
     is SeasonalSubcategoryUIModel -> {
         // A missing coloured text or name falls back to an empty string, as does any other model
         // type through the else branch. Featured models use a fixed string resource, and
         // stringResource is why title() is @Composable and callable only during composition.
-        data.coloredText?.name?.localized() ?: ""
+        data.title?.name?.localize ?: ""
     }
     is FeaturedSubcategoryUIModel -> stringResource(R.string.featured_category_title)
     else -> ""
 }
+
+// Tags a subcategory card with its model id, so tests can find the card of a given subcategory.
+val SubcategoryIdKey = SemanticsPropertyKey<String>("SubcategoryId")
+var SemanticsPropertyReceiver.subcategoryId by SubcategoryIdKey

@@ -59,6 +59,7 @@ import androidx.compose.runtime.derivedStateOf
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberUpdatedState
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.runtime.setValue
 import androidx.compose.runtime.snapshotFlow
@@ -80,17 +81,23 @@ import com.zenvavia.categoriescommon.presentation.model.ActiveCollectionUIModel
 import com.zenvavia.categoriescommon.presentation.model.CategoryActiveCollectionUIModel
 import com.zenvavia.categoriescommon.presentation.model.CategoryUIModel
 import com.zenvavia.categoriescommon.presentation.model.ISubcategoryUIModel
+import com.zenvavia.categoriescommon.presentation.model.SpotlightDetailsOpeningSource
+import com.zenvavia.categoriescommon.presentation.model.SubcategoryUIModel
 import com.zenvavia.categoriescommon.presentation.ui.SpotlightDetailsBottomSheet
 import com.zenvavia.categoryDetails.R
+import com.zenvavia.categoryDetails.domain.event.CategoriesBottomSheetOpenedEvent
+import com.zenvavia.categoryDetails.presentation.mapper.toActiveCollectionUIModel
 import com.zenvavia.categoryDetails.presentation.model.CategorySmartListThemeUIModel
+import com.zenvavia.categoryDetails.presentation.ui.categoryDetails.model.FeaturedSubcategoryUIModel
+import com.zenvavia.categoryDetails.presentation.ui.categoryDetails.model.SeasonalSubcategoryUIModel
 import com.zenvavia.categoryDetails.presentation.ui.categoriesBottomSheet.view.CategoriesBottomSheet
 import com.zenvavia.categoryDetails.presentation.ui.categoryDetails.model.CategoryDetailsViewState
 import com.zenvavia.categoryDetails.presentation.ui.categoryDetails.viewmodel.CategoryDetailsViewModel
 import com.zenvavia.designSystem.colors.BFColorScheme
 import com.zenvavia.designSystem.common.getGridColumnsCount
 import com.zenvavia.designSystem.components.common.VerticalSpacer
-import com.zenvavia.designSystem.components.imagelaoder.BFImageLoader
-import com.zenvavia.designSystem.components.snackbar.model.createVisuals
+import com.zenvavia.designSystem.components.imagelaoder.BFImage
+import com.zenvavia.designSystem.components.snackbar.model.createVisualsWithIcon
 import com.zenvavia.designSystem.components.topappbar.BFTopAppBar
 import com.zenvavia.designSystem.extentions.toColorOrNull
 import com.zenvavia.designSystem.rippleEffect.rippleClickable
@@ -100,9 +107,11 @@ import com.zenvavia.main.ProductDetailsNavigationHandler
 import com.zenvavia.main.ScreenNavigationAction
 import com.zenvavia.myOffers.presentation.ui.MyOffersStickyBar
 import com.zenvavia.product.presentation.model.ProductItemUiModel
-import com.zenvavia.product.presentation.ui.ProductItem
+import com.zenvavia.product.presentation.ui.BFProductItem
 import com.zenvavia.product.presentation.viewmodel.ProductViewModel
+import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 
 /**
@@ -139,14 +148,14 @@ internal fun CategoryDetailsScreen(
     val subcategoriesLazyGridState = rememberLazyGridState()
 
     // The collected value is the whole view state the content renders.
-    val viewState by viewModel.sideEffects.collectAsState()
+    val viewState by viewModel.state.collectAsState()
 
     // Scope tied to this composition. Scroll jobs, the snackbar and category resets run in it, so
     // they outlive the effects and handlers that start them.
     val scope = rememberCoroutineScope()
     // Holds the running scroll animation so the next scroll event can cancel it. An event arriving
     // mid-animation replaces the old one rather than queuing behind it.
-    var subcategoryScrollJob: Job? = null
+    val subcategoryScrollJob = remember { Ref.ObjectRef<Job?>() }
     // True only while the grid is scrolling, by touch or animation. It is passed to the content as
     // isLoading, where it hides the divider under the chip row.
     val isFooterVisible by remember {
@@ -158,21 +167,20 @@ internal fun CategoryDetailsScreen(
     // A constant key starts this collector once for the composition's lifetime; recomposition does
     // not restart it.
     LaunchedEffect("categoryDetails") {
-        viewModel.scrollEvents.collect { event ->
-            subcategoryScrollJob?.cancel()
-            subcategoryScrollJob = scope.launch {
-                // animateScrollToItem suspends until it finishes. So the chip row reaches the
-                // subcategory first, and only then does the grid move to gridIndex, e.g. chip 3,
-                // then grid item 42.
-                primaryLazyListState.animateScrollToItem(event.subcategoryIndex)
-                subcategoriesLazyGridState.animateScrollToItem(event.gridIndex)
-            }
-        }
+        // Tab scrolls replace the running one; grid scrolls and the not-found dialog follow the
+        // view model's side effects.
+        collectCategoryDetailsSideEffects(
+            viewModel,
+            subcategoryScrollJob,
+            scope,
+            primaryLazyListState,
+            subcategoriesLazyGridState,
+        )
     }
 
     // Built on each composition because stringResource can only be read in composable scope, not
     // inside the effect.
-    val productNotifySuccessMessageSnackbar = createVisuals(
+    val productNotifySuccessMessageSnackbar = createVisualsWithIcon(
         R.drawable.snackbars_info_coffee_cup,
         stringResource(R.string.home_screen_product_notify_success_add_title),
         stringResource(R.string.home_screen_product_notify_success_subtitle),
@@ -189,15 +197,15 @@ internal fun CategoryDetailsScreen(
                 val result = primarySnackbarHostState.showSnackbar(
                     productNotifySuccessMessageSnackbar
                 )
-                // Only pressing the snackbar's action leads to the main screen; a timeout or
+                // Only pressing the snackbar's action runs mainNavigationHandler; a timeout or
                 // dismissal just ends the coroutine.
                 if (result == SnackbarResult.ActionPerformed) {
-                    mainNavigationHandler.navigateToMain()
+                    mainNavigationHandler()
                 }
             }
             // Runs straight away, before the snackbar is dismissed, because the launch above is
             // not awaited.
-            productViewModel.onNotifySnackbarShown()
+            productViewModel.resetNotificationState()
         }
     }
 
@@ -210,7 +218,7 @@ internal fun CategoryDetailsScreen(
         onSubcategoryClicked = viewModel::onSubcategoryClicked,
         onSubcategoryScrolled = viewModel::onSubcategoryScrolled,
         onCategoryClicked = {
-            viewModel.navigateToCategory(it)
+            viewModel.fetchSubcategoriesProducts(it, false)
             scope.launch {
                 // Both lists jump to their top without animation, so the newly chosen category
                 // starts at its first chip and first grid item.
@@ -236,17 +244,24 @@ internal fun CategoryDetailsScreen(
         subcategoriesLazyListState = primaryLazyListState,
         subcategoriesLazyGridState = subcategoriesLazyGridState,
         spotlightDetailsBottomSheetSnackbarHostState = primarySnackbarHostState,
-        onCollectionOpenedEventTriggered = { collection, position ->
-            viewModel.onCollectionOpened(collection, position)
+        onCollectionOpenedEventTriggered = CollectionOpenedLogger(viewModel),
+        onCategoriesBottomSheetOpenedEventTriggered = {
+            viewModel.analyticsTracker.track(CategoriesBottomSheetOpenedEvent())
         },
-        onCategoriesBottomSheetOpenedEventTriggered = { viewModel.onCategoriesOpened() },
         onCategoryErrorDialogDismissed = {
-            viewModel.clearCategoryError()
-            navigationHandler.navigateBack()
+            viewModel._state.update { it.copy(isCategoryErrorDialogShown = false) }
+            navigationHandler()
         },
-        onSeasonalItemClicked = viewModel::onSeasonalItemClicked,
+        onSeasonalItemClicked = { theme ->
+            viewModel._state.update {
+                it.copy(
+                    selectedActiveCollection = theme.toActiveCollectionUIModel(),
+                    spotlightDetailsBottomSheetSource = SpotlightDetailsOpeningSource.SEASONAL,
+                )
+            }
+        },
         onActiveCollectionItemClicked = viewModel::onActiveCollectionItemClicked,
-        onFeaturedItemClicked = viewModel::onFeaturedItemClicked,
+        onFeaturedItemClicked = { onSmartListThemeClick(viewModel, it) },
         categoryId = categoryId,
     )
 }
@@ -275,7 +290,7 @@ fun CategoryDetailsScreenContent(
     subcategoriesLazyListState: LazyListState,
     subcategoriesLazyGridState: LazyGridState,
     spotlightDetailsBottomSheetSnackbarHostState: SnackbarHostState,
-    onCollectionOpenedEventTriggered: (ActiveCollectionUIModel, Int) -> Unit,
+    onCollectionOpenedEventTriggered: (String, String) -> Unit,
     onCategoriesBottomSheetOpenedEventTriggered: () -> Unit,
     onCategoryErrorDialogDismissed: () -> Unit,
     onSeasonalItemClicked: (CategorySmartListThemeUIModel) -> Unit,
@@ -307,12 +322,25 @@ fun CategoryDetailsScreenContent(
     val showCategoriesSheet = remember { mutableStateOf(false) }
     val categoriesSheetState = rememberModalBottomSheetState(skipPartiallyExpanded = true)
 
+    // The grid shows the category's subcategories each followed by its products, after the
+    // banner and a leading description when they are present, in the order subcategoryIndexes
+    // counts them.
+    val gridEntries = state.category?.subcategories?.flatten().orEmpty()
+    val leadingDescription = (gridEntries.firstOrNull() as? SubcategoryUIModel)?.description?.localize.orEmpty()
+    val leadingCount = (if (state.category?.categoryActiveCollection != null) 1 else 0) +
+        (if (leadingDescription.isNotEmpty()) 1 else 0)
+    val currentGrid by rememberUpdatedState(gridEntries to leadingCount)
+
     // snapshotFlow emits only when the first visible index actually changes, so the view model
-    // gets one call per new top item rather than one per scroll frame. Keyed on the grid state, so
-    // a different state object restarts the watcher.
+    // gets one call per new top item rather than one per scroll frame. The item at that index is
+    // passed, and the banner or description passes nothing. Keyed on the grid state, so a
+    // different state object restarts the watcher.
     LaunchedEffect(subcategoriesLazyGridState) {
         snapshotFlow { subcategoriesLazyGridState.firstVisibleItemIndex }
-            .collect { index -> onSubcategoryScrolled(index) }
+            .collect { index ->
+                val (entries, leading) = currentGrid
+                entries.getOrNull(index - leading)?.let(onSubcategoryScrolled)
+            }
     }
 
     val smallCornerShape = RoundedCornerShape(8.dp)
@@ -320,7 +348,7 @@ fun CategoryDetailsScreenContent(
 
     // Falls back to the primary background when headerColor is null or toColorOrNull yields null.
     // The same color paints the app bar, chip row and spacer so they form one header band.
-    val backgroundColor = state.headerColor?.toColorOrNull() ?: BFColorScheme.backgroundPrimary
+    val backgroundColor = state.backgroundColor?.toColorOrNull() ?: BFColorScheme.backgroundPrimary
 
     Column {
         BFTopAppBar(
@@ -337,7 +365,7 @@ fun CategoryDetailsScreenContent(
                     verticalAlignment = Alignment.CenterVertically,
                 ) {
                     Text(
-                        text = state.category?.name.orEmpty(),
+                        text = state.category?.name?.localize.orEmpty(),
                         maxLines = 1,
                         overflow = TextOverflow.Ellipsis,
                     )
@@ -345,12 +373,12 @@ fun CategoryDetailsScreenContent(
             },
             colors = TopAppBarDefaults.topAppBarColors(containerColor = backgroundColor),
             navigationIcon = {
-                IconButton(onClick = { navigationHandler.navigateBack() }) {
+                IconButton(onClick = { navigationHandler() }) {
                     Icon(imageVector = Icons.AutoMirrored.Filled.ArrowBack, contentDescription = null)
                 }
             },
             actions = {
-                IconButton(onClick = { screenNavigationAction.navigateToSearch(state.category?.name) }) {
+                IconButton(onClick = { screenNavigationAction() }) {
                     Icon(imageVector = Icons.Filled.Search, contentDescription = null)
                 }
             },
@@ -449,13 +477,13 @@ fun CategoryDetailsScreenContent(
                 if (subcategories != null && subcategories.size > 1) {
                     SubcategoriesHorizontalList(
                         Modifier
-                            .semantics { contentDescription = state.category?.name.orEmpty() }
+                            .semantics { contentDescription = state.category?.name?.localize.orEmpty() }
                             .fillMaxWidth()
                             .background(backgroundColor, RectangleShape),
-                        category.name,
+                        category.isSmart,
                         subcategories,
                         onSubcategoryClicked,
-                        state.selectedSubcategory,
+                        state.selectedSubcategoryId.orEmpty(),
                         subcategoriesLazyListState,
                     )
                     // Once per categoryId value, selects the subcategory whose id matches it and
@@ -499,89 +527,140 @@ fun CategoryDetailsScreenContent(
                     ),
                     verticalArrangement = Arrangement.spacedBy(8.dp),
                 ) {
-                    // The banner row is added only when an active collection is present.
-                    state.activeCollection?.let { activeCollection ->
+                    // The banner row is added only when the category has an active collection.
+                    category?.categoryActiveCollection?.let { activeCollection ->
                         item(span = fullLineSpan) {
                             // A banner tap notifies the view model and stores the collection's id
-                            // and name for the spotlight sheet. It then reports the opening at
-                            // position 0, sets the visibility flag and finally launches the
-                            // sheet's show animation.
+                            // and name for the spotlight sheet. It then reports the opening, sets
+                            // the visibility flag and finally launches the sheet's show animation.
                             ActiveCollectionSection(
-                                collection = activeCollection.categoryCollection,
+                                collection = activeCollection,
                                 onClick = { collection ->
                                     onActiveCollectionItemClicked(collection)
                                     selectedCollectionId = activeCollection.id
-                                    selectedCollectionName = activeCollection.name
-                                    onCollectionOpenedEventTriggered(activeCollection, 0)
+                                    selectedCollectionName = activeCollection.title.localize
+                                    onCollectionOpenedEventTriggered(activeCollection.id, activeCollection.title.localize)
                                     showSpotlightSheet = true
                                     scope.launch { spotlightSheetState.show() }
                                 },
-                                title = activeCollection.name,
+                                title = activeCollection.title.localize,
                             )
                         }
                     }
-                    // One full-width row that lists seasonal items first and featured items after
-                    // them, each text firing its own callback. fullWidthItemModifier lets the row
-                    // scroll edge to edge past the grid padding.
-                    item(span = fullLineSpan) {
-                        LazyRow(
-                            modifier = fullWidthItemModifier,
-                            contentPadding = PaddingValues(horizontal = 16.dp),
-                            horizontalArrangement = Arrangement.spacedBy(8.dp),
-                        ) {
-                            items(state.seasonalItems) { item ->
-                                Text(
-                                    text = item.title,
-                                    modifier = Modifier.clickable { onSeasonalItemClicked(item) },
-                                )
-                            }
-                            items(state.featuredItems) { item ->
-                                Text(
-                                    text = item.title,
-                                    modifier = Modifier.clickable { onFeaturedItemClicked(item) },
-                                )
-                            }
-                        }
-                    }
-                    // Each section adds a full-width title followed by its products, so grid
-                    // indices count titles as well as products.
-                    state.subcategorySections.forEach { section ->
+                    // The grid holds each subcategory followed by its products, in the order of
+                    // the category's subcategoryIndexes, so a chip tap and the first visible
+                    // index map to the same positions. A first subcategory with a description
+                    // adds one leading item, as subcategoryIndexes counts it.
+                    val entries = gridEntries
+                    if (leadingDescription.isNotEmpty()) {
                         item(span = fullLineSpan) {
                             Text(
-                                text = section.title,
-                                modifier = Modifier.clickable(enabled = !section.description.isNullOrEmpty()) {
-                                    fullDescription = section.description.orEmpty()
+                                text = leadingDescription,
+                                modifier = Modifier.clickable {
+                                    fullDescription = leadingDescription
                                     showFullDescriptionSheet = true
                                 },
-                                style = BFTextStyle.headingSmall,
+                                maxLines = 2,
+                                overflow = TextOverflow.Ellipsis,
+                                style = BFTextStyle.body,
                             )
                         }
-                        // position is the index within the section, restarting at 0 for each
-                        // section.
-                        items(count = section.products.size, span = itemSpan) { index ->
-                            ProductItem(
-                                product = section.products[index],
-                                position = index,
-                                shouldShowFavorites = shouldShowFavorites,
-                                productNavigationHandler = productNavigationHandler,
-                                onFavoriteClick = onFavoriteClick,
-                                onNotifyClick = onNotifyClick,
-                                onIncrementClick = onIncrementClick,
-                                onDecrementClick = onDecrementClick,
-                            )
+                    }
+                    val productSource = when {
+                        category?.isSmart == true -> "Smart List"
+                        state.source.equals("Banner") -> "Banner - Category"
+                        else -> "Subcategory"
+                    }
+                    var section: SubcategoryUIModel? = null
+                    var position = 0
+                    entries.forEach { entry ->
+                        when (entry) {
+                            is SubcategoryUIModel -> {
+                                section = entry
+                                position = 0
+                                item(span = fullLineSpan) {
+                                    Text(
+                                        text = entry.name.localize,
+                                        modifier = Modifier.clickable(enabled = entry.description.localize.isNotEmpty()) {
+                                            fullDescription = entry.description.localize
+                                            showFullDescriptionSheet = true
+                                        },
+                                        style = BFTextStyle.headingSmall,
+                                    )
+                                }
+                            }
+                            // Seasonal and featured themes are rows of chips that open the
+                            // spotlight sheet with the theme's products.
+                            is SeasonalSubcategoryUIModel -> item(span = fullLineSpan) {
+                                Text(
+                                    text = entry.data.title?.name?.localize.orEmpty(),
+                                    modifier = Modifier.clickable {
+                                        onSeasonalItemClicked(entry.data)
+                                        selectedCollectionName = "Seasonal"
+                                        selectedCollectionId = entry.data.title?.name?.en.orEmpty()
+                                        showSpotlightSheet = true
+                                        scope.launch { spotlightSheetState.show() }
+                                    },
+                                    style = BFTextStyle.headingSmall,
+                                )
+                            }
+                            is FeaturedSubcategoryUIModel -> item(span = fullLineSpan) {
+                                CategoryFeaturedSmartListThemesUI(
+                                    isMultiItem = entry.data.size > 1,
+                                    themes = entry.data,
+                                    onThemeClick = { theme ->
+                                        onFeaturedItemClicked(theme)
+                                        selectedCollectionName = "Featured"
+                                        selectedCollectionId = theme.id
+                                        showSpotlightSheet = true
+                                        scope.launch { spotlightSheetState.show() }
+                                    },
+                                    onProductItemClick = { product, position ->
+                                        productNavigationHandler(product, "Shoppable Display Ad", category?.name?.en.orEmpty(), position, null, null, null)
+                                    },
+                                    onFavoriteClick = onFavoriteClick,
+                                    onNotifyClick = onNotifyClick,
+                                    onIncrementClick = { product, type, position, title, tag ->
+                                        onIncrementClick(product, type, position, title, tag, null, null)
+                                    },
+                                    onDecrementClick = onDecrementClick,
+                                )
+                            }
+                            is ProductItemUiModel -> {
+                                // position is 1-based within the section, restarting for each
+                                // section.
+                                val productPosition = ++position
+                                val sectionName = section?.name?.localize
+                                val sectionId = section?.id
+                                item {
+                                    BFProductItem(
+                                        isSelected = false,
+                                        product = entry,
+                                        onProductItemClick = {
+                                            productNavigationHandler(it, productSource, category?.name?.en.orEmpty(), productPosition, null, null, null)
+                                        },
+                                        onFavoriteClick = { onFavoriteClick(productSource, it, productPosition) },
+                                        onNotifyClick = onNotifyClick,
+                                        onIncrementClick = {
+                                            onIncrementClick(it, productSource, productPosition, sectionName, sectionId, null, null)
+                                        },
+                                        onDecrementClick = { onDecrementClick(it, productSource) },
+                                    )
+                                }
+                            }
                         }
                     }
                 }
                 // Drawn over the bottom of the grid and given the shared grid state.
-                if (state.showMyOffersBar) {
+                if (state.isMyOffersPromoCodesSectionVisible) {
                     // The label is "Banner Collection" only when source is exactly "Banner" (a
                     // case-sensitive match); any other source gives "Category".
                     MyOffersStickyBar(
                         modifier = Modifier
                             .fillMaxWidth()
                             .align(Alignment.BottomCenter),
-                        lazyGridState = subcategoriesLazyGridState,
-                        source = if (state.source.equals("Banner")) "Banner Collection" else "Category",
+                        lazyListState = subcategoriesLazyGridState,
+                        label = if (state.source.equals("Banner")) "Banner Collection" else "Category",
                     )
                 }
             }
@@ -592,7 +671,7 @@ fun CategoryDetailsScreenContent(
     // clears the error and navigates back.
     CategoryNotFoundErrorDialog(
         { onCategoryErrorDialogDismissed() },
-        state.showCategoryNotFoundError,
+        state.isCategoryErrorDialogShown,
     )
 
     // Arguments are positional, so their order must match the sheet's parameters. The increment
@@ -606,9 +685,9 @@ fun CategoryDetailsScreenContent(
         false,
         screenNavigationAction,
         spotlightSheetState,
-        state.activeCollection,
-        state.isSpotlightLoading,
-        state.spotlightItemsCount,
+        state.selectedActiveCollection,
+        !state.isSelectedCollectionLoading,
+        state.totalItems,
         shouldShowFavorites,
         productNavigationHandler,
         onNotifyClick,
@@ -620,13 +699,13 @@ fun CategoryDetailsScreenContent(
                 sectionName,
                 sectionId,
                 collectionId,
-                state.activeCollection?.name
+                state.selectedActiveCollection.title
             )
         },
         onDecrementClick,
         onFavoriteClick,
         { SnackbarHost(hostState = spotlightDetailsBottomSheetSnackbarHostState) },
-        state.spotlightOpeningSource,
+        state.spotlightDetailsBottomSheetSource,
         selectedCollectionName,
         selectedCollectionId,
     )
@@ -653,7 +732,7 @@ fun CategoryDetailsScreenContent(
     // Composed only after a description has been chosen. Because the text is never reset, the
     // sheet stays composed afterwards and showFullDescriptionSheet alone controls it.
     if (fullDescription.length > 0) {
-        FullDescriptionBottomSheet(
+        FullCategoryDescriptionBottomSheet(
             showFullDescriptionSheet,
             fullDescriptionSheetState,
             fullDescription,
@@ -685,23 +764,23 @@ fun ActiveCollectionSection(
         )
         if (collection != null) {
             VerticalSpacer(16)
-            val imageUrl = collection.image.url
+            val imageUrl = collection.imageUrl.localize
             // A light gray box fills the image area as the placeholder until the image loads.
-            BFImageLoader(
+            BFImage(
                 modifier = Modifier
                     .fillMaxWidth()
                     .height(146.dp)
                     .clip(RoundedCornerShape(12.dp))
                     .rippleClickable { onClick(collection) },
-                imageUrl = imageUrl,
-                placeholder = {
+                url = imageUrl,
+                content = {
                     Box(
                         modifier = Modifier
                             .fillMaxSize()
                             .background(Color.LightGray)
                     )
                 },
-                contentScale = ContentScale.Crop,
+                scale = ContentScale.Crop,
             )
         }
     }

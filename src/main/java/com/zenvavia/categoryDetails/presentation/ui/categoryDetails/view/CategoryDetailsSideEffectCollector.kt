@@ -14,7 +14,9 @@ import kotlin.jvm.internal.Ref
 
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
+import com.zenvavia.categoryDetails.presentation.ui.categoryDetails.model.CategoryDetailsSideEffect
 import kotlinx.coroutines.flow.collect
+import kotlinx.coroutines.flow.filterIsInstance
 import kotlinx.coroutines.flow.onEach
 
 internal suspend fun collectCategoryDetailsSideEffects(
@@ -28,7 +30,8 @@ internal suspend fun collectCategoryDetailsSideEffects(
     // coroutine that lives as long as the screen. Effects are handled in the order they arrive,
     // and scrolls are launched into scope rather than awaited, so an animation never delays the
     // next effect.
-    viewModel.sideEffects
+    viewModel.eventFlow
+        .filterIsInstance<CategoryDetailsSideEffect>()
         .onEach { sideEffect ->
             handleCategoryDetailsSideEffect(
                 sideEffect = sideEffect,

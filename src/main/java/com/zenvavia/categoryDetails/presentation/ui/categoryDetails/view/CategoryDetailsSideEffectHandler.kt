@@ -47,7 +47,7 @@ internal fun handleCategoryDetailsSideEffect(
 
         CategoryDetailsSideEffect.CategoryNotFound -> {
             // update changes the state flow atomically and keeps every other field as it was.
-            viewModel.state.update { it.copy(isCategoryErrorDialogShown = true) }
+            viewModel._state.update { it.copy(isCategoryErrorDialogShown = true) }
         }
     }
 }

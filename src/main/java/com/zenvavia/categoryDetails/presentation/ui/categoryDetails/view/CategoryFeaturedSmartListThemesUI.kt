@@ -213,7 +213,7 @@ fun CategoryFeaturedSmartListThemesUI(
                     // tag string.
                     itemsIndexed(theme.products) { productIndex, product ->
                         BFProductCardItem(
-                            isMultiItem = isMultiItem,
+                            isSelected = isMultiItem,
                             product = product,
                             onProductItemClick = { onProductItemClick(product, productIndex + 1) },
                             onFavoriteClick = { onFavoriteClick("Subcategory", product, productIndex + 1) },

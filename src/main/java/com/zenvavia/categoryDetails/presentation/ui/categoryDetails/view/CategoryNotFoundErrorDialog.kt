@@ -21,15 +21,15 @@ fun CategoryNotFoundErrorDialog(
         // The OK button and outside dismissal both call onDismissRequest. The caller must set
         // isVisible to false there, or the dialog stays on screen.
         BFAlertDialog(
-            confirmButton = {
+            content = null,
+            buttons = {
                 TextButton(
                     onClick = onDismissRequest,
                 ) {
                     Text(text = stringResource(id = R.string.text_ok))
                 }
             },
-            dismissButton = null,
-            text = stringResource(id = R.string.category_details_not_found_text),
+            message = stringResource(id = R.string.category_details_not_found_text),
             onDismissRequest = onDismissRequest
         )
     }

@@ -16,13 +16,13 @@ class CollectionOpenedLogger(
     override fun invoke(collectionId: String, title: String) {
         // The state is read when the callback runs. Unless the address state is Ready, the
         // warehouse name sent is an empty string.
-        val activeAddressState = viewModel.viewState.value.activeAddressState
+        val activeAddressState = viewModel.state.value.activeAddressState
         val warehouseName = if (activeAddressState is ActiveAddressState.Ready) {
             activeAddressState.availability.activeWarehouse.name
         } else {
             ""
         }
         val event = CollectionOpenedEvent(collectionId, title, warehouseName, "category screen")
-        viewModel.analytics.logEvent(event)
+        viewModel.analyticsTracker.track(event)
     }
 }

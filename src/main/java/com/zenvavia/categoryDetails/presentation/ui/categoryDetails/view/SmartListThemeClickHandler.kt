@@ -17,10 +17,10 @@ internal fun onSmartListThemeClick(
 ) {
     // Both fields are set in one atomic update, so observers always see the collection together
     // with its FEATURED opening source.
-    viewModel.state.update { current ->
+    viewModel._state.update { current ->
         current.copy(
             selectedActiveCollection = model.toActiveCollectionUIModel(),
-            source = SpotlightDetailsOpeningSource.FEATURED,
+            spotlightDetailsBottomSheetSource = SpotlightDetailsOpeningSource.FEATURED,
         )
     }
 }

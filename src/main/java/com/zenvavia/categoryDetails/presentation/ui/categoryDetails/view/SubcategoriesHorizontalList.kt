@@ -24,7 +24,7 @@ fun SubcategoriesHorizontalList(
     modifier: Modifier,
     seasonal: Boolean,
     subcategories: List<ISubcategoryUIModel>,
-    onSubcategoryClicked: (ISubcategoryUIModel, Int) -> Unit,
+    onSubcategoryClicked: (ISubcategoryUIModel, String) -> Unit,
     selectedId: String,
     lazyRowState: LazyListState
 ) {
@@ -44,10 +44,10 @@ fun SubcategoriesHorizontalList(
                 // passed as the model.
                 val subcategoryUIModel = subcategory as? SeasonalSubcategoryUIModel
                 BFSmartSubcategoryItemView(
-                    subCategoryBgColor = subcategoryUIModel?.data?.backgroundColor,
+                    title = subcategoryUIModel?.data?.backgroundColor,
                     onSubcategoryClicked = onSubcategoryClicked,
                     model = subcategory,
-                    isSelected = isSelected
+                    selected = isSelected
                 )
             } else {
                 BFSubcategoryItemView(

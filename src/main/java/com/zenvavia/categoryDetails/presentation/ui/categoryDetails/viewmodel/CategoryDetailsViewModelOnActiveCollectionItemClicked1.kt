@@ -30,14 +30,14 @@ internal suspend fun CategoryDetailsViewModel.handleActiveCollectionClick(
                 description = categoryActiveCollection.description.localize,
                 products = categoryActiveCollection.products,
             ),
-            isLoading = true,
+            isSelectedCollectionLoading = true,
             spotlightDetailsBottomSheetSource = SpotlightDetailsOpeningSource.CATEGORY_COLLECTION
         )
     }
     // Without a Ready address the function ends here, after the first state update.
     if (state.value.activeAddressState !is ActiveAddressState.Ready) return
 
-    // Both fold branches clear isLoading; only success replaces the products.
+    // Both fold branches clear isSelectedCollectionLoading; only success replaces the products.
     productsByIdsUseCase(ArrayList(categoryActiveCollection.products.map { it.id }), forceRefresh = false).fold(
         success = { products ->
             val productItems = products.map { product ->
@@ -57,14 +57,14 @@ internal suspend fun CategoryDetailsViewModel.handleActiveCollectionClick(
                 // is the one set at the top unless another update changed it during the fetch.
                 it.copy(
                     selectedActiveCollection = selectedActiveCollection,
-                    isLoading = false
+                    isSelectedCollectionLoading = false
                 )
             }
         },
         failure = {
             _state.update {
                 // On failure the collection keeps the products taken from the clicked model.
-                it.copy(isLoading = false)
+                it.copy(isSelectedCollectionLoading = false)
             }
         }
     )

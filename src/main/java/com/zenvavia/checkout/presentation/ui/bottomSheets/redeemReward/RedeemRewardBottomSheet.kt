@@ -96,7 +96,7 @@ fun RedeemRewardBottomSheet(
                             icon = R.drawable.ic_arrow_circle_down,
                             titleRes = R.string.rewards_instant_discounts,
                             value = formatAmount(0.0)
-                                .formatAmountWithCurrency(currency.localize()),
+                                .formatAmountWithCurrency(currency.localize),
                         )
                     }
                     RedeemInfoItem(

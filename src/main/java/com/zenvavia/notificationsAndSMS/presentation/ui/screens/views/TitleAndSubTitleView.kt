@@ -66,7 +66,7 @@ fun TitleAndSubTitleView(
         BFSwitch(
             modifier = Modifier.semantics { testTag = semanticsLabel },
             checked = checked,
-            onCheckedChange = onCheckedChanged
+            onCheckedChanged = onCheckedChanged
         )
 
     }

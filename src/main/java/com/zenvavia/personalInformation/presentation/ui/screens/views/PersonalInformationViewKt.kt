@@ -24,6 +24,7 @@ import androidx.compose.foundation.text.KeyboardOptions
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.automirrored.filled.ArrowBack
 import androidx.compose.material3.CircularProgressIndicator
+import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.Icon
 import androidx.compose.material3.IconButton
 import androidx.compose.material3.Text
@@ -67,7 +68,7 @@ import com.zenvavia.personalInformation.presentation.ui.model.PersonalInformatio
  * must recompose with updated ones after each callback, because the fields display only what is
  * passed in.
  */
-@OptIn(ExperimentalComposeUiApi::class)
+@OptIn(ExperimentalComposeUiApi::class, ExperimentalMaterial3Api::class)
 @Composable
 fun PersonalInformationView(
     state: PersonalInformationViewState,
@@ -108,7 +109,7 @@ fun PersonalInformationView(
         Column {
             BFLargeTopAppBar(
                 title = stringResource(id = R.string.personal_information_screen_title),
-                buttonAction = {
+                navigationIcon = {
                     IconButton(onClick = onBackPressed) {
                         Icon(imageVector = Icons.AutoMirrored.Filled.ArrowBack, contentDescription = null)
                     }
@@ -234,14 +235,14 @@ fun PersonalInformationView(
                     }
                 )
             }
-            HeightSpacer(heightDp = 12f)
+            HeightSpacer(height = 12.dp)
             // Focus handling goes through textFieldModifier, while modifier places the whole
             // component with horizontal padding.
             BFMobileNumberTextField(
                 modifier = Modifier
                     .fillMaxWidth()
                     .padding(horizontal = 16.dp),
-                textFieldModifier = Modifier
+                fieldModifier = Modifier
                     .focusRequester(mobileNumberRequester)
                     .onFocusChanged {
                         if (
@@ -252,9 +253,9 @@ fun PersonalInformationView(
                         }
                         mobileNumberFocusState = it.isFocused
                     },
-                state = if (mobileNumber == null ||
+                mobileNumberTextFieldState = if (mobileNumber == null ||
                     state.mobileNumberTextFieldWritingState is TextFieldWritingState.Writing ||
-                    state.mobileNumber == state.oldMobileNumber
+                    state.formattedMobileNumber == state.oldMobile
                 ) {
                     TextFieldState.NONE
                 } else {
@@ -264,7 +265,8 @@ fun PersonalInformationView(
                         TextFieldState.SUCCESS
                     }
                 },
-                value = mobileNumber ?: "",
+                mobileNumberValue = mobileNumber ?: "",
+                mobileNumberLabelText = stringResource(id = R.string.mobile_number_placeholder),
                 placeholder = stringResource(id = R.string.mobile_number_placeholder),
                 supportingText = if (mobileNumber != null &&
                     state.mobileNumberTextFieldWritingState !is TextFieldWritingState.Writing
@@ -287,24 +289,23 @@ fun PersonalInformationView(
                 } else {
                     ""
                 },
-                callingCode = state.country.callingCode,
-                onValueChange = {
+                countryCodeText = state.selectedCountry.callingCode,
+                onMobileNumberValueChange = {
                     onMobileNumberChanged(it, true)
                 },
                 onCountryCodeClick = onCountryCodeClick,
-                countryFlag = {
+                leadingContent = {
                     Text(
-                        text = state.country.emoji,
+                        text = state.selectedCountry.emoji,
                         modifier = Modifier.semantics { testTagsAsResourceId = true },
                         style = TextStyle(
                             platformStyle = PlatformTextStyle(emojiSupportMatch = EmojiSupportMatch.Default)
                         )
                     )
                 },
-                textAlign = TextAlign.Start,
                 imeAction = ImeAction.Done
             )
-            HeightSpacer(heightDp = 8f)
+            HeightSpacer(height = 8.dp)
             // With weight 1f this spacer takes all leftover height in the column, pushing the
             // snack-bar slot and the save button to the bottom.
             Spacer(
@@ -319,13 +320,13 @@ fun PersonalInformationView(
                     modifier = Modifier.fillMaxWidth()
                 ) {
                     content()
-                    HeightSpacer(heightDp = 16f)
+                    HeightSpacer(height = 16.dp)
                 }
             }
             // The button is enabled only while state.isFormValid is true, and showLoading switches
             // it to its loading look.
             BFPrimaryDefaultButtonPadded16(
-                title = stringResource(id = R.string.personal_information_screen_save_changes_button),
+                text = stringResource(id = R.string.personal_information_screen_save_changes_button),
                 enabled = state.isFormValid,
                 loading = state.showLoading,
                 onClick = {
@@ -338,13 +339,13 @@ fun PersonalInformationView(
                     .fillMaxWidth()
                     .padding(horizontal = 16.dp)
             )
-            HeightSpacer(heightDp = 24f)
+            HeightSpacer(height = 24.dp)
             TopInsetSpacer()
         }
         // Drawn after the column inside the Box, the spinner sits centred above the form whenever
-        // state.showProgress is true, separate from the button's own loading flag.
+        // state.isLoading is true, separate from the button's own loading flag.
         AnimatedVisibility(
-            visible = state.showProgress,
+            visible = state.isLoading,
             modifier = Modifier.align(Alignment.Center)
         ) {
             CircularProgressIndicator()

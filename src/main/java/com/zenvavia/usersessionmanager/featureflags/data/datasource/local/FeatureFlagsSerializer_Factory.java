@@ -6,6 +6,8 @@ package com.zenvavia.usersessionmanager.featureflags.data.datasource.local;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
+import dagger.internal.Provider;
+import com.zenvavia.base.security.crypto.BFCryptoManager;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
@@ -13,8 +15,22 @@ import dagger.internal.ScopeMetadata;
 @QualifierMetadata
 @DaggerGenerated
 public final class FeatureFlagsSerializer_Factory implements Factory<FeatureFlagsSerializer> {
+  private final Provider<BFCryptoManager> cryptoManagerProvider;
+
+  public FeatureFlagsSerializer_Factory(Provider<BFCryptoManager> cryptoManagerProvider) {
+    this.cryptoManagerProvider = cryptoManagerProvider;
+  }
+
   @Override
   public FeatureFlagsSerializer get() {
-    throw null;
+    return newInstance(cryptoManagerProvider.get());
+  }
+
+  public static FeatureFlagsSerializer_Factory create(Provider<BFCryptoManager> cryptoManagerProvider) {
+    return new FeatureFlagsSerializer_Factory(cryptoManagerProvider);
+  }
+
+  public static FeatureFlagsSerializer newInstance(BFCryptoManager cryptoManager) {
+    return new FeatureFlagsSerializer(cryptoManager);
   }
 }

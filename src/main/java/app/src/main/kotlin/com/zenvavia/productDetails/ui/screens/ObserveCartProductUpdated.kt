@@ -8,7 +8,7 @@ import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.flow.collectLatest
 
 internal suspend fun ProductDetailsViewModel.observeCartProductUpdated() {
-    getCartUniqueProductUpdatedUseCase.flow.asSharedFlow().collectLatest { cartProduct ->
+    getCartUniqueProductUpdatedUseCase().collectLatest { cartProduct ->
         onCartProductUpdated(cartProduct)
     }
 }

@@ -10,8 +10,8 @@ internal suspend fun ProductDetailsViewModel.observeCartProducts() {
         .collect { cartProductsMap ->
             state.update {
                 it.copy(
-                    cartUniqueProductsMap = cartProductsMap,
-                    numberOfCartProducts = cartProductsMap.values.sumOf { cartUniqueProduct -> cartUniqueProduct.totalQuantity }
+                    cartUniqueProductsAsMap = cartProductsMap,
+                    totalItems = cartProductsMap.values.sumOf { cartUniqueProduct -> cartUniqueProduct.totalQuantity }
                 )
             }
         }

@@ -11,15 +11,15 @@ import kotlinx.coroutines.flow.update
 internal suspend fun ProductDetailsViewModel.observeNotifiedAndFavoriteProducts() {
     // combine waits for both streams to emit once, then re-runs on each emission from either,
     // pairing it with the other's latest value.
-    productNotificationRepository.observeNotifiedProducts().combine(
-        getFavoriteProductIdsAsMapUseCase.flow.asSharedFlow()
+    productNotificationRepository.events.combine(
+        getFavoriteProductIdsAsMapUseCase()
     ) { notifiedProducts, favoriteProducts ->
         notifiedProducts to favoriteProducts
     }.collect { (notifiedProducts, favoriteProducts) ->
         state.update {
             it.copy(
-                notifiedProductsMap = notifiedProducts,
-                favoriteProductsMap = favoriteProducts
+                notifiedProductsAsMap = notifiedProducts,
+                favoriteProductsAsMap = favoriteProducts
             )
         }
         // isNotified takes the map's value as-is, null when the id is absent, while isFavorite
@@ -27,13 +27,13 @@ internal suspend fun ProductDetailsViewModel.observeNotifiedAndFavoriteProducts(
         state.update { currentState ->
             currentState.copy(
                 productDetails = currentState.productDetails?.copy(
-                    isNotified = notifiedProducts[currentState.productDetails.id],
+                    notifyProductState = notifiedProducts[currentState.productDetails.id],
                     isFavorite = favoriteProducts[currentState.productDetails.mongoId] != null,
                 ),
                 similarProducts = currentState.similarProducts.map {  productCard->
                     productCard.copy(
                         isFavorite = favoriteProducts[productCard.mongoId] != null,
-                        isNotified = notifiedProducts[productCard.id]
+                        notifyProductState = notifiedProducts[productCard.id]
                     )
                 }
             )

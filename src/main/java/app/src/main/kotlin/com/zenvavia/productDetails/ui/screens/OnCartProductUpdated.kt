@@ -21,7 +21,7 @@ internal fun ProductDetailsViewModel.onCartProductUpdated(cartProduct: CartUniqu
             state.update {
                 it.copy(
                     productDetails = productUi.copy(
-                        quantityInCart = cartProduct.totalQuantity
+                        totalQuantityInCart = cartProduct.totalQuantity
                     )
                 )
             }
@@ -36,8 +36,8 @@ internal fun ProductDetailsViewModel.onCartProductUpdated(cartProduct: CartUniqu
     if (updateIndex == -1) return
     // Unlike the main product, a card also takes firstCreatedAt.
     similarProducts[updateIndex] = similarProducts[updateIndex].copy(
-        quantityInCart = cartProduct.totalQuantity,
-        firstCreatedAt = cartProduct.firstCreatedAt
+        quantity = cartProduct.totalQuantity,
+        createdAt = cartProduct.firstCreatedAt
     )
     state.update { it.copy(similarProducts = similarProducts) }
 }

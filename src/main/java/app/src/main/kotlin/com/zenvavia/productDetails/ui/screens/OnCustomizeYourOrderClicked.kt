@@ -8,6 +8,6 @@ import com.zenvavia.productDetails.ui.model.ProductDetailsSideEffect
 import kotlinx.coroutines.flow.update
 
 internal suspend fun ProductDetailsViewModel.onCustomizeYourOrderClicked() {
-    _sideEffect.send(ProductDetailsSideEffect.OnScrollToOptionSet(0, false))
-    state.update { it.copy(pendingAddToCart = false) }
+    sideEffectChannel.send(ProductDetailsSideEffect.OnScrollToOptionSet(0, false))
+    state.update { it.copy(isCustomizeYourOrderButtonVisible = false) }
 }

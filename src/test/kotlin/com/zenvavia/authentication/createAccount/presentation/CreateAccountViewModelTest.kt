@@ -1,0 +1,78 @@
+package com.zenvavia.authentication.createAccount.presentation
+
+import androidx.lifecycle.SavedStateHandle
+import com.zenvavia.authentication.createAccount.data.datasource.CreateAccountRemoteDataSource
+import com.zenvavia.authentication.createAccount.data.repository.CreateAccountRepositoryImpl
+import com.zenvavia.authentication.createAccount.domain.usecase.CreateAccountUseCase
+import com.zenvavia.authentication.createAccount.domain.usecase.ValidateReferralCodeUseCase
+import com.zenvavia.base.presentation.util.validators.EmailAddressValidator
+import com.zenvavia.base.presentation.util.validators.NameValidator
+import com.zenvavia.base.presentation.util.validators.ReferralCodeValidator
+import com.zenvavia.base.presentation.util.validators.ReferralCodeValidatorError
+import com.zenvavia.usersessionmanager.SessionGraph
+import com.zenvavia.verifyOTP.data.datasource.OtpRemoteDataSource
+import com.zenvavia.verifyOTP.data.repository.OtpRepositoryImpl
+import com.github.michaelbull.result.get
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.ExperimentalCoroutinesApi
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.flow.take
+import kotlinx.coroutines.flow.toList
+import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.test.resetMain
+import kotlinx.coroutines.test.setMain
+import kotlinx.coroutines.withTimeout
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import stubs.server.StandInServer
+
+// A new user verifies the phone, creates an account with a referral code checked at the server and
+// lands on the confirmation (job 13).
+@OptIn(ExperimentalCoroutinesApi::class)
+@RunWith(RobolectricTestRunner::class)
+class CreateAccountViewModelTest {
+    private val server = StandInServer.start(0)
+    private lateinit var graph: SessionGraph
+
+    @Before
+    fun setUp() {
+        Dispatchers.setMain(Dispatchers.IO)
+        graph = SessionGraph(RuntimeEnvironment.getApplication(), server)
+    }
+
+    @After
+    fun tearDown() {
+        Dispatchers.resetMain()
+        server.stop()
+    }
+
+    @Test
+    fun aNewUserSignsUpAndAnUnknownReferralCodeIsRefused() = runBlocking {
+        val phone = "1003334444"
+        val otp = OtpRepositoryImpl(graph.retrofit.create(OtpRemoteDataSource::class.java))
+        otp.requestOtp(phone, "EG", "captcha")
+        val registerToken = otp.verifyOtp(phone, "EG", server.lastOtp(phone)).get()!!.registerToken
+        val accounts = CreateAccountRepositoryImpl(graph.retrofit.create(CreateAccountRemoteDataSource::class.java))
+        val viewModel = CreateAccountViewModel(NameValidator(), EmailAddressValidator(), ReferralCodeValidator(),
+            CreateAccountUseCase(accounts, graph.repository, graph.activeAddresses), ValidateReferralCodeUseCase(accounts),
+            graph.repository, SavedStateHandle(mapOf("register_token" to registerToken)), Dispatchers.IO, graph.tracker)
+        viewModel.onFirstNameChanged("Omar", skipDebounce = true)
+        viewModel.onLastNameChanged("Nabil", skipDebounce = true)
+
+        // the code has a valid form, so the server checks it and refuses it
+        viewModel.onReferralCodeChanged("NOPE9")
+        val checked = withTimeout(10_000) { viewModel.uiState.first { it.referralCodeValidationError != null } }
+        assertEquals(ReferralCodeValidatorError.InvalidFormat, checked.referralCodeValidationError)
+        viewModel.onReferralCodeChanged("")
+
+        viewModel.onCreateAccountClicked()
+        assertEquals(listOf(CreateAccountSideEffect.OnTriggerEvent, CreateAccountSideEffect.OnCreateAccountSuccess),
+            withTimeout(10_000) { viewModel.sideEffects.take(2).toList() })
+        assertEquals("Omar", graph.repository.getUserId()?.firstName)
+    }
+}
