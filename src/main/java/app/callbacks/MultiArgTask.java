@@ -212,7 +212,7 @@ public final class MultiArgTask implements Function0 {
             case 23:
                 ((MutableState) second).setValue(false);
                 ScheduledExpressBottomSheetClosedEvent closedEvent = new ScheduledExpressBottomSheetClosedEvent();
-                ((CheckoutViewModel) first).analyticsTracker.track(closedEvent);
+                ((CheckoutViewModel) first).analyticsTracker.identify(closedEvent);
                 return Unit.INSTANCE;
 
             case 24:
@@ -273,7 +273,7 @@ public final class MultiArgTask implements Function0 {
                                 warehouseName, totalItemsQuantity, availableAlternatives);
                 // Tracking completes before navigation is invoked, so an exception thrown while
                 // tracking skips the navigation.
-                checkoutViewModel.analyticsTracker.track(cartViewedEvent);
+                checkoutViewModel.analyticsTracker.identify(cartViewedEvent);
 
                 navCommandAction.invoke();
                 return Unit.INSTANCE;

@@ -138,7 +138,7 @@ class SwitchLambda(
         // The event is tracked before navigating, so it is recorded even if the navigation
         // callback throws. arg must be a String.
         6 -> {
-            (first as ActivityHistoryViewModel).analyticsTracker.track(
+            (first as ActivityHistoryViewModel).analyticsTracker.identify(
                 RatingScreenOpenedEvent("Activity History screen")
             )
             (second as MainNavigationCallback).invoke(arg as String)
@@ -146,7 +146,7 @@ class SwitchLambda(
         }
         // This follows kind 6 with a different event, and it returns the callback's own result.
         7 -> {
-            (first as ActivityHistoryViewModel).analyticsTracker.track(
+            (first as ActivityHistoryViewModel).analyticsTracker.identify(
                 OrderDetailsOpenedEvent("Orders screen")
             )
             (second as Function1<String, Unit>).invoke(arg as String)

@@ -50,7 +50,7 @@ class FunctionDispatcher(
         }
         1 -> {
             value as IngredientsUiModel
-            value.name.localize()
+            value.name.localize
         }
         2 -> {
             val seq = value as Sequence<*>

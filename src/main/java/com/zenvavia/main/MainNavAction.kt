@@ -29,7 +29,7 @@ class MainNavAction(
         when (branch) {
             0 -> {
                 with(activity) {
-                    mainViewModel.analyticsTracker.track(AddANewAddressTappedEvent())
+                    mainViewModel.analyticsTracker.identify(AddANewAddressTappedEvent())
                     // The map opens in a coroutine launched on the given scope, so invoke returns
                     // without waiting for it and the work stops if that scope is cancelled.
                     coroutineScope.launch {
@@ -85,7 +85,7 @@ class MainNavAction(
             }
             5 -> {
                 with(activity) {
-                    mainViewModel.analyticsTracker.track(SavedCardsOpenedEvent())
+                    mainViewModel.analyticsTracker.identify(SavedCardsOpenedEvent())
                     navController.navigateToSavedCardsScreen(reactNativeViewModel, coroutineScope)
                 }
                 return Unit

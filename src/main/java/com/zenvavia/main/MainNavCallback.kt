@@ -30,7 +30,7 @@ class MainNavCallback(
                 with(owner as MainActivity) {
                     // The event is tracked before navigating, so it is recorded even if navigate
                     // throws.
-                    mainViewModel.analyticsTracker.track(EmailAddressOpenedEvent())
+                    mainViewModel.analyticsTracker.identify(EmailAddressOpenedEvent())
                     // Unlike branch 3, the address goes into the query string without URL
                     // encoding.
                     navController.navigate("emailAddress?email_address=$emailAddress")

@@ -115,7 +115,7 @@ class MainNavigationAction(
                 val mainViewModel = activity.mainViewModel
                 // Only reported while the sign-up flow is active
                 if (mainViewModel.isRestored) {
-                    mainViewModel.analyticsTracker.track(SignUpSuccessfullyEvent())
+                    mainViewModel.analyticsTracker.identify(SignUpSuccessfullyEvent())
                 }
             }
             24 -> {

@@ -53,8 +53,8 @@ class MainNavigationCallback(
             val id = arg as String
             // One tap logs two events before navigating: order details opened with the "Mini
             // Tracker" source, then the order tracker event.
-            activity.mainViewModel.analyticsTracker.track(OrderDetailsOpenedEvent(eventSource = "Mini Tracker"))
-            activity.mainViewModel.analyticsTracker.track(OrderTrackerOpenedEvent())
+            activity.mainViewModel.analyticsTracker.identify(OrderDetailsOpenedEvent(eventSource = "Mini Tracker"))
+            activity.mainViewModel.analyticsTracker.identify(OrderTrackerOpenedEvent())
             activity.navController.navigateToOrderDetailsSimple(id)
         }
         2 -> {
@@ -69,7 +69,7 @@ class MainNavigationCallback(
         }
         3 -> {
             val source = arg as String
-            activity.mainViewModel.analyticsTracker.track(AddressesListOpenedEvent(source))
+            activity.mainViewModel.analyticsTracker.identify(AddressesListOpenedEvent(source))
             activity.navController.navigate("delivery_address_route")
         }
         // Branches 4 and 6 differ only in fromHome. Branch 9 navigates like 6 and then
@@ -84,7 +84,7 @@ class MainNavigationCallback(
         9 -> {
             val orderId = arg as String
             activity.navController.navigateToRating(orderId = orderId, fromHome = false)
-            activity.mainViewModel.analyticsTracker.track(RatingScreenOpenedEvent(eventSource = "Orders screen"))
+            activity.mainViewModel.analyticsTracker.identify(RatingScreenOpenedEvent(eventSource = "Orders screen"))
         }
         10 -> activity.navController.navigateToProductDetails(
             source = "Orders screen",

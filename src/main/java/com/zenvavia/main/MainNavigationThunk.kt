@@ -38,7 +38,7 @@ class MainNavigationThunk private constructor(
         2 -> {
             // Only branch 2 logs the rewards event. Branches 1 to 5 otherwise open the game with
             // the current user's id, which is null when there is no user.
-            activity.mainViewModel.analyticsTracker.track(ZenvaViaRewardsOpenedEvent())
+            activity.mainViewModel.analyticsTracker.identify(ZenvaViaRewardsOpenedEvent())
             activity
                 .openGameBall(id = ((state as State<*>).value as MainViewState).user?.id)
         }

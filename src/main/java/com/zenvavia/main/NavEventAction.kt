@@ -59,9 +59,9 @@ class NavEventAction(
                     MiniTrackerState.Collapsed
                 }
             }
-            7 -> activity.mainViewModel.analyticsTracker.track(SearchOpenedEvent())
-            8 -> activity.mainViewModel.analyticsTracker.track(HomeOpenedEvent())
-            9 -> activity.mainViewModel.analyticsTracker.track(MoreOpenedEvent())
+            7 -> activity.mainViewModel.analyticsTracker.identify(SearchOpenedEvent())
+            8 -> activity.mainViewModel.analyticsTracker.identify(HomeOpenedEvent())
+            9 -> activity.mainViewModel.analyticsTracker.identify(MoreOpenedEvent())
             10 -> activity.navController.navigateToHome {}
             // These raw route strings must match the routes the destinations were registered with,
             // or navigate finds no destination.
@@ -70,11 +70,11 @@ class NavEventAction(
             13 -> {
                 // The analytics event is tracked before navigating, in both the account settings
                 // and help branches.
-                activity.mainViewModel.analyticsTracker.track(AccountSettingsOpenedEvent())
+                activity.mainViewModel.analyticsTracker.identify(AccountSettingsOpenedEvent())
                 activity.navController.navigate(activity.accountSettingsRoute)
             }
             14 -> {
-                activity.mainViewModel.analyticsTracker.track(HelpOpenedEvent())
+                activity.mainViewModel.analyticsTracker.identify(HelpOpenedEvent())
                 activity.navController.navigate("help_route")
             }
             15 -> activity.navController.navigate("referral")

@@ -245,11 +245,11 @@ public class OCRHostActivity extends BaseActivity {
     }
 
     public final void startNavigation() {
-        NavHostFragment navHostFragment = (NavHostFragment) getSupportFragmentManager().C(R.id.nav_host_fragment);
+        NavHostFragment navHostFragment = (NavHostFragment) getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment);
         NavController navController = navHostFragment.getNavController();
         NavInflater inflater = navController.getNavInflater();
         NavGraph graph = inflater.inflate(R.navigation.nav_graph);
-        graph.y(R.id.screen_intro);
+        graph.setStartDestination(R.id.screen_intro);
         navController.setGraph(graph, null);
         binding.container.setVisibility(View.VISIBLE);
     }
@@ -443,10 +443,10 @@ public class OCRHostActivity extends BaseActivity {
             json.put(x.b(""), device.platform);
 
             Gson gson = new Gson();
-            JSONArray eventArray = new JSONArray(gson.h(vidvEvents));
+            JSONArray eventArray = new JSONArray(gson.toJson(vidvEvents));
             json.put(x.b(""), eventArray);
 
-            JSONArray errorArray = new JSONArray(gson.h(vidvErrors));
+            JSONArray errorArray = new JSONArray(gson.toJson(vidvErrors));
             json.put(x.b(""), errorArray);
         } catch (JSONException e) {
             e.printStackTrace();
@@ -494,7 +494,7 @@ public class OCRHostActivity extends BaseActivity {
                 new ScanResultConsumer(this, device),
                 new ErrorLogConsumer()
         );
-        call.a(observer);
+        call.subscribe(observer);
         disposables.add(observer);
     }
 

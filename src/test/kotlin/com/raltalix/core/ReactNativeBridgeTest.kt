@@ -29,6 +29,7 @@ import com.raltalix.core.models.ReactNativeScreen
 import com.raltalix.core.modules.ReactNativeEventsListenerModule
 import com.raltalix.core.modules.ReactNativeEventsProviderModule
 import com.raltalix.core.viewstate.ReactNativeAppState
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withTimeout
 import com.raltalix.core.modules.ReactNativePackage
@@ -171,6 +172,11 @@ class ReactNativeBridgeTest {
         assertEquals(startPage?.plus(10), bills.billsStartPage)
         assertEquals(true, bills.billHistoryList[0].order?.amount!!.endsWith("102.75"))
 
+        // an empty page after earlier ones ends the paging without emptying the list
+        module.setUserBills(true, 35, JavaOnlyArray(emptyList<Any>()), null)
+        assertEquals(BillsState.Success, viewModel.viewState.value.bills.billsState)
+        assertEquals(null, viewModel.viewState.value.bills.billsStartPage)
+
         module.setUserBills(false, null, null, "offline")
         assertEquals(BillsState.Failed, viewModel.viewState.value.bills.billsState)
     }
@@ -193,5 +199,22 @@ class ReactNativeBridgeTest {
         bridge.onHostResume(null)
         assertEquals(listOf("NAVIGATE"), bridge.emitted.map { it.first })
         assertEquals("SAVED_PAYMENT_METHODS", (bridge.emitted[0].second as ReadableMap).getString("route"))
+    }
+
+    // A tapped banner is resolved by its link: GameBall, a direct deeplink, or an unknown link that
+    // only toasts; a tap that JavaScript handles itself sends nothing.
+    @Test
+    fun bannerTapsAreResolvedByTheirLink() {
+        val (module, viewModel) = listener()
+        module.handleBannerDeeplink("b0", "promo", "app://screen?name=offers", true)
+        module.handleBannerDeeplink("b1", "promo", "app://screen?name=gameball", false)
+        val first = runBlocking { withTimeout(5_000) { viewModel.commandFlow.first() } }
+        module.handleBannerDeeplink("b2", "promo", "app://screen?name=offers", false)
+        val second = runBlocking { withTimeout(5_000) { viewModel.commandFlow.first() } }
+        module.handleBannerDeeplink("b3", "promo", "app://elsewhere?id=1", false)
+        val third = runBlocking { withTimeout(5_000) { viewModel.commandFlow.first() } }
+        assertEquals(ReactNativeSideEffect.HandleGameBllBannerClick, first)
+        assertEquals(ReactNativeSideEffect.HandleDeepLink("app://screen?name=offers"), second)
+        assertEquals(true, third is ReactNativeSideEffect.ShowToast)
     }
 }

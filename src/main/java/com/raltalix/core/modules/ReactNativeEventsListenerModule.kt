@@ -571,6 +571,6 @@ class ReactNativeEventsListenerModule(
         // Only names that resolved to an event reach the tracker; unrecognised names and entries
         // with no branch are dropped silently.
         if (event != null)
-            reactNativeViewModel.analyticsTracker.track(event)
+            reactNativeViewModel.analyticsTracker.identify(event)
     }
 }

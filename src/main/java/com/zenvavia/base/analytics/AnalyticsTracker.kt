@@ -6,6 +6,5 @@ package com.zenvavia.base.analytics
 interface AnalyticsTracker {
     fun trackEvent(name: String, params: Map<String, Any?>)
     fun identify(identity: Any)
-    fun track(event: Any) = identify(event)
     fun reset()
 }

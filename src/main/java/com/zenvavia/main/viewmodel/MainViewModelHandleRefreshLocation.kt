@@ -4,4 +4,4 @@
 package com.zenvavia.main.viewmodel
 
 internal suspend fun MainViewModel.handleRefreshLocationUpdate() =
-    activeAddressRepository.clearAddresses()
+    activeAddressRepository.prepare()

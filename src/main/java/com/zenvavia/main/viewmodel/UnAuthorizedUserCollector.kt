@@ -14,7 +14,7 @@ internal class UnAuthorizedUserCollector(
         if (unit == null) return
         // Clear the session data, notify the UI, then reset the pending event
         viewModel.userSessionManagerRepository.fetchUserProfile()
-        viewModel.activeAddressRepository.clearAddresses()
+        viewModel.activeAddressRepository.prepare()
         // send suspends until the channel accepts the effect, so reset runs only after that.
         viewModel.sideEffectChannel.send(MainViewSideEffect.OnUnAuthorized)
         viewModel.unauthorizedEventHandler.clearUnauthorized()

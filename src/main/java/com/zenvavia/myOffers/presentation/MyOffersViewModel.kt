@@ -9,6 +9,8 @@
 package com.zenvavia.myOffers.presentation
 
 import androidx.lifecycle.ViewModel
+import com.zenvavia.myOffers.domain.event.ViewMorePromoCodesTapped
+import com.zenvavia.myOffers.domain.event.PromoCodesBottomSheetViewedEvent
 import androidx.lifecycle.viewModelScope
 
 import com.zenvavia.base.analytics.AnalyticsTracker
@@ -94,6 +96,22 @@ class MyOffersViewModel @Inject constructor(
         viewModelScope.launch {
             sideEffectChannel.send(MyOffersSideEffect.CouponCodeCopiedSideEffect(coupon.coupon))
         }
+    }
+
+    /** A tap on the sticky bar opens the promo-codes sheet for its featured coupon. */
+    fun onStickyCouponClicked(screenName: String, coupon: CouponUI) {
+        analyticsTracker.identify(
+            ViewMorePromoCodesTapped(
+                screenName = screenName,
+                couponType = couponTypeToApiValue(coupon.couponType).orEmpty(),
+                couponCode = coupon.coupon
+            )
+        )
+    }
+
+    /** Records that the sheet from source showed couponsNumber coupons. */
+    fun logCouponBottomSheetViewed(source: String, couponsNumber: Int) {
+        analyticsTracker.identify(PromoCodesBottomSheetViewedEvent(source, couponsNumber))
     }
 
     fun fetchMyOffersCoupons() {

@@ -299,7 +299,7 @@ internal class OrderDetailsViewModel @Inject constructor(
                                         LocalizedPropertyUiModel(
                                             ar = "${it.quantity} ${it.nameAr}",
                                             en = "${it.quantity} ${it.nameEn}",
-                                        ).localize()
+                                        ).localize
                                     },
                                 )
                             },

@@ -105,7 +105,7 @@ fun RatingBottomSheet(
     // composition and again each time that app state changes, fetching user data anew.
     with(reactAppState) {
         LaunchedEffect(reactNativeAppState) {
-            reactNativeViewModel.fetchUserData()
+            reactNativeViewModel.fetchUserData(null)
         }
     }
 

@@ -11,7 +11,7 @@ class RatingModalViewedReference(
 ) : Function0<Unit> {
 
     override operator fun invoke() {
-        viewModel.analyticsTracker.track(RatingModalViewedEvent())
+        viewModel.analyticsTracker.identify(RatingModalViewedEvent())
     }
 
 }

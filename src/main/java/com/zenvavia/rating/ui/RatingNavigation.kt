@@ -9,6 +9,7 @@
 package com.zenvavia.rating.ui
 
 import androidx.compose.material.navigation.bottomSheet
+import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.SnackbarDuration
 import androidx.compose.material3.SnackbarHostState
 import androidx.compose.material3.rememberModalBottomSheetState
@@ -33,6 +34,7 @@ import kotlinx.coroutines.flow.onEach
  * Registers the sheet destination. The React root view, React Native view model and coroutine
  * scope are passed through unchanged to RatingBottomSheet, which shares them with the host.
  */
+@OptIn(ExperimentalMaterial3Api::class)
 fun NavGraphBuilder.ratingBottomSheet(
     navController: NavController,
     reactRootView: ReactRootView,
@@ -42,10 +44,10 @@ fun NavGraphBuilder.ratingBottomSheet(
 ) {
     bottomSheet(
         route = RATING_ROUTE,
-        deepLinks = listOf(navDeepLink { RatingScreenCallback().route }),
+        deepLinks = listOf(navDeepLink { ratingDeepLinkBuilder(this) }),
     ) { navBackStackEntry ->
         val snackbarHostState = remember { SnackbarHostState() }
-        val snackbarVisuals = createVisuals(message = "", duration = SnackbarDuration.Short)
+        val snackbarVisuals = createVisuals(message = "", actionLabel = null, duration = SnackbarDuration.Short)
         val errorMessage = stringResource(id = R.string.generic_technical_issue_message)
         val orderIdFromArgs = navBackStackEntry.arguments?.getString(ORDER_ID_KEY)
         // Arguments are handed over through the entry that navigated here
@@ -60,7 +62,7 @@ fun NavGraphBuilder.ratingBottomSheet(
         // away.
         if (orderId != null) {
             val ratingViewModel = hiltViewModel<RatingViewModel>()
-            ratingViewModel.saveInitialDataInState(initOrderId = orderId)
+            ratingViewModel.saveInitialDataInState(orderId = orderId)
             val ratingBottomSheetState = rememberModalBottomSheetState(skipPartiallyExpanded = true)
             val feesExplanationBottomSheetState = rememberModalBottomSheetState(skipPartiallyExpanded = true)
             LaunchedEffect(Unit) {
@@ -79,7 +81,7 @@ fun NavGraphBuilder.ratingBottomSheet(
                     .onEach {
                         when (it) {
                             is ReactRatingSideEffect.TippingOrderFinished -> ratingViewModel.onRatingAndTippingFinished(
-                                it.isSuccessful,
+                                it.success,
                                 ratingAndTippingFinishedState
                             )
 
@@ -137,13 +139,13 @@ fun NavGraphBuilder.ratingBottomSheet(
             RatingBottomSheet(
                 reactRootView = reactRootView,
                 reactNativeViewModel = reactNativeViewModel,
-                ratingViewModel = ratingViewModel,
-                fromHome = fromHome,
-                ratingBottomSheetState = ratingBottomSheetState,
-                feesExplanationBottomSheetState = feesExplanationBottomSheetState,
-                mainHost = mainHost,
+                model = ratingViewModel,
+                isVisible = fromHome,
+                ratingSheetState = ratingBottomSheetState,
+                tippingInfoSheetState = feesExplanationBottomSheetState,
+                mainNavAction = mainHost!!,
                 coroutineScope = coroutineScope,
-                snackbarHostState = snackbarHostState,
+                snackBarHostState = snackbarHostState,
             )
         } else {
             navController.popBackStack()

@@ -121,7 +121,7 @@ class ReferralViewModel @Inject constructor(
                 it.copy(
                     isLoading = false,
                     invitationCode = user.referralCode,
-                    referralImage = user.referralImage.toUiModel().localize(),
+                    referralImage = user.referralImage.toUiModel().localize,
                 )
             }
         }.onFailure {
@@ -161,7 +161,7 @@ class ReferralViewModel @Inject constructor(
                     // The stored user, if any, supplies an image right away. A null user yields an
                     // empty string below.
                     val userId = userSessionManagerRepository.getUserId()
-                    val referralImage = userId?.let { it.referralImage.toUiModel().localize() }
+                    val referralImage = userId?.let { it.referralImage.toUiModel().localize }
                     // isLoading stays true when referral is enabled, which leaves fetchUser to
                     // clear it. For example, 3 orders against a limit of 5 gives
                     // ordersAchievedRatio 0.6 and isReferralOrdersAchieved false. An amount of 150

@@ -454,14 +454,14 @@ public class DocumentScanAnalyzer implements ImageAnalysis.Analyzer {
             if (firstFrame) {
                 firstFrame = false;
             } else {
-                Log.d(x.b(""), EventTable.decode(""));
+                Log.d(me.pqpo.smartcropperlib.util.x.b(""), EventTable.decode(""));
             }
         } else if (x == ProgressStatus.SCANNING.value + stepSize) {
-            Log.d(x.b(""), EventTable.decode(""));
+            Log.d(me.pqpo.smartcropperlib.util.x.b(""), EventTable.decode(""));
             cornersReported = false;
             sendCorners(savedCorners);
         }
-        Log.d(x.b(""), EventTable.decode("") + x);
+        Log.d(me.pqpo.smartcropperlib.util.x.b(""), EventTable.decode("") + x);
         if (x >= ProgressStatus.READY.value && !exposureLocked && focusState == 1) {
             ((ProgressForwarder) listener).onProgress(x - stepSize);
         } else {

@@ -25,8 +25,8 @@ public final class SizeCheckListener implements OnSuccessListener, com.google.an
     }
 
     @Override
-    public boolean f(View view) {
-        ((SideSheetBehavior) target).b(expectedSize);
+    public boolean perform(View view, AccessibilityViewCommand.CommandArguments arguments) {
+        ((SideSheetBehavior) target).setState(expectedSize);
         return true;
     }
 

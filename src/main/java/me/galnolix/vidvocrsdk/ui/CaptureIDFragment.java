@@ -661,12 +661,12 @@ Context context = requireContext();
         constraintSet.clear(R.id.progress_icon,ConstraintSet.TOP);
         constraintSet.clear(R.id.detection_loader,ConstraintSet.BOTTOM);
 // Center image horizontally
-        constraintSet.h(R.id.card_image).d.x = 0.5f;
+        constraintSet.getConstraint(R.id.card_image).layout.horizontalBias = 0.5f;
 
 if (nextPosition == DetectionPosition.CENTER) {
         // Center vertically in the container
-        constraintSet.d(ConstraintSet.TOP, R.id.fragmentContainer, ConstraintSet.TOP);
-        constraintSet.d(ConstraintSet.BOTTOM, R.id.fragmentContainer, ConstraintSet.BOTTOM);
+        constraintSet.connect(R.id.card_image, ConstraintSet.TOP, R.id.fragmentContainer, ConstraintSet.TOP);
+        constraintSet.connect(R.id.card_image, ConstraintSet.BOTTOM, R.id.fragmentContainer, ConstraintSet.BOTTOM);
 
         constraintSet.connect(R.id.progress_icon, ConstraintSet.TOP, R.id.card_image, ConstraintSet.BOTTOM, getMarginPx());
         constraintSet.connect(R.id.detection_loader, ConstraintSet.BOTTOM, R.id.fragmentContainer, ConstraintSet.BOTTOM, getMarginPx());
@@ -682,18 +682,18 @@ if (nextPosition == DetectionPosition.CENTER) {
         constraintSet.connect(R.id.detection_loader, ConstraintSet.BOTTOM, R.id.fragmentContainer, ConstraintSet.BOTTOM, getMarginPx());
         } else if (nextPosition == DetectionPosition.RIGHT) {
 // Right section
-        constraintSet.d(ConstraintSet.TOP, R.id.fragmentContainer, ConstraintSet.TOP);
-        constraintSet.d(ConstraintSet.BOTTOM, R.id.fragmentContainer, ConstraintSet.BOTTOM);
-        constraintSet.h(R.id.card_image).d.x = 0.75f;
+        constraintSet.connect(R.id.card_image, ConstraintSet.TOP, R.id.fragmentContainer, ConstraintSet.TOP);
+        constraintSet.connect(R.id.card_image, ConstraintSet.BOTTOM, R.id.fragmentContainer, ConstraintSet.BOTTOM);
+        constraintSet.getConstraint(R.id.card_image).layout.horizontalBias = 0.75f;
 
         constraintSet.connect(R.id.progress_icon, ConstraintSet.TOP, R.id.fragmentContainer, ConstraintSet.TOP, getMarginPx());
         constraintSet.connect(R.id.detection_loader, ConstraintSet.BOTTOM, R.id.card_image, ConstraintSet.TOP, getMarginPx());
 
                                                         } else if (nextPosition == DetectionPosition.LEFT) {
                                                             // Left section below the guidelines
-                                                            constraintSet.d(ConstraintSet.TOP, R.id.guidelines, ConstraintSet.BOTTOM);
-                                                            constraintSet.d(ConstraintSet.BOTTOM, R.id.fragmentContainer, ConstraintSet.BOTTOM);
-                                                            constraintSet.h(R.id.card_image).d.x = 0.25f;
+                                                            constraintSet.connect(R.id.card_image, ConstraintSet.TOP, R.id.guidelines, ConstraintSet.BOTTOM);
+                                                            constraintSet.connect(R.id.card_image, ConstraintSet.BOTTOM, R.id.fragmentContainer, ConstraintSet.BOTTOM);
+                                                            constraintSet.getConstraint(R.id.card_image).layout.horizontalBias = 0.25f;
                                                             constraintSet.connect(R.id.progress_icon, ConstraintSet.TOP, R.id.card_image, ConstraintSet.BOTTOM, getMarginPx());
                                                             constraintSet.connect(R.id.detection_loader, ConstraintSet.BOTTOM, R.id.fragmentContainer, ConstraintSet.BOTTOM, getMarginPx());
                                                         }else {

@@ -46,7 +46,7 @@ public final class CaptureRequestTask implements Runnable {
                         new CaptureResultConsumer(fragment, 5),
                         new CaptureResultConsumer(fragment, 6)
                 );
-                request.a(observer);
+                request.subscribe(observer);
                 OCRHostActivity.disposables.add(observer);
                 if (fragment.workerThread.isInterrupted()) return;
                 break;
@@ -63,7 +63,7 @@ public final class CaptureRequestTask implements Runnable {
                         new CaptureResultConsumer(fragment, 2),
                         new CaptureResultConsumer(fragment, 3)
                 );
-                request.a(observer);
+                request.subscribe(observer);
                 OCRHostActivity.disposables.add(observer);
                 if (fragment.workerThread.isInterrupted()) return;
                 break;
@@ -80,7 +80,7 @@ public final class CaptureRequestTask implements Runnable {
                         new CaptureResultConsumer(fragment, 0),
                         new CaptureResultConsumer(fragment, 1)
                 );
-                request.a(observer);
+                request.subscribe(observer);
                 OCRHostActivity.disposables.add(observer);
                 if (fragment.workerThread.isInterrupted()) return;
             }

@@ -2,7 +2,9 @@ package me.galnolix.vidvocrsdk.viewmodel;
 
 import me.galnolix.vidvocrsdk.data.model.OCR.CombineResponse;
 import me.galnolix.vidvocrsdk.data.model.OCR.VIDVAdvancedConfidenceModel;
+import me.galnolix.vidvocrsdk.data.model.OCR.FraudDetectionDetailsModel;
 import me.galnolix.vidvocrsdk.data.model.OCR.VIDVDocumentVerificationPlusModel;
+import me.galnolix.vidvocrsdk.data.model.OCR.VIDVFraudDetectionDetailsModel;
 import me.galnolix.vidvocrsdk.data.model.OCR.VIDVProfessionAnalysisModel;
 
 public class VIDVOCRData {
@@ -52,24 +54,32 @@ public class VIDVOCRData {
             if (response.getExtras().getDocumentVerificationPlus() != null) {
                 // Populate document verification
                 documentVerification = new VIDVDocumentVerificationPlusModel();
-                documentVerification.setTemperingFakeDetectionResult(response.getExtras().getDocumentVerificationPlus().getTemperingFakeDetectionResult());
-                documentVerification.setFakeDetectorResult(response.getExtras().getDocumentVerificationPlus().getFakeDetectorResult());
-                documentVerification.setTemperingScore(response.getExtras().getDocumentVerificationPlus().getTemperingScore());
-                documentVerification.setHlfDTCA(response.getExtras().getDocumentVerificationPlus().getHlfDTCA());
-                documentVerification.setHlfD3VAE(response.getExtras().getDocumentVerificationPlus().getHlfD3VAE());
-                documentVerification.setHlfTamperingFaker(response.getExtras().getDocumentVerificationPlus().getHlfTamperingFaker());
+                documentVerification.setExpired(response.getExtras().getDocumentVerificationPlus().isExpired());
+                documentVerification.setBackDataValidity(response.getExtras().getDocumentVerificationPlus().isBackDataValidity());
+                documentVerification.setFrontDataValidity(response.getExtras().getDocumentVerificationPlus().isFrontDataValidity());
+                documentVerification.setFrontGreyscale(response.getExtras().getDocumentVerificationPlus().isFrontGreyscale());
+                documentVerification.setBackGreyscale(response.getExtras().getDocumentVerificationPlus().isBackGreyscale());
+                documentVerification.setReviewRequired(response.getExtras().getDocumentVerificationPlus().getReviewRequired());
             }
             if(response.getExtras().getAdvancedConfidence() != null) {
                 // Populate advanced confidence
                 advancedConfidence = new VIDVAdvancedConfidenceModel();
-                advancedConfidence.setReleaseDate(response.getExtras().getAdvancedConfidence().getConfidence().getV1());
-                advancedConfidence.setExpiryDate(response.getExtras().getAdvancedConfidence().getV2());
+                advancedConfidence.setFraudDetectionZone(response.getExtras().getAdvancedConfidence().getFraudDetectionZone());
+                FraudDetectionDetailsModel details = response.getExtras().getAdvancedConfidence().getFraudDetectionDetails();
+                if (details != null) {
+                    VIDVFraudDetectionDetailsModel fraud = new VIDVFraudDetectionDetailsModel();
+                    fraud.setFaceFraudZone(details.getFaceFraudZone());
+                    fraud.setFaceFraudConfidence(details.getFaceFraudConfidence());
+                    fraud.setFrontImageManipulationZone(details.getFrontImageManipulationZone());
+                    fraud.setFrontImageManipulationConfidence(details.getFrontImageManipulationConfidence());
+                    advancedConfidence.setFraudDetectionDetails(fraud);
+                }
             }
             if (response.getExtras().getProfessionAnalysis() != null) {
                 // Populate profession analysis
                 professionAnalysis= new VIDVProfessionAnalysisModel();
-                professionAnalysis.setProfessionId(response.getExtras().getProfessionAnalysis().getProfessionId());
-                professionAnalysis.setBriefDescription(response.getExtras().getProfessionAnalysis().getBriefDescription());
+                professionAnalysis.setWorkplace(response.getExtras().getProfessionAnalysis().getWorkplace());
+                professionAnalysis.setProfessionCategorization(response.getExtras().getProfessionAnalysis().getProfessionCategorization());
             }
         }
     }

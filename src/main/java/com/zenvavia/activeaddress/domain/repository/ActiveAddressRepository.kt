@@ -91,10 +91,6 @@ interface ActiveAddressRepository {
      */
     fun rePrepare()
 
-    fun clearLocation() = rePrepare()
-
-    fun clearAddresses() = prepare()
-
     /**
      * None of the methods declared here return these failures.
      */

@@ -16,7 +16,7 @@ fun BillHistoryItemSample() {
     // com.raltalix.core.models.BillHistoryItem data class; the two share a name and are told apart by
     // their parameters. Amounts and fees are passed as strings.
     BillHistoryItem(
-        item = BillHistoryItem(
+        billHistoryItemUi = BillHistoryItem(
             order = BillHistoryOrder(
                 id = "191717666253483",
                 customer = "01000000000",
@@ -28,8 +28,8 @@ fun BillHistoryItemSample() {
             service = BillHistoryService(
                 id = 19,
                 name = LocalizedPropertyUiModel(
-                    arabic = "arabic bill name",
-                    english = "english bill name"
+                    ar = "arabic bill name",
+                    en = "english bill name"
                 ),
                 image = "https://images.example/billing/service_logo"
             )

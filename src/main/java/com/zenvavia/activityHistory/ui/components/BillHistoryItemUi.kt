@@ -71,10 +71,8 @@ fun BillHistoryItem(billHistoryItemUi: BillHistoryItem, onItemClick: () -> Unit)
                 modifier = Modifier.size(48.dp),
                 contentDescription = null,
                 url = service.image.orEmpty(),
-                errorPainter = {
-                    painterResource(id = com.zenvavia.activitiyhistory.R.drawable.ic_launcher_foreground)
-                },
-                contentScale = ContentScale.Crop,
+                placeholder = painterResource(id = com.zenvavia.activitiyhistory.R.drawable.ic_launcher_foreground),
+                scale = ContentScale.Crop,
             )
             // weight(1f) gives this column all the width left over once the fixed 48dp image and
             // the right column have been measured.
@@ -96,7 +94,7 @@ fun BillHistoryItem(billHistoryItemUi: BillHistoryItem, onItemClick: () -> Unit)
                     modifier = Modifier.semantics {
                         testTag = "bill_history_item_service_name_${billHistoryItemUi.order.id}"
                     },
-                    text = service.name.toText(),
+                    text = service.name.localize,
                     style = BFTextStyle.labelLarge,
                     color = BFColorScheme.colorSlot38
                 )

@@ -58,7 +58,7 @@ fun AmountTextField(
             .padding(top = 8.dp)
     ) {
         Text(
-            text = currencySymbol.localize(),
+            text = currencySymbol.localize,
             color = BFColorScheme.colorSlot32,
             style = BFTextStyle.headlineLarge,
         )

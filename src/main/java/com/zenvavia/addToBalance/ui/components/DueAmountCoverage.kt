@@ -67,7 +67,7 @@ internal fun DueAmountCoverage(
               R.string.due_amount_fully_covered,
               formatAmountWithCurrency(
                 stripZeroDecimal(state.dueAmount.toString()),
-                model.localize(),
+                model.localize,
               ),
             ),
           )
@@ -90,7 +90,7 @@ internal fun DueAmountCoverage(
             " ${
               formatAmountWithCurrency(
                 stripZeroDecimal(state.dueAmount.toString()),
-                model.localize(),
+                model.localize,
               )
             } ",
           )
@@ -115,7 +115,7 @@ internal fun DueAmountCoverage(
             " ${
               formatAmountWithCurrency(
                 stripZeroDecimal(state.remainingDueAmount.toString()),
-                model.localize(),
+                model.localize,
               )
             } ",
           )
@@ -126,7 +126,7 @@ internal fun DueAmountCoverage(
               R.string.to_fully_settle,
               formatAmountWithCurrency(
                 stripZeroDecimal(state.dueAmount.toString()),
-                model.localize(),
+                model.localize,
               ),
             ),
           )
@@ -146,11 +146,11 @@ internal fun DueAmountCoverage(
               R.string.over_covered_message,
               formatAmountWithCurrency(
                 stripZeroDecimal(state.dueAmount.toString()),
-                model.localize(),
+                model.localize,
               ),
               formatAmountWithCurrency(
                 stripZeroDecimal(state.remainingAmount.toString()),
-                model.localize(),
+                model.localize,
               ),
             ),
           )

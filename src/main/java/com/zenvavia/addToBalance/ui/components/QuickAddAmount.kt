@@ -25,7 +25,7 @@ fun QuickAddAmount(amount : String, selected : Boolean, model: LocalizedProperty
         .border(1.dp, if (selected) BFColorScheme.colorSlot53 else BFColorScheme.colorSlot17, RoundedCornerShape(8.dp))
         .clickable { onAmountClicked(amount) }
         .padding(12.dp),
-        text = model.localize() + " " + amount,
+        text = model.localize + " " + amount,
         color = BFColorScheme.colorSlot32,
         style = BFTextStyle.bodyLarge
     )

@@ -63,7 +63,7 @@ internal class OnBoardingViewModel @Inject constructor(
                     _uiState.update { currentState ->
                         currentState.copy(
                             onboardingFirstTimeOfferIcon = firstOffer.onboardingFirstOfferIcon.orEmpty(),
-                            onboardingFirstTimeOfferText = firstOffer.onboardingFirstOfferText?.toUiModel()?.localize().orEmpty(),
+                            onboardingFirstTimeOfferText = firstOffer.onboardingFirstOfferText?.toUiModel()?.localize.orEmpty(),
                         )
                     }
                 }

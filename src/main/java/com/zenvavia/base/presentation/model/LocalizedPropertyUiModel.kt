@@ -23,6 +23,4 @@ data class LocalizedPropertyUiModel(
             (LocaleListCompat.getDefault()[0]?.language == "en" || LocaleListCompat.getDefault()[0]?.language == "").not() -> ar.ifBlank { en }
             else -> en.ifBlank { ar }
         }
-
-    fun localize(): String = localize
 }

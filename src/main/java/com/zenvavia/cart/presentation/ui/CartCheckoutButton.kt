@@ -124,7 +124,7 @@ fun CartCheckoutButton(
                                 color = BFColorScheme.onPrimaryButton
                             )
                         ) {
-                            append(" ${currency.localize()}")
+                            append(" ${currency.localize}")
                         }
                     } else {
                         withStyle(
@@ -132,7 +132,7 @@ fun CartCheckoutButton(
                                 color = BFColorScheme.onPrimaryButton
                             )
                         ) {
-                            append("${currency.localize()} ")
+                            append("${currency.localize} ")
                         }
                         withStyle(
                             style = BFTextStyle.displayXSmall.toSpanStyle().copy(

@@ -7,7 +7,7 @@
 package com.zenvavia.cart.presentation.ui
 
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver
-import androidx.datastore.preferences.protobuf.a_2
+import androidx.compose.ui.semantics.testTag
 import com.zenvavia.product.presentation.model.CartProductUIModel
 
 /**
@@ -23,105 +23,35 @@ class ProductSemanticsTagger(
         // 8 give _namePrice_container, and 5, 6, 9 and 10 give _name, all with the product_
         // prefix. For example, index 8 passes "product_", the id and "_namePrice_container".
         when (this.caseIndex) {
-            0 -> a_2.z(
-                "product_",
-                product.id,
-                "_soldOut",
-                p1
-            )
+            0 -> p1.testTag = "product_" + product.id + "_soldOut"
 
-            1 -> a_2.z(
-                "product_",
-                product.id,
-                "_price",
-                p1
-            )
+            1 -> p1.testTag = "product_" + product.id + "_price"
 
             // Only this case and the fallback use the cartItem_ prefix, so any index above 12 or
             // below 0 yields the same pieces as index 2.
-            2 -> a_2.z(
-                "cartItem_",
-                product.id,
-                "_tag",
-                p1
-            )
+            2 -> p1.testTag = "cartItem_" + product.id + "_tag"
 
-            3 -> a_2.z(
-                "product_",
-                product.id,
-                "_image",
-                p1
-            )
+            3 -> p1.testTag = "product_" + product.id + "_image"
 
-            4 -> a_2.z(
-                "product_",
-                product.id,
-                "_namePrice_container",
-                p1
-            )
+            4 -> p1.testTag = "product_" + product.id + "_namePrice_container"
 
-            5 -> a_2.z(
-                "product_",
-                product.id,
-                "_name",
-                p1
-            )
+            5 -> p1.testTag = "product_" + product.id + "_name"
 
-            6 -> a_2.z(
-                "product_",
-                product.id,
-                "_name",
-                p1
-            )
+            6 -> p1.testTag = "product_" + product.id + "_name"
 
-            7 -> a_2.z(
-                "product_",
-                product.id,
-                "_image",
-                p1
-            )
+            7 -> p1.testTag = "product_" + product.id + "_image"
 
-            8 -> a_2.z(
-                "product_",
-                product.id,
-                "_namePrice_container",
-                p1
-            )
+            8 -> p1.testTag = "product_" + product.id + "_namePrice_container"
 
-            9 -> a_2.z(
-                "product_",
-                product.id,
-                "_name",
-                p1
-            )
+            9 -> p1.testTag = "product_" + product.id + "_name"
 
-            10 -> a_2.z(
-                "product_",
-                product.id,
-                "_name",
-                p1
-            )
+            10 -> p1.testTag = "product_" + product.id + "_name"
 
-            11 -> a_2.z(
-                "product_",
-                product.id,
-                "_soldOut",
-                p1
-            )
+            11 -> p1.testTag = "product_" + product.id + "_soldOut"
 
-            12 -> a_2.z(
-                "product_",
-                product.id,
-                "_price",
-                p1
-            )
+            12 -> p1.testTag = "product_" + product.id + "_price"
 
-            else -> a_2.z(
-                "cartItem_",
-                product.id,
-                "_tag",
-                p1
-            )
+            else -> p1.testTag = "cartItem_" + product.id + "_tag"
         }
     }
 }

@@ -57,7 +57,7 @@ fun ShopDetailsSection(
             BFImage(
                 modifier = Modifier
                     .size(48.dp),
-                url = model?.logoImage?.localize() ?: "",
+                url = model?.logoImage?.localize ?: "",
                 transformation = CircleCropTransformation()
             )
             // This 8dp gap matches the one in the skeleton, so the text column starts at the same
@@ -80,7 +80,7 @@ fun ShopDetailsSection(
                     // The name falls back to an empty string when model or its name is null, which
                     // leaves only the badge visible on this line.
                     Text(
-                        text = model?.name?.localize() ?: "",
+                        text = model?.name?.localize ?: "",
                         color = BFColorScheme.titleText, style = BFTextStyle.titleSmall
                     )
                     // The 4dp gap sits inside the condition, so hiding the badge leaves no

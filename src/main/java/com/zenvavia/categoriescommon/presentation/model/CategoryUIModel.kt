@@ -53,7 +53,7 @@ data class CategoryUIModel(
         }
 
         // a non-empty description on the first subcategory adds one more leading item
-        if (subcategories.flatten().firstOrNull().let { it is SubcategoryUIModel && it.description.localize().isNotEmpty() }) {
+        if (subcategories.flatten().firstOrNull().let { it is SubcategoryUIModel && it.description.localize.isNotEmpty() }) {
             currIndex++
         }
 

@@ -21,7 +21,7 @@ fun CategorySmartListThemeUIModel.toActiveCollectionUIModel(): ActiveCollectionU
     ActiveCollectionUIModel(
         id = id,
         image = image,
-        title = title?.name?.localize().orEmpty(),
+        title = title?.name?.localize.orEmpty(),
         description = "",
         products = products,
     )

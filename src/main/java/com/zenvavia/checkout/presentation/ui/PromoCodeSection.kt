@@ -98,7 +98,6 @@ fun PromoCodeSection(
                     isFocused = it.isFocused
                 },
             label = null,
-            placeholder = null,
             state = when {
                 // isError is a nullable Boolean and null falls through to NONE. For example,
                 // focused with "SAVE10" and isError false gives NONE, so the old result is hidden

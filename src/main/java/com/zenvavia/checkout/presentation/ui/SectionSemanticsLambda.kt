@@ -1,13 +1,13 @@
 /*
  * Maps an integer kind to one fixed action, so a single class can stand in for many different
- * lambdas. Kinds that take a semantics receiver pass it, with a fixed key string, to j. The rest
+ * lambdas. Kinds that take a semantics receiver set a fixed key string as its test tag. The rest
  * only cast their argument to an expected type and return, doing nothing else. kind is read on
  * every call, and an argument of the wrong type throws ClassCastException.
  */
 package com.zenvavia.checkout.presentation.ui
 
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver
-import androidx.compose.ui.semantics.j
+import androidx.compose.ui.semantics.testTag
 import androidx.navigation.NavOptionsBuilder
 
 import com.zenvavia.checkout.presentation.viewstate.PaymentOption
@@ -23,55 +23,55 @@ class SectionSemanticsLambda(@JvmField val kind: Int) : Function1<Any, Unit> {
             // value; for example, 7, 8 and 9 give the applied balance row's three keys.
             0 -> {
 	            val key = "service_fee_row_container"
-                j(value as SemanticsPropertyReceiver, key)
+                (value as SemanticsPropertyReceiver).testTag = key
             }
             1 -> {
 	            val key = "service_fee_txt"
-                j(value as SemanticsPropertyReceiver, key)
+                (value as SemanticsPropertyReceiver).testTag = key
             }
             2 -> {
 	            val key = "service_fee_bill_tooltip"
-                j(value as SemanticsPropertyReceiver, key)
+                (value as SemanticsPropertyReceiver).testTag = key
             }
             3 -> {
 	            val key = "delivery_bill_amount"
-                j(value as SemanticsPropertyReceiver, key)
+                (value as SemanticsPropertyReceiver).testTag = key
             }
             4 -> {
 	            val key = "tipAmount_row_container"
-                j(value as SemanticsPropertyReceiver, key)
+                (value as SemanticsPropertyReceiver).testTag = key
             }
             5 -> {
 	            val key = "tipAmount_txt"
-                j(value as SemanticsPropertyReceiver, key)
+                (value as SemanticsPropertyReceiver).testTag = key
             }
             6 -> {
 	            val key = "tipAmount_value"
-                j(value as SemanticsPropertyReceiver, key)
+                (value as SemanticsPropertyReceiver).testTag = key
             }
             7 -> {
 	            val key = "appliedBalance_row_container"
-                j(value as SemanticsPropertyReceiver, key)
+                (value as SemanticsPropertyReceiver).testTag = key
             }
             8 -> {
 	            val key = "appliedBalance_txt"
-                j(value as SemanticsPropertyReceiver, key)
+                (value as SemanticsPropertyReceiver).testTag = key
             }
             9 -> {
 	            val key = "appliedBalance_value"
-                j(value as SemanticsPropertyReceiver, key)
+                (value as SemanticsPropertyReceiver).testTag = key
             }
             10 -> {
 	            val key = "previousDueAmount_row_container"
-                j(value as SemanticsPropertyReceiver, key)
+                (value as SemanticsPropertyReceiver).testTag = key
             }
             11 -> {
 	            val key = "previousDueAmount_txt"
-                j(value as SemanticsPropertyReceiver, key)
+                (value as SemanticsPropertyReceiver).testTag = key
             }
             12 -> {
 	            val key = "previousDueAmount_value"
-                j(value as SemanticsPropertyReceiver, key)
+                (value as SemanticsPropertyReceiver).testTag = key
             }
             // Kind 13 casts to NavOptionsBuilder and sets no options on it.
             13 -> {
@@ -79,7 +79,7 @@ class SectionSemanticsLambda(@JvmField val kind: Int) : Function1<Any, Unit> {
             }
             14 -> {
 	            val key = "checkout_container"
-                j(value as SemanticsPropertyReceiver, key)
+                (value as SemanticsPropertyReceiver).testTag = key
             }
             // These five kinds share one branch because each only expects a String argument and
             // ignores its content.
@@ -100,26 +100,26 @@ class SectionSemanticsLambda(@JvmField val kind: Int) : Function1<Any, Unit> {
             }
             23 -> {
 	            val key = "back_btn"
-                j(value as SemanticsPropertyReceiver, key)
+                (value as SemanticsPropertyReceiver).testTag = key
             }
             25 -> {
                 value as PaymentOption
             }
             26 -> {
 	            val key = "deliveryAddress_section"
-                j(value as SemanticsPropertyReceiver, key)
+                (value as SemanticsPropertyReceiver).testTag = key
             }
             27 -> {
 	            val key = "deliveryAddress_title"
-                j(value as SemanticsPropertyReceiver, key)
+                (value as SemanticsPropertyReceiver).testTag = key
             }
             28 -> {
 	            val key = "deliveryAddress_details_container"
-                j(value as SemanticsPropertyReceiver, key)
+                (value as SemanticsPropertyReceiver).testTag = key
             }
             else -> {
 	            val key = "deliveryAddress_addressLabel"
-                j(value as SemanticsPropertyReceiver, key)
+                (value as SemanticsPropertyReceiver).testTag = key
             }
         }
     }

@@ -37,7 +37,7 @@ internal class CheckoutViewModelOrderCanProceedAndPlacedLambda(
         // A snapshot of the state; later lines reread viewModel.viewState.value, so values read
         // after a suspension such as first() below can differ from this snapshot.
         val state = viewModel.viewState.value
-        val selectedSlot = state.deliveryTimeUi.deliveryTimeSlots?.find { it.isSelected }
+        val selectedSlot = state.deliveryTimeUi.adjustedDeliveryTimeSlots.find { it.isSelected }
         val address = state.activeAddress ?: return
         // Either guard returns before any order or analytics work starts.
         if (selectedSlot == null || selectedSlot.timeRange.isEmpty()) return

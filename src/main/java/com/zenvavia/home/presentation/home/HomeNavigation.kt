@@ -86,7 +86,7 @@ fun NavGraphBuilder.addHomeScreen(
         // so it survives recomposition while the entry stays on the stack. All other arguments are
         // forwarded unchanged, name for name.
         HomeScreen(
-            deepLinkUri = getDeepLinkUri(backStackEntry),
+            deepLinkUri = backStackEntry.getDeepLinkUri(),
             homeViewModel = navViewModel,
             productViewModel = productViewModel,
             miniTrackerSharedViewModel = miniTrackerSharedViewModel,

@@ -319,9 +319,9 @@ class HomeViewModel @Inject constructor(
 
               ActiveCollectionUIModel(
                 id = data.id,
-                image = data.image.localize(),
-                title = data.title.localize(),
-                description = data.description.localize(),
+                image = data.image.localize,
+                title = data.title.localize,
+                description = data.description.localize,
                 products = data.products.map {
                   it.toProductItemUiModel(
                     favoriteProductsAsMap = current.favoriteProductsAsMap,

@@ -1,8 +1,8 @@
 /*
- * Clears stored addresses through the active address repository, and does nothing else.
+ * Asks the active address repository to prepare the active address, and does nothing else.
  */
 package com.zenvavia.home.presentation.home
 
 internal suspend fun HomeViewModel.prepareActiveAddress() {
-    activeAddressRepository.clearAddresses()
+    activeAddressRepository.prepare()
 }

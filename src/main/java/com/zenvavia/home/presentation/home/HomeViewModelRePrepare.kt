@@ -1,8 +1,8 @@
 /*
- * Resets the active address repository's location by calling its clearLocation.
+ * Resets the active address repository's location by calling its rePrepare.
  */
 package com.zenvavia.home.presentation.home
 
 internal suspend fun HomeViewModel.rePrepare() {
-    activeAddressRepository.clearLocation()
+    activeAddressRepository.rePrepare()
 }

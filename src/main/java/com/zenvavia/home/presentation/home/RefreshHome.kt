@@ -1,9 +1,9 @@
 /*
- * Refreshes the user profile, then clears the active address's location.
+ * Refreshes the user profile, then re-prepares the active address.
  */
 package com.zenvavia.home.presentation.home
 
 internal suspend fun refreshHome(viewModel: HomeViewModel) {
     viewModel.userSessionManagerRepository.fetchUserProfile()
-    viewModel.activeAddressRepository.clearLocation()
+    viewModel.activeAddressRepository.rePrepare()
 }

@@ -25,7 +25,7 @@ internal fun VIPReferral.toUIModel(
             name = it.name.toUiModel(),
             id = it.id
         )
-    }.sortedBy { it.name.localize().ifBlank { " " } }
+    }.sortedBy { it.name.localize.ifBlank { " " } }
     return VIPReferralUIModel(
         areas = areasModel,
         limit = limit,

@@ -23,12 +23,14 @@ import com.zenvavia.designSystem.components.textfield.TextFieldWritingState
 import com.zenvavia.more.main.data.dto.SendReferralGiftRequestBody
 import com.zenvavia.more.main.domain.usecase.SendReferralGiftUseCase
 import com.zenvavia.more.vipreferral.mapper.toUIModel
+import com.zenvavia.more.vipreferral.presentation.model.AreaUIModel
 import com.zenvavia.supportedregion.domain.usecase.GetSelectedRegionUseCase
 import com.zenvavia.usersessionmanager.main.domain.repository.UserSessionManagerRepository
 import com.github.michaelbull.result.fold
 import com.github.michaelbull.result.onFailure
 import com.github.michaelbull.result.onSuccess
 import dagger.hilt.android.lifecycle.HiltViewModel
+import java.util.Locale
 import javax.inject.Inject
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.Job
@@ -178,6 +180,47 @@ internal class VipReferralViewModel @Inject constructor(
         }
 
         validateMobileNumber(mobileNumberState.value, regionCode = country.region)
+    }
+
+    /**
+     * Stores the query and keeps the countries whose English name contains it, ignoring case, or
+     * whose Arabic name contains it as typed. An empty query matches every country.
+     */
+    fun onSearchChanged(search: String) {
+        mutableUiState.update { state ->
+            state.copy(
+                searchValue = search,
+                filteredCountriesList = state.countriesList.filter { country ->
+                    country.nameEn.lowercase(Locale.ROOT).contains(search.lowercase(Locale.ROOT)) ||
+                        country.nameAr.contains(search)
+                }
+            )
+        }
+    }
+
+    fun onSelectedAreaChanged(area: AreaUIModel) {
+        mutableUiState.update { state -> state.copy(selectedArea = area) }
+    }
+
+    /**
+     * A picked number that parses keeps only its national part, and the country follows the
+     * parsed region, then the selected region, then Egypt. One that fails to parse is kept as is.
+     */
+    fun onPhoneNumberChanged(phoneNumber: String) {
+        phoneNumberValidator.validate(PhoneNumberValidatorInput(phoneNumber, "")).fold(
+            success = { result ->
+                mobileNumberState.value = result.phoneNumber.nationalNumber.toString()
+                mutableUiState.update { state ->
+                    val country = state.countriesList.firstOrNull {
+                        it.region.equals(result.region, ignoreCase = true)
+                    } ?: state.countriesList.firstOrNull {
+                        it.region.equals(getSelectedRegionUseCase()?.name, ignoreCase = true)
+                    } ?: Country.Egypt
+                    state.copy(selectedCountry = country)
+                }
+            },
+            failure = { mobileNumberState.value = phoneNumber }
+        )
     }
 
     /**

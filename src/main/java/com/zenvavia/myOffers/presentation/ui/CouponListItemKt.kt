@@ -95,14 +95,14 @@ internal fun CouponListItem(
                     )
                 }
                 WidthSpacer(8f)
-                // The empty placeholder draws nothing while the image loads, and the null content
+                // The empty content draws nothing while the image loads, and the null content
                 // description leaves the icon out of accessibility.
                 BFImage(
                     modifier = Modifier
                         .size(64.dp),
                     contentDescription = null,
-                    imageUrl = coupon.couponTypeIcon,
-                    placeholder = {}
+                    url = coupon.couponTypeIcon,
+                    content = {}
                 )
             }
             HeightSpacer(16f)
@@ -160,7 +160,7 @@ private fun CopyCouponButton(coupon: String, onCopyClicked: () -> Unit) {
     SecondaryCompactButton(
         modifier = Modifier.widthIn(min = 151.dp),
         text = coupon,
-        icon = ButtonIcon(resId = R.drawable.ic_copy, colorSlot = BFColorScheme.colorSlot42),
+        icon = ButtonIcon(iconRes = R.drawable.ic_copy, iconTint = BFColorScheme.colorSlot42),
         onClick =  { onCopyClicked() }
     )
 }

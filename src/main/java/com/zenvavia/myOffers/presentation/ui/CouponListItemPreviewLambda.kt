@@ -21,5 +21,5 @@ internal val CouponListItemPreviewLambda: @Composable () -> Unit = {
         couponTypeIcon = "ic_gift",
         couponType = CouponTypeUI.PERCENT
     )
-    CouponListItem(coupon = couponListItem, onClick = {})
+    CouponListItem(coupon = couponListItem, onCopyClicked = {})
 }

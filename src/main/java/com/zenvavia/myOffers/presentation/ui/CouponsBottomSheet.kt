@@ -81,7 +81,7 @@ fun CouponsBottomSheet(
         // coroutine below.
         val message = stringResource(R.string.message_snackbar_copy_coupon)
         val snackbarVisuals = createVisualsWithIcon(
-            iconResource = R.drawable.icon_copy,
+            icon = R.drawable.icon_copy,
             message = message,
             null,
         )
@@ -112,7 +112,7 @@ fun CouponsBottomSheet(
             onDismissRequest = onClose,
             modifier = Modifier
                 .statusBarsPadding()
-                .padding(top = sheetMinHeight),
+                .padding(top = sheetMinHeight.dp),
             sheetState = sheetState,
             shape = RoundedCornerShape(topStart = 16.dp, topEnd = 16.dp),
             containerColor = BFColorScheme.colorSlot8,
@@ -121,10 +121,10 @@ fun CouponsBottomSheet(
             // Remembered per view model (and per title for the count callback), so SheetContent
             // receives the same lambda instances across recompositions.
             val onCouponClick: (CouponUI) -> Unit =
-                remember(viewModel) { { coupon -> viewModel.copyCouponCode(coupon.code) } }
+                remember(viewModel) { { coupon -> viewModel.copyCouponCodeClicked(coupon) } }
             val onCountChange: (Int) -> Unit =
                 remember(viewModel, title) { { viewModel.logCouponBottomSheetViewed(title, it) } }
-            val onRetry: () -> Unit = remember(viewModel) { viewModel::onRetry }
+            val onRetry: () -> Unit = remember(viewModel) { viewModel::fetchMyOffersCoupons }
 
             SheetContent(uiState, snackbarHostState, onCouponClick, onCountChange, onClose, onRetry)
         }
@@ -196,7 +196,7 @@ fun ColumnScope.SheetContent(
                         // empty list reports 0 and adds no items.
                         onCountChange(uiState.coupons.size)
                         items(uiState.coupons.size) { index ->
-                            CouponListItem(coupon = uiState.coupons[index], onClick = onCouponClick)
+                            CouponListItem(coupon = uiState.coupons[index], onCopyClicked = onCouponClick)
                         }
                     }
                     else -> item { ErrorViewContent(onRetry) }

@@ -19,7 +19,7 @@ internal val CouponsBottomSheetPreviewLambda: @Composable () -> Unit =
         // rememberModalBottomSheetState keeps the same sheet state across recompositions of the
         // preview, so the sheet is not reset on each redraw.
         CouponsBottomSheet(
-            modalBottomSheetState = rememberModalBottomSheetState(),
-            partnerName = "",
+            sheetState = rememberModalBottomSheetState(),
+            title = "",
         )
     }

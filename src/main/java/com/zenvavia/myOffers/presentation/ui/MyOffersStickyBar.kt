@@ -47,7 +47,7 @@ import androidx.hilt.navigation.compose.hiltViewModel
 import com.zenvavia.designSystem.colors.BFColorScheme
 import com.zenvavia.designSystem.components.common.HorizontalSpacer
 import com.zenvavia.designSystem.components.common.VerticalSpacer
-import com.zenvavia.designSystem.components.imagelaoder.BFImageLoader
+import com.zenvavia.designSystem.components.imagelaoder.BFImage
 import com.zenvavia.designSystem.rippleEffect.customRippleClickable
 import com.zenvavia.designSystem.textstyle.BFTextStyle
 import com.zenvavia.myOffers.presentation.MyOffersUIState
@@ -151,11 +151,10 @@ fun MyOffersStickyBar(
                     verticalAlignment = Alignment.CenterVertically
                 ) {
                     // ContentScale.Fit keeps the whole image visible inside the 40dp square.
-                    BFImageLoader(
+                    BFImage(
                         modifier = Modifier.size(40.dp),
-                        imageUrl = coupon.imageUrl,
-                        placeholder = {},
-                        contentScale = ContentScale.Fit
+                        url = coupon.couponTypeIcon,
+                        scale = ContentScale.Fit
                     )
                     HorizontalSpacer(12.dp)
                     // weight(1f) gives the text column whatever width is left after the image and
@@ -197,12 +196,12 @@ fun MyOffersStickyBar(
                                 )
                                 HorizontalSpacer(6.dp)
                             }
-                            val expiryDate = coupon.expiryDate
+                            val expiryDate = coupon.expireDateUIModel
                             if (expiryDate != null) {
-                                // The expiry date's asText() result is passed as the format
+                                // The expiry date's resolved text is passed as the format
                                 // argument of the string resource.
                                 Text(
-                                    text = stringResource(2132018115, expiryDate.asText()),
+                                    text = stringResource(2132018115, expiryDate.resolveText()),
                                     color = BFColorScheme.textSecondary,
                                     style = BFTextStyle.captionRegular
                                 )
@@ -218,7 +217,7 @@ fun MyOffersStickyBar(
     // Whether it shows is driven only by sheetState.
     CouponsBottomSheet(
         sheetState = sheetState,
-        label = label,
+        title = label,
     ) {
         scope.launch { sheetState.hide() }
     }

@@ -16,8 +16,8 @@ internal val MyOffersStickyBarPreviewLambda: @Composable () -> Unit = {
     Box {
         // A newly remembered grid state starts at the first item with no scroll offset.
         MyOffersStickyBar(
-            gridState = androidx.compose.foundation.lazy.grid.rememberLazyGridState(),
-            title = ""
+            lazyListState = androidx.compose.foundation.lazy.grid.rememberLazyGridState(),
+            label = ""
         )
     }
 }

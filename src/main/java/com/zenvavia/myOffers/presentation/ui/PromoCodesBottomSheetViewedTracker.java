@@ -30,7 +30,7 @@ public final class PromoCodesBottomSheetViewedTracker implements Function1 {
         // Goes straight to the analyticsTracker field and records one event per call with no
         // de-duplication. For example, invoking with 3 tracks an event carrying the stored source
         // and 3.
-        myOffersViewModel.analyticsTracker.track(promoCodesBottomSheetViewedEvent);
+        myOffersViewModel.analyticsTracker.identify(promoCodesBottomSheetViewedEvent);
         return Unit.INSTANCE;
     }
 }

@@ -48,7 +48,7 @@ public final class ViewMorePromoCodesClickHandler implements Function0 {
         ViewMorePromoCodesTapped viewMorePromoCodesTapped = new ViewMorePromoCodesTapped(str, CouponTypesConstantsKt.couponTypeToApiValue(couponUI.couponType), couponUI.coupon);
         // Tracking runs before the sheet block is handed off, so the event is recorded whatever
         // the sheet step does afterwards.
-        myOffersViewModel.analyticsTracker.track(viewMorePromoCodesTapped);
+        myOffersViewModel.analyticsTracker.identify(viewMorePromoCodesTapped);
         // Uses the $3 block, while MyOffersStickyBarClickHandler kind 0 uses the $4 block. Both
         // receive the same SheetState type, and the scope, two nulls and 3 are passed the same
         // way.

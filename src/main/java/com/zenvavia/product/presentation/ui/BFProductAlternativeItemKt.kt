@@ -263,7 +263,7 @@ fun ProductPriceInfo(
 
         // Localized label
         Text(
-            text = localizedProperty.localize(),
+            text = localizedProperty.localize,
             style = BFTextStyle.labelTiny,
             color = BFColorScheme.textSecondary,
             overflow = TextOverflow.Ellipsis,

@@ -244,9 +244,9 @@ fun ProductStatusRow(
                         backgroundColor = BFColorScheme.colorSlot7,
                         modifier = Modifier.semantics { testTagsAsResourceId = true }
                     )
-                } else if (tagText != null && tagText.localize().isNotEmpty()) {
+                } else if (tagText != null && tagText.localize.isNotEmpty()) {
                     ProductLabel(
-                        text = tagText.localize(),
+                        text = tagText.localize,
                         textColor = BFColorScheme.colorSlot36,
                         backgroundColor = BFColorScheme.colorSlot54,
                         modifier = Modifier.semantics { testTagsAsResourceId = true }
@@ -305,7 +305,7 @@ fun ProductPrice(
         // minLines and maxLines are both 3, so every name takes exactly three lines' height.
         // Longer names end in an ellipsis, and tiles in a row keep equal heights.
         Text(
-            text = tagName.localize(),
+            text = tagName.localize,
             modifier = Modifier.semantics { testTagsAsResourceId = true },
             color = BFColorScheme.colorSlot38,
             style = BFTextStyle.labelTiny,
@@ -780,7 +780,7 @@ fun BFProductItem(
     )
 
     Box {
-        modifier.semantics { contentDescription = product.name.localize() }
+        modifier.semantics { contentDescription = product.name.localize }
 
         if (isPlaying) {
             LottieAnimation(
@@ -796,7 +796,7 @@ fun BFProductItem(
         // The product name becomes the content description for accessibility services.
         Column(
             modifier = modifier
-                .semantics { contentDescription = product.name.localize() }
+                .semantics { contentDescription = product.name.localize }
                 .fillMaxWidth()
                 .aspectRatio(0.48f)
                 .clip(RoundedCornerShape(4.dp))

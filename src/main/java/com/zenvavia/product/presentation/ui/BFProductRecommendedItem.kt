@@ -239,7 +239,7 @@ fun ProductRecommendedLabels(
         // name length, so tiles placed side by side line up. Names longer than two lines end in an
         // ellipsis.
         Text(
-            text = localizedPrice.localize(),
+            text = localizedPrice.localize,
             color = BFColorScheme.colorSlot38,
             overflow = TextOverflow.Ellipsis,
             maxLines = 2,

@@ -4,7 +4,7 @@
  */
 package com.zenvavia.product.presentation.ui
 
-import androidx.compose.ui.semantics.SemanticsPropertiesKt
+import androidx.compose.ui.semantics.testTag
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver
 import com.zenvavia.product.presentation.model.ProductItemUiModel
 
@@ -17,8 +17,8 @@ class ProductCardSemantics(
         // For example, product id 42 with variant 1 gives productCard_42_innerContainer, and with
         // variant 0 gives productCard_42.
         when (variant) {
-            0 -> SemanticsPropertiesKt.j(receiver, "productCard_${product.id}")
-            else -> SemanticsPropertiesKt.j(receiver, "productCard_${product.id}_innerContainer")
+            0 -> receiver.testTag = "productCard_${product.id}"
+            else -> receiver.testTag = "productCard_${product.id}_innerContainer"
         }
     }
 }

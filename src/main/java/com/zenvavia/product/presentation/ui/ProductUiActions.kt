@@ -6,7 +6,7 @@
  */
 package com.zenvavia.product.presentation.ui
 
-import androidx.compose.ui.semantics.SemanticsPropertiesKt
+import androidx.compose.ui.semantics.testTag
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver
 import androidx.navigation.NavDeepLinkDslBuilder
 import com.zenvavia.product.presentation.model.CartProductUIModel
@@ -21,11 +21,11 @@ class ProductUiActions(private val variant: Int) : (Any?) -> Any {
             0 -> -(value as Int)
             1 -> -(value as Int)
             2 -> {
-                SemanticsPropertiesKt.j(value as SemanticsPropertyReceiver, "productCartQty")
+                (value as SemanticsPropertyReceiver).testTag = "productCartQty"
                 Unit
             }
             3 -> {
-                SemanticsPropertiesKt.j(value as SemanticsPropertyReceiver, "bellIcon")
+                (value as SemanticsPropertyReceiver).testTag = "bellIcon"
                 Unit
             }
             in 4..23 -> {
@@ -33,33 +33,33 @@ class ProductUiActions(private val variant: Int) : (Any?) -> Any {
                 Unit
             }
             24 -> {
-                SemanticsPropertiesKt.j(value as SemanticsPropertyReceiver, "back_btn")
+                (value as SemanticsPropertyReceiver).testTag = "back_btn"
                 Unit
             }
             25 -> {
                 val product = value as CartProductUIModel
                 // RemoveCustomizationListContent uses this result as the lazy-list item key, so
                 // each id and optionsKey pair must be unique in that list.
-                product.id + product.optionsKey
+                "${product.id}${product.optionsKey}"
             }
             26 -> {
                 val navDeepLink = value as NavDeepLinkDslBuilder
                 // Variants 26 and 27 both assign a pattern with flow and product_id placeholders
-                // to navDeepLink.c, one with an app scheme and one with a web address.
-                navDeepLink.c = "shop://products?flow={flow}&id={product_id}"
+                // to navDeepLink.uriPattern, one with an app scheme and one with a web address.
+                navDeepLink.uriPattern = "shop://products?flow={flow}&id={product_id}"
                 Unit
             }
             27 -> {
                 val navDeepLink = value as NavDeepLinkDslBuilder
-                navDeepLink.c = "https://app.shop.example/products?id={product_id}&flow={flow}"
+                navDeepLink.uriPattern = "https://app.shop.example/products?id={product_id}&flow={flow}"
                 Unit
             }
             28 -> {
-                SemanticsPropertiesKt.j(value as SemanticsPropertyReceiver, "close_btn")
+                (value as SemanticsPropertyReceiver).testTag = "close_btn"
                 Unit
             }
             else -> {
-                SemanticsPropertiesKt.j(value as SemanticsPropertyReceiver, "cart_btn")
+                (value as SemanticsPropertyReceiver).testTag = "cart_btn"
                 Unit
             }
         }

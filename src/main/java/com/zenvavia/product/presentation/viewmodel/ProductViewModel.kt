@@ -327,7 +327,7 @@ class ProductViewModel @Inject constructor(
                 ""
             },
 
-            brand = product.brand.localize(),
+            brand = product.brand.localize,
             currentQuantityInCart = orderedQuantity,
             collectionName = collectionName,
             price = productAnalyticsData.totalPrice,
@@ -399,7 +399,7 @@ class ProductViewModel @Inject constructor(
                     } else {
                         ""
                     }
-                    val brand = product.brand.localize()
+                    val brand = product.brand.localize
 
                     val event = RemoveCustomizedProductsModalViewedEvent(
                         numberOfCustomizedVersions = numberOfSavedCustomizations,
@@ -480,7 +480,7 @@ class ProductViewModel @Inject constructor(
                 } else {
                     ""
                 },
-                brand = product.brand.localize(),
+                brand = product.brand.localize,
                 price = productAnalyticsData.totalPrice,
                 customizableProduct = productAnalyticsData.customizationRequirement.orEmpty(),
                 customizationsAdded = productAnalyticsData.preselectedOptionStatus.orEmpty(),
@@ -525,7 +525,7 @@ class ProductViewModel @Inject constructor(
             )
             if (result is Ok) {
                 mutableState.update {
-                    it.copy(productNotificationState = ProductNotificationState.Enabled(product.name.localize()))
+                    it.copy(productNotificationState = ProductNotificationState.Enabled(product.name.localize))
                 }
                 Timber.e(result.value.toString())
             }
@@ -534,7 +534,7 @@ class ProductViewModel @Inject constructor(
                     NotifyMeProductUseCase.Error.NotLoggedIn -> {
                         mutableState.update {
                             it.copy(
-                                productNotificationState = ProductNotificationState.OnNotLoggedIn(product.name.localize())
+                                productNotificationState = ProductNotificationState.OnNotLoggedIn(product.name.localize)
                             )
                         }
                     }
@@ -579,7 +579,7 @@ class ProductViewModel @Inject constructor(
                 FavoritesTappedEvent(
                     source = source,
                     productId = product.id.toString(),
-                    productName = product.name.localize(),
+                    productName = product.name.localize,
                     orderInList = position,
                     action = if (product.isFavorite) "Remove" else "Add",
                 )

@@ -98,8 +98,8 @@ fun NavController.navigateToProductDetails(
 }
 
 // Deep links that open the product details sheet for one product id.
-private const val PRODUCT_DETAILS_DEEPLINK = "https://app.shopapp.example/product/{product_id}"
-private const val PRODUCT_DETAILS_SCHEME_DEEPLINK = "shopapp://product/{product_id}"
+private const val PRODUCT_DETAILS_DEEPLINK = "https://app.shop.example/products?id={product_id}&flow={flow}"
+private const val PRODUCT_DETAILS_SCHEME_DEEPLINK = "shop://products?flow={flow}&id={product_id}"
 
 fun NavGraphBuilder.addProductDetailsScreen(
     productViewModel: ProductViewModel,

@@ -18,13 +18,13 @@ private suspend fun trackProductInfoModalViewed(
     sheetState.hide()
     // No event is sent when details are null.
     viewModel.state.value.productDetails?.let {
-        viewModel.analyticsTracker.track(
+        viewModel.analyticsTracker.identify(
             ProductInfoModalViewedEvent(
                 productId = it.id.toString(),
                 productName = it.name.value,
                 category = it.category.value.english,
                 subCategory = it.subcategory.value.english,
-                brand = it.brand.localize(),
+                brand = it.brand.localize,
                 warehouse = viewModel
                     .activeAddressRepository
                     .locationAvailability()

@@ -73,7 +73,7 @@ private fun TippingAmountErrors.text(ratingState: RatingViewState): String = whe
     // state holds.
     1 -> stringResource(
         R.string.rating_tippingAmountError_minAmount_text,
-        100.toString().formatAmountWithCurrency(ratingState.currency.localize()),
+        100.toString().formatAmountWithCurrency(ratingState.currency.localize),
     )
 
     2 -> stringResource(R.string.rating_tippingAmountError_systemError_text)
@@ -87,7 +87,7 @@ private fun TippingAmountErrors.text(ratingState: RatingViewState): String = whe
         val plainAmount = if (amount.signum() == 0) BigDecimal(BigInteger.ZERO, 0) else amount.stripTrailingZeros()
         stringResource(
             R.string.rating_tippingAmountError_maxAmount_text,
-            plainAmount.toPlainString().formatAmountWithCurrency(ratingState.currency.localize()),
+            plainAmount.toPlainString().formatAmountWithCurrency(ratingState.currency.localize),
         )
     }
 
@@ -184,7 +184,7 @@ fun TipSection(
                                     testTag = "ratingBottomSheet_tippingSection_tipItem_container"
                                 },
                                 tip = item,
-                                currencyName = ratingState.currency.localize(),
+                                currencyName = ratingState.currency.localize,
                                 isSelected = item == ratingState.selectedTip,
                                 customTipText = customTipText,
                                 onTipItemClick = { onTipItemClicked(item) },

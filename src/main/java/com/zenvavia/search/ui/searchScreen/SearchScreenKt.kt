@@ -174,7 +174,7 @@ fun SearchScreen(
                         // empty strings.
                         val address =
                             (viewModel.searchState.value.activeAddressState as? ActiveAddressState.Ready)
-                        viewModel.analyticsTracker.track(
+                        viewModel.analyticsTracker.identify(
                             SearchBarTappedEvent(
                                 fpName = address?.availability?.activeWarehouse?.name
                                     ?: "",

@@ -15,7 +15,7 @@ class ShopProfileNameText(private val profile: ShopProfileUiModel?) : @Composabl
     override fun invoke() {
         // A null profile or a null name gives an empty string.
         Text(
-            text = profile?.name?.localize().orEmpty(),
+            text = profile?.name?.localize.orEmpty(),
             color = BFColorScheme.colorSlot32,
             maxLines = 1,
             style = BFTextStyle.titleMedium

@@ -44,13 +44,13 @@ internal class StoreHeaderFeatures(private val features: List<FeatureUiModel>) :
                     // The localized name also serves as the icon's content description.
                     BFImage(
                         modifier = Modifier.size(24.dp),
-                        contentDescription = feature.name.localize(),
+                        contentDescription = feature.name.localize,
                         url = feature.iconImage
                     )
                     HeightSpacer(8.dp)
                     // Names are centered and cut off after two lines.
                     Text(
-                        text = feature.name.localize(),
+                        text = feature.name.localize,
                         textAlign = TextAlign.Center,
                         maxLines = 2,
                         style = BFTextStyle.bodyMedium

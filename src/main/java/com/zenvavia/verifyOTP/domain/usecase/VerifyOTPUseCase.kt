@@ -35,7 +35,7 @@ class VerifyOTPUseCase(
                 userSessionManagerRepository.saveSessionToken(token = token)
                 userSessionManagerRepository.hasSession()
                 // Runs only after the new token is saved, inside the same success branch.
-                activeAddressRepository.clearAddresses()
+                activeAddressRepository.prepare()
             }
             return@map it
         }

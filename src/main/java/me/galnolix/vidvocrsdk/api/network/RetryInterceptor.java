@@ -1,5 +1,6 @@
 package me.galnolix.vidvocrsdk.api.network;
 
+import java.io.IOException;
 import java.util.HashMap;
 import java.util.Map;
 
@@ -23,7 +24,7 @@ class RetryInterceptor implements Interceptor {
     }
 
     @Override
-    public Response intercept(Chain chain) {
+    public Response intercept(Chain chain) throws IOException {
         RealInterceptorChain realChain = (RealInterceptorChain) chain;
         Request.Builder requestBuilder = realChain.request().newBuilder();
         requestBuilder.addHeader(DeviceTable.decode(""), new StringBuilder().insert(0, EventTable.decode("")).append(token).toString());

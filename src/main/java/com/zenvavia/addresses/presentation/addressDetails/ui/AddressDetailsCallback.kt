@@ -86,7 +86,7 @@ class AddressDetailsCallback private constructor(
                 (this.scope as MutableState<Boolean>).value = true
                 (this.sheetState as MutableState<Boolean>).value = true
                 // Sends "On" when checked and "Off" when unchecked.
-                this.viewModel.analyticsTracker.track(
+                this.viewModel.analyticsTracker.identify(
                     NotYourAddressCheckedEvent(if (isChecked) "On" else "Off")
                 )
                 val viewState = this.viewModel.mutableViewState

@@ -275,7 +275,7 @@ class AddressDetailsViewModel @Inject constructor(
         } else {
             addAddressUseCase(toSave.toAddress()).fold(
                 success = { added ->
-                    analyticsTracker.track(AddressSavedEvent(fp = toSave.label, area = toSave.areaName))
+                    analyticsTracker.identify(AddressSavedEvent(fp = toSave.label, area = toSave.areaName))
                     if (viewState.value.shouldPrepareAddedAddress && added != null) {
                         activeAddressRepository.prepare(added)
                     }

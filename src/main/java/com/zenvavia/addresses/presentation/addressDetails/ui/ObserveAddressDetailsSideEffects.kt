@@ -88,7 +88,7 @@ internal suspend fun observeAddressDetailsSideEffects(
             }
 
             is AddressDetailsSideEffect.OnAddressDetailsViewedEventTriggered -> {
-                viewModel.analyticsTracker.track(AddressDetailsViewedEvent())
+                viewModel.analyticsTracker.identify(AddressDetailsViewedEvent())
             }
         }
     }.collect()

@@ -10,6 +10,6 @@ import com.zenvavia.designSystem.components.snackbar.ui.BFSnackBar
 
 internal val AddressListSnackBarContent: @Composable (SnackbarData) -> Unit = { data ->
     BFSnackBar(
-        data = data,
+        snackbarData = data,
     )
 }

@@ -49,10 +49,10 @@ fun NavGraphBuilder.mapScreen(
         MapScreen(
             viewModel = viewModel,
             locationPermissionProvider = locationPermissionProvider,
-            mainNavigationCallback = mainNavigationCallback,
-            navEventAction = navEventAction,
-            mainNavigationAction = mainNavigationAction,
-            shouldSetAsActiveAddress = shouldSetAsActiveAddress
+            onNavigateToHome = { mainNavigationCallback(it) },
+            onNavigateUnsupported = { navEventAction() },
+            onNavigateToAddressDetails = { mainNavigationAction() },
+            fromAddressDetails = shouldSetAsActiveAddress
         )
     }
 
@@ -76,10 +76,10 @@ fun NavGraphBuilder.mapScreen(
         MapScreen(
             viewModel = viewModel,
             locationPermissionProvider = locationPermissionProvider,
-            mainNavigationCallback = mainNavigationCallback,
-            navEventAction = navEventAction,
-            mainNavigationAction = mainNavigationAction,
-            shouldSetAsActiveAddress = false
+            onNavigateToHome = { mainNavigationCallback(it) },
+            onNavigateUnsupported = { navEventAction() },
+            onNavigateToAddressDetails = { mainNavigationAction() },
+            fromAddressDetails = false
         )
     }
 }

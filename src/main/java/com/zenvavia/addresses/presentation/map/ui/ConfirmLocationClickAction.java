@@ -28,7 +28,7 @@ public final class ConfirmLocationClickAction implements Function0 {
     public final Object invoke() {
         ConfirmLocationTappedEvent event = new ConfirmLocationTappedEvent();
         MapViewModel viewModel = this.viewModel;
-        viewModel.analyticsTracker.track(event);
+        viewModel.analyticsTracker.identify(event);
         CloseableCoroutineScope scope = ViewModelKt.a(viewModel);
         MapViewModel$onConfirmLocationClicked$1 block = new MapViewModel$onConfirmLocationClicked$1(flag, viewModel, null);
         // Unlike the current-location action, this passes viewModel.dispatcher and the int 2

@@ -32,7 +32,7 @@ public final class CurrentLocationClickAction implements Function0 {
                     ShowMyLocationTappedEvent event = new ShowMyLocationTappedEvent();
                     MapViewModel viewModel = (MapViewModel) this.target;
                     // The event is recorded before the block is handed off.
-                    viewModel.analyticsTracker.track(event);
+                    viewModel.analyticsTracker.identify(event);
                     BuildersKt.d(ViewModelKt.a(viewModel), null, null, new MapViewModel$onCurrentLocationClick$1(viewModel, null), 3);
                     return Unit.INSTANCE;
                 }

@@ -64,7 +64,7 @@ import com.zenvavia.addresses.presentation.model.LatLngUIModel
 import com.zenvavia.addresses.presentation.model.MapSideEffect
 import com.zenvavia.addresses.presentation.model.MapViewState
 import com.zenvavia.designSystem.colors.BFColorScheme
-import com.zenvavia.designSystem.components.button.BFPrimaryDefaultButton
+import com.zenvavia.designSystem.components.button.BFPrimaryDefaultButtonPadded16
 import com.zenvavia.designSystem.components.common.BottomSpacer
 import com.zenvavia.designSystem.components.common.HeightSpacer
 import com.zenvavia.designSystem.components.textfield.BFTextField
@@ -147,7 +147,7 @@ fun MapScreen(
                 MapSideEffect.OnPrepareActiveLocation -> onNavigateToAddressDetails()
                 // The analytics event is tracked from the UI layer through the view model's
                 // tracker, so it fires once for each OnTriggerMapViewedEvent emission.
-                MapSideEffect.OnTriggerMapViewedEvent -> viewModel.analyticsTracker.track(
+                MapSideEffect.OnTriggerMapViewedEvent -> viewModel.analyticsTracker.identify(
                     MapViewedEvent()
                 )
             }
@@ -169,7 +169,7 @@ fun MapScreen(
         },
         onCurrentLocationClick = { viewModel.getCurrentLocation() },
         onConfirmClick = {
-            viewModel.onConfirmLocation(fromAddressDetails)
+            viewModel.onConfirmLocationClicked(fromAddressDetails)
         },
         onMapCameraIdle = viewModel::getCurrentLocation,
         onMapLocationChanged = viewModel::onMapLocationChanged,
@@ -178,9 +178,9 @@ fun MapScreen(
     if (showSearchSheet) {
         SearchLocationBottomSheet(
             sheetState = sheetState,
-            onLocationSelected = { result ->
+            onPredictionClicked = { placeId ->
                 keyboardController?.hide()
-                viewModel.searchLocation(result)
+                viewModel.onPredictionAddressSelection(placeId)
                 coroutineScope.launch {
                     // hide() is a suspend function that animates the sheet, so it must run in the
                     // remembered coroutine scope and not directly in the callback.
@@ -188,7 +188,7 @@ fun MapScreen(
                 }
                 showSearchSheet = false
             },
-            onDismiss = {
+            onDismissRequest = {
                 keyboardController?.hide()
                 showSearchSheet = false
             }
@@ -200,6 +200,7 @@ fun MapScreen(
  * Takes everything as parameters and holds no view-model reference, so the preview below can
  * render it with a default state and no-op lambdas.
  */
+@OptIn(ExperimentalMaterial3Api::class)
 @Composable
 private fun MapScreenContent(
     state: MapViewState,
@@ -227,7 +228,7 @@ private fun MapScreenContent(
         ) {
             BFCenteredTopAppBar(
                 title = stringResource(R.string.title_choose_location),
-                modifier = Modifier.semantics { testTag = AddressesTestTags.MapToolbar },
+                modifier = Modifier.semantics { testTag = "map_toolbar" },
                 navigationIcon = {
                     IconButton(
                         onClick = onBackClick,
@@ -243,15 +244,15 @@ private fun MapScreenContent(
             // The field is read-only and onValueChange ignores input, so it only shows
             // state.address.addressText and works as a tap target for the search sheet.
             BFTextField(
-                text = state.address.addressText,
+                value = state.address.addressText,
                 onValueChange = {},
                 modifier = Modifier
                     .padding(horizontal = 16.dp)
-                    .semantics { testTag = AddressesTestTags.AddressLabel },
+                    .semantics { testTag = "map_address_label" },
                 readOnly = true,
                 singleLine = true,
                 maxLines = 1,
-                leadingIcon = {
+                prefix = {
                     Icon(
                         imageVector = Icons.Filled.Search,
                         contentDescription = null
@@ -276,19 +277,18 @@ private fun MapScreenContent(
             HeightSpacer(16.dp)
             Box(modifier = Modifier.fillMaxSize()) {
                 // The map is centred on state.latLng and only accepts gestures when
-                // state.mapInteractive is true. onLocationChanged wraps the two raw coordinates
+                // state.mapInteractive is true. onCameraMove wraps the two raw coordinates
                 // into a LatLngUIModel for the view model.
                 BFMapView(
                     modifier = Modifier
                         .fillMaxSize()
-                        .semantics { testTag = AddressesTestTags.MapAddress },
+                        .semantics { testTag = "map_address" },
                     latitude = state.latLng.latitude,
                     longitude = state.latLng.longitude,
-                    mapsApiKey = mapsApiKey,
-                    isInteractive = state.mapInteractive,
-                    isMyLocationEnabled = true,
-                    onCameraIdle = { onMapCameraIdle() },
-                    onLocationChanged = { latitude, longitude ->
+                    mapKey = mapsApiKey,
+                    isEnabled = state.isAddressReady,
+                    isVisible = state.mapInteractive,
+                    onCameraMove = { latitude, longitude ->
                         onMapLocationChanged(LatLngUIModel(latitude, longitude))
                     },
                 )
@@ -333,14 +333,14 @@ private fun MapScreenContent(
                     // The button is always enabled. isLoading comes from state and only changes
                     // how the button looks, while onConfirmClick passes fromAddressDetails to the
                     // view model.
-                    BFPrimaryDefaultButton(
+                    BFPrimaryDefaultButtonPadded16(
                         text = stringResource(id = R.string.button_confirm_location),
                         onClick = onConfirmClick,
                         enabled = true,
-                        isLoading = state.isLoading,
+                        loading = state.isLoading,
                         modifier = Modifier
                             .fillMaxWidth()
-                            .semantics { testTag = AddressesTestTags.ConfirmLocation }
+                            .semantics { testTag = "map_confirm_location" }
                     )
                     BottomSpacer()
                 }

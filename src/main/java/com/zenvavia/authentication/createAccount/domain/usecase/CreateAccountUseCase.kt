@@ -31,7 +31,7 @@ class CreateAccountUseCase @Inject constructor(
             userSessionManagerRepository.hasSession()
             // Stored addresses are cleared after the token is saved, so none carry over into the
             // newly created session.
-            activeAddressRepository.clearAddresses()
+            activeAddressRepository.prepare()
             Ok(Unit)
         }
     }

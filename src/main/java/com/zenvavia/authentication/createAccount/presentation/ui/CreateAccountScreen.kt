@@ -133,7 +133,7 @@ internal fun CreateAccountScreen(
                 is CreateAccountSideEffect.OnTriggerEvent -> {
                     // Every trigger event records the same SignupViewedEvent; any data it carries
                     // is not read here.
-                    viewModel.analyticsTracker.track(SignupViewedEvent())
+                    viewModel.analyticsTracker.identify(SignupViewedEvent())
                 }
 
                 // Success leaves the screen through the caller-supplied navigation action.

@@ -41,7 +41,7 @@ class CreateAccountConfirmationViewModel @Inject constructor(
                 mutableState.update { currentState ->
                     currentState.copy(
                         createAccountConfirmationFirstOfferText = offer.createAccountConfirmationText?.toUiModel()
-                            ?.localize()
+                            ?.localize
                             .orEmpty(),
                         isOnboardingFirstOfferEnabled = offer.enabled
                     )

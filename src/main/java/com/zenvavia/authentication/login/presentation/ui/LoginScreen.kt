@@ -156,7 +156,7 @@ internal fun LoginScreen(
                 is LoginSideEffect.OnTriggerEvent -> {
                     // The event itself is always a fresh LoginViewedEvent; the side effect carries
                     // no data used here.
-                    viewModel.analyticsTracker.track(LoginViewedEvent())
+                    viewModel.analyticsTracker.identify(LoginViewedEvent())
                 }
             }
         }.collect()

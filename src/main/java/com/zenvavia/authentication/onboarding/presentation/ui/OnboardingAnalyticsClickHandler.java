@@ -32,12 +32,12 @@ public final class OnboardingAnalyticsClickHandler implements Function0<Unit> {
             // The event always carries the same fixed label, so every tap handled here is reported
             // with the same source string.
             LoginSignupTappedEvent event = new LoginSignupTappedEvent("onboarding screen");
-            viewModel.analyticsTracker.track(event);
+            viewModel.analyticsTracker.identify(event);
             return Unit.INSTANCE;
          }
          case 1: {
             ExploreTappedEvent event = new ExploreTappedEvent();
-            this.viewModel.analyticsTracker.track(event);
+            this.viewModel.analyticsTracker.identify(event);
             return Unit.INSTANCE;
          }
          default: {
@@ -46,7 +46,7 @@ public final class OnboardingAnalyticsClickHandler implements Function0<Unit> {
             // is read on each invoke rather than captured at construction.
             if (viewModel.acquisitionFunnelEnabled) {
                OnboardingScreenScrollEvent event = new OnboardingScreenScrollEvent();
-               viewModel.analyticsTracker.track(event);
+               viewModel.analyticsTracker.identify(event);
             }
 
             return Unit.INSTANCE;

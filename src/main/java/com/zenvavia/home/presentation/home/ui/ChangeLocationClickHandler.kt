@@ -10,7 +10,7 @@ import com.zenvavia.home.presentation.home.HomeViewModel
 private class ChangeLocationClickHandler(private val viewModel: HomeViewModel) : () -> Unit {
     override fun invoke() {
         if (viewModel.isRefreshing) {
-            viewModel.analyticsTracker.track(ChangeLocationClickedEvent())
+            viewModel.analyticsTracker.identify(ChangeLocationClickedEvent())
         }
     }
 }

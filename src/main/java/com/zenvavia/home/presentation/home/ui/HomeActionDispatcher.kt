@@ -32,7 +32,7 @@ class HomeActionDispatcher(
                 return Unit
             }
             else -> { // productViewModel.onProductIncrementClick
-                (target as ProductViewModel).onProductIncrementClick(arg1 as ProductItemUiModel, arg2 as String, arg3 as Int, sectionName = arg4 as String)
+                (target as ProductViewModel).onProductIncrementClick(arg1 as ProductItemUiModel, arg2 as String, arg3 as Int, smartListName = arg4 as String)
                 return Unit
             }
         }

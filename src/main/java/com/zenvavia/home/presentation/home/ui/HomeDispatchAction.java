@@ -48,7 +48,7 @@ public final class HomeDispatchAction implements Function0 {
                 HomeViewModel homeViewModel = (HomeViewModel) this.arg;
                 homeViewModel.getClass();
                 OrderForCountryEvent event = new OrderForCountryEvent(selectedRegion.label);
-                homeViewModel.analyticsTracker.track(event);
+                homeViewModel.analyticsTracker.identify(event);
                 return Unit.INSTANCE;
             }
         }

@@ -54,16 +54,39 @@ import com.zenvavia.categoriescommon.presentation.ui.SpotlightDetailsBottomSheet
 import com.zenvavia.deeplink.model.SpotlightsViewState
 import com.zenvavia.designSystem.components.button.BFPrimaryDefaultButtonCompact
 import com.zenvavia.designSystem.components.common.VerticalSpacer
-import com.zenvavia.designSystem.components.snackbar.model.errorSnackbarVisuals
-import com.zenvavia.designSystem.components.snackbar.model.iconSnackbarVisuals
-import com.zenvavia.designSystem.components.snackbar.model.messageSnackbarVisuals
+import com.zenvavia.designSystem.components.snackbar.model.createMessageVisuals
+import com.zenvavia.designSystem.components.snackbar.model.createVisualsWithIcon
+import com.zenvavia.designSystem.components.snackbar.model.createVisuals
 import com.zenvavia.designSystem.textstyle.BFTextStyle
 import com.zenvavia.home.R
 import com.zenvavia.home.presentation.home.ActiveAddressStateUI
 import com.zenvavia.home.presentation.home.CategoriesViewState
 import com.zenvavia.home.presentation.home.HomeUiState
 import com.zenvavia.home.presentation.home.HomeViewModel
-import com.zenvavia.home.presentation.vipreferral.getStartedReferralsBottomSheet
+import com.zenvavia.home.presentation.home.prepareActiveAddress
+import com.zenvavia.home.presentation.home.rePrepare
+import com.zenvavia.home.presentation.home.expandMiniTracker
+import com.zenvavia.home.presentation.home.selectSpotlight
+import com.zenvavia.home.presentation.home.onVoteForThisAreaClicked
+import com.zenvavia.home.presentation.home.onVipReferralGetStartedClicked
+import com.zenvavia.home.presentation.home.onSleepOrBusyWarehouseDialogRemindMeClicked
+import com.zenvavia.categoriescommon.presentation.model.ActiveCollectionUIModel
+import com.zenvavia.categoriescommon.presentation.model.CategoryUIModel
+import com.zenvavia.banners.presentation.model.ActiveBannerUIModel
+import com.zenvavia.product.presentation.model.ProductItemUiModel
+import androidx.lifecycle.viewModelScope
+import com.zenvavia.main.MainNavActionLambda
+import com.zenvavia.main.MainNavCallback
+import com.zenvavia.main.MainNavigationAction
+import com.zenvavia.main.MainNavigationCallback
+import com.zenvavia.main.MainNavigationThunk
+import com.zenvavia.main.NavEventAction
+import com.zenvavia.main.NavRouteLambda
+import com.zenvavia.main.ProductDetailsNavigationHandler
+import com.zenvavia.main.ScreenNavigationAction
+import com.zenvavia.main.SnackbarVisualsHandler
+import com.raltalix.core.ReactHomeSideEffect
+import com.zenvavia.home.presentation.vipreferral.GetStartedReferralsBottomSheet
 import com.zenvavia.location.data.client.LocationPermissionProvider
 import com.zenvavia.myOffers.presentation.ui.CouponsBottomSheet
 import com.zenvavia.notification.permission.NotificationPermissionProvider
@@ -84,43 +107,49 @@ import timber.log.Timber
 @Composable
 @OptIn(ExperimentalMaterial3Api::class)
 fun HomeScreen(
-    title: String,
-    reactNativeViewModel: ReactNativeViewModel,
-    viewModel: HomeViewModel,
-    miniTrackerViewModel: MiniTrackerSharedViewModel,
+    deepLinkUri: String?,
+    homeViewModel: HomeViewModel,
     productViewModel: ProductViewModel,
-    notificationPermissionProvider: NotificationPermissionProvider,
+    miniTrackerSharedViewModel: MiniTrackerSharedViewModel,
     locationPermissionProvider: LocationPermissionProvider,
-    onNavigateToCart: () -> Unit,
-    onNavigateToDeepLink: (String) -> Unit,
-    onNavigateToCategory: (String) -> Unit,
-    onNavigateToProduct: (String) -> Unit,
-    onNavigateToCollection: (String) -> Unit,
-    onChangeSelectedAddress: (ActiveAddress) -> Unit,
-    onNavigateToSearch: (String) -> Unit,
-    onNavigateToLogin: () -> Unit,
-    onVipReferralGetStartedClicked: () -> Unit,
-    onAccountClick: () -> Unit,
-    onAddCollectionToCart: (String, String, Int, Int, Double, Boolean, String) -> Unit,
-    onViewCartClick: () -> Unit,
-    onNavigateToOrderTracking: (String) -> Unit,
-    onNavigateToOffers: () -> Unit,
-    onOpenUrl: (String) -> Unit,
-    onShareText: (String) -> Unit,
-    onRetry: () -> Unit,
+    notificationPermissionProvider: NotificationPermissionProvider,
+    mainNavActionLambda: MainNavActionLambda,
+    secondaryNavActionLambda: MainNavActionLambda,
+    mainNavCallback: MainNavCallback,
+    navRouteLambda: NavRouteLambda,
+    mainNavigationCallback: MainNavigationCallback,
+    navigationCallback: MainNavigationCallback,
+    navEventAction: NavEventAction,
+    backNavigationCallback: MainNavigationCallback,
+    mainNavigationAction: MainNavigationAction,
+    productDetailsNavigationHandler: ProductDetailsNavigationHandler,
+    navRouteLambdaSecondary: NavRouteLambda,
+    navActionLambda: MainNavActionLambda,
+    snackbarVisualsHandler: SnackbarVisualsHandler,
+    screenNavigationAction: ScreenNavigationAction,
+    navigationThunk: MainNavigationThunk,
+    mainNavCallbackSecondary: MainNavCallback,
+    onNavigateBack: () -> Unit,
+    reactNativeViewModel: ReactNativeViewModel,
 ) {
     // Read only for isOptionalCustomizationQuickAddDisabled, which is passed down to the feed and
     // the spotlight details sheet.
+    val viewModel = homeViewModel
+    val miniTrackerViewModel = miniTrackerSharedViewModel
+    val onChangeSelectedAddress: (String) -> Unit = { mainNavigationCallback(it) }
+    val onAccountClick: () -> Unit = { navEventAction() }
+    val onVipReferralGetStartedClicked: () -> Unit = { viewModel.viewModelScope.launch { viewModel.onVipReferralGetStartedClicked() } }
+    val onNavigateToCart: () -> Unit = { screenNavigationAction() }
     val productState by productViewModel.state.collectAsState()
     // Built during composition because stringResource is composable. The suspending effect below
     // can only use the resolved visuals, not resolve them itself.
     val addedToCartSnackbarVisuals =
-        iconSnackbarVisuals(2131231284, stringResource(2132017616), stringResource(2132017617))
-    val copiedSnackbarVisuals = iconSnackbarVisuals(2131231207, stringResource(2132017900), null)
+        createVisualsWithIcon(2131231284, stringResource(2132017616), stringResource(2132017617))
+    val copiedSnackbarVisuals = createVisualsWithIcon(2131231207, stringResource(2132017900), null)
     // Both carry an empty message here. This screen never shows them directly; it only hands them
     // to handleHomeSideEffect.
-    val messageVisuals = messageSnackbarVisuals("", null, SnackbarDuration.Short)
-    val errorVisuals = errorSnackbarVisuals("")
+    val messageVisuals = createVisuals("", null, SnackbarDuration.Short)
+    val errorVisuals = createMessageVisuals("")
     // The context and the strings below are captured during composition because composition locals
     // and stringResource cannot be read inside the side-effect coroutine.
     val context = LocalContext.current
@@ -164,15 +193,9 @@ fun HomeScreen(
     val showPromoCodeBottomSheet = rememberSaveable { mutableStateOf(false) }
     val showSpotlightBottomSheet = rememberSaveable { mutableStateOf(false) }
 
-    // Keyed on title, so the deep link is handled again each time a new title value arrives. A
-    // recomposition with the same title does not repeat it.
-    LaunchedEffect(title) {
-        viewModel.handleDeepLink(title, showPromoCodeBottomSheet, showSpotlightBottomSheet)
-    }
-
-    // Only the onShowInformativeBanner callback given to the side-effect handler sets this. It
-    // becomes the isVisible flag of InformativeBannerBottomSheet.
-    var showInformativeBanner by remember { mutableStateOf(false) }
+    // The side-effect collector (informativeBannerVisible) raises this and the dismiss lowers it. It
+    // becomes the showSheet flag of InformativeBannerBottomSheet.
+    val showInformativeBanner = remember { mutableStateOf(false) }
 
     // Reruns on every address-state change. The bottom bar is visible only in Ready. For example,
     // Preparing hides it and the later switch to Ready shows it.
@@ -197,8 +220,8 @@ fun HomeScreen(
     // with the shared isCollectionsShown holder. The effect below uses the same key but runs in
     // its own coroutine, so the two collectors are independent.
     LaunchedEffect("home-side-effect") {
-        reactNativeViewModel.events.collect { event ->
-            viewModel.onReactNativeEvent(event, isCollectionsShown)
+        reactNativeViewModel.effectFlow.collect { event ->
+            if (event is ReactHomeSideEffect) handleHomeSideEffect(event, viewModel, isCollectionsShown)
         }
     }
 
@@ -206,38 +229,34 @@ fun HomeScreen(
     LaunchedEffect("home-side-effect") {
         // The collector processes side effects one at a time in emission order. Each one gets the
         // whole set of callbacks, captured values and view models it may need.
-        viewModel.sideEffects.collect { sideEffect ->
-            handleHomeSideEffect(
-                sideEffect = sideEffect,
-                context = context,
-                spotlightBottomSheetState = spotlightBottomSheetState,
-                promoCodeBottomSheetState = promoCodeBottomSheetState,
-                isCollectionsShown = isCollectionsShown,
-                onShowInformativeBanner = { showInformativeBanner = true },
-                clipboardManager = clipboardManager,
-                messageVisuals = messageVisuals,
-                errorVisuals = errorVisuals,
-                copiedSnackbarVisuals = copiedSnackbarVisuals,
-                viewModel = viewModel,
-                locationPermissionProvider = locationPermissionProvider,
-                onNavigateToSearch = onNavigateToSearch,
-                onNavigateToCategory = onNavigateToCategory,
-                onOpenUrl = onOpenUrl,
-                onNavigateToOrderTracking = onNavigateToOrderTracking,
-                onAccountClick = onAccountClick,
-                onNavigateToProduct = onNavigateToProduct,
-                onNavigateToCollection = onNavigateToCollection,
-                onNavigateToOffers = onNavigateToOffers,
-                onNavigateToLogin = onNavigateToLogin,
-                onNavigateToDeepLink = onNavigateToDeepLink,
-                onShareText = onShareText,
-                notificationPermissionProvider = notificationPermissionProvider,
-                miniTrackerViewModel = miniTrackerViewModel,
-                errorTitle = errorTitle,
-                errorDescription = errorDescription,
-                actionMessage = actionMessage,
-            )
-        }
+        viewModel.collectHomeSideEffects(
+            onTopPicksDetailsClick = mainNavCallback,
+            onDynamicCarouselClick = navRouteLambda,
+            onCategoriesClick = navRouteLambdaSecondary,
+            onRateOrderClick = navigationCallback,
+            notificationPermissionProvider = notificationPermissionProvider,
+            showSnackbar = snackbarVisualsHandler,
+            failureSnackbarVisuals = errorVisuals,
+            noInternetMessage = errorTitle,
+            genericErrorMessage = errorDescription,
+            successSnackbarVisuals = messageVisuals,
+            locationPermissionProvider = locationPermissionProvider,
+            onMapClick = mainNavActionLambda,
+            clipboardManager = clipboardManager,
+            context = context,
+            copiedMessage = copiedSnackbarVisuals.message,
+            spotlightVisible = isCollectionsShown,
+            spotlightSheetState = spotlightBottomSheetState,
+            promoSheetState = promoCodeBottomSheetState,
+            onGameBannerClick = navigationThunk,
+            onScreenBannerClick = mainNavCallbackSecondary,
+            completionSnackbarVisuals = messageVisuals.copy(message = actionMessage),
+            onVipReferralClick = secondaryNavActionLambda,
+            onReferralClick = mainNavigationAction,
+            miniTrackerViewModel = miniTrackerViewModel,
+            onProfileClick = backNavigationCallback,
+            informativeBannerVisible = showInformativeBanner,
+        )
     }
 
     // The mini-tracker state decides, together with the active orders, whether the collapsed
@@ -249,19 +268,19 @@ fun HomeScreen(
     // product-state value. The snackbar runs in the screen's scope, not the effect's. That lets
     // onAddedToCartMessageShown be called at once without waiting for the snackbar, and clearing
     // lastAddedProduct, which removes the effect, does not cancel a snackbar already showing.
-    if (latestProductState.lastAddedProduct != null) {
+    if (latestProductState.addedProductInCart != null) {
         LaunchedEffect(latestProductState) {
             coroutineScope.launch {
                 // showSnackbar suspends until the snackbar is dismissed or its action is tapped.
                 // Only ActionPerformed leads to the cart.
                 val result = snackbarHostState.showSnackbar(addedToCartSnackbarVisuals)
                 if (result == SnackbarResult.ActionPerformed) {
-                    onViewCartClick()
+                    screenNavigationAction()
                 }
             }
             // Called right after launching, not after the snackbar closes, so the product state is
             // cleared while the snackbar is still visible.
-            productViewModel.onAddedToCartMessageShown()
+            productViewModel.clearTransientFlags()
         }
     }
 
@@ -292,54 +311,50 @@ fun HomeScreen(
                 miniTrackerState = miniTrackerState,
                 isQuickAddDisabled = productState.isOptionalCustomizationQuickAddDisabled,
                 isPromoCodesShown = isPromoCodesShown.value,
-                onCategoryClick = { viewModel.onCategoryClicked(it) },
-                onProductQuantityChange = { productId, quantity, position, source ->
-                    viewModel.onProductQuantityChanged(productId, quantity, position, source)
-                },
-                onBannerClick = { viewModel.onBannerClicked(it) },
+                onCategoryClick = { viewModel.navigateToCategoryScreen(it) },
+                onBannerClick = { viewModel.onBannerItemClicked(it) },
                 onChangeSelectedAddress = onChangeSelectedAddress,
-                onVoteForThisAreaClicked = { viewModel.onVoteForThisAreaClicked() },
+                onVoteForThisAreaClicked = { viewModel.viewModelScope.launch { viewModel.onVoteForThisAreaClicked() } },
                 onVipReferralGetStartedClicked = {
-                    viewModel.onVipReferralClicked()
                     onVipReferralGetStartedClicked()
                 },
-                onAccountClick = { viewModel.onAccountClicked() },
-                onSpotlightSelected = { viewModel.onSpotlightSelected(it) },
-                onCollectionClick = { viewModel.onCollectionClicked(it) },
-                onDismissWarehouseDialog = { viewModel.onDismissWarehouseDialog() },
-                onUpdateLocationClick = { viewModel.onUpdateLocationClicked() },
-                onBusyWarehouseVoteClick = { viewModel.onBusyWarehouseVoteClicked() },
-                onDismissCollectionNotSupportedDialog = { viewModel.onDismissCollectionNotSupportedDialog() },
-                onSelectAddressClick = { viewModel.onSelectAddressClicked() },
-                onReferralBannerClick = { viewModel.onReferralBannerClicked() },
-                onVipReferralActionClick = { viewModel.onVipReferralGetStartedClicked() },
-                onAddCollectionToCart = onAddCollectionToCart,
-                onProductClick = productViewModel::onProductClicked,
-                onAddToCart = { productId, quantity, maxQuantity, price, source ->
-                    productViewModel.addToCart(productId, quantity, maxQuantity, price, source)
+                onAccountClick = onAccountClick,
+                onSpotlightSelected = { viewModel.viewModelScope.launch { viewModel.selectSpotlight(it) } },
+                onCollectionClick = { viewModel.viewModelScope.launch { viewModel.selectSpotlight(it) } },
+                onDismissWarehouseDialog = { viewModel.resetDialogFlags() },
+                onUpdateLocationClick = { viewModel.viewModelScope.launch { viewModel.onSleepOrBusyWarehouseDialogRemindMeClicked() } },
+                onBusyWarehouseVoteClick = { viewModel.viewModelScope.launch { viewModel.onSleepOrBusyWarehouseDialogRemindMeClicked() } },
+                onDismissCollectionNotSupportedDialog = { viewModel.resetDialogFlags() },
+                onSelectAddressClick = { viewModel.onBusyWarehouseDialogSwitchToTomorrowClicked() },
+                onReferralBannerClick = { viewModel.onReferralIconClicked() },
+                onVipReferralActionClick = onVipReferralGetStartedClicked,
+                onProductClick = productDetailsNavigationHandler,
+                onAddToCart = { product, source, position, smartListName, themeType, themeName ->
+                    productViewModel.onProductIncrementClick(product, source, position, smartListName, themeType, themeName)
                 },
-                onRemoveFromCart = productViewModel::removeFromCart,
-                onUpdateQuantity = productViewModel::updateQuantity,
+                onRemoveFromCart = productViewModel::onProductDecrementClick,
+                onUpdateQuantity = { source, product, position -> productViewModel.toggleFavoriteProduct(source, product, position) },
+                onProductNotifyClick = productViewModel::onProductNotifyClick,
                 onNavigateToCart = onNavigateToCart,
                 isUserLoggedIn = uiState.isUserLoggedIn,
-                onMiniTrackerClick = { miniTrackerViewModel.onMiniTrackerClicked() },
+                onMiniTrackerClick = { viewModel.viewModelScope.launch { viewModel.expandMiniTracker() } },
                 snackbarHostState = snackbarHostState,
                 onDismissSnackbar = { snackbarHostState.currentSnackbarData?.dismiss() },
-                onRefresh = viewModel::refresh,
+                onRefresh = viewModel::onRefresh,
                 onPromoCodesClick = {
-                    viewModel.onPromoCodesClicked()
+                    viewModel.viewModelScope.launch { viewModel.handleOpenMyOffersPromoCodesBottomSheet() }
                     isPromoCodesShown.value = true
                 },
                 onSeeAllCategoriesClick = { viewModel.onSeeAllCategoriesClicked() },
-                onDismissSpotlightBottomSheet = { viewModel.onSpotlightBottomSheetDismissed() },
+                onDismissSpotlightBottomSheet = { coroutineScope.launch { spotlightBottomSheetState.hide() } },
                 spotlightBottomSheetState = spotlightBottomSheetState,
                 promoCodeBottomSheetState = promoCodeBottomSheetState,
-                showInformativeBanner = showInformativeBanner,
-                onDismissInformativeBanner = { viewModel.onInformativeBannerDismissed() },
+                showInformativeBanner = showInformativeBanner.value,
+                onDismissInformativeBanner = { showInformativeBanner.value = false },
                 onReorderClick = { viewModel.onReorderClicked() },
                 onDismissPromoCodes = { isPromoCodesShown.value = false },
-                onInformativeBannerCtaClick = { viewModel.onInformativeBannerCtaClicked(it) },
-                onCollectionSeeAllClick = viewModel::onCollectionSeeAllClicked,
+                onInformativeBannerCtaClick = { viewModel.onInformativeBannerLinkClicked(it) },
+                onCollectionSeeAllClick = { viewModel.viewModelScope.launch { viewModel.handleOpenCollectionListingBottomSheet() } },
                 isCollectionsShown = isCollectionsShown,
             )
         }
@@ -349,7 +364,7 @@ fun HomeScreen(
             // this branch enters composition. Leaving for another state and coming back reports it
             // again.
             LaunchedEffect(Unit) {
-                viewModel.onOutOfZoneShown()
+                trackOutOfZoneViewed(viewModel)
             }
             // The when subject is bound to a local, so the smart cast to OutOfZone gives access to
             // its activeAddress.
@@ -357,16 +372,16 @@ fun HomeScreen(
             // Retry here re-runs prepareActiveAddress directly, while the busy-warehouse vote is
             // wired to onAccountClick.
             outOfZoneContent(
-                showSleepWarehouseDialog = uiState.isWarehouseSleeping,
-                showBusyWarehouseDialog = uiState.isWarehouseBusy,
+                isOpen = uiState.isVoteForAreaLoading,
+                isVisible = uiState.isVoteForAreaEnabled,
                 activeAddress = activeAddress,
-                onChangeSelectedAddress = onChangeSelectedAddress,
-                onVoteForThisAreaClicked = { viewModel.onVoteForThisAreaClicked() },
-                onVipReferralGetStartedClicked = onVipReferralGetStartedClicked,
-                onBusyWarehouseVoteForThisAreaClicked = onAccountClick,
-                onRetry = viewModel::prepareActiveAddress,
-                isUserLoggedIn = uiState.isUserLoggedIn,
-                isReferralAvailable = uiState.isReferralAvailable,
+                onChangeLocationDropDownClicked = onChangeSelectedAddress,
+                onVoteForThisAreaClicked = { viewModel.viewModelScope.launch { viewModel.onVoteForThisAreaClicked() } },
+                onGiftClicked = onVipReferralGetStartedClicked,
+                onChatClicked = onAccountClick,
+                triggerChangeLocationClicked = { viewModel.viewModelScope.launch { viewModel.prepareActiveAddress() } },
+                isLoading = uiState.shouldAnimateReferralIcon,
+                isEnabled = uiState.isReferralAvailable,
             )
         }
 
@@ -374,21 +389,21 @@ fun HomeScreen(
             // Reported once per entry into this branch, passing the region state so the view model
             // receives the region being shown.
             LaunchedEffect(Unit) {
-                viewModel.onOtherSupportedRegionShown(activeAddressState)
+                trackOutOfCountryViewed(viewModel, activeAddressState)
             }
             // The view-model callbacks receive the current region state. onCloseClick also
             // receives the address-change navigation lambda, so that call can both update the view
             // model and navigate.
             otherSupportedRegionContent(
-                region = activeAddressState,
-                isUserLoggedIn = uiState.isUserLoggedIn,
-                isReferralAvailable = uiState.isReferralAvailable,
-                shouldAnimateReferralIcon = uiState.shouldAnimateReferralIcon,
-                onAddressClick = onVipReferralGetStartedClicked,
-                onCountryClick = onAccountClick,
-                onZoneClick = { viewModel.onSwitchRegionClicked(activeAddressState) },
-                onRatingClick = onRetry,
-                onCloseClick = { viewModel.onOtherRegionAddressClicked(activeAddressState, onChangeSelectedAddress) },
+                activeAddressState = activeAddressState,
+                isActive = uiState.isUserLoggedIn,
+                isLoading = uiState.shouldAnimateReferralIcon,
+                isEnabled = uiState.isReferralAvailable,
+                navEventAction = navEventAction,
+                mainNavigationAction = mainNavigationAction,
+                onSwitchCountryClicked = {},
+                onConfirmChangeRegion = onNavigateBack,
+                onChangeAddress = { onChangeSelectedAddress("Other supported region") },
             )
         }
 
@@ -400,15 +415,14 @@ fun HomeScreen(
             ) {
                 // Receives the same callback wiring as the header inside HomeScreenContent, so the
                 // header behaves alike in both layouts.
-                showWarehouseStatus(
-                    onAddressClick = onChangeSelectedAddress,
-                    onVoteForThisAreaClicked = { viewModel.onVoteForThisAreaClicked() },
-                    onCountryClick = onVipReferralGetStartedClicked,
-                    onZoneClick = onAccountClick,
+                HomeTopBarSection(
+                    onAddressClicked = { onChangeSelectedAddress("Home") },
+                    onGiftClicked = onVipReferralGetStartedClicked,
+                    onChatClicked = onAccountClick,
                     activeAddressState = uiState.activeAddressState,
-                    isUserLoggedIn = uiState.isUserLoggedIn,
-                    isReferralAvailable = uiState.isReferralAvailable,
-                    shouldAnimateReferralIcon = uiState.shouldAnimateReferralIcon,
+                    giftActive = uiState.isUserLoggedIn,
+                    showGiftButton = uiState.isReferralAvailable,
+                    animationEnabled = uiState.shouldAnimateReferralIcon,
                 )
 
                 // Centers the illustration, the texts and the button on both axes.
@@ -437,7 +451,7 @@ fun HomeScreen(
                     // parameter of HomeScreen.
                     BFPrimaryDefaultButtonCompact(
                         text = stringResource(R.string.home_retry_button_text),
-                        onClick = { viewModel.onRetryClicked() },
+                        onClick = { viewModel.viewModelScope.launch { viewModel.rePrepare() } },
                     )
                 }
             }
@@ -454,21 +468,20 @@ fun HomeScreen(
  */
 @Composable
 @OptIn(ExperimentalMaterial3Api::class)
-fun HomeScreenContent(
+internal fun HomeScreenContent(
     uiState: HomeUiState,
     gridState: LazyGridState,
     miniTrackerState: MiniTrackerState,
     isQuickAddDisabled: Boolean,
     isPromoCodesShown: Boolean,
-    onCategoryClick: (String) -> Unit,
-    onProductQuantityChange: (String, Int, Int, String) -> Unit,
-    onBannerClick: (String) -> Unit,
-    onChangeSelectedAddress: (ActiveAddress) -> Unit,
+    onCategoryClick: (CategoryUIModel) -> Unit,
+    onBannerClick: (ActiveBannerUIModel) -> Unit,
+    onChangeSelectedAddress: (String) -> Unit,
     onVoteForThisAreaClicked: () -> Unit,
     onVipReferralGetStartedClicked: () -> Unit,
     onAccountClick: () -> Unit,
-    onSpotlightSelected: (String) -> Unit,
-    onCollectionClick: (String) -> Unit,
+    onSpotlightSelected: (ActiveCollectionUIModel) -> Unit,
+    onCollectionClick: (ActiveCollectionUIModel) -> Unit,
     onDismissWarehouseDialog: () -> Unit = {},
     onUpdateLocationClick: () -> Unit = {},
     onBusyWarehouseVoteClick: () -> Unit = {},
@@ -476,11 +489,11 @@ fun HomeScreenContent(
     onSelectAddressClick: () -> Unit = {},
     onReferralBannerClick: () -> Unit,
     onVipReferralActionClick: () -> Unit,
-    onAddCollectionToCart: (String, String, Int, Int, Double, Boolean, String) -> Unit,
-    onProductClick: (String) -> Unit,
-    onAddToCart: (String, Int, Int, Double, String) -> Unit,
-    onRemoveFromCart: (String, Int) -> Unit,
-    onUpdateQuantity: (String, Int, Int) -> Unit,
+    onProductClick: (ProductItemUiModel, String, String, Int, String?, String?, String?) -> Unit,
+    onAddToCart: (ProductItemUiModel, String, Int, String, String, String) -> Unit,
+    onRemoveFromCart: (ProductItemUiModel, String) -> Unit,
+    onUpdateQuantity: (String, ProductItemUiModel, Int) -> Unit,
+    onProductNotifyClick: (ProductItemUiModel) -> Unit,
     onNavigateToCart: () -> Unit,
     isUserLoggedIn: Boolean,
     onMiniTrackerClick: () -> Unit,
@@ -496,8 +509,8 @@ fun HomeScreenContent(
     onDismissInformativeBanner: () -> Unit,
     onReorderClick: () -> Unit,
     onDismissPromoCodes: () -> Unit,
-    onInformativeBannerCtaClick: (String?) -> Unit,
-    onCollectionSeeAllClick: (String) -> Unit,
+    onInformativeBannerCtaClick: (String) -> Unit,
+    onCollectionSeeAllClick: () -> Unit,
     isCollectionsShown: MutableState<Boolean>,
 ) {
     // Separate from spotlightBottomSheetState. This one belongs only to
@@ -529,15 +542,15 @@ fun HomeScreenContent(
     // Any state other than Success, loading or error included, yields no items for the spotlight
     // section.
     val spotlightItems = when (val spotlightsViewState = uiState.spotlightsViewState) {
-        is SpotlightsViewState.Success -> spotlightsViewState.items
+        is SpotlightsViewState.Success -> spotlightsViewState.items.filterIsInstance<ActiveCollectionUIModel>()
         else -> emptyList()
     }
 
     // A missing VIP referral leaves these as empty strings, so the referral sheet always receives
     // non-null text.
     val campaignTitle = uiState.vipReferral?.title ?: ""
-    val campaignDiscountType = uiState.vipReferral?.discountType ?: ""
-    val campaignImageUrl = uiState.vipReferral?.imageUrl ?: ""
+    val campaignDiscountType = uiState.vipReferral?.description ?: ""
+    val campaignImageUrl = uiState.vipReferral?.image ?: ""
 
     // null when there are no active orders. In that case shouldShowMiniTracker is also false.
     val model = activeOrders.firstOrNull()
@@ -554,15 +567,14 @@ fun HomeScreenContent(
         // The header takes its natural height, and the refresh box's weight(1f) gives the feed all
         // remaining height.
         Column {
-            showWarehouseStatus(
-                onAddressClick = onChangeSelectedAddress,
-                onVoteForThisAreaClicked = onVoteForThisAreaClicked,
-                onCountryClick = onVipReferralGetStartedClicked,
-                onZoneClick = onAccountClick,
+            HomeTopBarSection(
+                onAddressClicked = { onChangeSelectedAddress("Home") },
+                onGiftClicked = onVipReferralGetStartedClicked,
+                onChatClicked = onAccountClick,
                 activeAddressState = uiState.activeAddressState,
-                isUserLoggedIn = isUserLoggedIn,
-                isReferralAvailable = uiState.isReferralAvailable,
-                shouldAnimateReferralIcon = uiState.shouldAnimateReferralIcon,
+                giftActive = isUserLoggedIn,
+                showGiftButton = uiState.isReferralAvailable,
+                animationEnabled = uiState.shouldAnimateReferralIcon,
             )
 
             val onGridItemVisible: (Int) -> Unit = {}
@@ -614,13 +626,11 @@ fun HomeScreenContent(
                     isQuickAddDisabled = isQuickAddDisabled,
                     onCategoryClick = onCategoryClick,
                     onReferralBannerClick = onReferralBannerClick,
-                    onAddCollectionToCart = onAddCollectionToCart,
                     onProductClick = onProductClick,
                     onAddToCart = onAddToCart,
                     onRemoveFromCart = onRemoveFromCart,
                     onUpdateQuantity = onUpdateQuantity,
                     onBannerClick = onBannerClick,
-                    onProductQuantityChange = onProductQuantityChange,
                     onCollectionClick = onCollectionClick,
                     onGridItemVisible = onGridItemVisible,
                     onVipReferralClick = { showVipReferralBottomSheet = true },
@@ -660,8 +670,8 @@ fun HomeScreenContent(
         SpotlightBottomSheetSection(
             onDismiss = onDismissSpotlightBottomSheet,
             sheetState = spotlightBottomSheetState,
-            spotlightItems = spotlightItems,
-            onSpotlightSelected = { spotlightId ->
+            spotlightUiModelModelList = spotlightItems,
+            onSpotlightItemClick = { spotlightId ->
                 onSpotlightSelected(spotlightId)
                 coroutineScope.launch { sheetState.show() }
                 collectionsShown.value = true
@@ -672,72 +682,70 @@ fun HomeScreenContent(
         // HomeScreen owns and also passes to the side-effect handler.
         CouponsBottomSheet(
             sheetState = promoCodeBottomSheetState,
-            deepLink = "deep link",
-            onDismiss = { coroutineScope.launch { promoCodeBottomSheetState.hide() } },
+            title = "",
+            onClose = { coroutineScope.launch { promoCodeBottomSheetState.hide() } },
         )
 
         // Visibility comes from HomeScreen's showInformativeBanner. The dismiss only notifies the
         // view model.
         InformativeBannerBottomSheet(
-            contentUiData = uiState.bannerContentUiData,
-            onCtaClick = onInformativeBannerCtaClick,
+            bannerContentUiData = uiState.bannerContentUiData,
+            onCallback = onInformativeBannerCtaClick,
             onDismiss = onDismissInformativeBanner,
-            isVisible = showInformativeBanner,
+            showSheet = showInformativeBanner,
         )
 
         // Shown while showVipReferralBottomSheet is true. Dismissing only clears that local flag,
         // while the action goes to the view model.
-        getStartedReferralsBottomSheet(
-            campaignTitle = campaignTitle,
-            campaignDiscountType = campaignDiscountType,
-            campaignImageUrl = campaignImageUrl,
-            isModalVisible = showVipReferralBottomSheet,
-            onActionClick = onVipReferralActionClick,
-            onDismissRequest = { showVipReferralBottomSheet = false },
+        if (showVipReferralBottomSheet) GetStartedReferralsBottomSheet(
+            title = campaignTitle,
+            description = campaignDiscountType,
+            imageUrl = campaignImageUrl,
+            showDragHandle = true,
+            onGetStartedClicked = onVipReferralActionClick,
+            onDismiss = { showVipReferralBottomSheet = false },
         )
 
         // Dismissing first clears any visible snackbar on the shared host, then hides the sheet
         // through the shared flag. The add-to-cart adapter drops the sheet's sixth argument to fit
         // the five-argument callback.
         SpotlightDetailsBottomSheet(
-            isVisible = collectionsShown.value,
+            showBottomSheet = collectionsShown.value,
             onDismiss = {
                 onDismissSnackbar()
                 collectionsShown.value = false
             },
-            onNavigateToCart = onNavigateToCart,
+            onCartClicked = onNavigateToCart,
             sheetState = sheetState,
-            activeCollection = uiState.selectedSpotlight,
-            isBottomSheetLoading = uiState.isSelectedSpotLightLoading,
-            totalItems = uiState.totalItems,
-            isQuickAddDisabled = isQuickAddDisabled,
-            onAddCollectionToCart = onAddCollectionToCart,
-            onProductClick = onProductClick,
-            onAddToCart = { productId, quantity, maxQuantity, price, source, _ ->
-                onAddToCart(productId, quantity, maxQuantity, price, source)
-            },
-            onRemoveFromCart = { productId, quantity -> onRemoveFromCart(productId, quantity) },
-            onUpdateQuantity = onUpdateQuantity,
-            snackbarHost = { SnackbarHost(hostState = snackbarHostState) },
+            spotlight = uiState.selectedSpotlight,
+            showBanner = !uiState.isSelectedSpotLightLoading,
+            cartItemCount = uiState.totalItems,
+            isFavoriteEnabled = uiState.isUserLoggedIn,
+            onProductItemClick = onProductClick,
+            onProductNotifyClick = onProductNotifyClick,
+            onProductIncrementClick = onAddToCart,
+            onProductDecrementClick = onRemoveFromCart,
+            onProductFavoriteClick = onUpdateQuantity,
+            topBar = { SnackbarHost(hostState = snackbarHostState, modifier = it) },
         )
 
         // The dialogs are driven purely by uiState flags, so each stays on screen until the view
         // model clears its flag. The sleep and busy dialogs share the same dismiss callback.
         if (uiState.showSleepWarehouseDialog) {
-            sleepWarehouseDialog(
-                onUpdateLocationClick = { onUpdateLocationClick() },
-                onDismiss = { onDismissWarehouseDialog() },
+            SleepWarehouseDialog(
+                onRemindMeClicked = { onUpdateLocationClick() },
+                onDismissRequest = { onDismissWarehouseDialog() },
             )
         }
 
         // isSupportingTomorrow comes from uiState unchanged. The vote and select-address actions
         // go to their own callbacks.
         if (uiState.showBusyWarehouseDialog) {
-            BusyWarehouseDialog(
-                onVoteForThisAreaClicked = { onBusyWarehouseVoteClick() },
-                onDismiss = { onDismissWarehouseDialog() },
-                onSelectAddressClicked = { onSelectAddressClick() },
-                isSupportingTomorrow = uiState.isSupportingTomorrow
+            BusyWareHouseDialog(
+                onRemindMeClicked = { onBusyWarehouseVoteClick() },
+                onDismissRequest = { onDismissWarehouseDialog() },
+                onSwitchToTomorrowClicked = { onSelectAddressClick() },
+                switchToTomorrowAvailable = uiState.isSupportingTomorrow
             )
         }
         // Shown while uiState.showCollectionNotSupportedDialog is true. Dismissing only notifies

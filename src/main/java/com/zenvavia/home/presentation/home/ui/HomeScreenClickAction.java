@@ -58,7 +58,7 @@ public final class HomeScreenClickAction implements Function0 {
                 HomeViewModel homeViewModel = (HomeViewModel) this.primary;
                 homeViewModel.getClass();
                 SwitchToCountryEvent event = new SwitchToCountryEvent(currentRegion.label);
-                homeViewModel.analyticsTracker.track(event);
+                homeViewModel.analyticsTracker.identify(event);
                 return Unit.INSTANCE;
             }
             case 3: {
@@ -66,7 +66,7 @@ public final class HomeScreenClickAction implements Function0 {
                 homeViewModel.getClass();
                 // The event is tracked before the NavEventAction runs.
                 FreshDeskOpenedEvent event = new FreshDeskOpenedEvent("Top navigation");
-                homeViewModel.analyticsTracker.track(event);
+                homeViewModel.analyticsTracker.identify(event);
                 ((NavEventAction) this.secondary).invoke();
                 return Unit.INSTANCE;
             }

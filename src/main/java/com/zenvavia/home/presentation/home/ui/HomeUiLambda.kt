@@ -2,7 +2,7 @@
  * Packs many one-argument callbacks into one function object, whose fixed variant picks the branch
  * on each call. Most branches only cast the argument and return Unit, so they do nothing but still
  * throw on a wrong type. A few build layout data instead: a six-item list body, a six-column span,
- * a shop id, or a fixed string handed to j on a semantics receiver.
+ * a shop id, or a fixed test tag set on a semantics receiver.
  */
 package com.zenvavia.home.presentation.home.ui
 
@@ -11,12 +11,15 @@ import androidx.compose.foundation.lazy.grid.GridCells
 import androidx.compose.foundation.lazy.grid.GridItemSpan
 import androidx.compose.foundation.lazy.grid.LazyGridItemSpanScope
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver
-import androidx.compose.ui.semantics.j
+import androidx.compose.ui.semantics.testTag
 import com.zenvavia.banners.presentation.model.ActiveBannerUIModel
 import com.zenvavia.categoriescommon.presentation.model.ActiveCollectionUIModel
 import com.zenvavia.categoriescommon.presentation.model.CategoryUIModel
 import com.zenvavia.home.presentation.model.ShopUiModel
 import com.zenvavia.product.presentation.model.ProductItemUiModel
+
+// The home feed grid is six columns wide; full-width items span all six.
+internal val homeGridCells = GridCells.Fixed(6)
 
 class HomeUiLambda(
     val variant: Int,
@@ -70,14 +73,14 @@ class HomeUiLambda(
             // argument.
             22 -> return (arg as ShopUiModel).id
             23 -> { arg as String; return Unit }
-            // Variants 24 to 28 and the fallback each pass one fixed string to j. Any variant
+            // Variants 24 to 28 and the fallback each set one fixed test tag. Any variant
             // above 28 or below 0 lands in the fallback.
-            24 -> { (arg as SemanticsPropertyReceiver).j("Address_label"); return Unit }
-            25 -> { (arg as SemanticsPropertyReceiver).j("homeScreen_addressLabel_openDropdown_icon"); return Unit }
-            26 -> { (arg as SemanticsPropertyReceiver).j("homeScreen_deliveryStatus_busySleep"); return Unit }
-            27 -> { (arg as SemanticsPropertyReceiver).j("homeScreen_deliveryStatus_deliveryIn"); return Unit }
-            28 -> { (arg as SemanticsPropertyReceiver).j("homeScreen_deliveryStatus_deliveryIn60Mins"); return Unit }
-            else -> { (arg as SemanticsPropertyReceiver).j("homeScreen_deliveryStatus_scheduledDelivery"); return Unit }
+            24 -> { (arg as SemanticsPropertyReceiver).testTag = "Address_label"; return Unit }
+            25 -> { (arg as SemanticsPropertyReceiver).testTag = "homeScreen_addressLabel_openDropdown_icon"; return Unit }
+            26 -> { (arg as SemanticsPropertyReceiver).testTag = "homeScreen_deliveryStatus_busySleep"; return Unit }
+            27 -> { (arg as SemanticsPropertyReceiver).testTag = "homeScreen_deliveryStatus_deliveryIn"; return Unit }
+            28 -> { (arg as SemanticsPropertyReceiver).testTag = "homeScreen_deliveryStatus_deliveryIn60Mins"; return Unit }
+            else -> { (arg as SemanticsPropertyReceiver).testTag = "homeScreen_deliveryStatus_scheduledDelivery"; return Unit }
         }
     }
 }

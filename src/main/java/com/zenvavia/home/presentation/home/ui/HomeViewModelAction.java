@@ -46,7 +46,7 @@ public final class HomeViewModelAction implements Function0 {
                 // kind does nothing.
                 if (viewModel.isLoadingFlag) {
                     BannerViewedEvent event = new BannerViewedEvent();
-                    viewModel.analyticsTracker.track(event);
+                    viewModel.analyticsTracker.identify(event);
                 }
                 return Unit.INSTANCE;
             }
@@ -71,7 +71,7 @@ public final class HomeViewModelAction implements Function0 {
                 // that call throws.
                 viewModel.getClass();
                 ReferralScreenOpenedEvent event = new ReferralScreenOpenedEvent("Top navigation");
-                viewModel.analyticsTracker.track(event);
+                viewModel.analyticsTracker.identify(event);
                 viewModel.onReferralIconClicked();
                 return Unit.INSTANCE;
             }

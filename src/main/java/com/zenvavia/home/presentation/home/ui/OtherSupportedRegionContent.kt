@@ -57,12 +57,12 @@ fun otherSupportedRegionContent(
         modifier = Modifier.fillMaxSize().padding(bottom = 22.dp),
     ) {
         HomeTopBarSection(
-            navEventAction = navEventAction,
-            mainNavigationAction = mainNavigationAction,
+            onChatClicked = { navEventAction?.invoke() },
+            onGiftClicked = { mainNavigationAction?.invoke() },
             activeAddressState = activeAddressState,
-            isActive = isActive,
-            isLoading = isLoading,
-            isEnabled = isEnabled,
+            giftActive = isActive,
+            animationEnabled = isLoading,
+            showGiftButton = isEnabled,
         )
         // weight(1f) gives this block all the height left over by the top bar and the buttons.
         // That keeps the buttons pinned at the bottom and centres the message in the remaining
@@ -101,7 +101,7 @@ fun otherSupportedRegionContent(
                 id = R.string.home_other_region_switch,
                 stringResource(activeAddressState.currentRegion.nameResId)
             ),
-            onButtonClicked = {
+            onClick = {
                 onSwitchCountryClicked()
                 openConfirmChangeRegionDialog.value = true
             }
@@ -116,19 +116,18 @@ fun otherSupportedRegionContent(
                 id = R.string.home_other_region_change_address,
                 stringResource(activeAddressState.selectedRegion.nameResId)
             ),
-            onButtonClicked = onChangeAddress
+            onClick = onChangeAddress
         )
     }
     // Confirming ignores the sheet's action argument and calls onConfirmChangeRegion only when one
     // was passed. If it was not, confirming just closes the sheet.
     ConfirmChangeRegionBottomSheet(
-        isShowBottomSheet = openConfirmChangeRegionDialog.value,
-        onActionClicked = { _ ->
+        visible = openConfirmChangeRegionDialog.value,
+        onConfirm = { _ ->
             onConfirmChangeRegion?.invoke()
             openConfirmChangeRegionDialog.value = false
         },
-        onDismissSheet = { openConfirmChangeRegionDialog.value = false },
-        activeAddressInputModel = activeAddressState.currentRegion,
-        onCancelClicked = null
+        onCancel = { openConfirmChangeRegionDialog.value = false },
+        selectedRegion = activeAddressState.currentRegion,
     )
 }

@@ -47,12 +47,12 @@ fun outOfZoneContent(
         modifier = Modifier.fillMaxSize()
     ) {
         OutOfZoneViewTopBar(
-            addressLabel = activeAddress.aLabel,
-            onChangeLocationDropDownClicked = onChangeLocationDropDownClicked,
+            currentAddressTitle = activeAddress.aLabel,
+            onDropDownClicked = { onChangeLocationDropDownClicked("Out Of Zone") },
             onChatClicked = onChatClicked,
             onGiftClicked = onGiftClicked,
-            isLoading = isLoading,
-            isEnabled = isEnabled,
+            giftSelected = isLoading,
+            showGift = isEnabled,
         )
         // weight(1f) makes this block fill the height between the top bar and the buttons, so the
         // message is centred there and the buttons stay at the bottom.
@@ -84,30 +84,30 @@ fun outOfZoneContent(
                 style = BFTextStyle.bodySmall.copy(textAlign = TextAlign.Center),
             )
         }
-        // isOpen and isVisible are passed straight through as the button's isLoading and
-        // isLoadingEnable. The vote button therefore has no loading logic of its own here.
+        // isOpen and isVisible are passed straight through as the button's loading and
+        // enabled. The vote button therefore has no loading logic of its own here.
         BFPrimaryDefaultButtonTall(
             modifier = Modifier.semantics {
                 testTag = "outOfZoneScreenVoteButtonKey"
             }.fillMaxWidth().padding(horizontal = 16.dp),
             text = stringResource(id = R.string.help_out_of_zone_title),
-            isLoading = isOpen,
-            isLoadingEnable = isVisible,
-            onButtonClicked = onVoteForThisAreaClicked
+            loading = isOpen,
+            enabled = isVisible,
+            onClick = onVoteForThisAreaClicked
         )
         HeightSpacer(12.dp)
-        // Unlike the vote button, this button gets fixed values for isLoading and isLoadingEnable
+        // Unlike the vote button, this button gets fixed values for loading and enabled
         // rather than values from the caller.
         tertiaryIconButton(
             modifier = Modifier.semantics {
                 testTag = "outOfZoneScreenChangeLocationButtonKey"
             }.fillMaxWidth().padding(horizontal = 16.dp),
             text = stringResource(id = R.string.home_out_of_zone_change_location),
-            isLoading = true,
-            isLoadingEnable = false,
-            onButtonClicked = {
+            loading = false,
+            enabled = true,
+            onClick = {
                 triggerChangeLocationClicked()
-                onChangeLocationDropDownClicked(AddressActionDropDownMenu.EditLocation)
+                onChangeLocationDropDownClicked("Out Of Zone")
             },
         )
         // This spacer leaves a 24dp gap between the last button and the bottom edge.

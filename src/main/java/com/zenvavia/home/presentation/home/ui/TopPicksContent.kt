@@ -49,7 +49,7 @@ fun TopPicksContent(
     // with a non-empty Success.
     val state = state as TopPicksProductsViewState.Success
     // A null title falls back to the string resource, so the header text is never null.
-    val header = state.title?.localize() ?: stringResource(2132017911)
+    val header = state.title?.localize ?: stringResource(2132017911)
     Column(
         modifier
             .wrapContentHeight()
@@ -58,7 +58,7 @@ fun TopPicksContent(
     ) {
         HeightSpacer(16.dp)
         if (showHeader) {
-            val localize = state.toolTipMessage?.localize()
+            val localize = state.toolTipMessage?.localize
             // The subtitle appears only when there are more than three items. Four items show it;
             // three or fewer give null.
             val subtitle = if (state.items.size > 3) stringResource(2132017912) else null as? String
@@ -72,7 +72,7 @@ fun TopPicksContent(
         } else {
             // This branch recomputes the same header text and passes no tooltip message and no
             // tooltip callback.
-            val localize = state.title?.localize() ?: stringResource(2132017911)
+            val localize = state.title?.localize ?: stringResource(2132017911)
             val subtitle = if (state.items.size > 3) stringResource(2132017912) else null
             BFSectionHeaderText(Modifier.padding(horizontal = 16.dp), localize, subtitle, null, null, remember(onTitleClick, header) {
                 Function0 { onTitleClick(header) }

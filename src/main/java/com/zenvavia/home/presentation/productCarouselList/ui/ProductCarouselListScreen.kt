@@ -184,12 +184,12 @@ fun ProductCarouselListContent(
 
                 // Gets the same gridState as the grid, so it can react to the grid's scrolling.
                 MyOffersStickyBar(
-                    gridState = gridState,
+                    lazyListState = gridState,
                     modifier = Modifier
                         .fillMaxWidth()
                         .align(Alignment.BottomCenter)
                         .padding(bottom = 16.dp),
-                    title = "Homepage carousel"
+                    label = "Homepage carousel"
                 )
             }
         }

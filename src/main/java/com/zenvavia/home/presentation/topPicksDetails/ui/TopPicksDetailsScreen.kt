@@ -159,10 +159,10 @@ fun TopPicksDetailsContent(
                 // Because the bar is aligned to BottomCenter inside the Box, it overlays the
                 // bottom of the grid instead of taking space below it.
                 MyOffersStickyBar(
-                    title = "Homepage carousel", modifier = Modifier
+                    label = "Homepage carousel", modifier = Modifier
                         .fillMaxWidth()
                         .align(Alignment.BottomCenter),
-                    state = gridState,
+                    lazyListState = gridState,
                 )
             }
         }

@@ -14,7 +14,7 @@ import androidx.compose.ui.text.PlatformTextStyle
 import androidx.compose.ui.text.TextStyle
 import com.zenvavia.more.vipreferral.presentation.VipReferralGiftUiState
 
-class EmojiTextContent(private val uiState: VipReferralGiftUiState) {
+internal class EmojiTextContent(private val uiState: VipReferralGiftUiState) {
 
     @Composable
     operator fun invoke() {

@@ -15,6 +15,7 @@ import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.platform.LocalDensity
 import androidx.compose.ui.res.vectorResource
 import com.zenvavia.designSystem.colors.BFColorScheme
+import com.zenvavia.more.R
 
 val giftSentSheetContent: @Composable () -> Unit = {
     Icon(
@@ -28,7 +29,7 @@ val giftSentSheetPreviewContent: @Composable () -> Unit = {
     val sheetState = SheetState(skipPartiallyExpanded = true, density = LocalDensity.current)
     ReferralsGiftSentBottomSheet(
         sheetState = sheetState,
-        onDismissRequest = {},
-        isVisible = true
+        onLetThemKnowClicked = {},
+        visible = true
     )
 }

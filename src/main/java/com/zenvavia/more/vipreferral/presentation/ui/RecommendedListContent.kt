@@ -37,7 +37,7 @@ val recommendedListSampleContent: @Composable () -> Unit = {
     )
 
     RecommendedReferralsContent(
-        totalItems = 5,
-        items = sampleData
+        limit = 5,
+        recommendations = sampleData
     ) {}
 }

@@ -7,6 +7,7 @@
  */
 package com.zenvavia.more.vipreferral.presentation.ui
 
+import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.SheetState
 import androidx.compose.runtime.MutableState
 import androidx.compose.ui.focus.FocusState
@@ -18,6 +19,7 @@ import kotlinx.coroutines.launch
  * The fields are typed Any? and cast back in each branch, so the value passed in each slot must
  * match the variant's branch, or a ClassCastException follows.
  */
+@OptIn(ExperimentalMaterial3Api::class)
 class ReferralAreaSelectionHandler private constructor(
     private val variant: Int,
     private val onAreaSelected: (Any?) -> Unit,

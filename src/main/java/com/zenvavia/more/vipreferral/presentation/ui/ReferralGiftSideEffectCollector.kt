@@ -17,6 +17,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.flow.onEach
 
+@OptIn(ExperimentalMaterial3Api::class)
 internal suspend fun collectReferralGiftSideEffects(
     viewModel: VipReferralViewModel,
     coroutineScope: CoroutineScope,

@@ -14,6 +14,7 @@ import com.zenvavia.more.vipreferral.presentation.ReferralGiftSideEffect
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
+@OptIn(ExperimentalMaterial3Api::class)
 internal fun handleReferralGiftSideEffect(
     sideEffect: ReferralGiftSideEffect,
     coroutineScope: CoroutineScope,

@@ -6,6 +6,7 @@ package com.zenvavia.more.vipreferral.presentation.ui
 
 import androidx.compose.foundation.interaction.Interaction
 import androidx.compose.foundation.interaction.PressInteraction
+import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.SheetState
 import androidx.compose.runtime.MutableState
 import androidx.compose.ui.platform.SoftwareKeyboardController
@@ -13,6 +14,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.flow.FlowCollector
 
+@OptIn(ExperimentalMaterial3Api::class)
 class ReleaseFlowCollector(
     private val scope: CoroutineScope,
     private val keyboardController: SoftwareKeyboardController?,

@@ -19,6 +19,7 @@ import androidx.compose.ui.platform.LocalDensity
 import androidx.compose.ui.res.vectorResource
 import com.zenvavia.base.presentation.model.LocalizedPropertyUiModel
 import com.zenvavia.designSystem.colors.BFColorScheme
+import com.zenvavia.more.R
 import com.zenvavia.more.vipreferral.presentation.model.AreaUIModel
 
 val selectAreaIconContent: @Composable () -> Unit = {
@@ -33,9 +34,9 @@ val selectAreaListContent: @Composable () -> Unit = {
     val density = LocalDensity.current
     val items = (1..15).map { number ->
         AreaUIModel(
-            area = LocalizedPropertyUiModel(
-                englishName = "Area $number",
-                arabicName = "Area $number"
+            name = LocalizedPropertyUiModel(
+                en = "Area $number",
+                ar = "Area $number"
             ),
             id = number.toString()
         )
@@ -44,15 +45,15 @@ val selectAreaListContent: @Composable () -> Unit = {
         // The leading null fills the sheet's first parameter positionally, ahead of the named
         // arguments.
         SelectReferralAreaBottomSheet(
-            null,
+            Modifier,
             sheetState = SheetState(
                 skipPartiallyExpanded = true,
                 density = density,
             ),
             selectedArea = items.first(),
             areas = items,
-            onConfirm = {},
-            onDismiss = {},
+            onAreaSelected = {},
+            onCloseClicked = {},
             onDismissRequest = {},
         )
     }
@@ -62,24 +63,24 @@ val selectAreaSampleContent: @Composable () -> Unit = {
     val density = LocalDensity.current
     val items = listOf(
         AreaUIModel(
-            area = LocalizedPropertyUiModel(
-                englishName = "Jeddah",
-                arabicName = "جدة"
+            name = LocalizedPropertyUiModel(
+                en = "Jeddah",
+                ar = "جدة"
             ),
             id = "1"
         )
     )
     Column(modifier = Modifier) {
         SelectReferralAreaBottomSheet(
-            null,
+            Modifier,
             sheetState = SheetState(
                 skipPartiallyExpanded = true,
                 density = density,
             ),
             selectedArea = items.first(),
             areas = items,
-            onConfirm = {},
-            onDismiss = {},
+            onAreaSelected = {},
+            onCloseClicked = {},
             onDismissRequest = {},
         )
     }

@@ -3,8 +3,10 @@
  */
 package com.zenvavia.more.vipreferral.presentation.ui
 
+import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.SheetState
 
+@OptIn(ExperimentalMaterial3Api::class)
 private suspend fun showReferralSheet8(sheetState: SheetState) {
     sheetState.show()
 }

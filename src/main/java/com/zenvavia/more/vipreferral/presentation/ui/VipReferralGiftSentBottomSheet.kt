@@ -20,6 +20,7 @@ import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.Close
 import androidx.compose.material3.Icon
 import androidx.compose.material3.IconButton
+import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.SheetState
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
@@ -40,6 +41,7 @@ import com.zenvavia.designSystem.textstyle.BFTextStyle
 import com.zenvavia.more.R
 import kotlinx.coroutines.launch
 
+@OptIn(ExperimentalMaterial3Api::class)
 @Composable
 fun ReferralsGiftSentBottomSheet(
     sheetState: SheetState,
@@ -64,15 +66,14 @@ fun ReferralsGiftSentBottomSheet(
     // When visible is false nothing is emitted, whatever the sheet state says; when it is true,
     // the sheet is composed and its position follows sheetState.
     if (visible) {
-        // The drag handle is removed, and gestures are passed as sheetState.isVisible, so they are
-        // requested only while the state reports the sheet as shown.
+        // The drag handle slot is left empty, and the sheet is composed while visible is true.
         BFCustomModalBottomSheet(
             onDismissRequest = onDismissRequest,
             sheetState = sheetState,
             containerColor = BFColorScheme.colorSlot2,
-            dragHandle = null,
-            sheetGesturesEnabled = sheetState.isVisible,
-            sheetContent = {
+            header = {},
+            dismissible = visible,
+            content = {
                 Column(
                     modifier = Modifier
                         .fillMaxWidth()

@@ -66,7 +66,7 @@ import com.zenvavia.base.presentation.util.validators.PhoneNumberValidationError
 import com.zenvavia.country.domain.model.Country
 import com.zenvavia.country.ui.CountryCodeSelectionBottomSheet
 import com.zenvavia.designSystem.colors.BFColorScheme
-import com.zenvavia.designSystem.components.button.BFPrimaryDefaultButton
+import com.zenvavia.designSystem.components.button.BFPrimaryDefaultButtonPadded16
 import com.zenvavia.designSystem.components.button.BFTertiaryDefaultButton
 import com.zenvavia.designSystem.components.button.RoundClearIconButton
 import com.zenvavia.designSystem.components.common.BottomInsetSpacer
@@ -92,7 +92,7 @@ import kotlinx.coroutines.launch
  */
 @OptIn(ExperimentalMaterial3Api::class)
 @Composable
-fun ReferralGiftScreen(
+internal fun ReferralGiftScreen(
     viewModel: VipReferralViewModel,
     enabled: Boolean,
     onBack: MainNavActionLambda,
@@ -118,25 +118,25 @@ fun ReferralGiftScreen(
             hostState = snackbarHostState,
         )
     }
-    // The labels are resolved during composition because handleSideEffect runs in a coroutine,
-    // where stringResource cannot be called.
-    val firstNameLabel = stringResource(R.string.first_name)
-    val lastNameLabel = stringResource(R.string.last_name)
+    // The messages are resolved during composition because the side effects are collected in a
+    // coroutine, where stringResource cannot be called.
+    val noInternetText = stringResource(R.string.no_internet_connection_error)
+    val somethingWentWrongText = stringResource(R.string.generic_something_went_wrong)
     val context = LocalContext.current
 
     // The constant key starts this effect once when the screen enters composition and does not
-    // restart it on recomposition. handleSideEffect receives the snackbar host, the visuals and
-    // the name labels, and calls onGiftSent after a successful send.
+    // restart it on recomposition. Errors show a snackbar with these messages, and a successful
+    // send raises the gift-sent sheet.
     LaunchedEffect("referral-gift-side-effect") {
-        viewModel.handleSideEffect(
+        collectReferralGiftSideEffects(
+            viewModel = viewModel,
+            coroutineScope = scope,
             snackbarHostState = snackbarHostState,
             snackbarVisuals = snackbarVisuals,
-            firstNameLabel = firstNameLabel,
-            lastNameLabel = lastNameLabel,
-            onGiftSent = {
-                sheetVisible.value = true
-                scope.launch { sheetState.show() }
-            },
+            noInternetConnectionPlaceHolderText = noInternetText,
+            somethingWentWrongText = somethingWentWrongText,
+            sheetState = sheetState,
+            shouldShowReferralGiftSheet = sheetVisible,
         )
     }
 
@@ -162,22 +162,22 @@ fun ReferralGiftScreen(
             onLastNameChanged = viewModel::onLastNameChanged,
             onMobileNumberChanged = viewModel::onMobileNumberChanged,
             onCountrySelection = viewModel::onCountrySelection,
-            onSearchValueChanged = viewModel::onSearchValueChanged,
-            onAreaSelected = viewModel::onAreaSelected,
+            onSearchValueChanged = viewModel::onSearchChanged,
+            onAreaSelected = viewModel::onSelectedAreaChanged,
             onShare = {
                 focusManajger.clearFocus()
                 viewModel.onSendGiftClicked()
             },
-            onPhoneNumberSelected = viewModel::onPhoneNumberSelected,
+            onPhoneNumberSelected = viewModel::onPhoneNumberChanged,
             onDismissAction = onClose,
             content = snackbarHost
         )
         // Stays hidden until onGiftSent sets sheetVisible. Done finishes the activity only when
         // the context is an Activity, and does nothing otherwise.
-        VipReferralGiftSentBottomSheet(
+        ReferralsGiftSentBottomSheet(
             sheetState = sheetState,
-            isVisible = sheetVisible.value,
-            onDone = { (context as? Activity)?.finish() },
+            visible = sheetVisible.value,
+            onLetThemKnowClicked = { (context as? Activity)?.finish() },
         )
     }
 }
@@ -190,7 +190,7 @@ fun ReferralGiftScreen(
  */
 @OptIn(ExperimentalMaterial3Api::class)
 @Composable
-fun ReferralGiftScreenContent(
+internal fun ReferralGiftScreenContent(
     enabled: Boolean,
     onBack: () -> Unit,
     uiState: VipReferralGiftUiState,
@@ -313,11 +313,12 @@ fun ReferralGiftScreenContent(
             stringResource(R.string.referral_gift_screen_title),
             stringResource(R.string.new_to_zenvavia),
             2,
-            trailingIcon = {
+            actions = {
                 if (enabled) {
                     RoundClearIconButton(onClick = onBack)
                 }
             },
+            navigationIcon = {},
         )
         HeightSpacer(8.dp)
         val compactPadding = 16.dp
@@ -335,12 +336,12 @@ fun ReferralGiftScreenContent(
             // Writing state. For example, with title "" and firstNameError EmptyName, the text is
             // the please-enter message; while typing, it is always blank.
             val firstNameErrorText =
-                if (title != null && uiState.firstNameWritingState !is TextFieldWritingState.Writing) {
+                if (title != null && uiState.firstNameTextFieldWritingState !is TextFieldWritingState.Writing) {
                     when {
-                        uiState.firstNameError == NameValidationError.EmptyName ->
+                        uiState.firstNameValidationError == NameValidationError.EmptyName ->
                             stringResource(R.string.please_enter_first_name)
 
-                        uiState.firstNameError != null -> stringResource(R.string.invalid_first_name)
+                        uiState.firstNameValidationError != null -> stringResource(R.string.invalid_first_name)
                         else -> ""
                     }
                 } else {
@@ -350,8 +351,8 @@ fun ReferralGiftScreenContent(
             // state is SUCCESS; with any error it is ERROR; with a null title or while writing, it
             // is NONE.
             val firstNameState =
-                if (title != null && uiState.firstNameWritingState !is TextFieldWritingState.Writing) {
-                    if (uiState.firstNameError == null) TextFieldState.SUCCESS else TextFieldState.ERROR
+                if (title != null && uiState.firstNameTextFieldWritingState !is TextFieldWritingState.Writing) {
+                    if (uiState.firstNameValidationError == null) TextFieldState.SUCCESS else TextFieldState.ERROR
                 } else {
                     TextFieldState.NONE
                 }
@@ -388,12 +389,12 @@ fun ReferralGiftScreenContent(
             // Mirrors the first name rules for the last name, using subtitle and the last name
             // error and writing state.
             val lastNameErrorText =
-                if (subtitle != null && uiState.lastNameWritingState !is TextFieldWritingState.Writing) {
+                if (subtitle != null && uiState.lastNameTextFieldWritingState !is TextFieldWritingState.Writing) {
                     when {
-                        uiState.lastNameError == NameValidationError.EmptyName ->
+                        uiState.lastNameValidationError == NameValidationError.EmptyName ->
                             stringResource(R.string.please_enter_last_name)
 
-                        uiState.lastNameError != null -> stringResource(R.string.invalid_last_name)
+                        uiState.lastNameValidationError != null -> stringResource(R.string.invalid_last_name)
                         else -> ""
                     }
                 } else {
@@ -402,8 +403,8 @@ fun ReferralGiftScreenContent(
             // SUCCESS or ERROR only when subtitle is non-null and not in the Writing state;
             // otherwise NONE.
             val lastNameState =
-                if (subtitle != null && uiState.lastNameWritingState !is TextFieldWritingState.Writing) {
-                    if (uiState.lastNameError == null) TextFieldState.SUCCESS else TextFieldState.ERROR
+                if (subtitle != null && uiState.lastNameTextFieldWritingState !is TextFieldWritingState.Writing) {
+                    if (uiState.lastNameValidationError == null) TextFieldState.SUCCESS else TextFieldState.ERROR
                 } else {
                     TextFieldState.NONE
                 }
@@ -465,10 +466,10 @@ fun ReferralGiftScreenContent(
         // shows SUCCESS or ERROR from phoneNumberError.
         val phoneNumberState =
             if (buttonText != null &&
-                uiState.phoneNumberWritingState !is TextFieldWritingState.Writing &&
+                uiState.mobileNumberTextFieldWritingState !is TextFieldWritingState.Writing &&
                 (buttonText.isNotEmpty() || !phoneNumberHasLostFocus.value)
             ) {
-                if (uiState.phoneNumberError == null) TextFieldState.SUCCESS else TextFieldState.ERROR
+                if (uiState.mobileNumberValidationError == null) TextFieldState.SUCCESS else TextFieldState.ERROR
             } else {
                 TextFieldState.NONE
             }
@@ -476,8 +477,8 @@ fun ReferralGiftScreenContent(
         // registered number gets its own text. Null or any other error gives a blank text, and so
         // does the Writing state or a null buttonText.
         val phoneNumberErrorText =
-            if (buttonText != null && uiState.phoneNumberWritingState !is TextFieldWritingState.Writing) {
-                when (uiState.phoneNumberError) {
+            if (buttonText != null && uiState.mobileNumberTextFieldWritingState !is TextFieldWritingState.Writing) {
+                when (uiState.mobileNumberValidationError) {
                     PhoneNumberValidationError.EmptyNumber ->
                         stringResource(R.string.please_enter_mobile_number)
 
@@ -533,11 +534,10 @@ fun ReferralGiftScreenContent(
                 countryEditState.value = true
                 scope.launch { countrySelectionSheetState.show() }
             },
-            { Text(text = uiState.selectedCountry.flag) },
+            { Text(text = uiState.selectedCountry.emoji) },
             uiState.selectedCountry.callingCode,
-            phoneNumberErrorText,
-            5,
-            7,
+            null,
+            supportingText = phoneNumberErrorText,
         )
 
         HeightSpacer(compactPadding)
@@ -546,7 +546,7 @@ fun ReferralGiftScreenContent(
         // by a non-blank localized area name.
         var areaText = " "
         uiState.selectedArea?.let { selectedArea ->
-            val areaName = selectedArea.name.localized()
+            val areaName = selectedArea.name.localize
             if (areaName.isNotBlank()) areaText = areaName
         }
         // The area field is read only; pressing it opens the area selection sheet
@@ -575,7 +575,7 @@ fun ReferralGiftScreenContent(
             value = areaText,
             placeholder = { Text(text = stringResource(R.string.area)) },
             supportingText = stringResource(R.string.area_supporting_text),
-            trailingState = TextFieldTrailingState.Icon(
+            trailing = TextFieldTrailingState.Icon(
                 painterResource(R.drawable.ic_arrow_down),
                 BFColorScheme.IconTint,
             ),
@@ -594,14 +594,14 @@ fun ReferralGiftScreenContent(
         val giftsCountText = if (currentLangauge == "ar") {
             stringResource(
                 R.string.vip_referral_gifts_count,
-                vipReferral?.totalGifts ?: 0,
-                vipReferral?.sentGifts?.size ?: 0,
+                vipReferral?.limit ?: 0,
+                vipReferral?.recommendations?.size ?: 0,
             )
         } else {
             stringResource(
                 R.string.vip_referral_gifts_count,
-                vipReferral?.sentGifts?.size ?: 0,
-                vipReferral?.totalGifts ?: 0,
+                vipReferral?.recommendations?.size ?: 0,
+                vipReferral?.limit ?: 0,
             )
         }
         // Displays the sent and total counts; tapping it calls onDismissAction.
@@ -619,13 +619,13 @@ fun ReferralGiftScreenContent(
 
         // The parent's snackbar host is composed only while uiState.showSnackbar is true, and it
         // animates in and out.
-        AnimatedVisibility(visible = uiState.showSnackbar) {
+        AnimatedVisibility(visible = uiState.showSnackBar) {
             content()
         }
 
         // Enabled only when all three validation errors are null and both names are non-blank. A
         // null number with no error does not block the button.
-        BFPrimaryDefaultButton(
+        BFPrimaryDefaultButtonPadded16(
             modifier = Modifier
                 .semantics { testTag = "share_gift_button" }
                 .fillMaxWidth()
@@ -635,12 +635,12 @@ fun ReferralGiftScreenContent(
                 onShare()
             },
             text = stringResource(R.string.share_gift),
-            enabled = uiState.firstNameError == null &&
-                uiState.lastNameError == null &&
-                uiState.phoneNumberError == null &&
+            enabled = uiState.firstNameValidationError == null &&
+                uiState.lastNameValidationError == null &&
+                uiState.mobileNumberValidationError == null &&
                 !title.isNullOrBlank() &&
                 !subtitle.isNullOrBlank(),
-            isLoading = uiState.showGiftLoading,
+            loading = uiState.showGiftLoading,
         )
 
         HeightSpacer(compactPadding)
@@ -652,7 +652,7 @@ fun ReferralGiftScreenContent(
     // so the hide animation is not cut off.
     if (countryEditState.value) {
         CountryCodeSelectionBottomSheet(
-            null,
+            Modifier,
             {
                 // This dismiss path leaves the search text unchanged, unlike the two paths below.
                 scope.launch { countrySelectionSheetState.hide() }.invokeOnCompletion {
@@ -683,9 +683,9 @@ fun ReferralGiftScreenContent(
 
     if (areaSelectionSheet.value) {
         // Falls back to an empty list when no referral data has loaded yet.
-        val areas = uiState.vipReferral?.areas ?: emptyList()
-        VipReferralSelectAreaBottomSheet(
-            null,
+        val areas = uiState.vipReferral?.areas?.filterNotNull() ?: emptyList()
+        SelectReferralAreaBottomSheet(
+            Modifier,
             areaSelectionSheetState,
             uiState.selectedArea,
             areas,

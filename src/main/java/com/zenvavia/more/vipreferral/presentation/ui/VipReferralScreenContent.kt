@@ -16,7 +16,7 @@ import com.zenvavia.designSystem.textstyle.BFTextStyle
 
 val snackBarContent: @Composable (SnackbarData) -> Unit = { data ->
     BFSnackBar(
-        data = data,
+        snackbarData = data,
     )
 }
 

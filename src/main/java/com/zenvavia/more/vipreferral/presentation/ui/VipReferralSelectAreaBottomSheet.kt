@@ -43,7 +43,7 @@ import androidx.compose.ui.platform.LocalConfiguration
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 
-import com.zenvavia.activityHistory.ui.components.LazyListAccessor
+import com.zenvavia.designSystem.extentions.isLastItemVisible
 import com.zenvavia.designSystem.bottomSheets.sheetSpacing
 import com.zenvavia.designSystem.colors.BFColorScheme
 import com.zenvavia.designSystem.components.common.HeightSpacer
@@ -51,6 +51,7 @@ import com.zenvavia.designSystem.components.common.TopInsetSpacer
 import com.zenvavia.designSystem.components.topappbar.BFLargeTopAppBar
 import com.zenvavia.designSystem.rippleEffect.bfClickable
 import com.zenvavia.designSystem.textstyle.BFTextStyle
+import com.zenvavia.more.R
 import com.zenvavia.more.vipreferral.presentation.model.AreaUIModel
 
 @OptIn(ExperimentalMaterial3Api::class)
@@ -59,7 +60,7 @@ import com.zenvavia.more.vipreferral.presentation.model.AreaUIModel
 fun SelectReferralAreaBottomSheet(
     modifier: Modifier = Modifier,
     sheetState: SheetState,
-    selectedArea: AreaUIModel,
+    selectedArea: AreaUIModel?,
     areas: List<AreaUIModel>,
     onAreaSelected: (AreaUIModel) -> Unit,
     onDismissRequest: () -> Unit,
@@ -77,7 +78,7 @@ fun SelectReferralAreaBottomSheet(
         onDismissRequest = onDismissRequest,
         modifier = modifier
             .statusBarsPadding()
-            .padding(top = sheetSpacing),
+            .padding(top = sheetSpacing.dp),
         sheetState = sheetState,
         shape = RoundedCornerShape(
             topStart = 16.dp,
@@ -92,7 +93,7 @@ fun SelectReferralAreaBottomSheet(
         val lazyListState = rememberLazyListState()
         // The derived state is remembered once for this list state, so reading its value only
         // triggers work when the state it reads changes.
-        val scrollAccessor = remember { derivedStateOf(LazyListAccessor(lazyListState, 5)) }
+        val scrollAccessor = remember { derivedStateOf { lazyListState.isLastItemVisible() } }
 
         var topAppBarShown by remember { mutableStateOf(true) }
         // Follows the list state only while still true; once it turns false it stays false.
@@ -177,7 +178,7 @@ fun SelectReferralAreaBottomSheet(
 fun AreaItem(
     model: AreaUIModel,
     onAreaSelected: (AreaUIModel) -> Unit,
-    selectedArea: AreaUIModel
+    selectedArea: AreaUIModel?
 ) {
     val isSelected = (model == selectedArea)
     val shape = RoundedCornerShape(8.dp)
@@ -228,7 +229,7 @@ fun AreaItem(
             verticalAlignment = Alignment.CenterVertically
         ) {
             Text(
-                text = model.name.text,
+                text = model.name.localize,
                 style = BFTextStyle.bodyLarge
             )
         }

@@ -5,11 +5,13 @@
 package com.zenvavia.more.vipreferral.presentation.ui
 
 import androidx.compose.foundation.interaction.MutableInteractionSource
+import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.SheetState
 import androidx.compose.runtime.MutableState
 import androidx.compose.ui.platform.SoftwareKeyboardController
 import kotlinx.coroutines.CoroutineScope
 
+@OptIn(ExperimentalMaterial3Api::class)
 suspend fun collectPressReleases(
     interactionSource: MutableInteractionSource,
     scope: CoroutineScope,

@@ -238,7 +238,7 @@ fun ProductPriceDetails(
                 }
                 HeightSpacer(height = 8.dp)
                 Text(
-                    text = productDetails.name.localize(),
+                    text = productDetails.name.localize,
                     modifier = Modifier
                         .semantics { contentDescription = "productTitle" }
                         .padding(horizontal = 16.dp),
@@ -255,9 +255,9 @@ fun ProductPriceDetails(
                     verticalAlignment = Alignment.CenterVertically
                 ) {
                     // Size is shown only when its localized text is not blank.
-                    if (productDetails.size.localize().isNotBlank())
+                    if (productDetails.size.localize.isNotBlank())
                         Text(
-                            text = productDetails.size.localize(),
+                            text = productDetails.size.localize,
                             style = BFTextStyle.labelLarge,
                         )
 
@@ -268,7 +268,7 @@ fun ProductPriceDetails(
                     if (piecesNumber > 0) {
                         // The oval separator is drawn only when a size label precedes the pieces
                         // label.
-                        if (productDetails.size.localize().isNotBlank()) {
+                        if (productDetails.size.localize.isNotBlank()) {
                             Icon(
                                 painter = painterResource(R.drawable.ic_oval),
                                 contentDescription = null,
@@ -282,10 +282,10 @@ fun ProductPriceDetails(
                         )
                     }
 
-                    if (productDetails.weight.localize().isNotBlank()) {
+                    if (productDetails.weight.localize.isNotBlank()) {
                         // A separator precedes the weight only if a size or pieces label was shown
                         // before it.
-                        if(productDetails.size.localize().isNotBlank() || piecesNumber > 0)
+                        if(productDetails.size.localize.isNotBlank() || piecesNumber > 0)
                             Icon(
                                 painter = painterResource(R.drawable.ic_oval),
                                 contentDescription = null,
@@ -293,13 +293,13 @@ fun ProductPriceDetails(
                                 tint = BFColorScheme.colorSlot28
                             )
                         Text(
-                            text = productDetails.weight.localize(),
+                            text = productDetails.weight.localize,
                             modifier = Modifier.semantics { contentDescription = "relative weight" },
                             style = BFTextStyle.labelLarge,
                         )
                         // The disclaimer is read only inside the weight branch, so it appears only
                         // when a weight is shown.
-                        val disclaimer = productDetails.disclaimer.localize()
+                        val disclaimer = productDetails.disclaimer.localize
                         if (disclaimer.isNotBlank()) {
                             WidthSpacer(width = 6.dp)
                             // The tooltip text is half the screen width; for example, a 360dp-wide
@@ -330,7 +330,7 @@ fun ProductPriceDetails(
                     verticalAlignment = Alignment.CenterVertically
                 ) {
                     Text(
-                        text = productDetails.brand.localize(),
+                        text = productDetails.brand.localize,
                         modifier = Modifier.semantics { contentDescription = "productBrand" },
                         color = BFColorScheme.colorSlot38,
                         style = BFTextStyle.labelLarge,
@@ -355,7 +355,7 @@ fun ProductPriceDetails(
                                     lottieCompositionLike.value = !productDetails.isFavorite
                                     onProductFavoriteClick(
                                         !productDetails.isFavorite,
-                                        productDetails.name.localize(),
+                                        productDetails.name.localize,
                                         productDetails.id.toString()
                                     )
                                 },

@@ -33,7 +33,7 @@ class LogOutUseCase @Inject constructor(
         val result = userSessionManagerRepository.logout()
 
         // Clear active address
-        activeAddressRepository.clearLocation()
+        activeAddressRepository.rePrepare()
 
         // Reset analytics tracking
         analyticsTracker.reset()

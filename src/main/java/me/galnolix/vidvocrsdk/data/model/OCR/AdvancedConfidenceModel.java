@@ -1,6 +1,6 @@
 /*
- * Holds the advanced_confidence JSON object from an OCR reply as Gson fills it. Of its two fields,
- * only the nested fraud details can be read, through a getter.
+ * Holds the advanced_confidence JSON object from an OCR reply as Gson fills it; both fields are read
+ * through getters.
  */
 package me.galnolix.vidvocrsdk.data.model.OCR;
 
@@ -19,5 +19,9 @@ public class AdvancedConfidenceModel {
 
     public final FraudDetectionDetailsModel getFraudDetectionDetails() {
         return fraudDetectionDetails;
+    }
+
+    public final int getFraudDetectionZone() {
+        return fraudDetectionZone;
     }
 }

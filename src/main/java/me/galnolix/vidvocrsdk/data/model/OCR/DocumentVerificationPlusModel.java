@@ -28,4 +28,28 @@ public class DocumentVerificationPlusModel {
     @SerializedName("review_required")
     @Expose
     private ArrayList<String> reviewRequired;
+
+    public final boolean isExpired() {
+        return expired;
+    }
+
+    public final boolean isBackDataValidity() {
+        return backDataValidity;
+    }
+
+    public final boolean isFrontDataValidity() {
+        return frontDataValidity;
+    }
+
+    public final boolean isFrontGreyscale() {
+        return isFrontGreyscale;
+    }
+
+    public final boolean isBackGreyscale() {
+        return isBackGreyscale;
+    }
+
+    public final ArrayList<String> getReviewRequired() {
+        return reviewRequired;
+    }
 }

@@ -27,4 +27,20 @@ public class FraudDetectionDetailsModel {
     @SerializedName("front_image_manipulation_confidence")
     @Expose
     private float frontImageManipulationConfidence;
+
+    public final int getFaceFraudZone() {
+        return faceFraudZone;
+    }
+
+    public final float getFaceFraudConfidence() {
+        return faceFraudConfidence;
+    }
+
+    public final int getFrontImageManipulationZone() {
+        return frontImageManipulationZone;
+    }
+
+    public final float getFrontImageManipulationConfidence() {
+        return frontImageManipulationConfidence;
+    }
 }

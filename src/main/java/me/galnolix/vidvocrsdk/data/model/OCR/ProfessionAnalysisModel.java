@@ -16,4 +16,12 @@ public class ProfessionAnalysisModel {
     @SerializedName("profession_categorization")
     @Expose
     private String professionCategorization;
+
+    public final String getWorkplace() {
+        return workplace;
+    }
+
+    public final String getProfessionCategorization() {
+        return professionCategorization;
+    }
 }

@@ -23,10 +23,10 @@ fun NavGraphBuilder.billDetailsScreen(
         val billOrderId = backStackEntry.arguments?.getString("bill_order_id").orEmpty()
         BillDetailsScreen(
             reactNativeViewModel = reactNativeViewModel,
-            primaryCallbacks = primaryCallbacks,
-            secondaryCallbacks = secondaryCallbacks,
-            stateHolder = stateHolder,
-            billOrderId = billOrderId
+            navigationAction = primaryCallbacks,
+            secondaryNavigationAction = secondaryCallbacks,
+            showSnackbar = stateHolder,
+            key = billOrderId
         )
     }
 }

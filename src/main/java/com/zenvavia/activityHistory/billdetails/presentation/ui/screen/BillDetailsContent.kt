@@ -53,12 +53,12 @@ fun BillDetailsContent(
         BillDetailsServiceSection(
             modifier = Modifier.padding(horizontal = 16.dp),
             service = billHistoryItem.service,
-            createdAt = order.createdAt.orEmpty()
+            formatForeign = order.createdAt.orEmpty()
         )
         HeightSpacer(24.dp)
         // The payment section takes the same localization model as the order section, so both
         // format amounts the same way.
-        BillDetailsPaymentSection(
+        paymentSection(
             modifier = Modifier.padding(horizontal = 16.dp),
             model = model,
             order = order,

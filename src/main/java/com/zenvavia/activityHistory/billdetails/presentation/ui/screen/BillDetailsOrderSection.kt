@@ -95,7 +95,7 @@ fun BillDetailsOrderSection(
                     .bfClickable {
                         // The clipboard gets the bare id without any hash sign: an id of 12345 is
                         // copied as 12345, while the label shows #12345.
-                        clipboard.setText(AnnotatedString(order.id))
+                        clipboard.setText(AnnotatedString(order.id.orEmpty()))
                         onCopyOrderNumberClicked()
                     }
             )
@@ -144,10 +144,10 @@ fun BillDetailsOrderSection(
             )
             Spacer(modifier = Modifier.weight(1f))
             // A null amount is turned into an empty string before formatting. The fees row below
-            // uses the same model.localize() value, so both amounts get the same currency
+            // uses the same model.localize value, so both amounts get the same currency
             // formatting.
             Text(
-                text = formatAmountWithCurrency(order.amount.orEmpty(), model.localize()),
+                text = formatAmountWithCurrency(order.amount.orEmpty(), model.localize),
                 style = BFTextStyle.bodyLarge
             )
         }
@@ -161,7 +161,7 @@ fun BillDetailsOrderSection(
             )
             Spacer(modifier = Modifier.weight(1f))
             Text(
-                text = formatAmountWithCurrency(order.fees.orEmpty(), model.localize()),
+                text = formatAmountWithCurrency(order.fees.orEmpty(), model.localize),
                 style = BFTextStyle.labelLarge
             )
         }

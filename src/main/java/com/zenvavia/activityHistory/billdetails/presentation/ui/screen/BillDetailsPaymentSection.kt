@@ -2,7 +2,7 @@
  * Renders the payment box of a bill details screen. paymentSection parses the wallet and card
  * amounts from strings and chooses a layout. When both amounts are positive it uses
  * billAmountsWithCard, which shows the order total and then each part. When only one is positive
- * it uses a single amountWithIconRow. Every amount is formatted with model.localize(). If neither
+ * it uses a single amountWithIconRow. Every amount is formatted with model.localize. If neither
  * amount is positive, the bordered box stays empty.
  */
 package com.zenvavia.activityHistory.billdetails.presentation.ui.screen
@@ -80,7 +80,7 @@ fun paymentSection(
             cardAmt != null -> {
                 // The brand match is case-sensitive, so "visa" goes to else. VISA and unknown
                 // brands share the generic card symbol, and only "MASTERCARD" gets its own logo.
-                val cardIcon = when (payment.card?.cardBrand) {
+                val cardIcon = when (payment.card?.brand) {
                     "VISA" -> R.drawable.ic_card_symbol
                     "MASTERCARD" -> R.drawable.ic_logo_mastercard
                     else -> R.drawable.ic_card_symbol
@@ -91,8 +91,8 @@ fun paymentSection(
                     cardIcon,
                     stringResource(
                         R.string.bf_activity_history_bill_details_paid_from_card,
-                        payment.card?.cardBrand.orEmpty(),
-                        payment.card?.cardLast4Digits.orEmpty()
+                        payment.card?.brand.orEmpty(),
+                        payment.card?.last4Digits.orEmpty()
                     )
                 )
             }
@@ -115,7 +115,7 @@ fun billAmountsWithCard(
     card: BillHistoryCard?,
 ) {
     Text(
-        formatAmountWithCurrency(order.amount.orEmpty(), model.localize()),
+        formatAmountWithCurrency(order.amount.orEmpty(), model.localize),
         style = BFTextStyle.titleMedium
     )
     HeightSpacer(4f)
@@ -126,7 +126,7 @@ fun billAmountsWithCard(
     HeightSpacer(12f)
     HorizontalDivider(color = BFColorScheme.outline, thickness = 1.dp)
     HeightSpacer(12f)
-    Text(formatAmount(cardAmt, model.localize()), style = BFTextStyle.labelLarge)
+    Text(formatAmount(cardAmt, model.localize), style = BFTextStyle.labelLarge)
     HeightSpacer(8f)
     Row(verticalAlignment = Alignment.CenterVertically) {
         // This row always uses the generic card symbol whatever the brand, unlike the card-only
@@ -140,12 +140,12 @@ fun billAmountsWithCard(
         Text(
             stringResource(
                 R.string.bf_activity_history_bill_details_paid_from_card,
-                card?.cardBrand.orEmpty(), card?.cardLast4Digits.orEmpty()),
+                card?.brand.orEmpty(), card?.last4Digits.orEmpty()),
             style = BFTextStyle.labelMedium, color = BFColorScheme.textSecondary
         )
     }
     HeightSpacer(12f)
-    Text(formatAmount(walletAmt, model.localize()), style = BFTextStyle.labelLarge)
+    Text(formatAmount(walletAmt, model.localize), style = BFTextStyle.labelLarge)
     HeightSpacer(8f)
     Row(verticalAlignment = Alignment.CenterVertically) {
         // Material3 Icon tints its painter with the current content color, whereas the Image in
@@ -176,7 +176,7 @@ fun amountWithIconRow(model: LocalizedPropertyUiModel, amount: Double, @Drawable
         )
         WidthSpacer(12f)
         Column {
-            Text(formatAmount(amount, model.localize()), style = BFTextStyle.titleMedium)
+            Text(formatAmount(amount, model.localize), style = BFTextStyle.titleMedium)
             HeightSpacer(4f)
             Text(text = text, style = BFTextStyle.labelMedium, color = BFColorScheme.textSecondary)
         }

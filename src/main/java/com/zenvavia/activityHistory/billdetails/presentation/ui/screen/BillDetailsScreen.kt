@@ -54,7 +54,7 @@ internal fun BillDetailsScreen(
     // Keyed on Unit, so the fetch runs only once per entry into composition and is not repeated
     // when key changes.
     LaunchedEffect(key1 = Unit) {
-        reactNativeViewModel.fetchUserBillDetails(key = key)
+        reactNativeViewModel.fetchUserBillDetails(id = key)
     }
     // The constant key keeps one collector alive for the screen's lifetime. It reacts only to
     // FetchingBillDetailsError and ignores every other command.
@@ -63,7 +63,7 @@ internal fun BillDetailsScreen(
             when(command) {
                 is ReactNativeSideEffect.FetchingBillDetailsError -> {
                     // The snackbar action retries the fetch
-                    showSnackbar(errorSnackbarVisuals, { reactNativeViewModel.fetchUserBillDetails(key = key) })
+                    showSnackbar(errorSnackbarVisuals, { reactNativeViewModel.fetchUserBillDetails(id = key) })
                 }
                 else -> Unit
             }
@@ -78,10 +78,10 @@ internal fun BillDetailsScreen(
         is BillDetails.BillDetailsFetched ->
             BillDetailsContent(
                 modifier = Modifier,
-                currency = currency,
-                transaction = (state.billDetails as BillDetails.BillDetailsFetched).bill,
-                navigationAction = navigationAction,
-                secondaryNavigationAction = secondaryNavigationAction
+                model = currency,
+                billHistoryItem = (state.billDetails as BillDetails.BillDetailsFetched).bill,
+                onBackPressed = navigationAction,
+                onHelpClicked = secondaryNavigationAction
             ) {
                 // This trailing lambda shows the fozen snackbar with a no-op action.
                 // BillDetailsContent decides when it is called.

@@ -35,8 +35,8 @@ fun BillDetailsServiceSection(
         // weight(1f) makes the text column take whatever width the spacer and image leave, so a
         // long name wraps instead of pushing the image out.
         Column(modifier = Modifier.weight(1f)) {
-            Text(text = service.name.localize(), style = BFTextStyle.titleMedium)
-            HeightSpacer(size = 8.dp)
+            Text(text = service.name.localize, style = BFTextStyle.titleMedium)
+            HeightSpacer(8.dp)
 
             // formatForeign becomes the format argument of foreign_currency_amount_suffix, so the
             // string resource decides where the amount goes.
@@ -47,14 +47,14 @@ fun BillDetailsServiceSection(
             )
         }
 
-        WidthSpacer(size = 16.dp)
+        WidthSpacer(16.dp)
 
         // When image is null, no image is drawn, the row ends with the 16dp spacer, and the column
         // still fills the rest.
         service.image?.let {
             BFImage(
                 modifier = Modifier.size(56.dp),
-                urlSource = it
+                url = it
             )
         }
     }

@@ -12,11 +12,13 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.semantics.Role
+import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.ui.semantics.role
 import androidx.compose.ui.semantics.semantics
 import com.zenvavia.designSystem.components.button.GhostDefaultTextButtonNoPadding
 import com.zenvavia.designSystem.components.topappbar.BFCenteredTopAppBar
 
+@OptIn(ExperimentalMaterial3Api::class)
 @Composable
 fun BillDetailsTopAppBar(
     modifier: Modifier = Modifier,

@@ -25,6 +25,7 @@ import androidx.compose.foundation.lazy.items
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.foundation.text.KeyboardActions
 import androidx.compose.foundation.text.KeyboardOptions
+import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.Icon
 import androidx.compose.material3.ModalBottomSheet
 import androidx.compose.material3.SheetState
@@ -62,8 +63,9 @@ import com.zenvavia.designSystem.textstyle.BFTextStyle
  * @param onPredictionClicked Closure that triggers when a user clicks on a prediction from the list
  * @param onDismissRequest Closure that triggers when the user wants to leave the bottom sheet (drag down or chevron back button)
  */
+@OptIn(ExperimentalMaterial3Api::class)
 @Composable
-fun SearchLocationBottomSheet(
+internal fun SearchLocationBottomSheet(
     sheetState: SheetState,
     model: SearchLocationViewModel = hiltViewModel(),
     onPredictionClicked: (String) -> Unit,
@@ -101,7 +103,8 @@ fun SearchLocationBottomSheet(
             state = state,
             searchTextValue = model.searchText.value,
             onSearchTextChanged = model::onSearchTextChanged,
-            onSearchButtonClicked = model::onSearchButtonClicked,
+            // Submitting searches the current text again.
+            onSearchButtonClicked = { model.onSearchTextChanged(model.searchText.value) },
             onPredictionClicked = onPredictionClicked,
             onDismiss = onDismiss,
         )
@@ -143,7 +146,7 @@ fun SearchLocationBottomSheetContent(
         // clears the search text.
         BFBottomSheetCenteredTopAppBar(
             title = stringResource(R.string.deliverySearchBottomSheetTitle),
-            leadingButton = { onDismiss() },
+            onNavigationIconClick = { onDismiss() },
         )
 
         Row(
@@ -160,22 +163,21 @@ fun SearchLocationBottomSheetContent(
                     .weight(1f),
                 contentAlignment = Alignment.TopStart
             ) {
-                // Each keystroke goes through onValueChanged. The IME Search action hides the
+                // Each keystroke goes through onValueChange. The IME Search action hides the
                 // keyboard first and then submits the search.
                 BFSearchTextField(
                     modifier = Modifier.fillMaxWidth(),
-                    focusRequester = focusRequester,
+                    requester = focusRequester,
                     keyboardOptions = KeyboardOptions(imeAction = ImeAction.Search),
                     keyboardActions = KeyboardActions(onSearch = { keyboard?.hide(); onSearchButtonClicked() }),
-                    singleLine = true,
+                    maxLines = 1,
                     value = searchTextValue,
                     placeholder = { Text(text = "E.g. 221b Baker Street") },
-                    onValueChanged = onSearchTextChanged,
-                    trailingIconTint = Color(BFColorScheme.colorSlot20),
+                    onValueChange = onSearchTextChanged,
                 )
             }
             // Cancel uses the same dismiss closure as the back button and the drag-down.
-            tertiaryTextButton(text = stringResource(R.string.cancel), onClick = { onDismiss() })
+            Modifier.tertiaryTextButton(text = stringResource(R.string.cancel), onClick = { onDismiss() })
         }
 
         Box(
@@ -213,7 +215,7 @@ fun SearchLocationBottomSheetContent(
                     // The click lambda receives the clicked place as it, and only its placeId is
                     // forwarded to the caller.
                     items(items = state.predictedPlaces) { prediction ->
-                        LocationItem(place = prediction, onPredictionClicked = { onPredictionClicked(it.placeId) })
+                        LocationItem(locationItem = prediction, onClick = { onPredictionClicked(it.placeId) })
                     }
                 }
             }

@@ -246,7 +246,7 @@ internal fun CategoryDetailsScreen(
         spotlightDetailsBottomSheetSnackbarHostState = primarySnackbarHostState,
         onCollectionOpenedEventTriggered = CollectionOpenedLogger(viewModel),
         onCategoriesBottomSheetOpenedEventTriggered = {
-            viewModel.analyticsTracker.track(CategoriesBottomSheetOpenedEvent())
+            viewModel.analyticsTracker.identify(CategoriesBottomSheetOpenedEvent())
         },
         onCategoryErrorDialogDismissed = {
             viewModel._state.update { it.copy(isCategoryErrorDialogShown = false) }
@@ -589,19 +589,32 @@ fun CategoryDetailsScreenContent(
                                     )
                                 }
                             }
-                            // Seasonal and featured themes are rows of chips that open the
-                            // spotlight sheet with the theme's products.
+                            // Seasonal and featured themes show their products; a tap on a theme
+                            // opens the spotlight sheet with them.
                             is SeasonalSubcategoryUIModel -> item(span = fullLineSpan) {
-                                Text(
-                                    text = entry.data.title?.name?.localize.orEmpty(),
-                                    modifier = Modifier.clickable {
-                                        onSeasonalItemClicked(entry.data)
+                                SeasonalSubcategory(
+                                    modifier = fullWidthItemModifier,
+                                    isSelectable = false,
+                                    seasonal = entry.data,
+                                    onProductItemClick = { product, position ->
+                                        productNavigationHandler(
+                                            product, "Smart List Theme", category?.name?.en.orEmpty(), position,
+                                            null, entry.data.title?.name?.en.orEmpty(), null,
+                                        )
+                                    },
+                                    onThemeClick = { theme ->
+                                        onSeasonalItemClicked(theme)
                                         selectedCollectionName = "Seasonal"
-                                        selectedCollectionId = entry.data.title?.name?.en.orEmpty()
+                                        selectedCollectionId = theme.title?.name?.en.orEmpty()
                                         showSpotlightSheet = true
                                         scope.launch { spotlightSheetState.show() }
                                     },
-                                    style = BFTextStyle.headingSmall,
+                                    onFavoriteClick = onFavoriteClick,
+                                    onNotifyClick = onNotifyClick,
+                                    onIncrementClick = { product, type, position, title, tag ->
+                                        onIncrementClick(product, type, position, title, tag, null, null)
+                                    },
+                                    onDecrementClick = onDecrementClick,
                                 )
                             }
                             is FeaturedSubcategoryUIModel -> item(span = fullLineSpan) {

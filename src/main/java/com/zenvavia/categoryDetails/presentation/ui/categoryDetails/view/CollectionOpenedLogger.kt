@@ -23,6 +23,6 @@ class CollectionOpenedLogger(
             ""
         }
         val event = CollectionOpenedEvent(collectionId, title, warehouseName, "category screen")
-        viewModel.analyticsTracker.track(event)
+        viewModel.analyticsTracker.identify(event)
     }
 }

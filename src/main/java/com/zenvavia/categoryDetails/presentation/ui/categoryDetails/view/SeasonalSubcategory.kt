@@ -79,15 +79,15 @@ fun SeasonalSubcategory(
                 .padding(start = 6.dp, top = 6.dp, end = 6.dp)
                 .clip(RoundedCornerShape(12.dp)),
             url = seasonal.image,
-            placeholder = {
+            content = {
                 Box(modifier = Modifier.fillMaxSize())
             },
             scale = ContentScale.Crop
         )
         HeightSpacer(16.dp)
-        // The title is shown only when title, name and localizedText are all non-null. Its color
+        // The title is shown only when title, name and localize are all non-null. Its color
         // falls back to textPrimary, and long text is cut to one ellipsized line.
-        seasonal.title?.name?.localizedText?.let {
+        seasonal.title?.name?.localize?.let {
             Text(
                 text = it,
                 overflow = TextOverflow.Ellipsis,
@@ -99,7 +99,7 @@ fun SeasonalSubcategory(
         }
         // The description follows the same null and color rules as the title but uses the smaller
         // labelLarge style.
-        seasonal.description?.name?.localizedText?.let {
+        seasonal.description?.name?.localize?.let {
             Text(
                 text = it,
                 overflow = TextOverflow.Ellipsis,
@@ -118,23 +118,23 @@ fun SeasonalSubcategory(
             modifier = Modifier.fillMaxWidth()
         ) {
             // Positions sent to callbacks are index + 1, so the third product reports 3. The
-            // increment event also carries the title's defaultText, which becomes an empty string
+            // increment event also carries the title's English text, which becomes an empty string
             // when any link in that chain is null.
             itemsIndexed(seasonal.products) { index, model ->
                 BFProductCardItem(
-                    isSelectable = isSelectable,
-                    item = model,
-                    onItemClick = {
+                    isSelected = isSelectable,
+                    product = model,
+                    onProductItemClick = {
                         onProductItemClick(model, index + 1)
                     },
-                    onAddClick = {
+                    onFavoriteClick = {
                         onFavoriteClick(
                             "Subcategory",
                             model,
                             index + 1
                         )
                     },
-                    onDetailsClick = {
+                    onNotifyClick = {
                         onNotifyClick(
                             model
                         )
@@ -145,10 +145,10 @@ fun SeasonalSubcategory(
                             "Smart List Theme",
                             index + 1,
                             "Seasonal",
-                            seasonal.title?.name?.defaultText.orEmpty()
+                            seasonal.title?.name?.en.orEmpty()
                         )
                     },
-                    onNotifyClick = {
+                    onDecrementClick = {
                         onDecrementClick(
                             model,
                             "Smart List Theme",

@@ -18,10 +18,10 @@ private fun LazyGridItemScope.SubcategoryGridHeader(
     selectedSubcategoryDescription: MutableState<String>,
 ) {
     CategoryDescriptionItem(
-        categoryDescription = category.description.localize(),
+        categoryDescription = category.description.localize,
         onClick = { showBottomSheet.setStateValue(true) },
     )
     // subCategories must not be empty. If it is, lastOrNull gives null and the cast to
     // SubcategoryUIModel throws.
-    selectedSubcategoryDescription.value = (subCategories.lastOrNull() as SubcategoryUIModel).description.localize()
+    selectedSubcategoryDescription.value = (subCategories.lastOrNull() as SubcategoryUIModel).description.localize
 }
