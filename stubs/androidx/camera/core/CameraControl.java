@@ -9,4 +9,6 @@ public interface CameraControl {
     ListenableFuture<Void> cancelFocusAndMetering();
 
     ListenableFuture<Integer> setExposureCompensationIndex(int value);
+
+    ListenableFuture<Void> enableTorch(boolean torch);
 }

@@ -11,6 +11,7 @@ import androidx.camera.core.ExposureState;
 import androidx.camera.core.FocusMeteringAction;
 import androidx.camera.core.UseCase;
 import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.MutableLiveData;
 import com.google.common.util.concurrent.Futures;
 import com.google.common.util.concurrent.ListenableFuture;
 
@@ -31,6 +32,7 @@ public final class ProcessCameraProvider {
 
     private static final class StandInCamera implements Camera, CameraControl, CameraInfo, ExposureState {
         private int exposureIndex;
+        private final MutableLiveData<Integer> torchState = new MutableLiveData<>(0);
 
         @Override public CameraControl getCameraControl() { return this; }
 
@@ -54,5 +56,12 @@ public final class ProcessCameraProvider {
         @Override public Range<Integer> getExposureCompensationRange() { return new Range<>(-12, 12); }
 
         @Override public boolean isExposureCompensationSupported() { return true; }
+
+        // The stand-in camera has no flash, so the torch stays off (0).
+        @Override public boolean hasFlashUnit() { return false; }
+
+        @Override public androidx.lifecycle.LiveData<Integer> getTorchState() { return torchState; }
+
+        @Override public ListenableFuture<Void> enableTorch(boolean torch) { return Futures.immediateFuture(null); }
     }
 }

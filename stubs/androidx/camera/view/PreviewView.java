@@ -2,6 +2,8 @@
 package androidx.camera.view;
 
 import android.content.Context;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
 import android.graphics.PointF;
 import android.util.AttributeSet;
 import android.widget.FrameLayout;
@@ -28,5 +30,13 @@ public class PreviewView extends FrameLayout {
                 return new PointF(getWidth() == 0 ? 0f : x / getWidth(), getHeight() == 0 ? 0f : y / getHeight());
             }
         };
+    }
+
+    // What the preview shows now, or null before it has a size.
+    public Bitmap getBitmap() {
+        if (getWidth() == 0 || getHeight() == 0) return null;
+        Bitmap bitmap = Bitmap.createBitmap(getWidth(), getHeight(), Bitmap.Config.ARGB_8888);
+        draw(new Canvas(bitmap));
+        return bitmap;
     }
 }

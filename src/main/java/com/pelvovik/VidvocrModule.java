@@ -162,30 +162,30 @@ public class VidvocrModule extends ReactContextBaseJavaModule {
       }
       if (setup.containsKey("headers")) {
         // Values are stringified, so a JS number 5 arrives as a Double and is sent as "5.0"; an
-        // empty map leaves builder.headers unset.
+        // empty map leaves builder.extraParams unset.
         HashMap<String, Object> extraParams = (HashMap<String, Object>) setup.get("headers");
         if (extraParams.size() > 0) {
           HashMap<String, String> parsedParms = new HashMap<>();
           for (Map.Entry<String, Object> entry : extraParams.entrySet()) {
             parsedParms.put(entry.getKey(), entry.getValue().toString());
           }
-          builder.headers = parsedParms;
+          builder.extraParams = parsedParms;
         }
       }
       if (setup.containsKey("ssl_certificate")) {
-        builder.sslCertificate = (InputStream) setup.get("ssl_certificate");
+        builder.certificateStream = (InputStream) setup.get("ssl_certificate");
       }
       // An empty string skips parsing; any other value goes to Color.parseColor, which throws
       // IllegalArgumentException for text it cannot read, and that exception leaves startOCR.
       if (setup.containsKey("primary_color")
           && !setup.get("primary_color").toString().equals("")) {
-        builder.primaryColor = Color.parseColor((String) setup.get("primary_color"));
+        builder.themeColor = Color.parseColor((String) setup.get("primary_color"));
       }
       // Read from config rather than setup; a key sent with a null value yields null here, which
       // the builder checks turn into a BuilderError.
-      builder.baseUrl = config.getString("base_url");
-      builder.accessToken = config.getString("access_token");
-      builder.bundleKey = config.getString("bundle_key");
+      builder.clientSecret = config.getString("base_url");
+      builder.clientId = config.getString("access_token");
+      builder.apiKey = config.getString("bundle_key");
       // The log callbacks only append; the collected items are emitted when the flow ends.
       if (setup.containsKey("enable_logging") && (Boolean) setup.get("enable_logging")) {
         builder.logListener =
@@ -286,14 +286,14 @@ public class VidvocrModule extends ReactContextBaseJavaModule {
             }
           };
       // Validate the builder settings before launching the SDK; problems are reported to the listener
-      String baseUrl = builder.baseUrl;
+      String baseUrl = builder.clientSecret;
       // Checks run in the order base url (6003), bundle key (6002), access token (6001) and
       // language (6004). Each failure goes through the listener, so JS gets a resolved ERROR
       // payload rather than a rejection.
       if (baseUrl != null && !baseUrl.trim().isEmpty()) {
-        String bundleKey = builder.bundleKey;
+        String bundleKey = builder.apiKey;
         if (bundleKey != null && !bundleKey.trim().isEmpty()) {
-          String accessToken = builder.accessToken;
+          String accessToken = builder.clientId;
           if (accessToken != null && !accessToken.trim().isEmpty()) {
             String language = builder.language;
             if (language != null && !language.trim().isEmpty()) {

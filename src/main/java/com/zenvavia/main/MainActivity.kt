@@ -38,6 +38,7 @@ import com.facebook.react.common.LifecycleState
 import com.freshchat.consumer.sdk.Freshchat
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import com.lorlemex.LorleMexPackage
+import com.pelvovik.VidvocrPackage
 import com.privavo.rnbreadfastbilling.RNBFBILLINGPackage
 import com.raltalix.core.ReactNativeViewModel
 import com.raltalix.core.modules.ReactNativePackage
@@ -149,6 +150,7 @@ class MainActivity : Hilt_MainActivity() {
                     LorleMexPackage(),
                     FastRsaPackage(),
                     RNBFBILLINGPackage(),
+                    VidvocrPackage(),
                 )
             )
             .setUseDeveloperSupport(false)

@@ -73,10 +73,10 @@ class MainNavActionLambda(
 
             10 -> {
                 // Kinds 10 to 12 track their opened event first and navigate inside also, so
-                // navigation runs only after track returns; if track throws, no navigation
+                // navigation runs only after identify returns; if identify throws, no navigation
                 // happens.
                 activity.mainViewModel.analyticsTracker
-                    .track(
+                    .identify(
                         ManageAddressesOpenedEvent(),
                     ).also {
                         activity.navController.navigate("address-list")
@@ -85,7 +85,7 @@ class MainNavActionLambda(
 
             11 -> {
                 activity.mainViewModel.analyticsTracker
-                    .track(
+                    .identify(
                         NotificationsAndSMSOpenedEvent(),
                     ).also {
                         activity.navController.navigate("notification_and_sms_screen")
@@ -94,7 +94,7 @@ class MainNavActionLambda(
 
             12 -> {
                 activity.mainViewModel.analyticsTracker
-                    .track(
+                    .identify(
                         DeleteAccountOpenedEvent(),
                     ).also {
                         activity.navController.navigate("delete_account_main_screen")

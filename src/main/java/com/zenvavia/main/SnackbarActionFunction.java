@@ -1,6 +1,6 @@
 /*
  * A zero-argument callback that shows a snackbar with the given visuals through showSnackBar in
- * MainActivity$onCreate$4$7. It attaches a MainNavigationAction built on the activity, and the
+ * MainActivityContent. It attaches a MainNavigationAction built on the activity, and the
  * kind field picks which action kind is passed.
  */
 package com.zenvavia.main;
@@ -41,12 +41,12 @@ public final class SnackbarActionFunction implements Function0 {
 			case 0:
 				MainNavigationAction action =
                         new MainNavigationAction(this.activity, 15);
-                MainActivity$onCreate$4$7.showSnackBar(this.scope, this.hostState, this.visuals, action);
+                MainActivityContent.Companion.showSnackBar(this.scope, this.hostState, this.visuals, action);
                 return Unit.INSTANCE;
             default:
                 MainNavigationAction action2 =
                         new MainNavigationAction(this.activity, 16);
-                MainActivity$onCreate$4$7.showSnackBar(this.scope, this.hostState, this.visuals, action2);
+                MainActivityContent.Companion.showSnackBar(this.scope, this.hostState, this.visuals, action2);
                 return Unit.INSTANCE;
 		}
 	}

@@ -261,7 +261,7 @@ public class OCRHostActivity extends BaseActivity {
 
         VIDVOCRResult result = viewModel.getResult();
         UserExit exit = new UserExit();
-        exit.details = vidvErrorDetails;
+        exit.message = vidvErrorDetails;
         exit.result = result;
         config.listener.onResponse(exit);
         finish();
@@ -405,8 +405,8 @@ public class OCRHostActivity extends BaseActivity {
         if (errorCode != 0 || errorDetails != null) {
             eventLogger.recordError(new VIDVError(errorCode, errorDetails, new Date(), sessionId, type));
             disposables.dispose();
-            if (CaptureIDFragment.progressDialog != null && CaptureIDFragment.progressDialog.isShowing()) {
-                CaptureIDFragment.progressDialog.dismiss();
+            if (CaptureIDFragment.alertDialog != null && CaptureIDFragment.alertDialog.isShowing()) {
+                CaptureIDFragment.alertDialog.dismiss();
             }
             finishWithServiceFailure(errorCode, errorDetails, tag);
         }
@@ -430,17 +430,17 @@ public class OCRHostActivity extends BaseActivity {
             json.put(x.b(""), config.apiKey);
             json.put("", x.b(""));
             json.put(x.b(""), device.deviceSessionId);
-            json.put("", device.deviceType);
-            json.put("", device.appVersion);
+            json.put("", device.model);
+            json.put("", device.sdkVersion);
             json.put(x.b(""), device.osVersion);
             json.put(x.b(""), device.deviceId);
-            json.put(x.b(""), device.timestamp);
+            json.put(x.b(""), device.initializeTimestamp);
             if (config.skipIntro) {
                 json.put(x.b(""), x.b(""));
             } else {
                 json.put(x.b(""), x.b(""));
             }
-            json.put(x.b(""), device.platform);
+            json.put(x.b(""), device.sdkName);
 
             Gson gson = new Gson();
             JSONArray eventArray = new JSONArray(gson.toJson(vidvEvents));
@@ -480,13 +480,13 @@ public class OCRHostActivity extends BaseActivity {
         );
 
         Single call =
-                ((SdkEventApi) RetrofitFactory.getRetrofit(
+                ((SdkEventApi) RetrofitFactory.createRetrofit(
                                 viewModel.clientId,
                                 config.getExtraParams(),
                                 config.certificateStream,
                                 0
                         ).create(SdkEventApi.class))
-                        .postEvents(payload)
+                        .logEvent(payload)
                         .observeOn(AndroidSchedulers.mainThread())
                         .subscribeOn(Schedulers.io());
 

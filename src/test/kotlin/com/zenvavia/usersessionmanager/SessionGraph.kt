@@ -50,7 +50,19 @@ import com.zenvavia.usersessionmanager.main.di.module.UserSessionManagerModule_P
 import com.zenvavia.usersessionmanager.main.di.module.UserSessionManagerModule_ProvideUserSessionManagerRemoteDataSourceFactory
 import com.zenvavia.usersessionmanager.usersettings.data.datasource.local.UserSettingsLocalDataSourceImpl
 import com.zenvavia.usersessionmanager.usersettings.di.UserSettingsModule_ProvideUserSettingsPreferenceFactory
+import com.zenvavia.authentication.createAccount.data.datasource.CreateAccountRemoteDataSource
+import com.zenvavia.authentication.createAccount.data.repository.CreateAccountRepositoryImpl
+import com.zenvavia.authentication.createAccount.domain.model.CreateAccountRequest
+import com.zenvavia.authentication.createAccount.domain.usecase.CreateAccountUseCase
+import com.zenvavia.verifyOTP.data.datasource.OtpRemoteDataSource
+import com.zenvavia.verifyOTP.data.repository.OtpRepositoryImpl
 import androidx.datastore.core.DataStoreFactory
+import com.github.michaelbull.result.get
+import kotlinx.coroutines.ExperimentalCoroutinesApi
+import kotlinx.coroutines.test.resetMain
+import kotlinx.coroutines.test.setMain
+import org.junit.rules.ExternalResource
+import org.robolectric.RuntimeEnvironment
 import androidx.datastore.dataStoreFile
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -110,7 +122,7 @@ class SessionGraph(val context: Application, val server: StandInServer) {
         ConfigModule_ProvideConfigRemoteDataSourceFactory.provideConfigRemoteDataSource(retrofit), moshi)
     private val addressDao = Room.inMemoryDatabaseBuilder(context, AddressDatabase::class.java).build().addressDao()
     private val cartDao = Room.inMemoryDatabaseBuilder(context, CartDatabase::class.java).build().cartProductDao()
-    private val deviceInfo = DeviceInfoProvider_Factory.newInstance(context, scope, configuration)
+    val deviceInfo = DeviceInfoProvider_Factory.newInstance(context, scope, configuration)
     private val addresses = AddressRepositoryImpl(moshi, addressDao, retrofit.create(AddressRemoteDataSource::class.java))
     val activeAddresses: ActiveAddressRepository = ActiveAddressRepositoryImpl(scope,
         PhysicalLocationDataSourceImpl(context, scope,
@@ -133,4 +145,34 @@ class SessionGraph(val context: Application, val server: StandInServer) {
         addressDao, configuration, cartDao, tracker, regionLocal,
         FavoriteProductsCommonRepositoryImpl(scope, retrofit.create(FavoriteProductsCommonApi::class.java)),
         activeAddresses, deviceInfo)
+
+    /** A new customer signs up with this phone through the app's own OTP and create-account calls. */
+    suspend fun signUp(phone: String, firstName: String = "Omar") {
+        val otp = OtpRepositoryImpl(retrofit.create(OtpRemoteDataSource::class.java))
+        otp.requestOtp(phone, "EG", "captcha")
+        val registerToken = otp.verifyOtp(phone, "EG", server.lastOtp(phone)).get()!!.registerToken
+        CreateAccountUseCase(CreateAccountRepositoryImpl(retrofit.create(CreateAccountRemoteDataSource::class.java)),
+            repository, activeAddresses)(CreateAccountRequest(firstName, "Nabil", "", "", registerToken))
+    }
+}
+
+/**
+ * Each test gets a fresh stand-in server and session graph, with Main on the IO dispatcher (the view
+ * models launch on it); the server stops after the test.
+ */
+@OptIn(ExperimentalCoroutinesApi::class)
+class SessionGraphRule : ExternalResource() {
+    lateinit var server: StandInServer
+    lateinit var graph: SessionGraph
+
+    override fun before() {
+        server = StandInServer.start(0)
+        Dispatchers.setMain(Dispatchers.IO)
+        graph = SessionGraph(RuntimeEnvironment.getApplication(), server)
+    }
+
+    override fun after() {
+        Dispatchers.resetMain()
+        server.stop()
+    }
 }

@@ -41,6 +41,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.ExperimentalComposeUiApi
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.zIndex
+import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.RectangleShape
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.semantics.semantics
@@ -191,7 +192,7 @@ fun ActivityHistoryContent(
                         .fillMaxWidth()
                         .padding(horizontal = 16.dp),
                     selectedTab = state.selectedTab,
-                    onTabSelect = { onTabClicked(it) }
+                    onTabClicked = { onTabClicked(it) }
                 )
             }
 
@@ -206,17 +207,17 @@ fun ActivityHistoryContent(
                     .height(0.5.dp)
                     .dropShadow(
                         shape = RectangleShape,
-                        offsetY = 2.dp,
-                        blur = 1.dp,
-                        transparency = 50
+                        color = Color.Black.copy(alpha = 0.5f),
+                        blurRadius = 1f,
+                        offsetY = 2f
                     )
             )
         }
         // A Box lets the content slot overlay the selected list instead of stacking under it.
         Box {
             when (state.selectedTab) {
-                ActivityHistoryTabsEnum.Orders -> {
-                    // This effect lives inside the Orders branch, so it runs again every time the
+                ActivityHistoryTabsEnum.Bills -> {
+                    // This effect lives inside the Bills branch, so it runs again every time the
                     // branch enters composition. Each switch to this tab therefore triggers a new
                     // bill fetch.
                     LaunchedEffect(Unit) {
@@ -251,17 +252,17 @@ fun ActivityHistoryContent(
                             val bills = reactNativeState!!.bills
                             // The arguments passed are the bills scroll state, whether a further
                             // page is loading, the view model's loadMoreBills, and whether a next
-                            // page exists, judged by nextPage being non-null.
+                            // page exists, judged by billsStartPage being non-null.
                             ListContent(
                                 billsListState,
                                 bills.billsState == BillsState.LoadingMore,
-                                { viewModel?.loadMoreBills() },
-                                bills.nextPage != null
+                                { viewModel?.fetchUserBills() },
+                                bills.billsStartPage != null
                             ) {
-                                items(reactNativeState.bills.billsList) { item ->
+                                items(reactNativeState.bills.billHistoryList) { item ->
                                     BillHistoryItemUi(item) {
                                         // A bill with a null id ignores the click.
-                                        val billId = item.bill.id
+                                        val billId = item.order.id
                                         if (billId != null) {
                                             onBillClicked(billId)
                                         }
@@ -276,7 +277,7 @@ fun ActivityHistoryContent(
                     }
                 }
 
-                ActivityHistoryTabsEnum.Bills -> {
+                ActivityHistoryTabsEnum.Orders -> {
 
                     // The orders view sits inside pull-to-refresh, so a pull calls
                     // onOrdersRefresh, and state.isRefreshing drives the indicator.
@@ -322,7 +323,7 @@ fun ActivityHistoryContent(
                                     itemsIndexed(orders) { index, order ->
                                         Box(modifier = Modifier.animateItem()) {
                                             OrderHistoryItem(
-                                                state.currency.symbol,
+                                                state.currency.localize,
                                                 order,
                                                 { orderId -> onOrderClicked(orderId) },
                                                 openFreshChat,

@@ -17,6 +17,7 @@ import com.zenvavia.main.MainNavAction
 import com.zenvavia.main.MainNavigationCallback
 import com.zenvavia.main.NavEventAction
 import com.zenvavia.main.ScreenNavigationAction
+import com.zenvavia.personalInformation.presentation.navigation.BufoffConstants
 import com.raltalix.core.ReactNativeViewModel
 import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.flow.onEach
@@ -36,8 +37,8 @@ fun NavGraphBuilder.activityHistoryScreen(
     // Both patterns end with the same `ActivityHistoryLinks` suffix and differ only in prefix, so
     // a link under either prefix opens this same destination.
     val activityHistoryDeepLink = listOf(
-        navDeepLink { uriPattern = LOCAL_DEEP_LINK + ActivityHistoryLinks.ACTIVITY_HISTORY_SCREEN },
-        navDeepLink { uriPattern = DEEP_LINK + ActivityHistoryLinks.ACTIVITY_HISTORY_SCREEN })
+        navDeepLink { uriPattern = BufoffConstants.APP_DEEP_LINK + ActivityHistoryLinks.ACTIVITY_HISTORY_SCREEN },
+        navDeepLink { uriPattern = BufoffConstants.BASE_URL + ActivityHistoryLinks.ACTIVITY_HISTORY_SCREEN })
 
     composable(
         route = "activity-history-route",
@@ -66,29 +67,17 @@ fun NavGraphBuilder.activityHistoryScreen(
         }
 
         // Method references adapt the navigation callback types to the plain function parameters
-        // the screen expects. For example, `onTabSelected::perform` becomes the tab-select lambda.
+        // the screen expects. For example, `onTabSelected::invoke` becomes the go-to-payment lambda.
         ActivityHistoryScreen(
             reactNativeViewModel = reactNativeViewModel,
             viewModel = viewModel,
-            onBackClick = onBackClick,
-            onBillNavigationClick = onBillClick,
-            onBrowseMenuClick = onHomeClick::invoke,
-            onTrackOrderClick = onOrderClick,
-            onTabSelect = onTabSelected::perform,
-            onItemClick = onItemClick::perform,
-            onItemSecondaryActionClick = onRetryClick::perform
-        )
-
-        ActivityHistoryScreen(
-            reactNativeViewModel = reactNativeViewModel,
-            viewModel = viewModel,
-            onBackClick = onBackClick,
-            onBillNavigationClick = onBillClick,
-            onBrowseMenuClick = onHomeClick::invoke,
-            onTrackOrderClick = onOrderClick,
-            onTabSelect = onTabSelected::perform,
-            onItemClick = onItemClick::perform,
-            onItemSecondaryActionClick = onRetryClick::perform
+            navEvent = onBackClick,
+            mainNavigation = onBillClick,
+            navigateToHomeScreen = onHomeClick::invoke,
+            navEventPay = onOrderClick,
+            navigateToPayScreen = onTabSelected::invoke,
+            navigateToOderDetailsScreen = onItemClick::invoke,
+            navigateToBillDetailsScreen = onRetryClick::invoke
         )
     }
 }

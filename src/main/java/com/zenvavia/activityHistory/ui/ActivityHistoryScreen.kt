@@ -18,7 +18,9 @@ import androidx.compose.runtime.getValue
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.res.stringResource
+import com.zenvavia.base.domain.model.LocalizedProperty
 import com.zenvavia.designSystem.components.snackbar.model.createVisuals
+import com.zenvavia.orders.domain.model.OrderProduct
 import com.zenvavia.main.MainNavigationCallback
 import com.zenvavia.main.NavEventAction
 import com.raltalix.core.ReactNativeViewModel
@@ -51,7 +53,7 @@ fun ActivityHistoryScreen(
     val snackbarVisuals =
         createVisuals(
             message = stringResource(R.string.uhoh_something_went_wrong),
-            actionText = stringResource(R.string.try_again_small),
+            actionLabel = stringResource(R.string.try_again_small),
             duration = SnackbarDuration.Indefinite,
         )
 
@@ -106,23 +108,28 @@ fun ActivityHistoryScreen(
     // Tab changes are written straight into the view model's state, while refresh and paging go
     // through view model methods.
     ActivityHistoryContent(
-        reactNativeViewModel = reactNativeViewModel,
-        reactNativeViewState = reactNativeViewState,
+        viewModel = reactNativeViewModel,
+        reactNativeState = reactNativeViewState,
         state = activityHistoryViewState,
-        setActiveTab = {
-            viewModel.mutableState.update { currentState -> currentState.copy(activeTab = it) }
+        onTabClicked = viewModel::onTabClicked,
+        onRatingBarClicked = { mainNavigation?.invoke(it) },
+        onAddToCartClicked = { index, item ->
+            viewModel.onReOrderClicked(
+                ArrayList(item.products.map { OrderProduct(it.id, LocalizedProperty(it.name.en, it.name.ar), it.quantity, it.price, it.imageUrl, false, emptyList()) }),
+                activityHistoryViewState.ordersHistoryState.orderHistoryList?.let { ArrayList(it) },
+                index,
+                item,
+            )
         },
-        navigateToPaymentAccount = { viewModel.navigateToPAScreen(it, mainNavigation) },
-        reOrderClicked = viewModel::onReOrderClicked,
-        navigateToOrderDetailsScreen = { id -> navigateToOderDetailsScreen(id) },
-        navigateToBillsDetailsScreen = { id -> navigateToBillDetailsScreen(id) },
-        navigateToHomeScreen = navigateToHomeScreen,
-        navigateToPayScreen = navigateToPayScreen,
-        pullToRefresh = viewModel::onOrdersRefresh,
-        loadNextPage = viewModel::loadMoreOrders,
-        navEventPay = navEventPay,
-        navEvent = navEvent,
-        snackbarHost = {
+        onOrderClicked = { id -> navigateToOderDetailsScreen(id) },
+        onBillClicked = { id -> navigateToBillDetailsScreen(id) },
+        onExploreZenvaviaClicked = navigateToHomeScreen,
+        onGoToPaymentClicked = navigateToPayScreen,
+        onOrdersRefresh = viewModel::fetchOrderHistory,
+        loadMoreOrders = { viewModel.loadMoreOrders(activityHistoryViewState.ordersHistoryState) },
+        openFreshChat = { navEventPay?.invoke() },
+        onBackPressed = { navEvent?.invoke() },
+        content = {
             SnackbarHost(
                 hostState = snackbarHostState,
                 modifier = it,

@@ -19,14 +19,14 @@ import com.zenvavia.base.presentation.model.LocalizedPropertyUiModel
 @Composable
 fun ActivityHistoryTabBarPreview() {
     val state: MutableState<ActivityHistoryViewState> = remember {
-        mutableStateOf(value = ActivityHistoryViewState(localizedCurrency = LocalizedPropertyUiModel(ar = "ج.م", en = "EGP")))
+        mutableStateOf(value = ActivityHistoryViewState(currency = LocalizedPropertyUiModel(ar = "ج.م", en = "EGP")))
     }
-    // selectedTab is read from the state, and onTabSelected writes a copy back, so a tap
+    // selectedTab is read from the state, and onTabClicked writes a copy back, so a tap
     // recomposes the bar with the chosen tab. The bar fills the full width with 8 dp of padding on
     // every side.
     ActivityHistoryTabBar(
         modifier = Modifier.fillMaxWidth(1f).padding(all = 8.dp),
         selectedTab = state.value.selectedTab,
-        onTabSelected = { state.value = state.value.copy(selectedTab = it) }
+        onTabClicked = { state.value = state.value.copy(selectedTab = it) }
     )
 }

@@ -11,7 +11,7 @@ import androidx.compose.ui.Modifier
 import com.zenvavia.designSystem.components.snackbar.ui.BFSnackBar
 
 val snackbarLambda: @Composable (SnackbarData) -> Unit = { data: SnackbarData ->
-    BFSnackBar(data = data)
+    BFSnackBar(snackbarData = data)
 }
 
 /**
@@ -19,5 +19,5 @@ val snackbarLambda: @Composable (SnackbarData) -> Unit = { data: SnackbarData ->
  * caller.
  */
 val modifierSnackbarLambda: @Composable (Modifier) -> Unit = { m: Modifier ->
-    BFSnackBar(modifier = m, data = PreviewSnackbarData())
+    BFSnackBar(modifier = m, snackbarData = PreviewSnackbarData())
 }

@@ -19,7 +19,7 @@ internal class PreviewSnackbarData(): SnackbarData {
 
     init {
         val black: Color = Color.Black
-        this.visuals = BFSnackbarVisuals(icon = 2131231254, iconColor = black, iconBackgroundColor = Color.White, buttonTextColor = black, bodyTextColor = black, actionLabel = "Undo", duration = SnackbarDuration.Short, message = "Hello world!")
+        this.visuals = BFSnackbarVisuals(icon = 2131231254, iconTint = black, containerColor = Color.White, actionTextColor = black, messageTextColor = black, actionLabel = "Undo", duration = SnackbarDuration.Short, message = "Hello world!")
     }
 
     override fun performAction() { }

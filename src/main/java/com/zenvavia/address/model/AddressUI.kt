@@ -37,4 +37,9 @@ data class AddressUI(
     fun hasAddressId(): Boolean {
         return addressId != null
     }
+
+    /**
+     * A saved address keeps the place fields it was saved with, so they can't be edited.
+     */
+    fun isReadOnly(): Boolean = hasAddressId()
 }

@@ -4,10 +4,13 @@
  */
 package com.zenvavia.cartCommon.di;
 
+import android.content.Context;
 import android.content.SharedPreferences;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
@@ -15,8 +18,22 @@ import dagger.internal.ScopeMetadata;
 @QualifierMetadata
 @DaggerGenerated
 public final class CartCommonModule_ProvideCartSettingsPreferenceFactory implements Factory<SharedPreferences> {
+  private final Provider<Context> contextProvider;
+
+  public CartCommonModule_ProvideCartSettingsPreferenceFactory(Provider<Context> contextProvider) {
+    this.contextProvider = contextProvider;
+  }
+
   @Override
   public SharedPreferences get() {
-    throw null;
+    return provideCartSettingsPreference(contextProvider.get());
+  }
+
+  public static CartCommonModule_ProvideCartSettingsPreferenceFactory create(Provider<Context> contextProvider) {
+    return new CartCommonModule_ProvideCartSettingsPreferenceFactory(contextProvider);
+  }
+
+  public static SharedPreferences provideCartSettingsPreference(Context context) {
+    return Preconditions.checkNotNullFromProvides(context.getSharedPreferences("com.zenvavia.CART_SETTINGS_PREFERENCE", Context.MODE_PRIVATE));
   }
 }

@@ -21,9 +21,9 @@ class DebugToolsContainer(
     init {
         fpsDetector.intervalMs = 200
         fpsDetector.choreographer.postFrameCallback(fpsDetector)
-        // Launching on Dispatchers.IO keeps the logger start off the thread that constructs this
-        // container.
-        coroutineScope.launch(Dispatchers.IO) {
+        // The logger sets its LiveData flag, which only the main thread may do; it reads logcat on
+        // Dispatchers.IO by itself.
+        coroutineScope.launch(Dispatchers.Main) {
             loggerUtility.startLogger()
         }
     }

@@ -7,8 +7,11 @@ package com.zenvavia.favoritecommon.di;
 
 import com.zenvavia.favoritecommon.data.remote.FavoriteProductsCommonApi;
 
+import retrofit2.Retrofit;
+
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
+import dagger.internal.Provider;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
@@ -23,8 +26,22 @@ import dagger.internal.ScopeMetadata;
     "cast"
 })
 public final class FavoriteProductsCommonModule_ProvideFavoriteProductsCommonApiFactory implements Factory<FavoriteProductsCommonApi> {
+  private final Provider<Retrofit> retrofitProvider;
+
+  public FavoriteProductsCommonModule_ProvideFavoriteProductsCommonApiFactory(Provider<Retrofit> retrofitProvider) {
+    this.retrofitProvider = retrofitProvider;
+  }
+
   @Override
   public FavoriteProductsCommonApi get() {
-    throw null;
+    return provideFavoriteProductsCommonApi(retrofitProvider.get());
+  }
+
+  public static FavoriteProductsCommonModule_ProvideFavoriteProductsCommonApiFactory create(Provider<Retrofit> retrofitProvider) {
+    return new FavoriteProductsCommonModule_ProvideFavoriteProductsCommonApiFactory(retrofitProvider);
+  }
+
+  public static FavoriteProductsCommonApi provideFavoriteProductsCommonApi(Retrofit retrofit) {
+    return retrofit.create(FavoriteProductsCommonApi.class);
   }
 }

@@ -13,23 +13,23 @@ import com.zenvavia.designSystem.components.snackbar.ui.BFSnackBar
  * Kept at top level so that hosts reuse one lambda instance that renders BFSnackBar.
  */
 internal val snackbarLambda: @Composable (SnackbarData) -> Unit = { snackBarData ->
-    BFSnackBar(snackBarData = snackBarData)
+    BFSnackBar(snackbarData = snackBarData)
 }
 
 @Preview
 @Composable
 private fun RatingBottomSheetPreview() {
-    // A null sheet state, the default view state and no-op callbacks let the preview render on its
-    // own.
+    // No React Native state, the default view state and no-op callbacks let the preview render on
+    // its own.
     RatingBottomSheetContent(
-        sheetState = null,
-        state = RatingViewState(),
-        onRatingChanged = {},
-        onReasonToggled = {},
+        reactViewState = null,
+        ratingState = RatingViewState(),
         onCommentChanged = {},
-        onTipSelected = { _, _ -> },
-        onPaymentMethodSelected = {},
-        onSubmitClicked = {},
-        snackBarState = SnackbarHostState()
+        onTipChanged = {},
+        onTipSelected = {},
+        onRatingChanged = { _, _ -> },
+        onReasonSelected = {},
+        onReasonRemoved = {},
+        snackbarHostState = SnackbarHostState()
     )
 }

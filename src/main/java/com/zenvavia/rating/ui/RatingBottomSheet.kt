@@ -58,11 +58,14 @@ import com.zenvavia.designSystem.components.button.BFPrimaryDefaultButtonCompact
 import com.zenvavia.designSystem.components.common.BottomInsetSpacer
 import com.zenvavia.designSystem.components.common.HeightSpacer
 import com.zenvavia.designSystem.components.textfield.BFTextField
-import com.zenvavia.designSystem.components.topappbar.BFTopAppBarTitle
+import com.zenvavia.designSystem.components.topappbar.BFBottomSheetCenteredTopAppBar
 import com.zenvavia.main.MainNavActionLambda
 import com.zenvavia.rating.R
 import com.zenvavia.rating.ui.components.RateConfirmationContent
 import com.zenvavia.rating.ui.components.RatingBarSection
+import com.zenvavia.rating.ui.components.RatingBelowFiveStarsView
+import com.zenvavia.rating.ui.model.RatingOrderProductUiModel
+import com.zenvavia.rating.ui.model.RatingReasonUIModel
 import com.zenvavia.rating.ui.components.TipInformationBottomSheet
 import com.zenvavia.rating.ui.components.TipSection
 import com.facebook.react.ReactRootView
@@ -91,11 +94,13 @@ fun RatingBottomSheet(
 ) {
     // collectAsState recomposes this function on every uiState emission, so everything below
     // always reads the latest rating state.
-    val ratingState by model.uiState.collectAsState()
-    val reactAppState by reactNativeViewModel.viewState.collectAsState()
+    val ratingStateHolder = model.uiState.collectAsState()
+    val ratingState by ratingStateHolder
+    val reactAppStateHolder = reactNativeViewModel.viewState.collectAsState()
+    val reactAppState by reactAppStateHolder
 
     // Hosts the React Native payment view.
-    RatingPaymentSection(null, reactRootView, reactNativeViewModel)
+    RatingPaymentSection(Modifier, reactRootView, reactNativeViewModel)
 
     // Remembered for the life of this composition and shared with the dismiss action, which
     // receives the holder itself rather than a copy of its value.
@@ -122,29 +127,26 @@ fun RatingBottomSheet(
     // remember(model) keeps one dismiss action instance across recompositions and makes a new one
     // only when the model instance changes.
     ModalBottomSheet(
-        onDismissRequest = remember(model) { RatingSheetDismissAction(eventSentState, model) },
+        onDismissRequest = remember(model) { { eventSentState.value = false; model.onDismissRequest() } },
         modifier = Modifier
             .windowInsetsPadding(WindowInsets.safeDrawing)
-            .padding(top = sheetSpacing),
+            .padding(top = sheetSpacing.dp),
         sheetState = ratingSheetState,
         shape = RoundedCornerShape(topStart = 16.dp, topEnd = 16.dp),
         containerColor = BFColorScheme.colorSlot2,
-        content = {
-            RatingBottomSheetBody(
-                reactViewState = reactAppState,
-                ratingState = ratingState,
-                model = model,
-                isVisible = isVisible,
-                mainNavAction = mainNavAction,
-                snackbarHostState = snackBarHostState,
-            )
-        }
+        content = RatingBottomSheetSheetContent(
+            reactAppStateHolder,
+            ratingStateHolder,
+            model,
+            isVisible,
+            mainNavAction,
+            snackBarHostState,
+        )
     )
-    // Composed every time alongside the rating sheet; its dismissal goes through
-    // RatingCallbackAction built from the same model with 0.
+    // Composed every time alongside the rating sheet; its button hides it through the view model.
     TipInformationBottomSheet(
         sheetState = tippingInfoSheetState,
-        onDismiss = remember(model) { RatingCallbackAction(model, 0) }
+        onButtonClick = model::hideTipInfo
     )
 }
 
@@ -160,11 +162,11 @@ internal fun RatingBottomSheetContent(
     ratingState: RatingViewState,
     onDismiss: () -> Unit = {},
     onCommentChanged: (String) -> Unit,
-    onTipChanged: (String?) -> Unit,
-    onTipSelected: (String) -> Unit,
-    onRatingChanged: (Int, Int) -> Unit,
-    onReasonSelected: (Int) -> Unit,
-    onReasonRemoved: (Int) -> Unit,
+    onTipChanged: (String) -> Unit,
+    onTipSelected: (TipItem) -> Unit,
+    onRatingChanged: (Int, String) -> Unit,
+    onReasonSelected: (RatingReasonUIModel) -> Unit,
+    onReasonRemoved: (RatingOrderProductUiModel) -> Unit,
     onGratuityClick: () -> Unit = {},
     onSubmit: (Boolean) -> Unit = {},
     onFeedbackChanged: (String) -> Unit = {},
@@ -186,7 +188,7 @@ internal fun RatingBottomSheetContent(
     }
 
     // While loading, the spinner replaces the whole body, so no callbacks can fire.
-    if (ratingState.isLoading) {
+    if (ratingState.isInitialDataLoading) {
         Box(
             modifier = Modifier
                 .semantics { }
@@ -202,14 +204,14 @@ internal fun RatingBottomSheetContent(
         // rating form.
         when (ratingScreenViewType) {
             RatingScreenViewType.RATING_VIEW -> {
-                // Confetti appears only for a rating of exactly 5; the tip text is formatted
-                // before display.
+                // A rating of exactly 5 shows the refer-and-win variant; the tipped amount is read
+                // from the formatted tip text.
                 RateConfirmationContent(
-                    ratingState = ratingState,
-                    showConfetti = ratingState.rating == 5,
-                    tipText = ratingState.tipText.formatNumberString(),
-                    onDismiss = onDismiss,
-                    onClose = onClose
+                    viewState = ratingState,
+                    isReferAndWin = ratingState.rating == 5,
+                    amount = ratingState.tipText.formatNumberString().toDoubleOrZero(),
+                    onDoneClick = onDismiss,
+                    onReferAndWinClicked = onClose
                 )
             }
 
@@ -237,15 +239,15 @@ internal fun RatingBottomSheetContent(
                     verticalArrangement = Arrangement.Top,
                     horizontalAlignment = Alignment.CenterHorizontally
                 ) {
-                    BFTopAppBarTitle(
+                    BFBottomSheetCenteredTopAppBar(
                         title = stringResource(R.string.MOBILE_RATE),
-                        onBackClick = { onDismiss() }
+                        onNavigationIconClick = { onDismiss() }
                     )
                     HeightSpacer(48.dp)
                     // The prompt text animates out as soon as any star is picked and comes back if
                     // the rating returns to 0.
                     AnimatedVisibility(visible = ratingState.rating == 0) {
-                        Text(text = ratingState.ratingText)
+                        Text(text = stringResource(ratingState.ratingText))
                     }
                     RatingBarSection(ratingState = ratingState, onRatingChanged = onRatingChanged)
 
@@ -259,10 +261,10 @@ internal fun RatingBottomSheetContent(
                         LaunchedEffect(key1 = "rating-screen-viewed") {
                             onScreenViewed()
                         }
-                        // Shown only while isRatingBelowFiveStars is true; the text shown is
-                        // commentText.
+                        // Shown only while isRatingBelowFiveStars is true: the reasons to pick and,
+                        // for a product-quality reason, the products concerned.
                         AnimatedVisibility(visible = ratingState.isRatingBelowFiveStars) {
-                            Text(text = ratingState.commentText)
+                            RatingBelowFiveStarsView(ratingState, onReasonSelected, onReasonRemoved)
                         }
 
                         HeightSpacer(32.dp)
@@ -270,7 +272,7 @@ internal fun RatingBottomSheetContent(
                         // keyboard ends the single-line input.
                         if (ratingState.rating > 0) {
                             BFTextField(
-                                text = ratingState.commentText,
+                                value = ratingState.commentText,
                                 onValueChange = onCommentChanged,
                                 modifier = Modifier
                                     .semantics { }
@@ -278,7 +280,7 @@ internal fun RatingBottomSheetContent(
                                 keyboardOptions = KeyboardOptions(imeAction = ImeAction.Done),
                                 singleLine = true,
                                 placeholder = {
-                                    Text(text = ratingState.commentHint)
+                                    Text(text = stringResource(R.string.feedback_title))
                                 }
                             )
                         }
@@ -299,14 +301,14 @@ internal fun RatingBottomSheetContent(
                         // Native state is passed through so the section can reflect payment state.
                         if (ratingState.showTipSection) {
                             TipSection(
-                                reactViewState,
-                                ratingState,
-                                ratingState.customTipText,
-                                onTipChanged,
-                                onTipSelected,
-                                onGratuityClick,
-                                onFeedbackChanged,
-                                onTipInfoClick
+                                state = reactViewState,
+                                ratingState = ratingState,
+                                customTipText = ratingState.customTipText,
+                                onTipTextChanged = onTipChanged,
+                                onTipItemClicked = onTipSelected,
+                                onInfoClicked = onTipInfoClick,
+                                onApplyCustomTippingClicked = onFeedbackChanged,
+                                onDeleteCustomTippingClicked = onGratuityClick
                             )
                         }
                         HeightSpacer(32.dp)
@@ -325,9 +327,9 @@ internal fun RatingBottomSheetContent(
                             text = stringResource(id = R.string.PAYMENT__RATE_SUBMIT_BUTTON),
                             onClick = { onSubmit(true) },
                             enabled = ratingState.isSubmitButtonEnabled &&
-                                reactViewState?.requestState != ReactNativeRequestState.Loading,
+                                reactViewState?.paymentIsEnabled != ReactNativeRequestState.Loading,
                             loading = ratingState.isSubmitButtonLoading &&
-                                reactViewState?.requestState != ReactNativeRequestState.Loading,
+                                reactViewState?.paymentIsEnabled != ReactNativeRequestState.Loading,
                             modifier = Modifier
                                 .semantics { }
                                 .fillMaxWidth()

@@ -25,7 +25,7 @@ class RatingPaymentSectionEffect(
         val order = ratingViewState.order ?: return
         if (viewState.value.reactNativeAppState == ReactNativeAppState.ReadyForEvents && !eventSentState.value) {
             val paymentPhoneNumber = order.creditCardLast4
-            viewModel.navRNToRating(scope, paymentPhoneNumber)
+            navRNToRating(viewModel, scope, paymentPhoneNumber.orEmpty())
             eventSentState.value = true
         }
     }

@@ -6,7 +6,6 @@ import android.util.Log;
 import androidx.camera.core.CameraSelector;
 import androidx.camera.core.ImageAnalysis;
 import androidx.camera.core.Preview;
-import androidx.camera.core.impl.LensFacingCameraFilter;
 import androidx.camera.lifecycle.ProcessCameraProvider;
 import androidx.camera.view.PreviewView;
 
@@ -54,13 +53,8 @@ public final class CameraBinder implements Runnable {
     public final void run() {
         try {
             controller.cameraProvider = (ProcessCameraProvider) cameraProviderFuture.get();
-            controller.cameraProvider.c();
-            LinkedHashSet filters = new CameraSelector.Builder().a;
-            LensFacingCameraFilter filter = new LensFacingCameraFilter();
-            filter.b = 1;
-            filters.add(filter);
-            CameraSelector selector = new CameraSelector();
-            selector.a = filters;
+            controller.cameraProvider.unbindAll();
+            CameraSelector selector = new CameraSelector.Builder().requireLensFacing(CameraSelector.LENS_FACING_BACK).build();
             ImageAnalysis analysis = controller.createAnalysis(context, orientation,
                     previewView.getWidth(), previewView.getHeight(), keepAspect, fullScreen);
             Preview preview = CameraController.createPreview(previewView);

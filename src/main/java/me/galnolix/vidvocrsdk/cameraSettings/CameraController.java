@@ -8,6 +8,7 @@ import android.os.Handler;
 import android.util.Log;
 import android.util.Size;
 
+import androidx.camera.core.AspectRatio;
 import androidx.camera.core.Camera;
 import androidx.camera.core.CameraSelector;
 import androidx.camera.core.FocusMeteringAction;
@@ -16,9 +17,6 @@ import androidx.camera.core.ImageCapture;
 import androidx.camera.core.MeteringPoint;
 import androidx.camera.core.MeteringPointFactory;
 import androidx.camera.core.Preview;
-import androidx.camera.core.impl.ImageAnalysisConfig;
-import androidx.camera.core.impl.ImageOutputConfig;
-import androidx.camera.core.impl.LensFacingCameraFilter;
 import androidx.camera.lifecycle.ProcessCameraProvider;
 import androidx.camera.view.PreviewView;
 import androidx.core.content.ContextCompat;
@@ -62,11 +60,8 @@ public class CameraController {
 
     public static Preview createPreview(PreviewView previewView) {
         Preview.Builder builder = new Preview.Builder();
-        builder.a.insertOption(
-                ImageOutputConfig.i,
-                new Size(1080, 1920)
-        );
-        Preview result = builder.c();
+        builder.setTargetResolution(new Size(1080, 1920));
+        Preview result = builder.build();
         result.setSurfaceProvider(previewView.getSurfaceProvider());
         return result;
     }
@@ -77,7 +72,7 @@ public class CameraController {
     public final void unbindCamera() {
         if (context != null) {
             try {
-                ((ProcessCameraProvider) ProcessCameraProvider.getInstance(context).get()).c();
+                ((ProcessCameraProvider) ProcessCameraProvider.getInstance(context).get()).unbindAll();
             } catch (ExecutionException | InterruptedException e) {
                 e.printStackTrace();
             }
@@ -94,41 +89,20 @@ public class CameraController {
         ImageAnalysis analysis;
         if (memoryThreshold <= 1000) {
             ImageAnalysis.Builder builder = new ImageAnalysis.Builder();
-            builder.a.insertOption(
-                    ImageOutputConfig.i,
-                    new Size(480, 640)
-            );
-            builder.a.insertOption(
-                    ImageAnalysisConfig.y,
-                    0
-            );
-            analysis = builder.c();
+            builder.setTargetResolution(new Size(480, 640));
+            builder.setBackpressureStrategy(ImageAnalysis.STRATEGY_KEEP_ONLY_LATEST);
+            analysis = builder.build();
         } else if (memoryThreshold <= 2000) {
             ImageAnalysis.Builder builder = new ImageAnalysis.Builder();
-            builder.a.insertOption(
-                    ImageOutputConfig.f,
-                    1
-            );
-            builder.a.insertOption(
-                    ImageAnalysisConfig.y,
-                    0
-            );
-            analysis = builder.c();
+            builder.setTargetAspectRatio(AspectRatio.RATIO_16_9);
+            builder.setBackpressureStrategy(ImageAnalysis.STRATEGY_KEEP_ONLY_LATEST);
+            analysis = builder.build();
         } else {
             ImageAnalysis.Builder builder = new ImageAnalysis.Builder();
 
-            builder.a.insertOption(
-                    ImageOutputConfig.i,
-                    new Size(
-                            1080,
-                            1920
-                    )
-            );
-            builder.a.insertOption(
-                    ImageAnalysisConfig.y,
-                    0
-            );
-            analysis = builder.c();
+            builder.setTargetResolution(new Size(1080, 1920));
+            builder.setBackpressureStrategy(ImageAnalysis.STRATEGY_KEEP_ONLY_LATEST);
+            analysis = builder.build();
         }
         analyzer = new DocumentScanAnalyzer(
                 context,
@@ -151,20 +125,14 @@ public class CameraController {
     public final ImageCapture createImageCapture() {
         if (memoryThreshold <= 2000) {
             ImageCapture.Builder builder = new ImageCapture.Builder();
-            builder.a.insertOption(
-                    ImageOutputConfig.f,
-                    1
-            );
+            builder.setTargetAspectRatio(AspectRatio.RATIO_16_9);
 
-            return builder.c();
+            return builder.build();
         } else {
             ImageCapture.Builder builder = new ImageCapture.Builder();
-            builder.a.insertOption(
-                    ImageOutputConfig.i,
-                    new Size(1080, 1920)
-            );
+            builder.setTargetResolution(new Size(1080, 1920));
 
-            return builder.c();
+            return builder.build();
         }
 
     }
@@ -181,34 +149,30 @@ public class CameraController {
                 EventTable.decode(""),
                 SqlStrings.decode("") + x + EventTable.decode("") + y
         );
-        PointF basePoint = PreviewPointMapper.map(x, y);
-        MeteringPoint aimPoint = new MeteringPoint();
-        aimPoint.a = basePoint.x;
-        aimPoint.b = basePoint.y;
-        aimPoint.c = 0.15f;
+        MeteringPoint aimPoint = meteringPointFactory.createPoint(x, y, 0.15f);
         FocusMeteringAction.Builder builder =
                 new FocusMeteringAction.Builder(
                         aimPoint
                 );
 
         if (center) {
-            builder.d = 0L;
+            builder.disableAutoCancel();
         }
-        camera.a().startFocusAndMetering(new FocusMeteringAction(builder));
+        camera.getCameraControl().startFocusAndMetering(builder.build());
     }
 
     /**
      * Sets the exposure compensation for the given mode and runs {@code runnable} afterwards.
      */
     public final void setExposure(final ExposureMode mode, final Runnable runnable) {
-        if (camera.b().h().b()) {
-            int exposureIndex = camera.b().h().a();
+        if (camera.getCameraInfo().getExposureState().isExposureCompensationSupported()) {
+            int exposureIndex = camera.getCameraInfo().getExposureState().getExposureCompensationIndex();
             Log.d(
                     EventTable.decode(""),
                     SqlStrings.decode("") + exposureIndex
             );
-            int lowerBound = camera.b().h().c().getLower();
-            int upperBound = camera.b().h().c().getUpper();
+            int lowerBound = camera.getCameraInfo().getExposureState().getExposureCompensationRange().getLower();
+            int upperBound = camera.getCameraInfo().getExposureState().getExposureCompensationRange().getUpper();
             int controlPoint = (lowerBound + upperBound) / 2;
 
             if (mode == ExposureMode.LOW) {
@@ -216,7 +180,7 @@ public class CameraController {
             } else if (mode != ExposureMode.MEDIUM) {
                 controlPoint = mode == ExposureMode.HIGH ? (controlPoint + upperBound) / 4 : 0;
             }
-            camera.a().setExposureCompensationIndex(controlPoint).addListener(
+            camera.getCameraControl().setExposureCompensationIndex(controlPoint).addListener(
                     runnable,
                     ContextCompat.getMainExecutor(context)
             );
@@ -228,7 +192,7 @@ public class CameraController {
      */
     public final void focusOnCenter(Point[] corners) {
         if (corners == null) {
-            camera.a().a();
+            camera.getCameraControl().cancelFocusAndMetering();
         } else {
             int diffX = corners[1].x - corners[0].x;
             int diffY = corners[3].y - corners[0].y;
@@ -249,13 +213,8 @@ public class CameraController {
      */
     public final void restartCamera(Point[] corners, LifecycleOwner lifecycleOwner, Context context) {
         try {
-            cameraProvider.c();
-            LinkedHashSet filters = new CameraSelector.Builder().a;
-            LensFacingCameraFilter filter = new LensFacingCameraFilter();
-            filter.b = 1;
-            filters.add(filter);
-            CameraSelector sel = new CameraSelector();
-            sel.a = filters;
+            cameraProvider.unbindAll();
+            CameraSelector sel = new CameraSelector.Builder().requireLensFacing(CameraSelector.LENS_FACING_BACK).build();
             Preview preview = createPreview(previewView);
             imageCapture = createImageCapture();
             camera = cameraProvider.bindToLifecycle(lifecycleOwner, sel, preview, imageCapture);

@@ -16,7 +16,7 @@ public final class DispatchRunnable implements Runnable {
                 DocumentScanAnalyzer runner = (DocumentScanAnalyzer) target;
                 runner.cropDone = false;
                 ProgressForwarder listener = (ProgressForwarder) runner.listener;
-                listener.controller.callback.onCropReset();
+                listener.controller.callback.onDetectStart();
                 return;
             }
             case 1: {
@@ -26,7 +26,7 @@ public final class DispatchRunnable implements Runnable {
             }
             default: {
                 CameraController controller = (CameraController) target;
-                Integer afState = (Integer) controller.camera.b().g().e();
+                Integer afState = (Integer) controller.camera.getCameraInfo().getTorchState().getValue();
                 controller.analyzer.setFocusState(afState);
                 return;
             }

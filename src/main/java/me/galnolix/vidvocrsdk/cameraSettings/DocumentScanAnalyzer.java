@@ -18,45 +18,18 @@ import android.util.SparseArray;
 import androidx.camera.core.ImageAnalysis;
 import androidx.camera.core.ImageProxy;
 
-import com.google.android.gms.internal.mlkit_vision_common.zzlg;
-import com.google.android.gms.internal.mlkit_vision_common.zzli;
-import com.google.android.gms.internal.mlkit_vision_text_common.zzjy;
-import com.google.android.gms.internal.mlkit_vision_text_common.zzka;
-import com.google.android.gms.internal.mlkit_vision_text_common.zzkb;
-import com.google.android.gms.internal.mlkit_vision_text_common.zzlh;
-import com.google.android.gms.internal.mlkit_vision_text_common.zzlk;
-import com.google.android.gms.internal.mlkit_vision_text_common.zzll;
-import com.google.android.gms.internal.mlkit_vision_text_common.zzmx;
-import com.google.android.gms.internal.mlkit_vision_text_common.zzna;
-import com.google.android.gms.internal.mlkit_vision_text_common.zzni;
 import com.google.android.gms.tasks.Task;
-import com.google.android.gms.tasks.Tasks;
-import com.google.mlkit.common.MlKitException;
-import com.google.mlkit.common.sdkinternal.ExecutorSelector;
-import com.google.mlkit.common.sdkinternal.MlKitContext;
 import com.google.mlkit.vision.common.InputImage;
-import com.google.mlkit.vision.common.internal.zza;
+import com.google.mlkit.vision.face.FaceDetection;
+import com.google.mlkit.vision.face.FaceDetector;
 import com.google.mlkit.vision.face.FaceDetectorOptions;
-import com.google.mlkit.vision.face.internal.FaceDetectorImpl;
-import com.google.mlkit.vision.face.internal.zzc;
-import com.google.mlkit.vision.face.internal.zzh;
-import com.google.mlkit.vision.text.internal.TextRecognizerImpl;
-import com.google.mlkit.vision.text.internal.TextRecognizerTaskWithResource;
-import com.google.mlkit.vision.text.internal.zzk;
+import com.google.mlkit.vision.text.TextRecognition;
 import com.google.mlkit.vision.text.latin.TextRecognizerOptions;
 import com.huawei.hms.api.HuaweiApiAvailability;
-import com.huawei.hms.ml.common.base.SmartLog;
-import com.huawei.hms.ml.common.face.FaceDetectorOptionsParcel;
 import com.huawei.hms.mlsdk.MLAnalyzerFactory;
-import com.huawei.hms.mlsdk.MLSharedPreferenceStore;
-import com.huawei.hms.mlsdk.common.AppSettingHolder;
-import com.huawei.hms.mlsdk.common.MLApplication;
 import com.huawei.hms.mlsdk.common.MLFrame;
-import com.huawei.hms.mlsdk.dynamic.AbstractInitializer;
 import com.huawei.hms.mlsdk.face.MLFaceAnalyzer;
 import com.huawei.hms.mlsdk.face.MLFaceAnalyzerSetting;
-import com.huawei.hms.mlsdk.face.internal.client.FaceHelper;
-import com.huawei.hms.mlsdk.face.internal.client.RemoteFaceDetector;
 
 import java.io.ByteArrayOutputStream;
 import java.nio.ByteBuffer;
@@ -115,73 +88,17 @@ public class DocumentScanAnalyzer implements ImageAnalysis.Analyzer {
         Log.i(x.b(""), EventTable.decode("") + isHmsAvailable);
         if (isHmsAvailable) {
             holder.ready = true;
-            MLFaceAnalyzerSetting setting = new MLFaceAnalyzerSetting(1, 2, 1, true);
+            MLFaceAnalyzerSetting setting = new MLFaceAnalyzerSetting.Factory().create();
             // Obtains the shared HMS face analyzer for this application and setting.
-            int factoryState = MLAnalyzerFactory.a;
-            MLApplication application = MLApplication.a();
-            HashMap stores = MLSharedPreferenceStore.a;
-            String appKey = application.b();
-            synchronized (stores) {
-                if (!stores.containsKey(appKey)) {
-                    stores.put(appKey, new MLSharedPreferenceStore());
-                }
-                MLSharedPreferenceStore store = (MLSharedPreferenceStore) stores.get(appKey);
-            }
-            HashMap analyzers = MLFaceAnalyzer.d;
-            MLFaceAnalyzer analyzer;
-            synchronized (MLFaceAnalyzer.class) {
-                SmartLog.b("", "");
-                AppSettingHolder settingHolder = new AppSettingHolder<>(application.b(), setting);
-                analyzer = (MLFaceAnalyzer) analyzers.get(settingHolder);
-                if (analyzer == null) {
-                    analyzer = new MLFaceAnalyzer();
-                    analyzer.b = application;
-                    analyzer.c = setting;
-                    new SparseArray<>();
-                    new SparseArray<>();
-                    analyzers.put(settingHolder, analyzer);
-                }
-                RemoteFaceDetector remoteDetector = RemoteFaceDetector.c();
-                Context appContext = application.a;
-                synchronized (remoteDetector) {
-                    AbstractInitializer initializer = com.huawei.hms.mlsdk.mlvision.a_2.k();
-                    if (appContext == null) {
-                        throw new IllegalArgumentException("");
-                    }
-                    Context applicationContext = appContext.getApplicationContext();
-                    initializer.a = applicationContext == null ? appContext : applicationContext;
-                    RemoteFaceDetector.e(appContext);
-                }
-                RemoteFaceDetector.c();
-                FaceDetectorOptionsParcel parcel = FaceHelper.a(RemoteFaceDetector.a(setting));
-                RemoteFaceDetector.c().d(parcel);
-            }
-            holder.analyzer = analyzer;
+            holder.analyzer = MLAnalyzerFactory.getInstance().getFaceAnalyzer(setting);
         } else {
-            FaceDetectorOptions options = new FaceDetectorOptions();
-            zzc detectorFactory = MlKitContext.getInstance().get(zzc.class);
-            zzh detectorTask = (zzh) detectorFactory.a.get(options);
-            ExecutorSelector executorSelector = detectorFactory.b;
-            holder.detector = new FaceDetectorImpl(detectorTask, executorSelector, options);
+            FaceDetectorOptions options = new FaceDetectorOptions.Builder().build();
+            holder.detector = FaceDetection.getClient(options);
         }
         detectors = holder;
 
         // Creates a Latin text recognizer and logs its creation; the instance itself is not kept.
-        TextRecognizerOptions textOptions = TextRecognizerOptions.DEFAULT_OPTIONS;
-        zzk recognizerFactory = MlKitContext.getInstance().get(zzk.class);
-        TextRecognizerTaskWithResource recognizerTask =
-                (TextRecognizerTaskWithResource) recognizerFactory.a.get(textOptions);
-        Executor executor = (Executor) recognizerFactory.b.a.get();
-        zzmx logger = zzni.zzb(textOptions.a());
-        new TextRecognizerImpl(recognizerTask, executor);
-        zzkb createEvent = new zzkb();
-        createEvent.zze(textOptions.b() ? zzjy.TYPE_THICK : zzjy.TYPE_THIN);
-        zzlh recognizerOptions = new zzlh();
-        zzlk languageOptions = new zzlk();
-        languageOptions.zza(zzll.LATIN);
-        recognizerOptions.zze(languageOptions.zzc());
-        createEvent.zzg(recognizerOptions.zzf());
-        logger.zzd(zzna.zze(createEvent, 1), zzka.ON_DEVICE_TEXT_CREATE);
+        TextRecognition.getClient(TextRecognizerOptions.DEFAULT_OPTIONS);
     }
 
     public static int averageWidth(Point[] corners, double multi) {
@@ -288,7 +205,7 @@ public class DocumentScanAnalyzer implements ImageAnalysis.Analyzer {
         Log.d(x.b(""), EventTable.decode(""));
         if (progress == ProgressStatus.PREVIEW.value) {
             bitmap = toRotatedBitmap(imageProxy, imageProxy.getImageInfo().getRotationDegrees());
-            ((ProgressForwarder) listener).controller.overlay.ShowFrame(bitmap);
+            ((ProgressForwarder) listener).controller.callback.showFrame(bitmap);
             return;
         }
         if (progress >= ProgressStatus.FULL_CAPTURE.value) {
@@ -332,7 +249,7 @@ public class DocumentScanAnalyzer implements ImageAnalysis.Analyzer {
                 }
             }
             if (progress == ProgressStatus.FACE_CHECK.value) {
-                ((ProgressForwarder) listener).controller.overlay.onReady();
+                ((ProgressForwarder) listener).controller.callback.onReady();
                 if (isCardShaped(imageProxy)) {
                     detectFace(SmartCropper.crop(lastBitmap, lastCorners), new ImageAnalysisCallback(this, imageProxy, 0));
                     return;
@@ -418,30 +335,14 @@ public class DocumentScanAnalyzer implements ImageAnalysis.Analyzer {
         int mw = minWidth;
         if (holder.ready) {
             MLFaceAnalyzer analyzer = holder.analyzer;
-            MLFrame frame = new MLFrame();
-            frame.e = false;
-            frame.d = bitmap;
-            com.huawei.hmf.tasks.a.i task = analyzer.a(frame);
-            task.c(new SizeCheckListener(mw, 0, callback));
-            task.b(new FalseOnFailureListener(callback, 0));
+            MLFrame frame = MLFrame.fromBitmap(bitmap);
+            com.huawei.hmf.tasks.Task task = analyzer.asyncAnalyseFrame(frame);
+            task.addOnSuccessListener(new SizeCheckListener(mw, 0, callback));
+            task.addOnFailureListener(new FalseOnFailureListener(callback, 0));
         } else {
-            FaceDetectorImpl detector = holder.detector;
-            long elapsedRealtime = SystemClock.elapsedRealtime();
-            InputImage image = new InputImage(bitmap);
-            int height = bitmap.getHeight();
-            int width = bitmap.getWidth();
-            int allocationByteCount = bitmap.getAllocationByteCount();
-            zzli.zza(zzlg.zzb(""), -1, 1, elapsedRealtime, height, width, allocationByteCount, 0);
-            Task task;
-            synchronized (detector) {
-                if (detector.a.get()) {
-                    task = Tasks.forException(new MlKitException("", 14));
-                } else if (image.c >= 32 && image.d >= 32) {
-                    task = detector.b.a(detector.d, new zza(detector, image), detector.c.getToken());
-                } else {
-                    task = Tasks.forException(new MlKitException("", 3));
-                }
-            }
+            FaceDetector detector = holder.detector;
+            InputImage image = InputImage.fromBitmap(bitmap, 0);
+            Task task = detector.process(image);
             task.addOnSuccessListener(new SizeCheckListener(mw, 1, callback))
                     .addOnFailureListener(new FalseOnFailureListener(callback, 1));
         }
@@ -470,7 +371,7 @@ public class DocumentScanAnalyzer implements ImageAnalysis.Analyzer {
         progress = x;
         imageProxy.close();
         StatusMessages showStatus = (x == ProgressStatus.READY.value) ? StatusMessages.CAPTURING : text;
-        ((ProgressForwarder) listener).controller.overlay.showStatus(showStatus);
+        ((ProgressForwarder) listener).controller.callback.showStatus(showStatus);
     }
 
 

@@ -1,10 +1,10 @@
 package me.galnolix.vidvocrsdk.cameraSettings;
 
-import com.google.mlkit.vision.face.internal.FaceDetectorImpl;
+import com.google.mlkit.vision.face.FaceDetector;
 import com.huawei.hms.mlsdk.face.MLFaceAnalyzer;
 
 public class FaceDetectorHolder {
-    public FaceDetectorImpl detector;
+    public FaceDetector detector;
     public boolean ready;
 
     public MLFaceAnalyzer analyzer;

@@ -47,11 +47,11 @@ public final class ImageAnalysisCallback implements ExposureCallback {
                 if (hasDocument) {
                     DocumentScanAnalyzer doc = document;
                     if (!doc.scaled) {
-                        int w = frame.c();
+                        int w = frame.getWidth();
                         if (doc.minHeight == w && doc.faceLimit == frame.getHeight()) {
                             doc.scaled = Boolean.TRUE;
                         } else {
-                            int rotation = frame.A1().d();
+                            int rotation = frame.getImageInfo().getRotationDegrees();
                             switch (rotation) {
                                 case 0:
                                 case 180: {
@@ -59,7 +59,7 @@ public final class ImageAnalysisCallback implements ExposureCallback {
                                     Point[] corners = scaler.savedCorners;
                                     int savedWidth = scaler.minHeight;
                                     int savedHeight = scaler.faceLimit;
-                                    int frameWidth = frame.c();
+                                    int frameWidth = frame.getWidth();
                                     int frameHeight = frame.getHeight();
                                     scaler.scalePoints(corners, savedWidth, savedHeight, frameWidth, frameHeight);
                                     break;
@@ -71,7 +71,7 @@ public final class ImageAnalysisCallback implements ExposureCallback {
                                     int savedWidth = scaler.minHeight;
                                     int savedHeight = scaler.faceLimit;
                                     int frameHeight = frame.getHeight();
-                                    int frameWidth = frame.c();
+                                    int frameWidth = frame.getWidth();
                                     scaler.scalePoints(corners, savedWidth, savedHeight, frameHeight, frameWidth);
                                     break;
                                 }

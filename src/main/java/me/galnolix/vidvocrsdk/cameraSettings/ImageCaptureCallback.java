@@ -40,7 +40,7 @@ class ImageCaptureCallback extends ImageCapture.OnImageCapturedCallback {
         );
         controller.eventBus.recordEvent(new VIDVEvent(SqlStrings.decode("").concat(String.valueOf(image.getFormat())), VIDVEventTypes.RESPONSE_EVENT, new Date(), controller.state == 0 ? controller.context.getString(R.string.vidv_id_capture_started) : controller.context.getString(R.string.vidv_selfie_capture_started)));
 
-        ByteBuffer buffer = image.L0()[0].i();
+        ByteBuffer buffer = image.getPlanes()[0].getBuffer();
         byte[] imageDataByteArray = new byte[0];
         if (image.getFormat() == ImageFormat.JPEG) {
 
@@ -54,7 +54,7 @@ class ImageCaptureCallback extends ImageCapture.OnImageCapturedCallback {
         } else if (image.getFormat() == ImageFormat.YUV_420_888) {
             imageDataByteArray = buffer.array();
 
-            YuvImage yuvImage = new YuvImage(imageDataByteArray, image.getFormat(), image.c(), image.getHeight(), (int[]) null);
+            YuvImage yuvImage = new YuvImage(imageDataByteArray, image.getFormat(), image.getWidth(), image.getHeight(), (int[]) null);
             ByteArrayOutputStream os = new ByteArrayOutputStream();
 
             yuvImage.compressToJpeg(new Rect(0, 0, yuvImage.getWidth(), yuvImage.getHeight()), 100, os);
@@ -67,14 +67,14 @@ class ImageCaptureCallback extends ImageCapture.OnImageCapturedCallback {
             }
 
         } else {
-            bitmap = Bitmap.createBitmap(image.c(), image.getHeight(), Bitmap.Config.ARGB_8888);
+            bitmap = Bitmap.createBitmap(image.getWidth(), image.getHeight(), Bitmap.Config.ARGB_8888);
         }
 
         Log.d(
                 VIDVInitializeSession.xorDecode(""),
                 EventTable.decode("")
         );
-        float rotation = image.A1().d();
+        float rotation = image.getImageInfo().getRotationDegrees();
 
         Matrix matrix = new Matrix();
         matrix.postRotate(rotation);

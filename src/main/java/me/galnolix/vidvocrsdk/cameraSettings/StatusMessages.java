@@ -33,8 +33,15 @@ public enum StatusMessages {
     CAMERA_ERROR(R.string.vidv_capture_error_title);
 
     public final int messageResId;
+    // No status here has a hint line or an icon (-1), so none is animated.
+    public final int hintResId = -1;
+    public final boolean animated = false;
 
     StatusMessages(int messageResId) {
         this.messageResId = messageResId;
+    }
+
+    public int iconResId(boolean front) {
+        return -1;
     }
 }

@@ -26,8 +26,8 @@ public final class TorchTask implements Runnable {
     public final void run() {
         switch (mode) {
             case 0:
-                if (controller.camera.b().d()) {
-                    controller.camera.a()
+                if (controller.camera.getCameraInfo().hasFlashUnit()) {
+                    controller.camera.getCameraControl()
                             .enableTorch(enable)
                             .addListener(
                                     new TorchTask(controller, enable, 1),
@@ -45,7 +45,7 @@ public final class TorchTask implements Runnable {
                     );
                 } else {
                     controller.analyzer.setFocusState(
-                            (Integer) controller.camera.b().g().e()
+                            (Integer) controller.camera.getCameraInfo().getTorchState().getValue()
                     );
                 }
                 return;

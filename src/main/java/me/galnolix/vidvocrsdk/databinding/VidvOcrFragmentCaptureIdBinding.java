@@ -163,4 +163,8 @@ public final class VidvOcrFragmentCaptureIdBinding implements ViewBinding {
         this.sideImage = sideImage;
     }
 
+    @Override
+    public FrameLayout getRoot() {
+        return captureRoot;
+    }
 }

@@ -35,6 +35,14 @@ public class VIDVOCRConfig implements Serializable {
     public final boolean vibrate;
     public final boolean showTutorial;
     public final int logoResId;
+    public final boolean documentVerification;
+    public final boolean reviewData;
+    public final boolean captureOnlyMode;
+    public final boolean manualCaptureMode;
+    public final boolean collectUserInfo;
+    public final boolean advancedConfidence;
+    public final boolean professionAnalysis;
+    public final boolean documentVerificationPlus;
     public boolean customColorEnabled = false;
     public VIDVInitializeSessionData sessionData;
     public VIDVLogListener logListener = null;
@@ -61,6 +69,14 @@ public class VIDVOCRConfig implements Serializable {
         this.flipCamera = builder.flipCamera;
         this.vibrate = builder.vibrate;
         this.showTutorial = builder.showTutorial;
+        this.documentVerification = builder.documentVerification;
+        this.reviewData = builder.reviewData;
+        this.captureOnlyMode = builder.captureOnlyMode;
+        this.manualCaptureMode = builder.manualCaptureMode;
+        this.collectUserInfo = builder.collectUserInfo;
+        this.advancedConfidence = builder.advancedConfidence;
+        this.professionAnalysis = builder.professionAnalysis;
+        this.documentVerificationPlus = builder.documentVerificationPlus;
 
         current = this;
 
@@ -81,10 +97,15 @@ public class VIDVOCRConfig implements Serializable {
     public static int contrastColor(int color) {
         double darkness = 1 - ColorUtils.calculateLuminance(color);
         if (darkness < 0.5) {
-            return Color.parseColor("");
+            return parseColor("");
         } else {
-            return Color.parseColor("");
+            return parseColor("");
         }
+    }
+
+    // A blank hidden colour skips parsing, as VidvocrModule does for primary_color.
+    static int parseColor(String color) {
+        return color.isEmpty() ? 0 : Color.parseColor(color);
     }
 
     public final HashMap getExtraParams() {
@@ -99,7 +120,7 @@ public class VIDVOCRConfig implements Serializable {
         if (this.customColorEnabled) {
             return this.themeColor;
         } else {
-            return Color.parseColor("");
+            return parseColor("");
         }
     }
 
@@ -112,7 +133,7 @@ public class VIDVOCRConfig implements Serializable {
         public Boolean analyticsEnabled = true;
         public HashMap extraParams = new HashMap();
         public InputStream certificateStream = null;
-        public int themeColor = Color.parseColor("");
+        public int themeColor = parseColor("");
         public boolean skipIntro = false;
         public VIDVLogListener logListener;
         public final int logoResId;
@@ -122,6 +143,15 @@ public class VIDVOCRConfig implements Serializable {
         public boolean flipCamera = false;
         public boolean vibrate = false;
         public boolean showTutorial = false;
+        public boolean documentVerification = false;
+        public boolean reviewData = false;
+        public boolean captureOnlyMode = false;
+        public boolean manualCaptureMode = false;
+        public boolean previewCapturedImage = false;
+        public boolean collectUserInfo = false;
+        public boolean advancedConfidence = false;
+        public boolean professionAnalysis = false;
+        public boolean documentVerificationPlus = false;
 
         public Builder() {
             logoResId = R.drawable.vidv_sdk_payload;

@@ -20,7 +20,7 @@ class CaptureActionHandler implements PermissionCallback {
         if (helper.fragment.getActivity() instanceof OCRHostActivity) {
             OCRHostActivity parent = (OCRHostActivity) helper.fragment.getActivity();
             CaptureIDFragment frag = helper.fragment;
-            parent.finishWithUserExit(frag.getString(frag.isFrontSide ? 2132018566 : 2132018565));
+            parent.finishWithUserExit(frag.getString(frag.isFront ? 2132018566 : 2132018565));
         }
     }
 
@@ -29,7 +29,7 @@ class CaptureActionHandler implements PermissionCallback {
         CaptureCallbackListener helper = this.fragmentHelper;
         CaptureIDFragment frag = helper.fragment;
         String key = VIDVInitializeSession.xorDecode("");
-        frag.eventLogger.recordEvent(new VIDVEvent(key, VIDVEventTypes.ACTION_EVENT, new Date(), frag.getString(frag.isFrontSide ? 2132018566 : 2132018565)));
+        frag.eventLogger.recordEvent(new VIDVEvent(key, VIDVEventTypes.ACTION_EVENT, new Date(), frag.getString(frag.isFront ? 2132018566 : 2132018565)));
         frag.navigateToNext();
     }
 }

@@ -11,7 +11,7 @@ class CaptureBitmapRunnable implements Runnable {
 
    @Override
    public final void run() {
-      Bitmap[] bitmaps = {holder.fragment.binding.previewView.getBitmap()};
+      Bitmap[] bitmaps = {holder.fragment.binding.cameraPreview.getBitmap()};
       if (bitmaps[0] != null) {
          new BitmapProcessingRunnable(this, bitmaps).run();
       }

@@ -42,7 +42,7 @@ class CaptureCallbackListener implements ScanListener {
     }
 
     @Override
-    public final void onReset() {
+    public final void onCameraBound() {
         if (this.fragment.isFront && this.fragment.config.debugMode) {
             if (this.fragment.hasConnection()) {
                 JSONObject payload = new JSONObject();
@@ -81,9 +81,9 @@ class CaptureCallbackListener implements ScanListener {
         }
 
         if (this.fragment.isFront) {
-            this.fragment.binding.backButton.setOnClickListener(new CaptureClickListener(this, 0));
+            this.fragment.binding.backImage.setOnClickListener(new CaptureClickListener(this, 0));
             if (!this.fragment.introShown) {
-                this.fragment.binding.nextButton.setOnClickListener(new CaptureClickListener(this, 1));
+                this.fragment.binding.submitButton.setOnClickListener(new CaptureClickListener(this, 1));
             } else {
                 this.fragment.startCapture();
             }
@@ -126,13 +126,13 @@ class CaptureCallbackListener implements ScanListener {
 
     @Override
     public final void showFrames(Bitmap frame, Bitmap document) {
-        this.fragment.binding.shutterButton.setEnabled(false);
+        this.fragment.binding.flashImage.setEnabled(false);
         if(this.fragment.timeoutTimer != null) {
             this.fragment.timeoutTimer.cancel();
         }
 
         this.fragment.updateStepIcons(this.fragment.stepIndex);
-        if(this.fragment.stepIndex <= CaptureIDFragment.detectionSteps && CaptureIDFragment.detectionOrder.get(this.fragment.stepIndex - 1).enabled) {
+        if(this.fragment.stepIndex <= CaptureIDFragment.detectionSteps && CaptureIDFragment.detectionOrder.get(this.fragment.stepIndex - 1).fullFrame) {
             if(this.fragment.isFront) {
                 if(this.fragment.frontBitmap == null) {
                     this.fragment.frontBitmap = document;
@@ -171,7 +171,7 @@ class CaptureCallbackListener implements ScanListener {
                     result = frame;
                 }
 
-                CaptureIDFragment.setupButtons(this.fragment, result, result);
+                CaptureIDFragment.showPreview(this.fragment, result, result);
             }
         }
     }

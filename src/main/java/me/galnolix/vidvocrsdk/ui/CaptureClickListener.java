@@ -32,26 +32,13 @@ public final class CaptureClickListener implements View.OnClickListener {
                 break;
             case 1:
                 CaptureCallbackListener callbackListener = (CaptureCallbackListener)this.owner;
-                callbackListener.fragment.binding.hintLayer.setVisibility(View.GONE);
+                callbackListener.fragment.binding.topPanel.setVisibility(View.GONE);
                 String message = callbackListener.fragment.getString(2132018570);
 
                 callbackListener.fragment.eventLogger.recordEvent(new VIDVEvent(DeviceTable.decode(""), VIDVEventTypes.ACTION_EVENT, new Date(), message));
 
                 callbackListener.fragment.showIntroTips();
                 break;
-            default:
-                ReviewFragment fragment = (ReviewFragment) this.owner;
-                String impressionEventMessage = fragment.getString(2132018569);
-                fragment.eventLogger.recordEvent(new VIDVEvent(SqlStrings.decode(""), VIDVEventTypes.ACTION_EVENT, new Date(), impressionEventMessage));
-                final String dialogContent = fragment.getString(2132018493);
-                final ConfirmDialogFragment dialog = new ConfirmDialogFragment(fragment.getString(2132018517), dialogContent, fragment.getString(2132018564), fragment.getString(2132018516), new ConfirmDialogFragment.ActionListener() {
-                    @Override
-                    public void onActionConfirmed() {
-                        fragment.eventLogger.recordEvent(new VIDVEvent(SqlStrings.decode(""), VIDVEventTypes.ACTION_EVENT, new Date(), impressionEventMessage));
-                        fragment.fragmentCallback.onCancelled(CaptureScreen.Review);
-                    }
-                });
-                dialog.show(fragment.requireActivity().getSupportFragmentManager(), SqlStrings.decode(""));
         }
     }
 }

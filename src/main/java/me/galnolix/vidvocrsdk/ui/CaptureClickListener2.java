@@ -17,7 +17,7 @@ class CaptureClickListener2 implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        this.fragment.binding.bottomBar.setVisibility(View.GONE);
+        this.fragment.binding.topPanel.setVisibility(View.GONE);
         this.fragment.eventLogger.recordEvent(new VIDVEvent(SdkConfigResponse.decodeString(""), VIDVEventTypes.ACTION_EVENT, new Date(), this.fragment.getString(2132018567)));
         this.fragment.startCapture();
     }

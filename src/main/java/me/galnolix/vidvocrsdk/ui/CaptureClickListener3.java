@@ -19,7 +19,7 @@ class CaptureClickListener3 implements View.OnClickListener {
    public final void onClick(View view) {
       CaptureIDFragment fragment = this.fragment;
       fragment.retryEnabled = Boolean.TRUE;
-      fragment.cameraController.startCamera(fragment.getViewCorners(fragment.progressIcon), fragment.getViewLifecycleOwner(), fragment.requireContext());
+      fragment.cameraController.restartCamera(fragment.getViewCorners(fragment.progressIcon), fragment.getViewLifecycleOwner(), fragment.requireContext());
       fragment.eventLogger.recordEvent(new VIDVEvent(DeviceTable.decode(""), VIDVEventTypes.ACTION_EVENT, new Date(), fragment.getString(fragment.isFront ? 2132018566 : 2132018565)));
    }
 }

@@ -12,7 +12,7 @@ class CaptureHideRunnable implements Runnable {
     @Override
     public final void run() {
         CaptureIDFragment frag = this.fragment;
-        frag.binding.startOverlay.setVisibility(View.GONE);
+        frag.binding.topPanel.setVisibility(View.GONE);
         frag.startCapture();
     }
 }

@@ -77,7 +77,6 @@ import me.galnolix.vidvocrsdk.sdk.VIDVOCRConfig;
 import me.galnolix.vidvocrsdk.sdk.VIDVOCRListener;
 import me.galnolix.vidvocrsdk.storage.DatabaseHolder;
 import me.galnolix.vidvocrsdk.storage.SessionDatabase;
-import me.galnolix.vidvocrsdk.storage.StringResolver;
 import me.galnolix.vidvocrsdk.util.CryptoUtil;
 import me.galnolix.vidvocrsdk.util.DetectionOverlayRenderer;
 import me.galnolix.vidvocrsdk.util.LocaleHelper;
@@ -99,7 +98,7 @@ public class CaptureIDFragment extends Fragment {
 
     public static int detectionSteps = 4;
 
-    public static final ArrayList detectionOrder = new ArrayList(detectionSteps);
+    public static final ArrayList<DetectionPosition> detectionOrder = new ArrayList<>(detectionSteps);
 
     public static int captureTarget = 3;
 
@@ -162,9 +161,9 @@ public class CaptureIDFragment extends Fragment {
 
     // Shows the captured image preview and wires its retake and confirm buttons
     public static void showPreview(CaptureIDFragment fragment, Bitmap bitmap, Bitmap previewBitmap) {
-        fragment.getActivity().runOnUiThread(new PreviewImageRunnable(fragment, previewBitmap));
-        fragment.binding.previewLayout.retakeButton.setOnClickListener(new RetakeClickListener(fragment));
-        fragment.binding.previewLayout.confirmButton.setOnClickListener(new ConfirmImageClickListener(fragment, bitmap));
+        fragment.getActivity().runOnUiThread(new ShowBitmapRunnable(fragment, previewBitmap));
+        fragment.binding.previewLayout.retakeButton.setOnClickListener(new CaptureStartClickListener(fragment));
+        fragment.binding.previewLayout.confirmButton.setOnClickListener(new CaptureRetryClickListener(fragment, bitmap));
     }
 
 /**
@@ -399,8 +398,8 @@ binding = new VidvOcrFragmentCaptureIdBinding(rootLayout,
         resultGif, resultImage, resultTitle, resultMessage, titleTextView,
         footerTextView, startButtonView, guidelinesLayout, introLayoutView,
         backgroundImageView);
-config = VIDVOCRConfig.instance;
-requireActivity().getWindow().setStatusBarColor(config.getPrimaryColor());
+config = VIDVOCRConfig.current;
+requireActivity().getWindow().setStatusBarColor(config.getThemeColor());
 
 sharedViewModel = new ViewModelProvider(requireActivity()).get(SharedViewModel.class);
 sdkComponent = DatabaseHolder.getInstance(getContext());
@@ -408,21 +407,21 @@ getContext();
 SessionDatabase db = sdkComponent.database;
 eventLogger = new EventLogger(db);
 
-progressIcon = binding.cardImage;
-cardImage = binding.cardPreview;
-previewImage = binding.previewImage;
-progressBar = binding.progressBar;
-shutterIcon = binding.shutterIcon;
-loadingGif = binding.loadingGif;
+progressIcon = binding.infoImage;
+cardImage = binding.retryImage;
+previewImage = binding.galleryImage;
+progressBar = binding.loadingProgress;
+shutterIcon = binding.hintIcon;
+loadingGif = binding.gifGuide;
 statusText = binding.statusText;
-hintText = binding.detectionLoader;
+hintText = binding.counterText;
 mediaPlayer =  MediaPlayer.create(requireContext(), R.raw.img_capture);
 
-binding.startButton.setBackgroundTintList(ColorStateList.valueOf(config.getPrimaryColor()));
-binding.startButton.setTextColor(VIDVOCRConfig.getContrastColor(config.getPrimaryColor()));
+binding.submitButton.setBackgroundTintList(ColorStateList.valueOf(config.getThemeColor()));
+binding.submitButton.setTextColor(VIDVOCRConfig.contrastColor(config.getThemeColor()));
 
-binding.continueButton.setBackgroundTintList(ColorStateList.valueOf(config.getPrimaryColor()));
-binding.continueButton.setTextColor(VIDVOCRConfig.getContrastColor(config.getPrimaryColor()));
+binding.retakeButton.setBackgroundTintList(ColorStateList.valueOf(config.getThemeColor()));
+binding.retakeButton.setTextColor(VIDVOCRConfig.contrastColor(config.getThemeColor()));
 
 // Retrieve arguments passed to the fragment
 if (getArguments() != null) {
@@ -449,12 +448,12 @@ if (getArguments() != null) {
         }
         }
 
-        binding.captureButton.setOnClickListener(new CaptureClickListener3(this));
+        binding.flashImage.setOnClickListener(new CaptureClickListener3(this));
         CaptureCallbackListener callbackListener = new CaptureCallbackListener(this);
         cameraCallback = callbackListener;
         cameraController = new CameraController();
         cameraController.executor = Executors.newSingleThreadExecutor(); // single background executor for the camera
-        cameraController.scanListener = callbackListener;
+        cameraController.callback = callbackListener;
         initTipMessages();
         setupCapture();
         return binding.getRoot();
@@ -467,7 +466,7 @@ throw new NullPointerException(message);
         @Override
         public final void onDestroy() {
         mediaPlayer.release();
-        cameraController.release();
+        cameraController.unbindCamera();
         if (timeoutTimer != null) {
         timeoutTimer.cancel();
         }
@@ -483,34 +482,34 @@ throw new NullPointerException(message);
 
 //set up capture
 public final void setupCapture() {
-    if (config.customBranding) {
+    if (config.customColorEnabled) {
 
-        binding.previewLayout.confirmButton.setBackgroundTintList(ColorStateList.valueOf(config.getPrimaryColor()));
+        binding.previewLayout.confirmButton.setBackgroundTintList(ColorStateList.valueOf(config.getThemeColor()));
         binding.footerText.setVisibility(View.GONE);
-        if (config.backgroundImage != R.drawable.vo_background_image_placeholder) {
-            binding.backgroundImage.setImageResource(config.backgroundImage);
+        if (config.logoResId != R.drawable.vo_background_image_placeholder) {
+            binding.sideImage.setImageResource(config.logoResId);
         } else {
-            binding.backgroundImage.setVisibility(View.INVISIBLE);
+            binding.sideImage.setVisibility(View.INVISIBLE);
         }
     }
 
     if (isFront) {
         if (!introShown) {
             eventLogger.recordEvent(new VIDVEvent(x.b(""), VIDVEventTypes.RESPONSE_EVENT, new Date(), getString(2132018570)));
-            binding.introLayout.setVisibility(View.VISIBLE);
+            binding.topPanel.setVisibility(View.VISIBLE);
         }
-        binding.backButton.setOnClickListener(new CaptureButtonClickListener(this, 0));
+        binding.backImage.setOnClickListener(new CaptureButtonClickListener(this, 0));
     } else {
-        binding.introLayout.setVisibility(View.GONE);
-        binding.backButton.setOnClickListener(new CaptureButtonClickListener(this, 1));
+        binding.topPanel.setVisibility(View.GONE);
+        binding.backImage.setOnClickListener(new CaptureButtonClickListener(this, 1));
     }
 
 // Reset detection order
     detectionOrder.clear();
 // Configure detection sequence based on SDK config
     if (isFront) {
-        detectionSteps = config.multiPositionCapture ? 3 : 1;
-        captureTarget = !config.multiPositionCapture ? 1 : 3;
+        detectionSteps = config.documentVerification ? 3 : 1;
+        captureTarget = !config.documentVerification ? 1 : 3;
     } else {
         detectionSteps = 1;
         captureTarget = 1;
@@ -536,7 +535,7 @@ public final void setupCapture() {
             return;
         }
         eventLogger.recordEvent(new VIDVEvent(EventTable.decode(""), VIDVEventTypes.RESPONSE_EVENT, new Date(), getString(2132018567)));
-        binding.continueButton.setOnClickListener(new CaptureClickListener2(this));
+        binding.retakeButton.setOnClickListener(new CaptureClickListener2(this));
     }
 
     public final void startCapture() {
@@ -546,9 +545,9 @@ public final void setupCapture() {
             advanceStep();
         }
         binding.titleText.setText(isFront ? R.string.live_sdk_capture_id : R.string.one_side_of_id);
-        binding.stepOne.setVisibility(View.VISIBLE);
-        binding.stepTwo.setVisibility(detectionSteps == 3 ? View.VISIBLE : View.GONE);
-        binding.stepThree.setVisibility(detectionSteps != 3 ? View.GONE : View.VISIBLE);
+        binding.captureImage.setVisibility(View.VISIBLE);
+        binding.closeImage.setVisibility(detectionSteps == 3 ? View.VISIBLE : View.GONE);
+        binding.rotateImage.setVisibility(detectionSteps != 3 ? View.GONE : View.VISIBLE);
     }
 
     // Updates the visual appearance of step indicators
@@ -556,44 +555,44 @@ public final void setupCapture() {
         switch (selectedIndex) {
             case 0:
                 // All steps in default state
-                binding.stepOne.setImageResource(R.drawable.vo_ic_circle_filled);
-                binding.stepTwo.setImageResource(R.drawable.vo_ic_circle_filled);
-                binding.stepThree.setImageResource(R.drawable.vo_ic_circle_filled);
+                binding.captureImage.setImageResource(R.drawable.vo_ic_circle_filled);
+                binding.closeImage.setImageResource(R.drawable.vo_ic_circle_filled);
+                binding.rotateImage.setImageResource(R.drawable.vo_ic_circle_filled);
                 break;
             case 1:
                 // First step completed
-                binding.stepOne.setImageResource(R.drawable.vo_ic_circle_outline);
+                binding.captureImage.setImageResource(R.drawable.vo_ic_circle_outline);
                 break;
             case 2:
                 // Second step completed
-                binding.stepTwo.setImageResource(R.drawable.vo_ic_circle_outline);
+                binding.closeImage.setImageResource(R.drawable.vo_ic_circle_outline);
                 break;
             case 3:
                 // Final step completed
-                binding.stepThree.setImageResource(R.drawable.vo_ic_circle_outline);
+                binding.rotateImage.setImageResource(R.drawable.vo_ic_circle_outline);
                 break;
         }
     }
 
     // Starts the camera using the configured PreviewView
 public final void startCamera(PreviewView previewView) {
-        boolean preview = isFront && config.multiPositionCapture;
-        boolean dynamic = isFront && config.multiPositionCapture;
+        boolean preview = isFront && config.documentVerification;
+        boolean dynamic = isFront && config.documentVerification;
         CameraController controller = cameraController;
         Context context = requireContext();
         int frontSide = isFront ? 1 : 0;
         EventLogger logger = eventLogger;
         controller.context = context;
         controller.previewView = previewView;
-        controller.eventLogger = logger;
-        controller.frontSide = frontSide;
+        controller.eventBus = logger;
+        controller.state = frontSide;
         controller.meteringPointFactory = previewView.getMeteringPointFactory();
-        controller.activityManager = (ActivityManager) context.getSystemService(StringResolver.resolve(""));
+        controller.activityManager = (ActivityManager) context.getSystemService(EventTable.decode(""));
         ActivityManager.MemoryInfo info = controller.memoryInfo = new ActivityManager.MemoryInfo();
         controller.activityManager.getMemoryInfo(info);
         ActivityManager.MemoryInfo memoryInfo = controller.memoryInfo;
         // Total device memory in megabytes
-        controller.totalMemoryMb = memoryInfo.totalMem / 1048576L;
+        controller.memoryThreshold = memoryInfo.totalMem / 1048576L;
         controller.activityManager.getMemoryInfo(memoryInfo);
         ListenableFuture future = ProcessCameraProvider.getInstance(context);
         CameraBinder binder = new CameraBinder(controller, future, context, frontSide, previewView, preview,
@@ -608,11 +607,11 @@ public final void advanceStep() {
 
 // Ensure required permissions are granted
 Context context = requireContext();
-        for (String permission : permissionHelper.permissions) {
+        for (String permission : permissionHelper.values) {
         if (ContextCompat.checkSelfPermission(context, permission) != PackageManager.PERMISSION_GRANTED) {
         eventLogger.recordError(new VIDVError(7006, EventTable.decode(""), new Date(), isFront ? getString(R.string.capture_front_id_screen) : getString(R.string.spoof_check_back_screen), VIDVErrorTypes.GENERAL_ERROR));
         if (getActivity() instanceof OCRHostActivity) {
-        ((OCRHostActivity) getActivity()).onError(7006, x.b(""), isFront ? getString(R.string.capture_front_id_screen) : getString(R.string.spoof_check_back_screen));
+        ((OCRHostActivity) getActivity()).finishWithServiceFailure(7006, x.b(""), isFront ? getString(R.string.capture_front_id_screen) : getString(R.string.spoof_check_back_screen));
         }
         return;
         }
@@ -620,29 +619,29 @@ Context context = requireContext();
 
 
         captureLocked = false;
-        ((CaptureCallbackListener) cameraCallback).updateProgress(ProgressStatus.INITIAL.value);
+        ((CaptureCallbackListener) cameraCallback).setProgress(ProgressStatus.INITIAL.value);
         stepIndex++;
 
         // If all steps are completed, finish
         if (stepIndex > detectionSteps) {
-        cameraController.updateDetection(null, false, 0, 0);
+        cameraController.onDetectionResult(null, false, 0, 0);
         ((CaptureCallbackListener) cameraCallback).showStatus(StatusMessages.COMPLETED);
         progressIcon.setVisibility(View.GONE);
         shutterIcon.setVisibility(View.GONE);
         loadingGif.setVisibility(View.GONE);
         statusText.setVisibility(View.GONE);
         hintText.setVisibility(View.GONE);
-        binding.captureButton.setVisibility(View.GONE);
+        binding.flashImage.setVisibility(View.GONE);
         binding.instructionText.setVisibility(View.GONE);
-        if (!config.offlineMode) {
-                                                                View v = binding.fragmentContainer.findViewById(R.id.tick_layout);
+        if (!config.captureOnlyMode) {
+                                                                View v = binding.guideContainer.findViewById(R.id.tick_layout);
                                                                 LinearLayout tickLayout = (LinearLayout) v;
                                                                 TextView tickText = tickLayout.findViewById(R.id.tick_text);
                                                                 showTipSequence(tickText, tipMessageIds, 0);
                                                                 ValifyGifView tickGif = tickLayout.findViewById(R.id.tick_gif);
-                                                                tickGif.setGif(R.drawable.vo_ic_animated_success, 1f, 1f);
+                                                                tickGif.loadGif(R.drawable.vo_ic_animated_success, 1f, 1f);
                                                                 tickLayout.setVisibility(View.VISIBLE);
-                                                                binding.guidelines.setVisibility(View.INVISIBLE);
+                                                                binding.bottomPanel.setVisibility(View.INVISIBLE);
                                                             }submitResults();
                                                         return;
                                                         }
@@ -650,12 +649,12 @@ Context context = requireContext();
                                                         DetectionPosition nextPosition = (DetectionPosition) detectionOrder.get(stepIndex - 1);
                                                         // Notify the overlay of the new position
                                                         if (positionListener != null) {
-                                                        positionListener.updatePosition(nextPosition);
+                                                        positionListener.drawPositionMarker(nextPosition);
                                                         }
 
         progressIcon.setVisibility(View.VISIBLE);
         ConstraintSet constraintSet = new ConstraintSet();
-        constraintSet.clone(binding.fragmentContainer);
+        constraintSet.clone(binding.guideContainer);
         constraintSet.clear(R.id.card_image,ConstraintSet.TOP);
         constraintSet.clear(R.id.card_image,ConstraintSet.BOTTOM);
         constraintSet.clear(R.id.progress_icon,ConstraintSet.TOP);
@@ -702,14 +701,14 @@ if (nextPosition == DetectionPosition.CENTER) {
                                                     Transition transition = new ChangeBounds();
                                                     transition.setInterpolator(new AnticipateOvershootInterpolator(1.0f));
                                                     transition.setDuration(1800L);
-                                                    TransitionManager.beginDelayedTransition(binding.container, transition);
+                                                    TransitionManager.beginDelayedTransition(binding.guideContainer, transition);
                                                 }
-        constraintSet.applyTo(binding.fragmentContainer);
-        binding.fragmentContainer.setConstraintSet(null);
-        binding.fragmentContainer.requestLayout();
+        constraintSet.applyTo(binding.guideContainer);
+        binding.guideContainer.setConstraintSet(null);
+        binding.guideContainer.requestLayout();
 
         new Handler().postDelayed(new CaptureStateUpdateTask(3, this, nextPosition), 1805L);
-        if (!config.multiPositionCapture && config.timeoutEnabled && !skipIntro) {
+        if (!config.documentVerification && config.manualCaptureMode && !skipIntro) {
         timeoutTimer = new CaptureTimeoutTimer(this).start();
             }
 }
@@ -724,22 +723,22 @@ public final void initTipMessages() {
         // Finalizes capture and returns result to host activity
 public final void finishCapture() {
         if (timeoutTimer != null) timeoutTimer.cancel();
-        if (config.offlineMode) {
+        if (config.captureOnlyMode) {
         eventLogger.recordEvent(new VIDVEvent(x.b(""), VIDVEventTypes.ACTION_EVENT, new Date(), isFront ? getString(R.string.capture_front_id_screen) : getString(R.string.spoof_check_back_screen)));
-                                                            ((OCRHostActivity) getActivity()).onCaptureFinished();
-                                                            config.listener.onResult(new Success( sharedViewModel.getResult()));
+                                                            ((OCRHostActivity) getActivity()).submitCaptures();
+                                                            config.listener.onResponse(new Success( sharedViewModel.getResult()));
             if (getActivity() != null) {
                 getActivity().finish();
                 return;
             }
         } else {
-            if (config.showCardDetection) {
+            if (config.reviewData) {
                 NavHostFragment.findNavController(this).navigate(R.id.action_front_side_to_card_detection, null);
                 return;
             }
             eventLogger.recordEvent(new VIDVEvent(EventTable.decode(""), VIDVEventTypes.ACTION_EVENT, new Date(), isFront ? getString(R.string.capture_front_id_screen) : getString(R.string.spoof_check_back_screen)));
-            ((OCRHostActivity) getActivity()).onCaptureFinished();
-            config.listener.onResult(new Success( sharedViewModel.getResult()));
+            ((OCRHostActivity) getActivity()).submitCaptures();
+            config.listener.onResponse(new Success( sharedViewModel.getResult()));
             if (getActivity() != null) {
                 getActivity().finish();
             }
@@ -767,20 +766,20 @@ public final void onImageCaptured(Bitmap bitmap, int attemptIndex, DetectionPosi
         compressAndEncode(bitmap);
         CapturedImageData imageData = new CapturedImageData();
         CapturedImages images = new CapturedImages();
-        images.data = imageData;
-        listener.onResult(images);
-        if (config.offlineMode) {
+        images.images = imageData;
+        listener.onResponse(images);
+        if (config.captureOnlyMode) {
         handleResult(null, currentPosition);
         return;
         }
         JSONArray docTypesToSend = new JSONArray();
-        if (config.primaryDocTypeEnabled) {
+        if (config.advancedConfidence) {
         docTypesToSend.put(EventTable.decode(""));
         }
-        if (config.secondaryDocTypeEnabled) {
+        if (config.professionAnalysis) {
         docTypesToSend.put(x.b(""));
         }
-        if (config.additionalDocTypeEnabled) {
+        if (config.documentVerificationPlus) {
         docTypesToSend.put(EventTable.decode(""));
         }
         if (!hasConnection()) {
@@ -788,24 +787,24 @@ public final void onImageCaptured(Bitmap bitmap, int attemptIndex, DetectionPosi
         eventLogger.recordError(new VIDVError(7001, getString(2132018539), new Date(), isFront ? getString(R.string.capture_front_id_screen) : getString(R.string.spoof_check_back_screen), VIDVErrorTypes.GENERAL_ERROR));
         }
         if (getActivity() instanceof OCRHostActivity) {
-        ((OCRHostActivity) getActivity()).onError(7001, getString(2132018539), isFront ? getString(R.string.capture_front_id_screen) : getString(R.string.spoof_check_back_screen));            }
+        ((OCRHostActivity) getActivity()).finishWithServiceFailure(7001, getString(2132018539), isFront ? getString(R.string.capture_front_id_screen) : getString(R.string.spoof_check_back_screen));            }
         return;
             }
         JSONObject jsonObject = new JSONObject();
         try {
         jsonObject.put(x.b(""), EventTable.decode(""));
         JSONObject nested = new JSONObject();
-        if (isFront && config.multiPositionCapture) {
+        if (isFront && config.documentVerification) {
         nested.put(x.b(""), sessionId);
             }
         nested.put(EventTable.decode(""), sharedViewModel.captureType);
         // The image goes under one of two keys depending on the side
         nested.put(x.b(""), isFront ? base64 : "");
         nested.put(EventTable.decode(""), isFront ? "":base64);
-        nested.put(x.b(""), config.sessionTag);
+        nested.put(x.b(""), config.collectUserInfo);
         nested.put(EventTable.decode(""), true);
         nested.put(x.b(""), docTypesToSend);
-        nested.put(EventTable.decode(""), isFront && config.multiPositionCapture);
+        nested.put(EventTable.decode(""), isFront && config.documentVerification);
         if (currentPosition == DetectionPosition.TOP) {
         nested.put(x.b(""), EventTable.decode(""));
         } else if (currentPosition == DetectionPosition.CENTER) {
@@ -821,9 +820,9 @@ public final void onImageCaptured(Bitmap bitmap, int attemptIndex, DetectionPosi
         } catch (JSONException e) {
             e.printStackTrace();
         }
-        byte[] enSymmetricKey = CryptoUtil.generateSymmetricKey();
+        byte[] enSymmetricKey = CryptoUtil.generateKeyBundle();
         byte[] encryptedData = null;
-        byte[] encrypt_symmetric_key_with_public_key = CryptoUtil.encryptKey(enSymmetricKey, sharedViewModel.publicKey);
+        byte[] encrypt_symmetric_key_with_public_key = CryptoUtil.rsaEncrypt(enSymmetricKey, sharedViewModel.publicKey);
         if (isFront) {
         if (currentPosition == DetectionPosition.CENTER) {
         VIDVDecryptionKeys keys = sharedViewModel.getResult().decryptionKeys;
@@ -836,7 +835,7 @@ public final void onImageCaptured(Bitmap bitmap, int attemptIndex, DetectionPosi
         } catch (Exception e) {
         e.printStackTrace();
         if (getActivity() instanceof OCRHostActivity) {
-        ((OCRHostActivity) getActivity()).onError(7014, getString(2132018515)  + e.getMessage(), isFront ? getString(R.string.capture_front_id_screen) : getString(R.string.spoof_check_back_screen));
+        ((OCRHostActivity) getActivity()).finishWithServiceFailure(7014, getString(2132018515)  + e.getMessage(), isFront ? getString(R.string.capture_front_id_screen) : getString(R.string.spoof_check_back_screen));
             }
         }
         JsonObject json = new JsonObject();
@@ -845,7 +844,7 @@ public final void onImageCaptured(Bitmap bitmap, int attemptIndex, DetectionPosi
         json.addProperty(EventTable.decode(""), new String(org.spongycastle.util.encoders.Base64.encode(encryptedData)));
         eventLogger.recordEvent(new VIDVEvent(EventTable.decode(""), VIDVEventTypes.RESPONSE_EVENT, new Date(), isFront ? getString(R.string.capture_front_id_screen) : getString(R.string.spoof_check_back_screen)));
         // Send to API in background thread
-        Runnable task = new com.google.android.datatransport.runtime.scheduling.jobscheduling.a_2(attemptIndex, 2, this, json, currentPosition);
+        Runnable task = new CaptureUploadTask(this, json, currentPosition);
         workerThread = new Thread(task);
         workerThread.start();
         }
@@ -863,14 +862,14 @@ public final void handleResult(ApiResponse response, DetectionPosition detection
             // Parse the decrypted result into OCRResult object
             OCRResult result = new Gson().fromJson(decryptedResult, OCRResult.class);
             // Add the result text to the list
-            resultTexts.add(result.getResult());
+            resultTexts.add(result.getTransactionId());
             // Set primary result if not set or if this is the top position
             if (primaryResult == null || detection == DetectionPosition.TOP) {
-                primaryResult = result.getResult();
+                primaryResult = result.getTransactionId();
             }
         } catch (Exception e) {
             if (getActivity() instanceof OCRHostActivity) {
-                ((OCRHostActivity) getActivity()).onError(7015,
+                ((OCRHostActivity) getActivity()).finishWithServiceFailure(7015,
                         getString(2132018507) + e.getMessage(),
                         getString(isFront ? R.string.capture_front_id_screen : R.string.spoof_check_back_screen));
             }
@@ -908,22 +907,21 @@ public final void showTipSequence(TextView textView, ArrayList messageIds, int i
             return;
         }
         if (handler == null) handler = new Handler();
-        handler.postDelayed(new com.google.android.datatransport.runtime.scheduling.jobscheduling.a_2(this, textView, messageIds, index), 3000L);
+        handler.postDelayed(() -> showTipSequence(textView, messageIds, index + 1), 3000L);
         }
 
     public final void submitResults() {
     if (captureCount == captureTarget && stepIndex > detectionSteps) {
-        OCRHostActivity.captureSession.end();
         if (captureDone) {
             if (isFront) {
                 // Set primary result if not already set
-                if (sharedViewModel.getResult().documentData.frontResult == null) {
-                    sharedViewModel.getResult().documentData.frontResult = primaryResult;
+                if (sharedViewModel.getResult().ocrData.frontNid == null) {
+                    sharedViewModel.getResult().ocrData.frontNid = primaryResult;
                 }
-                if (sharedViewModel.getResult().capturedImages.frontImage == null) {
-                    sharedViewModel.getResult().capturedImages.frontImage = compressAndEncode(frontBitmap);
+                if (sharedViewModel.getResult().captures.front == null) {
+                    sharedViewModel.getResult().captures.front = compressAndEncode(frontBitmap);
                 }
-                if (isFront && config.multiPositionCapture) {
+                if (isFront && config.documentVerification) {
                     if (hasConnection()) {
                         JSONObject jsonObject = new JSONObject();
                         try {
@@ -938,7 +936,7 @@ public final void showTipSequence(TextView textView, ArrayList messageIds, int i
                         } catch (Exception e) {
                             e.printStackTrace();
                             if (getActivity() instanceof OCRHostActivity) {
-                                ((OCRHostActivity) getActivity()).onError(7014,
+                                ((OCRHostActivity) getActivity()).finishWithServiceFailure(7014,
                                         getString(2132018515) + e.getMessage(),
                                         isFront ? getString(R.string.capture_front_id_screen) : getString(R.string.spoof_check_back_screen));
                             }
@@ -952,7 +950,7 @@ public final void showTipSequence(TextView textView, ArrayList messageIds, int i
                     } else {
                         eventLogger.recordError(new VIDVError(7001, getString(2132018539), new Date(), isFront ? getString(R.string.capture_front_id_screen) : getString(R.string.spoof_check_back_screen), VIDVErrorTypes.GENERAL_ERROR));
                         if (getActivity() instanceof OCRHostActivity) {
-                            ((OCRHostActivity) getActivity()).onError(7001, getString(2132018539), isFront ? getString(R.string.capture_front_id_screen) : getString(R.string.spoof_check_back_screen));
+                            ((OCRHostActivity) getActivity()).finishWithServiceFailure(7001, getString(2132018539), isFront ? getString(R.string.capture_front_id_screen) : getString(R.string.spoof_check_back_screen));
                         }
                     }
                 } else {
@@ -962,13 +960,13 @@ public final void showTipSequence(TextView textView, ArrayList messageIds, int i
                 }
             } else {
                 // Set primary result if not already set
-                if (sharedViewModel.getResult().documentData.backResult == null) {
-                    sharedViewModel.getResult().documentData.backResult = primaryResult;
+                if (sharedViewModel.getResult().ocrData.backNid == null) {
+                    sharedViewModel.getResult().ocrData.backNid = primaryResult;
                 }
-                if (sharedViewModel.getResult().capturedImages.backImage == null) {
-                    sharedViewModel.getResult().capturedImages.backImage = compressAndEncode(backBitmap);
+                if (sharedViewModel.getResult().captures.back == null) {
+                    sharedViewModel.getResult().captures.back = compressAndEncode(backBitmap);
                 }
-                if (config.offlineMode) {
+                if (config.captureOnlyMode) {
                     finishCapture();
                     return;
                 }
@@ -994,7 +992,7 @@ public final void showTipSequence(TextView textView, ArrayList messageIds, int i
                     } catch (Exception e) {
                         e.printStackTrace();
                         if (getActivity() instanceof OCRHostActivity) {
-                            ((OCRHostActivity) getActivity()).onError(7014,
+                            ((OCRHostActivity) getActivity()).finishWithServiceFailure(7014,
                                     getString(2132018515) + e.getMessage(),
                                     isFront ? getString(R.string.capture_front_id_screen) : getString(R.string.spoof_check_back_screen));
                         }
@@ -1008,7 +1006,7 @@ public final void showTipSequence(TextView textView, ArrayList messageIds, int i
                 } else {
                     eventLogger.recordError(new VIDVError(7001, getString(2132018539), new Date(), isFront ? getString(R.string.capture_front_id_screen) : getString(R.string.spoof_check_back_screen), VIDVErrorTypes.GENERAL_ERROR));
                     if (getActivity() instanceof OCRHostActivity) {
-                        ((OCRHostActivity) getActivity()).onError(7001, getString(2132018539), isFront ? getString(R.string.capture_front_id_screen) : getString(R.string.spoof_check_back_screen));
+                        ((OCRHostActivity) getActivity()).finishWithServiceFailure(7001, getString(2132018539), isFront ? getString(R.string.capture_front_id_screen) : getString(R.string.spoof_check_back_screen));
                     }
                 }
             }
@@ -1040,15 +1038,17 @@ public final void showTipSequence(TextView textView, ArrayList messageIds, int i
                 alertDialog.show();
                 ((TextView) alertDialog.findViewById(android.R.id.message)).setTypeface(ResourcesCompat.getFont(getContext(), R.font.lato));
                 TextView cancelButton = alertDialog.getButton(AlertDialog.BUTTON_NEGATIVE);
-                cancelButton.setTextColor(Color.parseColor(x.b(""))); //CANCEL BUTTON COLOR
+                String cancelColor = x.b("");
+                if (!cancelColor.isEmpty()) cancelButton.setTextColor(Color.parseColor(cancelColor)); //CANCEL BUTTON COLOR
                 cancelButton.setTypeface(ResourcesCompat.getFont(getContext(), R.font.latoheavy));
                 TextView retryButton = alertDialog.getButton(AlertDialog.BUTTON_POSITIVE);
-                retryButton.setTextColor(Color.parseColor(EventTable.decode("")));   //RETRY COLOR
+                String retryColor = EventTable.decode("");
+                if (!retryColor.isEmpty()) retryButton.setTextColor(Color.parseColor(retryColor));   //RETRY COLOR
                 retryButton.setTypeface(ResourcesCompat.getFont(getContext(), R.font.latoheavy));
             }
         } else if (getActivity() != null) {
             eventLogger.recordError(new VIDVError(errorCode, reportMessage, new Date(), isFront ? getString(R.string.capture_front_id_screen) : getString(R.string.spoof_check_back_screen), isFront ? VIDVErrorTypes.FRONT_ERROR :VIDVErrorTypes. BACK_ERROR));
-            ((OCRHostActivity) getActivity()).onError(errorCode, reportMessage, isFront ? getString(R.string.capture_front_id_screen) : getString(R.string.spoof_check_back_screen));
+            ((OCRHostActivity) getActivity()).finishWithServiceFailure(errorCode, reportMessage, isFront ? getString(R.string.capture_front_id_screen) : getString(R.string.spoof_check_back_screen));
         }
     }
 

@@ -28,17 +28,17 @@ public final class CaptureNavigationTask implements Runnable {
         Object source = target;
         switch (mode){
             case 0:
-                ((RunOnUiRunnable)source).helper.host.refresh();
+                ((RunOnUiRunnable)source).helper.fragment.advanceStep();
                 break;
             case 1:
-                ((FragmentUiRunner)source).owner.host.refresh();
+                ((FragmentUiRunner)source).owner.fragment.advanceStep();
                 break;
             default:
-                AlertDialog dialog = CaptureIDFragment.activeDialog;
+                AlertDialog dialog = CaptureIDFragment.alertDialog;
                 CaptureIDFragment fragment = (CaptureIDFragment) source;
                 NavDestination currentDestination = NavHostFragment.Companion.findNavController(fragment).getCurrentDestination();
                 if (currentDestination.getId() == R.id.capture_screen) {
-                    fragment.cameraController.release();
+                    fragment.cameraController.unbindCamera();
                     Bundle bundle = new Bundle();
                     bundle.putBoolean(SdkConfigResponse.decodeString(""), false);
                     bundle.putBoolean(x.b(""), fragment.retryEnabled);

@@ -4,7 +4,6 @@ import me.pqpo.smartcropperlib.util.x;
 import android.app.Dialog;
 
 import androidx.appcompat.app.AlertDialog;
-import androidx.credentials.playservices.HiddenActivity$$ExternalSyntheticOutline0;
 
 import com.google.gson.Gson;
 
@@ -50,7 +49,7 @@ public final class CaptureResultConsumer implements Consumer {
       switch (this.kind) {
       case 0: {
          Response response = (Response) value;
-         AlertDialog dialog = CaptureIDFragment.loadingDialog;
+         AlertDialog dialog = CaptureIDFragment.alertDialog;
          okhttp3.Response raw = response.raw();
          int code = raw.code();
          String message = null;
@@ -61,7 +60,7 @@ public final class CaptureResultConsumer implements Consumer {
             HmacData hmacData = new HmacData();
             try {
                String json = CryptoUtil.decryptPayload(body, fragment.sharedViewModel.privateKey);
-               raw.g.d(x.b(""));
+               raw.headers().get(x.b(""));
                fragment.sharedViewModel.getResult().items.add(hmacData);
                CombineResult result = (CombineResult) new Gson().fromJson(json, CombineResult.class);
                VIDVOCRData ocrData = fragment.sharedViewModel.getResult().ocrData;
@@ -78,7 +77,7 @@ public final class CaptureResultConsumer implements Consumer {
             } catch (Exception e) {
                fragment.workerThread.interrupt();
                if (fragment.getActivity() instanceof OCRHostActivity) {
-                  ((OCRHostActivity) fragment.getActivity()).finishWithServiceFailure(7015, HiddenActivity$$ExternalSyntheticOutline0.m(e, new StringBuilder().insert(0, fragment.getString(2132018507))), fragment.isFront ? fragment.getString(2132018566) : fragment.getString(2132018565));
+                  ((OCRHostActivity) fragment.getActivity()).finishWithServiceFailure(7015, new StringBuilder().insert(0, fragment.getString(2132018507)).append(e.getMessage()).toString(), fragment.isFront ? fragment.getString(2132018566) : fragment.getString(2132018565));
                }
             }
          } else if (fragment.getActivity() instanceof OCRHostActivity) {
@@ -144,9 +143,9 @@ public final class CaptureResultConsumer implements Consumer {
             if (errorCode != 0 || message != null) {
                activity.eventLogger.recordError(new VIDVError(errorCode, message, new Date(), screenName, errorType));
                OCRHostActivity.disposables.clear();
-               Dialog loadingDialog = CaptureIDFragment.loadingDialog;
+               Dialog loadingDialog = CaptureIDFragment.alertDialog;
                if (loadingDialog != null && loadingDialog.isShowing()) {
-                  CaptureIDFragment.loadingDialog.dismiss();
+                  CaptureIDFragment.alertDialog.dismiss();
                }
 
                activity.finishWithServiceFailure(errorCode, message, serviceName);
@@ -162,20 +161,20 @@ public final class CaptureResultConsumer implements Consumer {
             OCRHostActivity activity = (OCRHostActivity) fragment.getActivity();
             String serviceName = x.b("");
             boolean isFront = fragment.isFront;
-            activity.handleError(error, serviceName, isFront ? frontError : backError, isFront ? fragment.getString(2132018566) : fragment.getString(2132018565));
+            activity.checkErrorWithTag(error, serviceName, isFront ? frontError : backError, isFront ? fragment.getString(2132018566) : fragment.getString(2132018565));
          }
 
          return;
       }
       case 2: {
          ApiResponse apiResponse = (ApiResponse) value;
-         AlertDialog dialog = CaptureIDFragment.loadingDialog;
+         AlertDialog dialog = CaptureIDFragment.alertDialog;
          try {
             String json = CryptoUtil.decryptPayload(apiResponse, fragment.sharedViewModel.privateKey);
             if (new JSONObject(json).getBoolean(SdkConfigResponse.decodeString(""))) {
                DocumentVerificationResult verificationResult = fragment.sharedViewModel.getResult().documentResult;
                if (fragment.getActivity() != null) {
-                  fragment.getActivity().runOnUiThread(new TitleClickAction(fragment, 2));
+                  fragment.getActivity().runOnUiThread(new CaptureNavigationTask(fragment, 2));
                }
             } else {
                fragment.showErrorDialog(7102, fragment.getString(2132018514), fragment.getString(2132018513), fragment.getString(2132018512));
@@ -183,7 +182,7 @@ public final class CaptureResultConsumer implements Consumer {
          } catch (Exception e) {
             fragment.workerThread.interrupt();
             if (fragment.getActivity() instanceof OCRHostActivity) {
-               ((OCRHostActivity) fragment.getActivity()).finishWithServiceFailure(7015, HiddenActivity$$ExternalSyntheticOutline0.m(e, new StringBuilder().insert(0, fragment.getString(2132018507))), fragment.isFront ? fragment.getString(2132018566) : fragment.getString(2132018565));
+               ((OCRHostActivity) fragment.getActivity()).finishWithServiceFailure(7015, new StringBuilder().insert(0, fragment.getString(2132018507)).append(e.getMessage()).toString(), fragment.isFront ? fragment.getString(2132018566) : fragment.getString(2132018565));
             }
          }
 
@@ -192,7 +191,7 @@ public final class CaptureResultConsumer implements Consumer {
       case 3: {
          Throwable error = (Throwable) value;
          fragment.workerThread.interrupt();
-         if (fragment.getActivity() instanceof OCRHostActivity && ((OCRHostActivity) fragment.getActivity()).handleError(error, SdkConfigResponse.decodeString(""), frontError, fragment.getString(2132018566)) == 7102) {
+         if (fragment.getActivity() instanceof OCRHostActivity && ((OCRHostActivity) fragment.getActivity()).checkErrorWithTag(error, SdkConfigResponse.decodeString(""), frontError, fragment.getString(2132018566)) == 7102) {
             fragment.showErrorDialog(7102, fragment.getString(2132018514), fragment.getString(2132018513), fragment.getString(2132018512));
          }
 
@@ -205,10 +204,10 @@ public final class CaptureResultConsumer implements Consumer {
             OCRHostActivity activity = (OCRHostActivity) fragment.getActivity();
             String serviceName = SdkConfigResponse.decodeString("");
             boolean isFront = fragment.isFront;
-            int result = activity.handleError(error, serviceName, isFront ? frontError : backError, isFront ? fragment.getString(2132018566) : fragment.getString(2132018565));
+            int result = activity.checkErrorWithTag(error, serviceName, isFront ? frontError : backError, isFront ? fragment.getString(2132018566) : fragment.getString(2132018565));
             fragment.errorCode = result;
             if (result == 7102) {
-               fragment.cameraController.stopCamera();
+               fragment.cameraController.unbindCamera();
                fragment.showErrorDialog(7102, fragment.getString(2132018514), fragment.getString(2132018513), fragment.getString(2132018512));
             }
          }
@@ -219,14 +218,14 @@ public final class CaptureResultConsumer implements Consumer {
       }
       case 5: {
          ApiResponse apiResponse = (ApiResponse) value;
-         AlertDialog dialog = CaptureIDFragment.loadingDialog;
+         AlertDialog dialog = CaptureIDFragment.alertDialog;
          try {
             String json = CryptoUtil.decryptPayload(apiResponse, fragment.sharedViewModel.privateKey);
             fragment.sessionId = new JSONObject(json).getString(x.b(""));
          } catch (Exception e) {
             fragment.workerThread.interrupt();
             if (fragment.getActivity() instanceof OCRHostActivity) {
-               ((OCRHostActivity) fragment.getActivity()).finishWithServiceFailure(7015, HiddenActivity$$ExternalSyntheticOutline0.m(e, new StringBuilder().insert(0, fragment.getString(2132018507))), fragment.isFront ? fragment.getString(2132018566) : fragment.getString(2132018565));
+               ((OCRHostActivity) fragment.getActivity()).finishWithServiceFailure(7015, new StringBuilder().insert(0, fragment.getString(2132018507)).append(e.getMessage()).toString(), fragment.isFront ? fragment.getString(2132018566) : fragment.getString(2132018565));
             }
          }
 
@@ -236,7 +235,7 @@ public final class CaptureResultConsumer implements Consumer {
          Throwable error = (Throwable) value;
          fragment.workerThread.interrupt();
          if (fragment.getActivity() instanceof OCRHostActivity) {
-            ((OCRHostActivity) fragment.getActivity()).handleError(error, x.b(""), frontError, fragment.getString(2132018566));
+            ((OCRHostActivity) fragment.getActivity()).checkErrorWithTag(error, x.b(""), frontError, fragment.getString(2132018566));
          }
 
          return;

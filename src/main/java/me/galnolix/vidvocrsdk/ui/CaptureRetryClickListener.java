@@ -23,9 +23,9 @@ class CaptureRetryClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         CaptureIDFragment frag = this.fragment;
         String key = EventTable.decode("");
-        frag.eventLogger.recordEvent(new VIDVEvent((key), VIDVEventTypes.ACTION_EVENT, new Date(), frag.getString(frag.isFrontSide ? 2132018566 : 2132018565)));
-        if (frag.stepIndex <= CaptureIDFragment.MAX_STEP_INDEX) {
-            frag.binding.retryBinding.rootView.setVisibility(4);
+        frag.eventLogger.recordEvent(new VIDVEvent((key), VIDVEventTypes.ACTION_EVENT, new Date(), frag.getString(frag.isFront ? 2132018566 : 2132018565)));
+        if (frag.stepIndex <= CaptureIDFragment.detectionSteps) {
+            frag.binding.previewLayout.rootView.setVisibility(4);
             new Thread(new CaptureStateUpdateTask(2, this, this.bitmap)).start();
             new Handler().postDelayed(new FragmentUiRunner(this), 200L);
         }

@@ -22,12 +22,12 @@ class CaptureStartClickListener implements View.OnClickListener {
         CaptureIDFragment frag = this.fragment;
         // log event
         String key = DeviceTable.decode("");
-        frag.eventLogger.recordEvent(new VIDVEvent((key), VIDVEventTypes.ACTION_EVENT, new Date(), frag.getString(frag.isFrontSide ? 2132018566 : 2132018565)));
+        frag.eventLogger.recordEvent(new VIDVEvent((key), VIDVEventTypes.ACTION_EVENT, new Date(), frag.getString(frag.isFront ? 2132018566 : 2132018565)));
         if (frag.timeoutTimer != null) {
             frag.timeoutTimer.cancel();
         }
         if (frag.retryEnabled) {
-            if (frag.isFrontSide) {
+            if (frag.isFront) {
                 frag.frontBitmap = null;
             } else {
                 frag.backBitmap = null;
@@ -35,7 +35,7 @@ class CaptureStartClickListener implements View.OnClickListener {
         }
         frag.introShown = true;
         frag.retryEnabled = false;
-        frag.binding.captureButton.setEnabled(true);
+        frag.binding.flashImage.setEnabled(true);
 
         if (frag.getActivity() != null) {
             frag.requireActivity().runOnUiThread(new HideCaptureViewsRunnable(frag));

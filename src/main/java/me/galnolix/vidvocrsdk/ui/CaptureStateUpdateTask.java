@@ -68,7 +68,7 @@ public final class CaptureStateUpdateTask implements Runnable {
                             }
                             if (message.iconResId(fragment.isFront) != -1) {
                                 if (message.animated) {
-                                    fragment.loadingGif.playAnimation(message.iconResId(fragment.isFront), 0.5f, 0.5f);
+                                    fragment.loadingGif.loadGif(message.iconResId(fragment.isFront), 0.5f, 0.5f);
                                     fragment.loadingGif.setVisibility(View.VISIBLE);
                                     fragment.shutterIcon.setVisibility(View.GONE);
                                 } else {
@@ -94,7 +94,7 @@ public final class CaptureStateUpdateTask implements Runnable {
                         VIDVError error2;
                         fragment.eventLogger.recordError(error2 = new VIDVError(0, fragment.getString(2132018540), new Date(), fragment.isFront ? fragment.getString(2132018566) : fragment.getString(2132018565), VIDVErrorTypes.GENERAL_ERROR));
                         fragment.eventLogger.recordEvent(new VIDVEvent(DeviceTable.decode(""), VIDVEventTypes.RESPONSE_EVENT, new Date(), fragment.isFront ? fragment.getString(2132018566) : fragment.getString(2132018565)));
-                        ConfirmDialogFragment dialog = new ConfirmDialogFragment(fragment.getString(2132018562), fragment.getString(2132018540), fragment.getString(2132018572), fragment.getString(2132018516), new LaunchErrorHandler(holder));
+                        ConfirmDialogFragment dialog = new ConfirmDialogFragment(fragment.getString(2132018562), fragment.getString(2132018540), fragment.getString(2132018572), fragment.getString(2132018516), new CaptureActionHandler(holder));
                         dialog.setCancelable(false);
                         dialog.show(fragment.requireActivity().getSupportFragmentManager(), DeviceTable.decode(""));
                     }
@@ -128,7 +128,7 @@ public final class CaptureStateUpdateTask implements Runnable {
                 fragment.onImageCaptured((Bitmap) payload, stepIndex1, position1);
                 break;
             case 2:
-                fragment = ((CaptureIDRef)target).fragment;
+                fragment = ((CaptureRetryClickListener)target).fragment;
                 int stepIndex = fragment.capturedResults.size();
                 DetectionPosition position = CaptureIDFragment.detectionOrder.get(fragment.stepIndex - 1);
                 fragment.onImageCaptured((Bitmap) payload, stepIndex, position);
@@ -138,15 +138,15 @@ public final class CaptureStateUpdateTask implements Runnable {
                 Point[] cornerPoints = f.getViewCorners(f.progressIcon);
                 if (f.isFront) {
                     if(((DetectionPosition)payload).fullFrame){
-                        f.cameraController.applyDetectionOverlay(cornerPoints, ((DetectionPosition)payload) != DetectionPosition.CENTER, 85, 95);
+                        f.cameraController.onDetectionResult(cornerPoints, ((DetectionPosition)payload) != DetectionPosition.CENTER, 85, 95);
                     }else{
-                        f.cameraController.applyDetectionOverlay(cornerPoints, ((DetectionPosition)payload) != DetectionPosition.CENTER, 75, 105);
+                        f.cameraController.onDetectionResult(cornerPoints, ((DetectionPosition)payload) != DetectionPosition.CENTER, 75, 105);
                     }
                 } else {
                     if(((DetectionPosition)payload).fullFrame){
-                        f.cameraController.applyDetectionOverlay(cornerPoints, ((DetectionPosition)payload) != DetectionPosition.CENTER, 75, 105);
+                        f.cameraController.onDetectionResult(cornerPoints, ((DetectionPosition)payload) != DetectionPosition.CENTER, 75, 105);
                     }else{
-                        f.cameraController.applyDetectionOverlay(cornerPoints, ((DetectionPosition)payload) != DetectionPosition.CENTER, 75, 105);
+                        f.cameraController.onDetectionResult(cornerPoints, ((DetectionPosition)payload) != DetectionPosition.CENTER, 75, 105);
                     }
                 }
                 break;

@@ -11,8 +11,8 @@ class HideCaptureViewsRunnable implements Runnable {
 
     @Override
     public final void run() {
-        this.fragment.binding.previewPanel.previewContainer.setVisibility(View.GONE);
-        this.fragment.binding.shutterButton.setVisibility(View.INVISIBLE);
-        this.fragment.binding.guideLayout.setVisibility(View.INVISIBLE);
+        this.fragment.binding.previewLayout.rootView.setVisibility(View.GONE);
+        this.fragment.binding.flashImage.setVisibility(View.INVISIBLE);
+        this.fragment.binding.bottomPanel.setVisibility(View.INVISIBLE);
     }
 }

@@ -9,6 +9,6 @@ class ImageUpdateTask implements Runnable {
 
     @Override
     public final void run() {
-        holder.holder.callback.fragment.binding.previewImage.setImageBitmap(holder.bitmaps[0]);
+        holder.holder.holder.fragment.binding.galleryImage.setImageBitmap(holder.bitmaps[0]);
     }
 }

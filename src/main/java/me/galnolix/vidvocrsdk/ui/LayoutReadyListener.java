@@ -22,7 +22,7 @@ class LayoutReadyListener implements ViewTreeObserver.OnGlobalLayoutListener {
     public final void onGlobalLayout() {
         int width = this.fragment.binding.cameraPreview.getWidth();
         int height = this.fragment.binding.cameraPreview.getHeight();
-        ImageView cardFrame = this.fragment.binding.cardFrame;
+        ImageView cardFrame = this.fragment.binding.infoImage;
         DetectionOverlayRenderer renderer = new DetectionOverlayRenderer();
         renderer.imageView = cardFrame;
         renderer.width = width;
@@ -32,7 +32,7 @@ class LayoutReadyListener implements ViewTreeObserver.OnGlobalLayoutListener {
 
         this.fragment.positionListener = renderer;
         Context context = this.fragment.requireContext();
-        String[] permissions = this.fragment.permissionHelper.appPermissions;
+        String[] permissions = this.fragment.permissionHelper.values;
         int count = permissions.length;
         int index = 0;
         // The camera is started only when every permission is granted

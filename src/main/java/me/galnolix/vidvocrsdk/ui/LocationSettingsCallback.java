@@ -42,9 +42,6 @@ class LocationSettingsCallback implements ResultCallback<LocationSettingsResult>
                 session = this.session;
                 activity = this.activity;
 
-                if (Build.VERSION.SDK_INT >= 31) {
-                    androidx.core.view.a_2.e(androidx.core.view.a_2.b());
-                }
                 Log.e(
                     SdkConfigResponse.decodeString(""),
                     VIDVInitializeSession.xorDecode("")

@@ -1,9 +1,9 @@
 package me.galnolix.vidvocrsdk.ui;
 
 class PostShowViewsRunnable implements Runnable {
-   public final CaptureViewsTask parent;
+   public final CaptureCallbackListener parent;
 
-   public PostShowViewsRunnable(CaptureViewsTask parent) {
+   public PostShowViewsRunnable(CaptureCallbackListener parent) {
       this.parent = parent;
    }
 

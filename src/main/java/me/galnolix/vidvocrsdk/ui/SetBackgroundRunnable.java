@@ -17,7 +17,7 @@ class SetBackgroundRunnable implements Runnable {
 
     @Override
     public final void run() {
-        View view = this.helper.fragment.binding.retryLayout;
+        View view = this.helper.fragment.binding.getRoot().findViewById(R.id.vidv_info_layout);
         LinearLayout retryPanel = view.findViewById(R.id.LLRetun);
         retryPanel.setBackground(this.background);
     }

@@ -18,13 +18,13 @@ class ShowBitmapRunnable implements Runnable {
     public final void run() {
         DetectionOverlayRenderer renderer = this.fragment.positionListener;
         if (renderer != null) {
-            renderer.drawIcon(this.fragment.binding.cardFrame, renderer.width, renderer.height);
+            renderer.drawIcon(this.fragment.binding.infoImage, renderer.width, renderer.height);
         }
 
-        this.fragment.binding.cameraOverlay.setVisibility(View.INVISIBLE);
-        this.fragment.binding.shutterButton.setVisibility(View.INVISIBLE);
-        this.fragment.binding.guideLayout.setVisibility(View.INVISIBLE);
-        this.fragment.binding.previewPanel.previewImage.setImageBitmap(this.bitmap);
-        this.fragment.binding.previewPanel.previewContainer.setVisibility(View.VISIBLE);
+        this.fragment.binding.cameraContainer.setVisibility(View.INVISIBLE);
+        this.fragment.binding.flashImage.setVisibility(View.INVISIBLE);
+        this.fragment.binding.bottomPanel.setVisibility(View.INVISIBLE);
+        this.fragment.binding.previewLayout.previewPhoto.setImageBitmap(this.bitmap);
+        this.fragment.binding.previewLayout.rootView.setVisibility(View.VISIBLE);
     }
 }

@@ -15,7 +15,7 @@ class ShowCaptureViewsRunnable implements Runnable {
       fragment.statusText.setVisibility(4);
       parent.parent.fragment.shutterIcon.setVisibility(4);
       parent.parent.fragment.hintText.setVisibility(4);
-      parent.parent.fragment.binding.captureFrame.setVisibility(0);
-      parent.parent.fragment.binding.captureOverlay.setVisibility(0);
+      parent.parent.fragment.binding.cameraContainer.setVisibility(0);
+      parent.parent.fragment.binding.guideContainer.setVisibility(0);
    }
 }

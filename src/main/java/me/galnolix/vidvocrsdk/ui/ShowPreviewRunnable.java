@@ -13,7 +13,7 @@ class ShowPreviewRunnable implements Runnable {
       CaptureIDFragment fragment = holder.fragment;
       fragment.progressIcon.setImageResource(fragment.guideResId);
       CaptureIDFragment current = holder.fragment;
-      current.binding.captureFrame.setVisibility(0);
-      current.binding.captureOverlay.setVisibility(0);
+      current.binding.cameraContainer.setVisibility(0);
+      current.binding.guideContainer.setVisibility(0);
    }
 }

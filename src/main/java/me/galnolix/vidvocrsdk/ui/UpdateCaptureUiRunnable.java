@@ -2,6 +2,8 @@ package me.galnolix.vidvocrsdk.ui;
 
 import android.content.res.ColorStateList;
 
+import me.galnolix.vidvocrsdk.R;
+
 class UpdateCaptureUiRunnable implements Runnable {
     public final CaptureIDFragment fragment;
 
@@ -13,23 +15,23 @@ class UpdateCaptureUiRunnable implements Runnable {
     public final void run() {
         this.fragment.binding.titleText.setText(this.fragment.isFront ? (CaptureIDFragment.detectionSteps == 1 ? 2132018561 : 2132018534) : 2132018554);
 
-        this.fragment.binding.statusIcon.setIcon(this.fragment.isFront ? 2131231693 : 2131231692, 1.0f, 1.0f);
-        this.fragment.binding.infoPanel.setVisibility(this.fragment.isFront ? 8 : 0);
+        this.fragment.binding.gifLoading.loadGif(this.fragment.isFront ? 2131231693 : 2131231692, 1.0f, 1.0f);
+        this.fragment.binding.getRoot().findViewById(R.id.vidv_info_layout).setVisibility(this.fragment.isFront ? 8 : 0);
 
         if (!this.fragment.config.customColorEnabled) {
-            this.fragment.binding.secondaryButton.setVisibility(this.fragment.isFront ? 8 : 0);
+            this.fragment.binding.getRoot().findViewById(R.id.vidv_help_icon).setVisibility(this.fragment.isFront ? 8 : 0);
         }
         else {
-            this.fragment.binding.previewPanel.previewBackground.setBackgroundTintList(ColorStateList.valueOf(this.fragment.config.getThemeColor()));
-            this.fragment.binding.secondaryButton.setVisibility(8);
+            this.fragment.binding.previewLayout.confirmButton.setBackgroundTintList(ColorStateList.valueOf(this.fragment.config.getThemeColor()));
+            this.fragment.binding.getRoot().findViewById(R.id.vidv_help_icon).setVisibility(8);
             if (this.fragment.config.logoResId != 2131231700) {
-                this.fragment.binding.iconView.setImageResource(this.fragment.config.logoResId);
+                this.fragment.binding.helpImage.setImageResource(this.fragment.config.logoResId);
             }
             else {
-                this.fragment.binding.iconView.setVisibility(4);
+                this.fragment.binding.helpImage.setVisibility(4);
             }
         }
 
-        this.fragment.binding.bottomBar.setVisibility(0);
+        this.fragment.binding.topPanel.setVisibility(0);
     }
 }

@@ -479,15 +479,15 @@ public class VIDVInitializeSession {
             state.put("", xorDecode(""));
             String sessionId = device.deviceSessionId;
             state.put(SdkConfigResponse.decodeString(""), sessionId);
-            state.put("", device.lastUpdate);
-            state.put("", device.result);
+            state.put("", device.model);
+            state.put("", device.sdkVersion);
             String timestampKey = xorDecode("");
-            state.put(timestampKey, device.timestamp);
+            state.put(timestampKey, device.initializeTimestamp);
             String typeKey = SdkConfigResponse.decodeString("");
-            String typeName = device.type;
+            String typeName = device.osVersion;
             state.put(typeKey, typeName);
             String messageKey = xorDecode("");
-            String desc = device.message;
+            String desc = device.deviceId;
             state.put(messageKey, desc);
             if (config.skipIntro) {
                 String modeKey = SdkConfigResponse.decodeString("");
@@ -497,7 +497,7 @@ public class VIDVInitializeSession {
                 state.put(modeKey, xorDecode(""));
             }
             String codeKey = SdkConfigResponse.decodeString("");
-            int status = device.code;
+            String status = device.sdkName;
             state.put(codeKey, status);
             JSONArray eventsJson = new JSONArray(new Gson().toJson(events));
             JSONArray errorsJson = new JSONArray(new Gson().toJson(errors));

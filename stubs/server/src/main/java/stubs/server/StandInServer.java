@@ -324,7 +324,7 @@ public final class StandInServer {
         on("POST", WZ + "v3/orders/failed", AUTH, this::failOrder);
         on("POST", WZ + "v3/orders/update_status", AUTH, this::updateStatus);
         on("POST", WZ + "v3/orders/update_cancellation_reason", AUTH, this::cancellationReason);
-        on("GET", "(ar|en)/invoice", AUTH, this::invoice);
+        on("GET", "(?:(ar|en)/)?invoice", AUTH, this::invoice);
         on("POST", WZ + "v3/gratuity/create", AUTH, this::gratuity);
         on("GET", WZ + "v3/gb/list-rewards", AUTH, this::rewards);
         on("POST", WZ + "v3/gb/redeem-reward", AUTH, this::redeem);
@@ -594,9 +594,7 @@ public final class StandInServer {
     private Object availability(Req r) {
         double lat = Double.parseDouble(r.q.getOrDefault("lat", "0")), lng = Double.parseDouble(r.q.getOrDefault("lng", "0"));
         JsonObject[] hit = store.zoneAt(lat, lng);
-        if (hit == null)
-            return o("laterSupported", false, "warehouse", null, "isCurrentTimeslot", false, "nowStatus", "SLEEP", "tomorrowStatus", "SLEEP",
-                    "serve", o("now", false, "later", false), "slots", List.of(), "notifyMeFeatureIsEnabled", false);
+        if (hit == null) throw new Fail(404, "location_not_supported", "We don't deliver to this location yet");
         JsonObject w = hit[0], zone = hit[1];
         List<JsonObject> slots = store.slots(w, LocalDate.now());
         JsonObject current = slots.stream().filter(t -> !"SLEEP".equals(s(t, "status"))).findFirst().orElse(null);
@@ -1436,7 +1434,7 @@ public final class StandInServer {
         boolean open = store.orders.values().stream().anyMatch(o -> o.user == r.user.id && ("processing".equals(o.status) || "pending".equals(o.status)));
         if (open) throw new Fail(400, "has_open_orders", "Finish or cancel your open orders first");
         if (r.user.balance < 0) throw new Fail(400, "negative_balance", "Settle your balance first");
-        return o("code", "eligible", "status", 200, "data", o("message", "You can delete your account"));
+        return o("code", "user_eligible_to_delete", "status", 200, "data", o("message", "You can delete your account"));
     }
 
     private Object deleteCode(Req r) {

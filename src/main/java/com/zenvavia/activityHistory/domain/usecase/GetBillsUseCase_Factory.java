@@ -1,6 +1,6 @@
 /*
- * Dagger factory whose get method builds a new GetBillsUseCase on every call, passing the constant
- * 0 to its constructor, so no instance is cached between calls.
+ * Dagger factory whose get method builds a new GetBillsUseCase on every call, so no instance is
+ * cached between calls.
  */
 package com.zenvavia.activityHistory.domain.usecase;
 
@@ -19,7 +19,7 @@ public final class GetBillsUseCase_Factory implements Factory<GetBillsUseCase> {
 
     @Override
     public GetBillsUseCase get() {
-        return new GetBillsUseCase(0);
+        return new GetBillsUseCase();
     }
 
     public static final class InstanceHolder {

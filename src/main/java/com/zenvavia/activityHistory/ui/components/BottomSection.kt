@@ -80,7 +80,7 @@ internal fun BottomSection(
         // Completed and Cancelled keeps its own text while drawn in Placed colours.
         Text(
             text = stringResource(id = orderHistoryUiModel.orderUiState.labelRes),
-            modifier = Modifier.semantics { contentDescription = OrderItemSemantics(OrderItemStatus, orderHistoryUiModel) },
+            modifier = Modifier.semantics(properties = OrderItemSemantics(OrderItemStatus, orderHistoryUiModel)),
             color = textColor,
             style = BFTextStyle.bodyMedium
         )
@@ -110,7 +110,7 @@ internal fun BottomSection(
                 }
                 Text(
                     text = orderTime,
-                    modifier = Modifier.semantics { contentDescription = OrderItemSemantics(OrderItemDate, orderHistoryUiModel) },
+                    modifier = Modifier.semantics(properties = OrderItemSemantics(OrderItemDate, orderHistoryUiModel)),
                     color = BFColorScheme.colorSlot36,
                     style = BFTextStyle.bodyMedium
                 )
@@ -119,10 +119,10 @@ internal fun BottomSection(
                 // A missing rating starts the bar at 0 stars; tapping it goes to the caller
                 // through onRatingBarClicked.
                 RatingBar(
-                    modifier = Modifier.semantics { contentDescription = OrderItemSemantics(OrderItemRate, orderHistoryUiModel) },
-                    initValue = orderHistoryUiModel.orderRating ?: 0,
-                    ratingBarWidth = 14f,
-                    onClicked = onRatingBarClicked,
+                    modifier = Modifier.semantics(properties = OrderItemSemantics(OrderItemRate, orderHistoryUiModel)),
+                    rating = orderHistoryUiModel.orderRating ?: 0,
+                    starSize = 14f,
+                    onClick = onRatingBarClicked,
                 )
             }
             BottomSectionStatus.Cancelled -> {
@@ -131,8 +131,8 @@ internal fun BottomSection(
                 Text(
                     text = stringResource(id = R.string.help),
                     modifier = Modifier
-                        .clickableWithRippleEffect(onClickFun = openFreshChat)
-                        .semantics { contentDescription = OrderItemSemantics(OrderItemHelp, orderHistoryUiModel) },
+                        .clickableWithRippleEffect(onClick = openFreshChat)
+                        .semantics(properties = OrderItemSemantics(OrderItemHelp, orderHistoryUiModel)),
                     color = BFColorScheme.colorSlot33,
                     style = BFTextStyle.bodyMedium
                 )
@@ -150,10 +150,10 @@ private fun localizeTime(time: String): String {
     // string.
     var endingTime = timeArray[1]
     endingTime = endingTime.trim()
-    // The check reads the first entry from LocaleListCompat.c(); a language other than "en" or
+    // The check reads the first entry from LocaleListCompat.getDefault(); a language other than "en" or
     // empty, including a null one, takes the localized path.
-    if (LocaleListCompat.c()[0]?.language != "en" &&
-        LocaleListCompat.c()[0]?.language != ""
+    if (LocaleListCompat.getDefault()[0]?.language != "en" &&
+        LocaleListCompat.getDefault()[0]?.language != ""
     ) {
         val arabicDigits = listOf(
             "٠", "١", "٢", "٣", "٤",

@@ -152,6 +152,7 @@ class BFCryptoManagerImpl :
             val keyGenerator =
                 KeyGenerator.getInstance(
                     KeyProperties.KEY_ALGORITHM_AES,
+                    KEYSTORE_PROVIDER_ANDROID_KEYSTORE,
                 )
 
             val parameterSpec =

@@ -6,6 +6,7 @@
  */
 package com.zenvavia.cart.presentation.ui
 
+import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.SheetState
 import androidx.compose.runtime.MutableState
 import com.zenvavia.address.model.AddressUI
@@ -14,6 +15,7 @@ import com.zenvavia.main.MainNavigationPairCallback
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
+@OptIn(ExperimentalMaterial3Api::class)
 class AddressSelectedLambda(
     val addressCallback: MainNavigationPairCallback,
     val scope: CoroutineScope,

@@ -13,11 +13,11 @@ class ProductActionLambda(
 ) : (Any?, Any?) -> Any? {
     override fun invoke(p1: Any?, p2: Any?): Any? = when (kind) {
         0 -> {
-            viewModel.addToCart(p1 as ProductItemUiModel, p2 as String, selectedOptions = null)
+            viewModel.onProductIncrementClick(p1 as ProductItemUiModel, p2 as String)
             Unit
         }
         else -> {
-            viewModel.removeFromCart(p1 as ProductItemUiModel, p2 as String)
+            viewModel.onProductDecrementClick(p1 as ProductItemUiModel, p2 as String)
             Unit
         }
     }

@@ -9,7 +9,7 @@
 package com.zenvavia.categoriescommon.presentation.ui
 
 import androidx.compose.ui.graphics.Color
-import androidx.compose.ui.graphics.CornerRadius
+import androidx.compose.ui.geometry.CornerRadius
 import androidx.compose.ui.graphics.drawscope.DrawScope
 import androidx.compose.ui.layout.Placeable
 import androidx.compose.ui.unit.Constraints
@@ -41,7 +41,7 @@ class CategoryItemBackgroundLayout(
                     // Falls back while the palette is still loading or has failed, because only a
                     // Success result carries a palette.
                     val palette = (paletteState.state as? PaletteResult.Success)?.palette
-                    val swatch = palette?.getSwatchForTarget(Target.d)
+                    val swatch = palette?.getSwatchForTarget(Target.LIGHT_MUTED)
                     swatch?.let { Color(it.rgb).copy(alpha = 0.15f) } ?: Color(packedValue.toULong())
                 }
 

@@ -7,12 +7,22 @@ package com.zenvavia.categoriescommon.presentation.ui
 
 import androidx.compose.foundation.lazy.grid.GridItemSpan
 import androidx.compose.foundation.lazy.grid.LazyGridScope
+import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.lazy.grid.itemsIndexed
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.text.style.TextOverflow
+import androidx.compose.ui.unit.dp
 
 import com.zenvavia.categoriescommon.presentation.model.ActiveCollectionUIModel
 import com.zenvavia.categoriescommon.presentation.model.SpotlightDetailsOpeningSource
+import com.zenvavia.designSystem.colors.BFColorScheme
+import com.zenvavia.designSystem.components.common.HeightSpacer
+import com.zenvavia.designSystem.textstyle.BFTextStyle
 import com.zenvavia.product.presentation.model.ProductItemUiModel
+import com.zenvavia.product.presentation.ui.BFProductCardItem
+import com.zenvavia.product.presentation.ui.ProductShimmer
 
 class SpotlightDetailsGridContent(
     private val showEmptyState: Boolean,
@@ -65,7 +75,7 @@ class SpotlightDetailsGridContent(
         if (showEmptyState) {
             // Fixed number of stand-in cells instead of the product list.
             items(6) {
-                ProductItemContent()
+                ProductShimmer()
             }
         } else {
             // index counts positions within collection.products, not within the grid. With ten
@@ -89,4 +99,81 @@ class SpotlightDetailsGridContent(
             }
         }
     }
+}
+
+/** The collection's title row, spaced like the spotlight sheet's header. */
+@Composable
+private fun SpotlightTitleContent(collection: ActiveCollectionUIModel, modifier: Modifier) {
+    Column(modifier = modifier) {
+        HeightSpacer(24.dp)
+        Text(text = collection.title, style = BFTextStyle.heading)
+    }
+}
+
+/** The description row: two lines until expanded, in the title colour while selected. */
+@Composable
+private fun SpotlightInfoContent(collection: ActiveCollectionUIModel, isSelected: Boolean, isExpanded: Boolean) {
+    Column {
+        HeightSpacer(4.dp)
+        Text(
+            text = collection.description,
+            color = if (isSelected) BFColorScheme.colorSlot32 else BFColorScheme.colorSlot38,
+            style = BFTextStyle.body,
+            maxLines = if (isExpanded) Int.MAX_VALUE else 2,
+            overflow = TextOverflow.Ellipsis
+        )
+        HeightSpacer(24.dp)
+    }
+}
+
+/**
+ * One product card. Its events go out with the source label of the opening source, as in
+ * SpotlightDetailsBottomSheet; positions are 1-based among the products.
+ */
+@Composable
+private fun ProductGridItemContent(
+    index: Int,
+    item: ProductItemUiModel,
+    products: List<ProductItemUiModel>,
+    isFeatured: Boolean,
+    itemRenderer: (ProductItemUiModel, String, String, Int, String, String, String) -> Unit,
+    openingSource: SpotlightDetailsOpeningSource?,
+    collection: ActiveCollectionUIModel,
+    headerRenderer: (String, String, Any?) -> Unit,
+    onItemClick: (Any?) -> Unit,
+    itemContent: (ProductItemUiModel, String, Int, String, String, String) -> Unit,
+    title: String,
+    subtitle: String,
+    onAction: (Any?, Any?) -> Unit,
+) {
+    val sourceName = when (openingSource) {
+        SpotlightDetailsOpeningSource.HOME -> "Collection"
+        SpotlightDetailsOpeningSource.CATEGORY_COLLECTION -> "Category collection"
+        else -> "Smart List Theme"
+    }
+    val isCollectionSource = openingSource == SpotlightDetailsOpeningSource.HOME ||
+        openingSource == SpotlightDetailsOpeningSource.CATEGORY_COLLECTION
+    val position = index + 1
+    BFProductCardItem(
+        isSelected = false,
+        product = item,
+        onProductItemClick = {
+            itemRenderer(
+                item, sourceName, sourceName, position,
+                if (isCollectionSource) collection.title else "",
+                if (isFeatured) collection.title else "",
+                ""
+            )
+        },
+        onFavoriteClick = { headerRenderer("Spotlight Details BottomSheet", collection.title, item) },
+        onNotifyClick = { onItemClick(item) },
+        onIncrementClick = {
+            itemContent(
+                item, sourceName, position, collection.title,
+                if (isCollectionSource) "" else title,
+                if (isCollectionSource) "" else subtitle
+            )
+        },
+        onDecrementClick = { onAction(item, sourceName) }
+    )
 }

@@ -63,8 +63,8 @@ fun BillSection(
     tipTotal: Double?,
     isLoading: Boolean = false,
     remainingAmountSpendForFreeDelivery: Double,
-    country: List<CartItemUIModel>?,
-    discounts: List<CheckoutServiceFeeDiscountUIModel>?,
+    country: List<String>?,
+    discounts: List<String>?,
     onDeliveryFeesInfoIconClick: () -> Unit,
     onServiceFeesInfoIconClick: () -> Unit,
 ) {
@@ -90,19 +90,12 @@ fun BillSection(
 
             // Comparing with true hides the section when referralOpening is null as well as when
             // it is disabled.
-            AnimatedVisibility(referralOpening?.isEnabled == true) {
-                ReferralOpeningSection(
-                    modifier = modifier,
-                    referralOpening = referralOpening
-                )
+            AnimatedVisibility(referralOpening?.status == true) {
+                with(ReferralOpeningLambda(modifier, referralOpening)) { invoke() }
             }
 
             AnimatedVisibility(billSummaryUi.subtotal != null) {
-                BillSummarySection(
-                    modifier = modifier,
-                    billSummary = billSummaryUi,
-                    localizedProperty = currency,
-                )
+                with(BillSummaryLambda(modifier, billSummaryUi, currency)) { invoke() }
             }
 
             // A null referralDiscount passes the not-FreeDeliveryUIModel check. So this section is
@@ -110,57 +103,47 @@ fun BillSection(
             // type.
             AnimatedVisibility(
                 (referralDiscount !is ReferralDiscountUIModel.FreeDeliveryUIModel)
-                    .and(promoCodeUi.promoCodeApplied == null)
+                    .and(promoCodeUi.code == null)
             ) {
-                ReferralDiscountSection(currency, referralDiscount)
+                referralDiscount?.let { with(ReferralDiscountLambda(it, currency)) { invoke() } }
             }
 
-            // The promo section is gated on delivery fees rather than on the promo code. Without a
-            // deliveryFees value, promo details are not shown at all.
-            AnimatedVisibility(billSummaryUi.deliveryFees != null) {
-                PromoSection(
-                    modifier = modifier,
-                    country = country,
-                    onDeliveryFeesInfoIconClick = onDeliveryFeesInfoIconClick,
-                    billSummary = billSummaryUi,
-                    promoCode = promoCodeUi,
-                    localizedProperty = currency,
-                )
+            // The delivery fee row is gated on the delivery amount rather than on the promo code;
+            // a free-delivery coupon shows it as free.
+            AnimatedVisibility(billSummaryUi.deliveryAmount != null) {
+                BillSectionDetailsLambda(modifier, country.orEmpty(), onDeliveryFeesInfoIconClick, billSummaryUi, promoCodeUi, currency)(this)
             }
 
-            AnimatedVisibility(billSummaryUi.orderServiceFee != null) {
-                ServiceFeeSection(
-                    modifier = modifier,
-                    discounts = discounts,
-                    onServiceFeesInfoIconClick = onServiceFeesInfoIconClick,
-                    billSummary = billSummaryUi,
-                    localizedProperty = currency,
-                )
+            AnimatedVisibility(billSummaryUi.serviceFeeAmount != null) {
+                BillSectionTotalLambda(modifier, discounts.orEmpty(), onServiceFeesInfoIconClick, billSummaryUi, currency)(this)
             }
 
             AnimatedVisibility(tipTotal != null) {
-                TipSection(
-                    modifier = modifier,
-                    tipTotal = tipTotal,
-                    localizedProperty = currency,
-                )
+                Row(
+                    modifier = modifier.padding(top = 16.dp).semantics(properties = SectionSemanticsLambda(4)),
+                    verticalAlignment = Alignment.CenterVertically,
+                ) {
+                    BillSectionTitle(stringResource(R.string.checkout_tip_title))
+                    Spacer(modifier = Modifier.weight(1f))
+                    BillAmountText(Modifier.semantics(properties = SectionSemanticsLambda(6)), tipTotal ?: 0.0, currency.localize)
+                }
             }
 
-            // The wallet and payment sections split on the sign of walletBalanceAfterApply. For
-            // example, 15 with walletApply true shows the wallet section, -20 shows the payment
+            // The wallet and payment sections split on the sign of walletBalance. For example, 15
+            // with isUseWalletBalance true shows the wallet section, -20 shows the payment
             // section, and exactly 0 shows neither.
-            AnimatedVisibility(paymentUi.walletApply && paymentUi.walletBalanceAfterApply > 0) {
-                WalletSection(
+            AnimatedVisibility(paymentUi.isUseWalletBalance && paymentUi.walletBalance > 0) {
+                BillSectionDiscountContent(
                     modifier = modifier,
-                    walletBalanceAfterApply = remainingAmountSpendForFreeDelivery,
+                    amount = remainingAmountSpendForFreeDelivery,
                     localizedProperty = currency,
                 )
             }
 
-            AnimatedVisibility(paymentUi.walletBalanceAfterApply < 0) {
-                PaymentSection(
+            AnimatedVisibility(paymentUi.walletBalance < 0) {
+                BillSectionPaymentContent(
                     modifier = modifier,
-                    payment = paymentUi,
+                    paymentUi = paymentUi,
                     localizedProperty = currency,
                 )
             }
@@ -268,10 +251,10 @@ fun ReferralDiscountRow(
         ) {
             when (discount) {
                 is ReferralDiscountUIModel.DiscountPercentageUIModel -> {
-                    BillItemText(discount.title)
+                    BillItemText(discount.message)
                     Text(
                         text = getFormattedCurrency(
-                            "-${discount.discount.formatAmount()}",
+                            "-${discount.amount.formatAmount()}",
                             currency
                         ),
                         maxLines = 1,
@@ -280,7 +263,7 @@ fun ReferralDiscountRow(
                 }
 
                 is ReferralDiscountUIModel.CashbackPercentageUIModel -> {
-                    BillItemText(discount.title)
+                    BillItemText(discount.message)
                 }
 
                 else -> {}
@@ -339,3 +322,20 @@ fun AmountBadge(
         )
     }
 }
+
+// The title of a bill row, at the start of the row.
+@Composable
+fun BillSectionTitle(title: String) = Text(
+    text = title,
+    maxLines = 1,
+    style = BFTextStyle.labelLarge,
+)
+
+// The amount of a bill row, formatted and joined with the currency symbol.
+@Composable
+fun BillAmountText(modifier: Modifier, amount: Double, currencySymbol: String) = Text(
+    text = getFormattedCurrency(amount.formatAmount(), currencySymbol),
+    modifier = modifier,
+    maxLines = 1,
+    style = BFTextStyle.labelLarge,
+)

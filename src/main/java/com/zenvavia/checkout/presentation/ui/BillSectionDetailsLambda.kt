@@ -22,6 +22,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.res.vectorResource
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver
 import androidx.compose.ui.semantics.semantics
 import androidx.compose.ui.text.style.TextDecoration
 import androidx.compose.ui.unit.dp
@@ -60,17 +61,17 @@ class BillSectionDetailsLambda(
      */
     @Composable
     operator fun invoke(scope: AnimatedVisibilityScope) {
-        val columnSemantics = remember { CartUiLambda(24) }
+        val columnSemantics: SemanticsPropertyReceiver.() -> Unit = remember { { CartUiLambda(24)(this) } }
         Column(modifier = modifier.semantics(mergeDescendants = false, properties = columnSemantics)) {
             HeightSpacer(height = 16.dp)
             Row(verticalAlignment = Alignment.CenterVertically) {
                 val title = stringResource(R.string.text_delivery_fee)
-                Text(text = title, modifier = Modifier.semantics(mergeDescendants = false, properties = remember { CartUiLambda(25) }), style = BFTextStyle.labelLarge)
+                Text(text = title, modifier = Modifier.semantics(mergeDescendants = false, properties = remember { { CartUiLambda(25)(this) } }), style = BFTextStyle.labelLarge)
                 WidthSpacer(width = 4.dp)
                 // Only emptiness of items matters here. The info icon and its tap target appear
                 // only when the list has at least one element.
                 if (!items.isEmpty()) {
-                    val infoSemantics = remember { CartUiLambda(26) }
+                    val infoSemantics: SemanticsPropertyReceiver.() -> Unit = remember { { CartUiLambda(26)(this) } }
                     val infoModifier = Modifier.semantics(mergeDescendants = false, properties = infoSemantics).size(16.dp)
                     // Wraps onClick in a lambda kept by remember and keyed on onClick, so the
                     // clickable modifier gets the same instance until a different callback is
@@ -95,7 +96,7 @@ class BillSectionDetailsLambda(
                             val formattedBaseAmount = baseDeliveryAmount.formatAmount()
                             val localizedCurrency = currency.localize
                             val struckStyle = BFTextStyle.labelLarge.copy(textDecoration = TextDecoration.LineThrough)
-                            Text(text = formattedBaseAmount.formatAmountWithCurrency(localizedCurrency), modifier = Modifier.semantics(mergeDescendants = false, properties = remember { CartUiLambda(27) }), style = struckStyle)
+                            Text(text = formatAmountWithCurrency(formattedBaseAmount, localizedCurrency), modifier = Modifier.semantics(mergeDescendants = false, properties = remember { { CartUiLambda(27)(this) } }), style = struckStyle)
                             Spacer(modifier = Modifier.width(width = 8.dp))
                         }
                     }
@@ -103,12 +104,12 @@ class BillSectionDetailsLambda(
                     // to 0.0, and reaches this line, where the literal fallback string is
                     // formatted with the currency.
                     val formattedDeliveryAmount = deliveryAmount?.formatAmount() ?: "0.0"
-                    val deliveryAmountText = formattedDeliveryAmount.formatAmountWithCurrency(currency.localize)
-                    Text(text = deliveryAmountText, modifier = Modifier.semantics(mergeDescendants = false, properties = remember { CartUiLambda(28) }), style = BFTextStyle.labelLarge)
+                    val deliveryAmountText = formatAmountWithCurrency(formattedDeliveryAmount, currency.localize)
+                    Text(text = deliveryAmountText, modifier = Modifier.semantics(mergeDescendants = false, properties = remember { { CartUiLambda(28)(this) } }), style = BFTextStyle.labelLarge)
                 } else {
                     val freeText = stringResource(R.string.text_free)
                     val freeStyle = BFTextStyle.labelLarge.copy(color = BFColorScheme.freeText)
-                    Text(text = freeText, modifier = Modifier.semantics(mergeDescendants = false, properties = remember { CartUiLambda(29) }), style = freeStyle)
+                    Text(text = freeText, modifier = Modifier.semantics(mergeDescendants = false, properties = remember { { CartUiLambda(29)(this) } }), style = freeStyle)
                 }
             }
         }

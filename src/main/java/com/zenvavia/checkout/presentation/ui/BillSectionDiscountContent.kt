@@ -48,7 +48,7 @@ internal fun AnimatedVisibilityScope.BillSectionDiscountContent(
             // for 10.0, and that string is then combined with the currency.
             Text(
                 text = formatAmountWithCurrency(
-                    price = "-${formatAmount(amount)}",
+                    amount = "-${amount.formatAmount()}",
                     currency = localizedProperty.localize,
                 ),
                 style = BFTextStyle.labelLarge,

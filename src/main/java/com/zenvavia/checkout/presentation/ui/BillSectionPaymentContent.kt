@@ -49,7 +49,7 @@ internal fun AnimatedVisibilityScope.BillSectionPaymentContent(
             // sign never reaches formatAmount.
             Text(
                 text = formatAmountWithCurrency(
-                    price = formatAmount(abs(paymentUi.walletBalance)),
+                    amount = abs(paymentUi.walletBalance).formatAmount(),
                     currency = localizedProperty.localize,
                 ),
                 style = BFTextStyle.labelLarge,

@@ -48,7 +48,7 @@ internal fun AnimatedVisibilityScope.BillSectionSubtotalContent(
             // currency by formatAmountWithCurrency.
             Text(
                 text = formatAmountWithCurrency(
-                    price = formatAmount(amount),
+                    amount = amount.formatAmount(),
                     currency = localizedProperty.localize,
                 ),
                 style = BFTextStyle.labelLarge,

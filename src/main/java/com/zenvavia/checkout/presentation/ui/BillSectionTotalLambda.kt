@@ -51,17 +51,17 @@ class BillSectionTotalLambda(
      */
     @Composable
     operator fun invoke(scope: AnimatedVisibilityScope) {
-        val columnSemantics = remember { SemanticsTagSetter(0) }
+        val columnSemantics = remember { SectionSemanticsLambda(0) }
         Column(modifier = modifier.semantics(mergeDescendants = false, properties = columnSemantics)) {
             HeightSpacer(height = 16.dp)
             Row(verticalAlignment = Alignment.CenterVertically) {
                 val title = stringResource(R.string.text_service_fee)
-                Text(text = title, modifier = Modifier.semantics(mergeDescendants = false, properties = remember { SemanticsTagSetter(1) }), style = BFTextStyle.labelLarge)
+                Text(text = title, modifier = Modifier.semantics(mergeDescendants = false, properties = remember { SectionSemanticsLambda(1) }), style = BFTextStyle.labelLarge)
                 WidthSpacer(width = 4.dp)
                 // The icon and its tap target exist only when items has any element. The list's
                 // contents are never read.
                 if (!items.isEmpty()) {
-                    val infoSemantics = remember { SemanticsTagSetter(2) }
+                    val infoSemantics = remember { SectionSemanticsLambda(2) }
                     val infoModifier = Modifier.semantics(mergeDescendants = false, properties = infoSemantics).size(16.dp)
                     // Keyed on onClick, so the wrapper passed to clickableWithRippleEffect is
                     // rebuilt only when a different callback arrives.
@@ -74,8 +74,8 @@ class BillSectionTotalLambda(
                 // formatAmountWithCurrency, so the price area is never blank. A zero fee is
                 // formatted like any other number rather than replaced with a free label.
                 val formattedServiceFee = serviceFeeAmount?.formatAmount() ?: "0.0"
-                val serviceFeeText = formattedServiceFee.formatAmountWithCurrency(currency.localize)
-                Text(text = serviceFeeText, modifier = Modifier.semantics(mergeDescendants = false, properties = remember { SemanticsTagSetter(3) }), style = BFTextStyle.labelLarge)
+                val serviceFeeText = formatAmountWithCurrency(formattedServiceFee, currency.localize)
+                Text(text = serviceFeeText, modifier = Modifier.semantics(mergeDescendants = false, properties = remember { SectionSemanticsLambda(3) }), style = BFTextStyle.labelLarge)
             }
         }
     }

@@ -1,6 +1,6 @@
 /*
  * Renders the saved-amount badge as AnimatedVisibility content by passing the bill summary's
- * savedAmount and the localized text to AmountBadge. The badge is tagged with SAVE_TAG so UI tests
+ * savedAmount and the localized text to AmountBadge. The badge is tagged with the saved-amount tag (CartUiLambda 23) so UI tests
  * can find it once it becomes visible.
  */
 package com.zenvavia.checkout.presentation.ui
@@ -9,9 +9,9 @@ import androidx.compose.animation.AnimatedVisibilityScope
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.semantics.semantics
-import androidx.compose.ui.semantics.testTag
 
 import com.zenvavia.base.presentation.model.LocalizedPropertyUiModel
+import com.zenvavia.cart.presentation.ui.CartUiLambda
 import com.zenvavia.checkout.presentation.viewstate.BillSummaryUi
 
 internal class BillSummaryAmountLambda(
@@ -22,9 +22,9 @@ internal class BillSummaryAmountLambda(
     @Suppress("FunctionMaxLength")
     operator fun AnimatedVisibilityScope.invoke() {
         AmountBadge(
-            modifier = Modifier.semantics { testTag = TestTag.SAVE_TAG },
+            modifier = Modifier.semantics { CartUiLambda(23)(this) },
             amount = billSummary.savedAmount,
-            text = localizedProperty.localize,
+            currency = localizedProperty.localize,
         )
     }
 }

@@ -17,12 +17,12 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.semantics.semantics
-import androidx.compose.ui.semantics.testTag
 import androidx.compose.ui.unit.dp
 
 import com.zenvavia.base.extension.formatAmount
 import com.zenvavia.base.presentation.model.LocalizedPropertyUiModel
 import com.zenvavia.base.utils.formatAmountWithCurrency
+import com.zenvavia.cart.presentation.ui.CartUiLambda
 import com.zenvavia.checkout.R
 import com.zenvavia.checkout.presentation.viewstate.BillSummaryUi
 import com.zenvavia.designSystem.components.common.HeightSpacer
@@ -37,12 +37,12 @@ internal class BillSummaryLambda(
     @Suppress("FunctionMaxLength")
     operator fun AnimatedVisibilityScope.invoke() {
         Column(
-            modifier = modifier.semantics { testTag = TestTag.BILL_SUMMARY_TAG },
+            modifier = modifier.semantics { CartUiLambda(20)(this) },
         ) {
             Row {
                 Text(
                     text = stringResource(R.string.sub_total),
-                    modifier = Modifier.semantics { testTag = TestTag.BILL_SUBTOTAL_TITLE_TAG },
+                    modifier = Modifier.semantics { CartUiLambda(21)(this) },
                     style = BFTextStyle.labelLarge,
                 )
                 // The weighted spacer takes all the free width, which pushes the value text to the
@@ -51,9 +51,8 @@ internal class BillSummaryLambda(
                 // A null subtotal falls back to the string "0.0" before currency formatting, so
                 // the value text is never left empty of an amount.
                 Text(
-                    text = (billSummary.subtotal?.formatAmount() ?: "0.0")
-                        .formatAmountWithCurrency(localizedProperty.localize),
-                    modifier = Modifier.semantics { testTag = TestTag.BILL_SUBTOTAL_VALUE_TAG },
+                    text = formatAmountWithCurrency(billSummary.subtotal?.formatAmount() ?: "0.0", localizedProperty.localize),
+                    modifier = Modifier.semantics { CartUiLambda(22)(this) },
                     style = BFTextStyle.labelLarge,
                 )
             }

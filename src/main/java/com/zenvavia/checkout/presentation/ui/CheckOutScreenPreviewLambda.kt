@@ -1,13 +1,15 @@
 /*
  * Renders CheckoutContent at full size from a hand-built CheckOutViewState, so the screen can be
  * previewed without a view model. The state has an instant delivery starting at "10 PM", the
- * currency "EGP", and a bill with subtotal 100.0, saved amount 10.0 and delivery 10.0. The member
- * and membership strings are empty, the id and element are null, and every callback is an empty
- * lambda, so taps in the preview change nothing.
+ * currency "EGP", and a bill with subtotal 100.0, saved amount 10.0 and delivery 10.0. The promo,
+ * tip and note texts are empty, and every callback is an empty lambda, so taps in the preview
+ * change nothing.
  */
 package com.zenvavia.checkout.presentation.ui
 
 import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.lazy.rememberLazyListState
+import androidx.compose.foundation.rememberScrollState
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import com.zenvavia.base.presentation.model.LocalizedPropertyUiModel
@@ -27,18 +29,18 @@ internal class CheckOutScreenPreviewLambda : @Composable () -> Unit {
         // every one of them.
         CheckoutContent(
             modifier = Modifier.fillMaxSize(),
-            viewState =
+            state =
                 CheckOutViewState(
-                    localizationSpecs =
+                    currency =
                         LocalizedPropertyUiModel(
-                            symbol = "\u062c.\u0645",
-                            currency = "EGP",
+                            ar = "\u062c.\u0645",
+                            en = "EGP",
                         ),
-                    deliveryTime =
+                    deliveryTimeUi =
                         DeliveryTimeUi(
-                            type =
+                            deliveryTimeTypeUi =
                                 DeliveryTimeTypeUi.Instant(
-                                    startTime = "10 PM",
+                                    time = "10 PM",
                                 ),
                         ),
                     billSummaryUi =
@@ -48,11 +50,11 @@ internal class CheckOutScreenPreviewLambda : @Composable () -> Unit {
                             deliveryAmount = 10.0,
                         ),
                 ),
-            uiSelectedMemberType = "",
-            uMarketingOfferEnabled = "",
-            membershipVersion = "",
-            membershipId = null,
-            element = null,
+            promoCode = "",
+            tipText = "",
+            addressNote = "",
+            scrollState = rememberScrollState(),
+            listState = rememberLazyListState(),
             {},
             {},
             {},
@@ -73,9 +75,9 @@ internal class CheckOutScreenPreviewLambda : @Composable () -> Unit {
             {},
             {},
             {},
-            bindPaymentMethod = {},
-            unlinkPaymentMethod = {},
-            saveCheckoutState = {},
+            onToggleRewardsView = {},
+            onRewardClicked = {},
+            onRemoveRewardClicked = {},
         )
     }
 }

@@ -481,7 +481,7 @@ fun CheckoutScreen(
  * host, and a grand total bar that is hidden while the keyboard is open. It holds no state of its
  * own apart from keyboard visibility. Every user action goes out through the callbacks.
  */
-@OptIn(ExperimentalComposeUiApi::class)
+@OptIn(ExperimentalComposeUiApi::class, ExperimentalMaterial3Api::class)
 @Composable
 fun CheckoutContent(
     modifier: Modifier = Modifier,
@@ -607,7 +607,7 @@ fun CheckoutContent(
                 // loading together while the delivery time is fetched.
                 TipSection(
                     Modifier,
-                    !state.isCheckoutLoading,
+                    state.isCheckoutLoading,
                     state.tipUi,
                     tipText,
                     state.currency,
@@ -683,20 +683,20 @@ fun CheckoutContent(
                 val referralOpening = state.checkoutData?.referralOpening
                 val referralDiscount = state.checkoutData?.referralDiscount
 
-                val merchantPrePaymentTooltipMsg = state.checkoutData?.deliveryFeesDetails ?: emptyList()
-                val servicesFeesList = state.checkoutData?.serviceFees?.extraFeesInfo?.fees ?: emptyList()
+                val merchantPrePaymentTooltipMsg = state.checkoutData?.deliveryTooltipMessages ?: emptyList()
+                val servicesFeesList = state.checkoutData?.serviceFeesUIModel?.extraInfo?.extraInfo ?: emptyList()
 
                 BillSection(
                     Modifier,
                     state.currency,
                     referralOpening,
-                    state.deliveryFees,
+                    state.billSummaryUi,
                     state.promoCodeUi,
-                    state.billTotals,
+                    state.paymentUi,
                     referralDiscount,
                     deliveryData,
                     state.isCheckoutLoading,
-                    state.paymentMethod,
+                    state.consumedWalletBalance,
                     merchantPrePaymentTooltipMsg,
                     servicesFeesList,
                     onDeliveryFeesInfoClick,

@@ -80,7 +80,7 @@ fun PromoCodeWithRewardsSection(
                         RewardItem(
                             isSelected = reward.getDisplayText() == selectedRewardTitle,
                             reward = reward,
-                            amount = rewards?.totalPoints ?: 0.0,
+                            amount = 120.0,
                             onRewardClicked = { onRewardClicked(index) }
                         )
                     }

@@ -85,7 +85,7 @@ fun RewardItem(
                 shape = shape
             )
             .clickableWithRippleEffect(
-                enabled = tag != RewardTagUI.SOLD_OUT,
+                clickEnabled = tag != RewardTagUI.SOLD_OUT,
                 onClick = onRewardClicked
             )
     ) {
@@ -251,7 +251,7 @@ fun RewardItem(
             // there is no product; delivery rewards use a fixed string, and any other type gets an
             // empty string.
             val productText = when {
-                reward.type == RewardTypeUI.PRODUCT -> reward.product?.description ?: ""
+                reward.type == RewardTypeUI.PRODUCT -> reward.product?.description?.localize ?: ""
                 reward.type == RewardTypeUI.DELIVERY -> stringResource(R.string.loyalty_label_any_offer_discount)
                 else -> ""
             }

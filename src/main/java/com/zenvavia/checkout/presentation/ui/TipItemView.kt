@@ -14,11 +14,14 @@ import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.material3.Icon
 import androidx.compose.material3.IconButton
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.vector.ImageVector
+import androidx.compose.ui.res.vectorResource
 import androidx.compose.ui.draw.clip
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
@@ -108,3 +111,11 @@ fun TipItemView(
         }
     }
 }
+
+// The edit icon of the custom tip chip.
+@Composable
+private fun TipItemEditIcon(modifier: Modifier) = Icon(
+    imageVector = ImageVector.vectorResource(R.drawable.ic_edit),
+    contentDescription = null,
+    modifier = modifier,
+)

@@ -120,7 +120,7 @@ internal fun TipSection(
                     text = stringResource(R.string.checkout_tip_title),
                     style = BFTextStyle.titleLarge,
                 )
-                WidthSpacer(size = 4f)
+                WidthSpacer(4f)
                 // Only the small info icon is clickable, and it just forwards to onInfoClicked.
                 // Its contentDescription is null.
                 Icon(
@@ -135,7 +135,7 @@ internal fun TipSection(
                     tint = BFColorScheme.colorSlot42,
                 )
             }
-            HeightSpacer(size = 4f)
+            HeightSpacer(4f)
             Text(
                 modifier = Modifier.semantics { testTag = "tip_driver_message" },
                 text = stringResource(R.string.checkout_tip_driver_message),
@@ -143,7 +143,7 @@ internal fun TipSection(
                 color = BFColorScheme.colorSlot38,
             )
 
-            HeightSpacer(size = 16f)
+            HeightSpacer(16f)
 
             // Either the custom field or the chip row is shown, never both.
             if (showCustomTextField) {
@@ -156,15 +156,15 @@ internal fun TipSection(
                     modifier = Modifier
                         .focusRequester(focusRequester)
                         .semantics { testTag = "custom_tip_input" },
-                    isMultiLined = false,
-                    isValueEnabled = true,
+                    singleLine = true,
+                    enabled = true,
                     keyboardOptions = KeyboardOptions(
                         keyboardType = KeyboardType.Number,
                         imeAction = ImeAction.Done,
                     ),
                     value = tipAmountText,
                     onValueChange = onTipTextChanged,
-                    title = {
+                    label = {
                         Text(text = stringResource(id = R.string.checkout_tip_add))
                     },
                     state = if (tipUi.tippingAmountError != null && tipAmountText.isNotEmpty()) {
@@ -174,7 +174,7 @@ internal fun TipSection(
                     } else {
                         TextFieldState.NONE
                     },
-                    trailingState = TextFieldTrailingState.Button(
+                    trailing = TextFieldTrailingState.Button(
                         text = stringResource(id = R.string.checkout_tip_save),
                         onClick = {
                             onTipItemAdded(tipAmountText)
@@ -182,7 +182,7 @@ internal fun TipSection(
                             focusManager.clearFocus()
                         }
                     ),
-                    filterBlock = {
+                    prefix = {
                         Row {
                             // Currency label drawn in front of the typed amount, taken from
                             // currency.localize.
@@ -193,16 +193,16 @@ internal fun TipSection(
                                 style = BFTextStyle.bodySmall,
                             )
 
-                            WidthSpacer(size = 4f)
+                            WidthSpacer(4f)
 
                             Divider(
                                 thickness = 0.dp,
                                 color = Color.Transparent,
                             )
-                            WidthSpacer(size = 4f)
+                            WidthSpacer(4f)
                         }
                     },
-                    error = if (tipAmountText.isEmpty()) {
+                    supportingText = if (tipAmountText.isEmpty()) {
                         ""
                     } else {
                         // An empty field always gives an empty error text, whatever
@@ -213,7 +213,8 @@ internal fun TipSection(
                             TippingAmountErrors.REACHED_MAXIMUM -> {
                                 stringResource(
                                     R.string.checkout_tip_negative_value_error,
-                                    (100).toString().formatAmountWithCurrency(
+                                    formatAmountWithCurrency(
+                                        (100).toString(),
                                         currency = currency.localize,
                                     ),
                                 )
@@ -221,7 +222,7 @@ internal fun TipSection(
 
                             // This message takes no format arguments, so the entered text is not
                             // shown back.
-                            TippingAmountErrors.NON_NUMERIC -> {
+                            TippingAmountErrors.NON_NUMERIC, TippingAmountErrors.INVALID_TIP_AMOUNT -> {
                                 stringResource(
                                     R.string.checkout_tip_invalid_value_error,
                                 )
@@ -232,18 +233,18 @@ internal fun TipSection(
                             // so 12.50 becomes 12.5, and 100.0 strips to 1E+2 but toPlainString
                             // prints "100". Zero takes its own branch, which builds a zero with
                             // scale 0 so it prints as "0".
-                            TippingAmountErrors.NON_PRICE_FORMAT -> {
+                            TippingAmountErrors.NON_PRICE_FORMAT, TippingAmountErrors.LESS_THAN_MINIMUM_AMOUNT,
+                            TippingAmountErrors.ABOVE_USER_BALANCE -> {
                                 stringResource(
                                     R.string.checkout_tip_not_price_format_error,
-                                    (tipAmount.toBigDecimal()
+                                    formatAmountWithCurrency(tipAmount.toBigDecimal()
                                         .let {
                                             // A zero amount is shown as plain "0"
                                             if (it.signum() == 0) BigDecimal(BigInteger.ZERO, 0) else it.stripTrailingZeros()
                                         }
-                                        .toPlainString()
-                                        .formatAmountWithCurrency(
+                                        .toPlainString(),
                                             currency = currency.localize,
-                                        )),
+                                        ),
                                 )
                             }
 
@@ -255,7 +256,7 @@ internal fun TipSection(
                     }
                 )
                 // Extra space below the field. The chip row adds no spacer after itself.
-                HeightSpacer(size = 9f)
+                HeightSpacer(9f)
             } else {
                 // Chips scroll sideways with 16dp between them and start from the leading edge.
                 LazyRow(
@@ -268,14 +269,14 @@ internal fun TipSection(
                     items(tipUi.tipItems) { item ->
                         TipItemView(
                             modifier = Modifier.semantics { testTag = "tipAmount_${item.amount}" },
-                            amount = item,
-                            currencySymbol = currency.localize,
+                            tipItem = item,
+                            currency = currency.localize,
                             isSelected = item == tipUi.selectedTip,
                             customTipText = tipUi.customTipText,
-                            onTipItemClicked = {
+                            onClick = {
                                 onTipItemClicked(item)
                             },
-                            onDeleteCLicked = onDeleteCustomTippingClicked,
+                            onEdit = onDeleteCustomTippingClicked,
                         )
                     }
                 }
@@ -310,7 +311,7 @@ internal fun TipSectionShimmer() {
                     shape = shape,
                 ),
         )
-        HeightSpacer(size = 16f)
+        HeightSpacer(16f)
         LazyRow(
             horizontalArrangement = Arrangement.spacedBy(16.dp, Alignment.Start),
         ) {
@@ -330,7 +331,7 @@ internal fun TipSectionShimmer() {
             }
         }
         // Bottom gap after the placeholder chips.
-        HeightSpacer(size = 12f)
+        HeightSpacer(12f)
     }
 }
 

@@ -145,8 +145,8 @@ class CheckoutViewModel @Inject constructor(
     }
 
     /**
-     * Shows the ready address and the delivery slots that its availability offers, then places the
-     * order that waits for this check.
+     * Shows the ready address and the delivery slots that its availability offers, loads the bill
+     * for that warehouse, then places the order that waits for this check.
      */
     internal fun handleGroceriesDeliverySlots(state: ActiveAddressState.Ready) {
         activeAddressAvailability = state.availability
@@ -157,6 +157,9 @@ class CheckoutViewModel @Inject constructor(
                 isCheckoutLoading = false,
             )
         }
+        // The bill loads once: a later check of the address (before an order is placed) keeps the
+        // subtotal that an applied promo code has changed.
+        if (viewState.value.checkoutData == null) viewModelScope.launch(dispatcher) { getCheckoutData() }
         if (isPlacingOrder) {
             isPlacingOrder = false
             orderCanProceedAndPlaced()

@@ -213,7 +213,7 @@ class MoreScreenViewModel @Inject constructor(
     }
 
     fun onVIPReferralClicked() {
-        analyticsTracker.identify(ReferralScreenOpenedEvent("VIP referral"))
+        analyticsTracker.identify(ReferralScreenOpenedEvent("Navigation drawer"))
     }
 
     fun triggerLoginTappedEvent() {
@@ -242,8 +242,8 @@ class MoreScreenViewModel @Inject constructor(
     }
 
     /**
-     * Only the unconfirmed region changes here; selectedRegion is never updated in this class, so
-     * it keeps its initial value.
+     * Only the unconfirmed region changes here; selectedRegion follows once the pick is confirmed
+     * (SelectedRegionConfirmHandler).
      */
     fun setClickedCountry(selectedRegion: SupportedRegionUIModel) {
         viewModelScope.launch {

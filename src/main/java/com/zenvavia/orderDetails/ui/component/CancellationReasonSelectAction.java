@@ -27,10 +27,10 @@ public final class CancellationReasonSelectAction implements Function0 {
         // on each invoke rather than once at construction.
         switch (this.actionId) {
             case 0:
-                this.callback.invoke(this.reasonModel.id, this.reasonModel.text.asString());
+                this.callback.invoke(this.reasonModel.getId(), this.reasonModel.getText().getLocalize());
                 return Unit.INSTANCE;
             default:
-                this.callback.invoke(this.reasonModel.id, this.reasonModel.text.asString());
+                this.callback.invoke(this.reasonModel.getId(), this.reasonModel.getText().getLocalize());
                 return Unit.INSTANCE;
         }
     }

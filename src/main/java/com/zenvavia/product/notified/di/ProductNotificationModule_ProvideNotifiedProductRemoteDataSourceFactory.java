@@ -7,8 +7,11 @@ package com.zenvavia.product.notified.di;
 
 import com.zenvavia.product.notified.data.datasource.ProductNotificationRemoteDataSource;
 
+import retrofit2.Retrofit;
+
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
+import dagger.internal.Provider;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
@@ -16,8 +19,22 @@ import dagger.internal.ScopeMetadata;
 @QualifierMetadata
 @ScopeMetadata
 public final class ProductNotificationModule_ProvideNotifiedProductRemoteDataSourceFactory implements Factory<ProductNotificationRemoteDataSource> {
+  private final Provider<Retrofit> retrofitProvider;
+
+  public ProductNotificationModule_ProvideNotifiedProductRemoteDataSourceFactory(Provider<Retrofit> retrofitProvider) {
+    this.retrofitProvider = retrofitProvider;
+  }
+
   @Override
   public ProductNotificationRemoteDataSource get() {
-    throw null;
+    return provideNotifiedProductRemoteDataSource(retrofitProvider.get());
+  }
+
+  public static ProductNotificationModule_ProvideNotifiedProductRemoteDataSourceFactory create(Provider<Retrofit> retrofitProvider) {
+    return new ProductNotificationModule_ProvideNotifiedProductRemoteDataSourceFactory(retrofitProvider);
+  }
+
+  public static ProductNotificationRemoteDataSource provideNotifiedProductRemoteDataSource(Retrofit retrofit) {
+    return retrofit.create(ProductNotificationRemoteDataSource.class);
   }
 }

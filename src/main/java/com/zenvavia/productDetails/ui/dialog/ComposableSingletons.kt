@@ -12,8 +12,7 @@ import com.zenvavia.productDetails.R
 internal val productImageDialogPreview: @Composable () -> Unit = {
     ProductImageDialog(
         listOf("https://cdn.jsdelivr.net/npm/country-flag-emoji-json@2.0.0/dist/images/EG.svg"),
-        null,
-        {}
+        onDismissRequest = {}
     )
 }
 

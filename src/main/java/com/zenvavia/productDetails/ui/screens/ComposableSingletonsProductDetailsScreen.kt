@@ -40,7 +40,7 @@ internal val closeIconContent = composableLambdaInstance(
         painter = painterResource(id = R.drawable.ic_close),
         contentDescription = "close_btn",
         modifier = Modifier
-            .semantics(mergeDescendants = false, properties = productUiActions)
+            .semantics(mergeDescendants = false) { productUiActions(this) }
             .size(16.dp),
         tint = BFColorScheme.iconColor,
     )
@@ -56,7 +56,7 @@ internal val backIconContent = composableLambdaInstance(
     Icon(
         painter = painterResource(id = R.drawable.ic_arrow_back),
         contentDescription = null,
-        modifier = Modifier.semantics(mergeDescendants = false, properties = productUiActions),
+        modifier = Modifier.semantics(mergeDescendants = false) { productUiActions(this) },
         tint = BFColorScheme.iconColor,
     )
 }

@@ -26,7 +26,7 @@ import com.zenvavia.rating.ui.model.RatingOrderProductUiModel
 // Shimmering rounded placeholder that fills its bounds.
 internal val concernedProductItemLambda: @Composable () -> Unit = {
     Spacer(
-        modifier = shimmer(Modifier.fillMaxSize()).background(
+        modifier = Modifier.fillMaxSize().shimmer().background(
             BFColorScheme.shimmerBackground,
             RoundedCornerShape(8.dp)
         )
@@ -39,19 +39,19 @@ fun ConcernedProductItemPreview() {
     // the selection to false.
     var isSelected by remember { mutableStateOf(false) }
     Column(modifier = Modifier.padding(8.dp)) {
-        // The first argument is null, and the product uses sample values: id 1, a default
+        // The first argument is a plain Modifier, and the product uses sample values: id 1, a default
         // localized name, zero quantity and price 10.5.
         ConcernedProductItem(
-            null,
-            product = RatingOrderProductUiModel(
+            Modifier,
+            productItem = RatingOrderProductUiModel(
                 id = 1,
                 name = LocalizedPropertyUiModel(),
                 quantity = 0,
                 price = 10.5,
                 imageUrl = ""
             ),
-            isSelected = isSelected,
-            onSelectedChange = { isSelected = it }
+            selected = isSelected,
+            onProductClicked = { isSelected = !isSelected }
         )
     }
 }

@@ -82,8 +82,7 @@ fun ConcernedProductItem(
             BFImage(
                 modifier = Modifier.size(48.dp),
                 url = productItem.imageUrl,
-                placeholder = {},
-                contentScale = ContentScale.Crop,
+                scale = ContentScale.Crop,
             )
         }
 
@@ -93,7 +92,7 @@ fun ConcernedProductItem(
         // bounded.
         Text(
             modifier = Modifier.semantics { testTag = "concerned_product_item_name_${productItem.id}" },
-            text = productItem.name.asString(), style = BFTextStyle.bodyMedium,
+            text = productItem.name.localize, style = BFTextStyle.bodyMedium,
             color = if (selected)BFColorScheme.textSelected else BFColorScheme.textDefault,
             overflow = TextOverflow.Ellipsis,
             maxLines = 2

@@ -55,10 +55,10 @@ internal fun RateConfirmationContent(
             .fillMaxSize(),
         horizontalAlignment = Alignment.CenterHorizontally
     ) {
-        // The empty body leaves the bar without a title, so the bar only offers the close action.
+        // The empty title leaves the bar without a title, so the bar only offers the close action.
         BFBottomSheetCenteredTopAppBar(
-            body = "",
-            onClose = onDoneClick
+            title = "",
+            onNavigationIconClick = onDoneClick
         )
         // This flexible spacer takes free height. Without referral it shares that height with the
         // spacer before the button, which centres the block. With referral it takes all of it,
@@ -117,7 +117,7 @@ internal fun RateConfirmationContent(
                     } else {
                         R.string.rating_confirmation_screen_checkout_text
                     },
-                    viewState.currency.symbol() + " " + formattedAmount
+                    viewState.currency.localize + " " + formattedAmount
                 ),
                 modifier = Modifier.Companion
                     .semantics { }
@@ -134,8 +134,8 @@ internal fun RateConfirmationContent(
             HeightSpacer(32f)
             ReferAndWin(
                 modifier = Modifier.Companion.padding(horizontal = 16.dp),
-                mainMessage = viewState.user?.referralMainMessage.orEmpty(),
-                onReferAndWinClicked = onReferAndWinClicked
+                referralMessage = viewState.user?.referralMainMessage.orEmpty(),
+                onLearnMoreClicked = onReferAndWinClicked
             )
             HeightSpacer(40f)
         } else {
@@ -146,7 +146,7 @@ internal fun RateConfirmationContent(
                 .semantics { }
                 .fillMaxWidth()
                 .padding(horizontal = 16.dp),
-            label = stringResource(R.string.done),
+            text = stringResource(R.string.done),
             onClick = onDoneClick
         )
         // This fixed gap sits below the button, ahead of the inset spacer.

@@ -31,7 +31,7 @@ import com.zenvavia.rating.ui.RatingViewState
 @Composable
 internal fun RatingBarSection(
     ratingState: RatingViewState,
-    onRatingChanged: (Int, Boolean) -> Unit,
+    onRatingChanged: (Int, String) -> Unit,
 ) {
     // IntrinsicSize.Min sizes the column to the smallest height its children need rather than
     // stretching it to the parent's height.
@@ -41,14 +41,14 @@ internal fun RatingBarSection(
         // Rating Bar
         RatingBar(
             rating = ratingState.rating,
-            onRatingChanged = onRatingChanged,
-            ratingColor = if (ratingState.useAlternateRatingColor) {
+            onRatingChange = onRatingChanged,
+            activeColor = if (ratingState.isRatingBelowFiveStars) {
                 BFColorScheme.colorSlot22
             } else {
                 BFColorScheme.colorSlot29
             },
             starSize = 32f,
-            spaceBetween = 24f,
+            spacing = 24f,
             enabled = true
         )
 
@@ -76,12 +76,12 @@ internal fun RatingBarSection(
             }
         } else {
             // When the description resource is the help text itself, for example
-            // `ratingDescriptionRes == R.string.rating_help_me_text`, it gets colour slot 39.
+            // `ratingText == R.string.rating_help_me_text`, it gets colour slot 39.
             // Every other description gets slot 32.
             Text(
-                text = stringResource(ratingState.ratingDescriptionRes),
+                text = stringResource(ratingState.ratingText),
                 modifier = Modifier.Companion.semantics { }.fillMaxWidth(),
-                color = if (ratingState.ratingDescriptionRes != R.string.rating_help_me_text) {
+                color = if (ratingState.ratingText != R.string.rating_help_me_text) {
                     BFColorScheme.colorSlot32
                 } else {
                     BFColorScheme.colorSlot39

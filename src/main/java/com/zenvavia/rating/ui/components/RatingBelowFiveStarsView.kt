@@ -23,6 +23,7 @@ import androidx.compose.ui.unit.dp
 import com.zenvavia.designSystem.components.chip.TextChipWithIcon
 import com.zenvavia.designSystem.components.common.HeightSpacer
 import com.zenvavia.rating.ui.RatingViewState
+import com.zenvavia.rating.ui.model.RatingOrderProductUiModel
 import com.zenvavia.rating.ui.model.RatingReasonUIModel
 
 import kotlin.collections.emptyList
@@ -36,7 +37,7 @@ import kotlin.collections.emptyList
 fun RatingBelowFiveStarsView(
     ratingState: RatingViewState,
     onRatingCategoryClicked: (RatingReasonUIModel) -> Unit,
-    onConcernedProductClicked: (Product) -> Unit
+    onConcernedProductClicked: (RatingOrderProductUiModel) -> Unit
 ) {
     Column(
         modifier = Modifier
@@ -56,9 +57,9 @@ fun RatingBelowFiveStarsView(
             // buttons
             ratingState.ratingReasons.forEach { category ->
                 TextChipWithIcon(
-                    selected = ratingState.selectedRatingReasons.contains(category),
-                    text = category.description.text,
-                    onClick = {
+                    isSelected = ratingState.selectedRatingReasons.contains(category),
+                    text = category.description.localize,
+                    onChecked = {
                         onRatingCategoryClicked(category)
                     }
                 )

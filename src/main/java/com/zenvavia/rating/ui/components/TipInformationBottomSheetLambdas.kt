@@ -25,7 +25,7 @@ fun TipInformationBottomSheetPreview() {
     val state = SheetState(false, LocalDensity.current)
     TipInformationBottomSheet(
         sheetState = state,
-        onDismiss = {}
+        onButtonClick = {}
     )
 }
 

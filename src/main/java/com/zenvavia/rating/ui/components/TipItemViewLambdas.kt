@@ -32,26 +32,26 @@ fun TipItemViewPreview() {
     Column(Modifier.padding(16.dp)) {
         // String() gives the fixed-amount items an empty custom value.
         TipItemView(
-            tipAmount = TipItem.AmountTipItem(10.0),
+            tipItem = TipItem.AmountTipItem(10.0),
             isSelected = true,
             currency = "EGP",
-            customTipValue = String(),
+            customTipText = String(),
         )
         // Each 32 dp gap separates the variants so they read as distinct states.
         VerticalSpacer(32.dp)
         TipItemView(
-            tipAmount = TipItem.AmountTipItem(5.0),
+            tipItem = TipItem.AmountTipItem(5.0),
             isSelected = false,
             currency = "EGP",
-            customTipValue = String(),
+            customTipText = String(),
         )
         VerticalSpacer(32.dp)
         // CustomTip has no amount of its own; here it shows the value 22 with SAR instead of EGP.
         TipItemView(
-            tipAmount = TipItem.CustomTip,
+            tipItem = TipItem.CustomTip,
             isSelected = false,
             currency = "SAR",
-            customTipValue = "22",
+            customTipText = "22",
         )
     }
 }

@@ -60,6 +60,9 @@ import java.math.BigInteger
 
 import kotlin.NoWhenBranchMatchedException
 
+// The largest custom tip that TipInputChangedReference accepts
+private const val MAX_TIPPING_AMOUNT = 100.0
+
 /**
  * Picks the message by the enum's ordinal position, not by constant name, so reordering the
  * constants of TippingAmountErrors changes which text each one gets; any ordinal past 3 throws
@@ -73,21 +76,21 @@ private fun TippingAmountErrors.text(ratingState: RatingViewState): String = whe
     // state holds.
     1 -> stringResource(
         R.string.rating_tippingAmountError_minAmount_text,
-        100.toString().formatAmountWithCurrency(ratingState.currency.localize),
+        formatAmountWithCurrency(100.toString(), ratingState.currency.localize),
     )
 
     2 -> stringResource(R.string.rating_tippingAmountError_systemError_text)
 
     3 -> {
         // Shows the amount without redundant trailing zeros
-        val amount = BigDecimal(ratingState.maxTippingAmount.toString())
+        val amount = BigDecimal(MAX_TIPPING_AMOUNT.toString())
         // A zero amount is replaced by a scale-0 zero so it prints as 0; otherwise
         // stripTrailingZeros is used, e.g. 150.50 becomes 150.5, and 200.00 becomes 2E+2, which
         // toPlainString then writes as 200.
         val plainAmount = if (amount.signum() == 0) BigDecimal(BigInteger.ZERO, 0) else amount.stripTrailingZeros()
         stringResource(
             R.string.rating_tippingAmountError_maxAmount_text,
-            plainAmount.toPlainString().formatAmountWithCurrency(ratingState.currency.localize),
+            formatAmountWithCurrency(plainAmount.toPlainString(), ratingState.currency.localize),
         )
     }
 
@@ -150,13 +153,13 @@ fun TipSection(
             )
         }
         HeightSpacer(4.dp)
-        // Here Enabled is treated as the finished, successful request state for both tipping and
-        // balance.
+        // Here Enabled is treated as the finished, successful request state for both online payment
+        // (tipping) and card availability (balance).
         val success = ReactNativeRequestState.Enabled
-        // A true first comparison implies state is non-null, which lets state.balanceRequestState
+        // A true first comparison implies state is non-null, which lets state.cardIsAvailable
         // be read without a safe call; a null order yields a null payment method, which is not
         // UNKNOWN, so it still passes this check.
-        if (state?.tippingRequestState == success && state.balanceRequestState == success &&
+        if (state?.paymentIsEnabled == success && state.cardIsAvailable == success &&
             ratingState.order?.paymentMethod != PaymentMethodUIModel.UNKNOWN
         ) {
             Text(
@@ -178,17 +181,17 @@ fun TipSection(
                         // Each chip is marked selected when it equals ratingState.selectedTip
                         // under TipItem's equality, and the chips receive the customTipText
                         // parameter rather than ratingState.customTipText.
-                        items(ratingState.tippingList) { item ->
+                        items(ratingState.tipItems) { item ->
                             TipItemView(
                                 modifier = Modifier.semantics {
                                     testTag = "ratingBottomSheet_tippingSection_tipItem_container"
                                 },
-                                tip = item,
-                                currencyName = ratingState.currency.localize,
+                                tipItem = item,
+                                currency = ratingState.currency.localize,
                                 isSelected = item == ratingState.selectedTip,
                                 customTipText = customTipText,
-                                onTipItemClick = { onTipItemClicked(item) },
-                                onDeleteCustomTipClick = onDeleteCustomTippingClicked,
+                                onTipItemClicked = { onTipItemClicked(item) },
+                                onInfoClicked = onDeleteCustomTippingClicked,
                             )
                         }
                     }
@@ -197,25 +200,24 @@ fun TipSection(
                 } else {
                     // Read once into a local so the error text and the field state below agree on
                     // the same value.
-                    val tippingAmountError = ratingState.tippingAmountError
+                    val tippingAmountError = ratingState.showTippingAmountError
                     BFTextField(
                         modifier = Modifier
                             .focusRequester(textFieldFocusRequester)
                             .semantics {
                                 testTag = "ratingBottomSheet_tippingSection_customTipping_textField_container"
                             },
-                        keyBoardOptions = KeyboardOptions(
+                        keyboardOptions = KeyboardOptions(
                             keyboardType = KeyboardType.Number,
                             imeAction = ImeAction.Done,
                         ),
                         value = ratingState.customTipText,
-                        acceptOnlyNumericInput = true,
                         onValueChange = onTipTextChanged,
-                        trailingState = TextFieldTrailingState.Button(
+                        trailing = TextFieldTrailingState.Button(
                             text = stringResource(R.string.common_apply_text),
                             onClick = { onApplyCustomTippingClicked(ratingState.customTipText) },
                         ),
-                        errorText = tippingAmountError?.text(ratingState).orEmpty(),
+                        supportingText = tippingAmountError?.text(ratingState).orEmpty(),
                         state = if (tippingAmountError != null) {
                             TextFieldState.ERROR
                         } else {
@@ -230,8 +232,8 @@ fun TipSection(
         } else {
             // Reached when either request is not Enabled, when state is null, or when the payment
             // method is UNKNOWN; a spinner appears if either request is still Loading.
-            if (state?.tippingRequestState == ReactNativeRequestState.Loading ||
-                state?.balanceRequestState == ReactNativeRequestState.Loading
+            if (state?.paymentIsEnabled == ReactNativeRequestState.Loading ||
+                state?.cardIsAvailable == ReactNativeRequestState.Loading
             ) {
                 Box(
                     modifier = Modifier

@@ -29,12 +29,12 @@ fun TopProductsSection(ratingState: RatingViewState) {
     ) {
         // No key is given, so items are tracked by position. An empty list still renders a row
         // that keeps its 16.dp bottom padding.
-        items(items = ratingState.productsImages) {
+        items(items = ratingState.order?.products.orEmpty().map { it.imageUrl }) {
             BFImage(
                 modifier = Modifier
                     .size(48.dp),
-                imageUrl = it,
-                contentScale = ContentScale.Fit
+                url = it,
+                scale = ContentScale.Fit
             )
         }
     }

@@ -13,7 +13,7 @@ import com.zenvavia.designSystem.shimmer.shimmer
 // Shimmering rounded placeholder that fills its bounds.
 internal val topProductsSectionLambda: @Composable () -> Unit = {
     Spacer(
-        modifier = shimmer(Modifier.fillMaxSize())
+        modifier = Modifier.fillMaxSize().shimmer()
             .background(
                 BFColorScheme.shimmerBackground,
                 RoundedCornerShape(8.dp)

@@ -6,6 +6,7 @@ package com.zenvavia.shop.presentation.ui
 
 import androidx.compose.foundation.lazy.grid.GridItemSpan
 import androidx.compose.foundation.lazy.grid.LazyGridItemSpanScope
+import com.zenvavia.product.presentation.model.ProductItemUiModel
 
 class ItemSpanLambda(
     private val itemSpan: ItemSpanProvider,
@@ -14,6 +15,6 @@ class ItemSpanLambda(
     override fun invoke(scope: LazyGridItemSpanScope, index: Int): GridItemSpan {
         // An index outside items throws IndexOutOfBoundsException.
         val item = items[index]
-        return itemSpan.invoke(scope, index, item)
+        return itemSpan.invoke(scope, index, item as ProductItemUiModel)
     }
 }

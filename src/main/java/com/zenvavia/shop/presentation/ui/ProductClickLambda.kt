@@ -14,8 +14,8 @@ class ProductClickLambda(
 ) : (ProductItemUiModel) -> Unit {
     override fun invoke(productItemUiModel: ProductItemUiModel) {
         when (kind) {
-            0 -> viewModel.incrementProduct(productItemUiModel, "shop profile screen")
-            else -> viewModel.decrementProduct(productItemUiModel, "shop profile screen")
+            0 -> viewModel.onProductIncrementClick(productItemUiModel, "shop profile screen")
+            else -> viewModel.onProductDecrementClick(productItemUiModel, "shop profile screen")
         }
     }
 }

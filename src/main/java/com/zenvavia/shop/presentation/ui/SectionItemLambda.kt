@@ -11,7 +11,7 @@ import androidx.compose.ui.semantics.testTag
 import androidx.compose.ui.semantics.semantics
 
 import com.zenvavia.product.presentation.model.ProductItemUiModel
-import com.zenvavia.product.presentation.ui.ProductCardLayout
+import com.zenvavia.product.presentation.ui.BFProductItem
 
 class SectionItemLambda(
     private val items: List<ProductItemUiModel>,
@@ -27,7 +27,7 @@ class SectionItemLambda(
         // Arguments after the modifier are positional: a false flag, the product, then the
         // callbacks, with an empty lambda between onProductClick and onFavoriteClick.
         // mergeDescendants = false keeps the card's children as separate semantics nodes.
-        ProductCardLayout(
+        BFProductItem(
             modifier = Modifier.semantics(mergeDescendants = false) {
                 this.testTag = "productCard_\${product.id}_container"
             },

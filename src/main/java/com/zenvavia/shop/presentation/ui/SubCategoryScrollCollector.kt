@@ -51,7 +51,7 @@ class SubCategoryScrollCollector(
             if (matchedIndex >= 0) {
                 // The scroll runs in its own coroutine, so emit returns without waiting for it.
                 scope.launch {
-                    scrollToSubCategory(listState, matchedIndex)
+                    listState.animateScrollToItem(matchedIndex)
                 }
             }
         }

@@ -2,7 +2,6 @@ package com.zenvavia.checkout.presentation.viewmodel
 
 import android.os.Looper
 import androidx.datastore.core.DataStore
-import com.zenvavia.activeaddress.data.dto.LocationAvailabilityResponseDto
 import com.zenvavia.activeaddress.domain.model.ActiveAddress
 import com.zenvavia.activeaddress.domain.model.ActiveAddressAvailability
 import com.zenvavia.activeaddress.domain.model.ActiveAddressState
@@ -18,13 +17,15 @@ import com.zenvavia.activeaddress.domain.usecase.GetShopsDeliverySlotsUseCase
 import com.zenvavia.activeaddress.domain.usecase.GetTomorrowDeliverySlotsUseCase
 import com.zenvavia.address.domain.model.Address
 import com.zenvavia.base.analytics.AnalyticsTracker
-import com.zenvavia.base.di.BaseModule_ProvideMoshiFactory
 import com.zenvavia.base.utils.AppConfigurationValuesProvider
-import com.zenvavia.cartCommon.domain.model.CartProduct
 import com.zenvavia.cartCommon.domain.repository.CartCommonRepository
 import com.zenvavia.cartCommon.domain.usecase.DeleteAllCartProductsUseCase
 import com.zenvavia.cartCommon.domain.usecase.GetAllCartProductsUseCase
-import com.zenvavia.checkout.data.api.CheckoutApi
+import com.zenvavia.checkout.CheckoutTestUser
+import com.zenvavia.checkout.CheckoutTestUser.Companion.availabilityResponse
+import com.zenvavia.checkout.CheckoutTestUser.Companion.cartProduct
+import com.zenvavia.checkout.CheckoutTestUser.Companion.fake
+import com.zenvavia.checkout.CheckoutTestUser.Companion.featureFlagsOff
 import com.zenvavia.checkout.data.repository.CheckoutRepositoryImpl
 import com.zenvavia.checkout.data.repository.PlaceOrderError
 import com.zenvavia.checkout.domain.event.OrderCompletedEvent
@@ -35,17 +36,20 @@ import com.zenvavia.checkout.domain.usecase.FailOrderUseCase
 import com.zenvavia.checkout.domain.usecase.GetRewardsUseCase
 import com.zenvavia.checkout.domain.usecase.RedeemRewardUseCase
 import com.zenvavia.checkout.presentation.CheckOutSideEffect
+import com.zenvavia.checkout.presentation.model.RewardTypeUI
+import com.zenvavia.checkout.presentation.model.RewardUI
+import com.zenvavia.checkout.presentation.ui.SetBillAmountsAction
 import com.zenvavia.checkout.presentation.viewstate.PaymentOption
-import com.zenvavia.checkoutcommon.domain.repository.CheckoutRepository
+import com.zenvavia.checkout.presentation.viewstate.TipItem
+import com.zenvavia.checkoutcommon.data.api.CheckoutApi as CheckoutDataApi
+import com.zenvavia.checkoutcommon.data.repository.CheckoutRepositoryImpl as CheckoutDataRepositoryImpl
 import com.zenvavia.checkoutcommon.domain.usecase.GetCheckoutDataUseCase
 import com.zenvavia.configuration.config.data.datasource.ConfigLocalDataSourceImpl
 import com.zenvavia.configuration.config.data.datasource.ConfigRemoteDataSource
 import com.zenvavia.configuration.config.data.repository.ConfigRepositoryImpl
 import com.zenvavia.configuration.config.domain.model.ConfigData
 import com.zenvavia.configuration.config.domain.usecase.GetConfigUseCase
-import com.zenvavia.network.NetworkConfigurationValuesProvider
 import com.zenvavia.network.http.RestError
-import com.zenvavia.network.http.RetrofitResultCallAdapterFactory
 import com.zenvavia.orders.domain.repository.OrdersRepository
 import com.zenvavia.product.data.api.ProductsAPI
 import com.zenvavia.product.data.repository.ProductsRepositoryImpl
@@ -53,7 +57,6 @@ import com.zenvavia.product.domain.usecase.SyncAndGetCartFullProductsUseCase
 import com.zenvavia.supportedregion.domain.model.SupportedRegion
 import com.zenvavia.supportedregion.domain.repository.SupportedRegionRepository
 import com.zenvavia.supportedregion.domain.usecase.GetCurrencyUseCase
-import com.zenvavia.usersessionmanager.featureflags.domain.model.FeatureFlags
 import com.zenvavia.usersessionmanager.main.domain.repository.UserSessionManagerRepository
 import com.github.michaelbull.result.Err
 import com.github.michaelbull.result.Ok
@@ -69,10 +72,6 @@ import kotlinx.coroutines.flow.flowOf
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withTimeout
-import okhttp3.FormBody
-import okhttp3.OkHttpClient
-import okhttp3.Request
-import org.json.JSONObject
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -80,59 +79,24 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import retrofit2.Retrofit
-import retrofit2.converter.moshi.MoshiConverterFactory
 import stubs.server.StandInServer
-import java.lang.reflect.Proxy
 
-// Placing an order (job 25) from the checkout view model: its slot, payment and order-status
-// handling over the app's own use cases, repository and Retrofit setup against the stand-in server.
+// Checkout (job 25) from the checkout view model: its bill, promo code, slot, payment and
+// order-status handling over the app's own use cases, repositories and Retrofit setup against the
+// stand-in server.
 @RunWith(RobolectricTestRunner::class)
 class CheckoutViewModelTest {
     private val server = StandInServer.start(0)
-    private val http = OkHttpClient()
+    private val user by lazy { CheckoutTestUser(server) }
     private val events = mutableListOf<Any>()
     private var cartCleared = false
 
     @After
     fun stop() = server.stop()
 
-    private fun post(path: String, token: String?, vararg fields: Pair<String, String>): JSONObject {
-        val form = FormBody.Builder().apply { fields.forEach { add(it.first, it.second) } }.build()
-        val request = Request.Builder().url(server.baseUrl() + "wp-json/zenvavia/" + path).post(form)
-        if (token != null) request.header("Authorization", "Bearer $token")
-        return http.newCall(request.build()).execute().use { JSONObject(it.body!!.string()) }
-    }
-
-    private inline fun <reified T> fake(noinline answer: (String, Array<Any?>) -> Any? = { _, _ -> Unit }): T =
-        Proxy.newProxyInstance(javaClass.classLoader, arrayOf(T::class.java)) { proxy, method, args ->
-            when (method.name) {
-                "hashCode" -> System.identityHashCode(proxy)
-                "equals" -> proxy === args?.get(0)
-                "toString" -> T::class.java.simpleName
-                else -> answer(method.name, args ?: emptyArray())
-            }
-        } as T
-
     private fun viewModel(): Pair<CheckoutViewModel, CheckoutRepositoryImpl> {
-        post("v4/user/send-otp", null, "phone" to "1001234567", "country_code" to "EG")
-        val registerToken = post("v4/user/verify-otp", null, "phone" to "1001234567", "country_code" to "EG",
-            "otp" to server.lastOtp("1001234567")).getJSONObject("data").getString("register_token")
-        val token = post("v4/user/register", null, "register_token" to registerToken, "first_name" to "Mona")
-            .getJSONObject("data").getString("token")
-        val answer = post("v3/user/update-address", token, "address" to "1 Nile St", "area" to "Zamalek").toString()
-        val addressId = Regex("\"id\":(\\d+)").find(answer)!!.groupValues[1].toLong()
-
-        val moshi = BaseModule_ProvideMoshiFactory.provideMoshi()
-        val client = OkHttpClient.Builder()
-            .addInterceptor { it.proceed(it.request().newBuilder().header("Authorization", "Bearer $token").build()) }
-            .build()
-        val retrofit = Retrofit.Builder().baseUrl(server.baseUrl()).client(client)
-            .addConverterFactory(MoshiConverterFactory.create(moshi))
-            .addCallAdapterFactory(RetrofitResultCallAdapterFactory()).build()
-        // All feature flags off: the old order endpoints, no loyalty rewards.
-        val unsafe = Class.forName("sun.misc.Unsafe").getDeclaredField("theUnsafe").apply { isAccessible = true }.get(null)
-        val flags = unsafe.javaClass.getMethod("allocateInstance", Class::class.java).invoke(unsafe, FeatureFlags::class.java)
+        val retrofit = user.retrofit
+        val flags = featureFlagsOff()
         val session = fake<UserSessionManagerRepository> { name, _ ->
             when (name) {
                 "checkSession" -> flags
@@ -142,8 +106,7 @@ class CheckoutViewModelTest {
                 else -> Unit
             }
         }
-        val repository = CheckoutRepositoryImpl(retrofit.create(CheckoutApi::class.java), moshi, session,
-            fake<NetworkConfigurationValuesProvider> { _, _ -> server.baseUrl() })
+        val repository = user.checkoutRepository(session)
 
         // The address the user saved, ready with an instant slot now.
         val slot = DeliverySlot("10:00", "11:00", TimeSlotStatus.AVAILABLE, "20", "10:00 - 11:00", "10:00 - 11:00")
@@ -152,13 +115,10 @@ class CheckoutViewModelTest {
             Serve(now = true, tomorrow = true), SelectedServe.Now, ServeStatus.Available, ServeStatus.Available,
             listOf(slot), slot, null, false, null, System.currentTimeMillis() + 1_800_000,
         )
-        val address = Address(addressId, "", "Home", "Mona", "", "1", "Zamalek", "1 Nile St", "", "", "", "", "", true, "", 0.0, 0.0)
+        val address = Address(user.addressId.toLong(), "", "Home", "Mona", "", "1", "Zamalek", "1 Nile St", "", "", "", "", "", true, "", 0.0, 0.0)
         val ready = ActiveAddressState.Ready(ActiveAddress.SavedAddress(address), availability)
         val states = MutableSharedFlow<ActiveAddressState>(replay = 1, onBufferOverflow = BufferOverflow.DROP_OLDEST).apply { tryEmit(ready) }
-        val response = LocationAvailabilityResponseDto(
-            null, "Zamalek", null, null, null, com.zenvavia.activeaddress.data.dto.Warehouse(id = "wh1", name = "Main", shiftId = "s1"),
-            null, null, true, "available", "available", 20, null, null, null, false, null, null, null,
-        )
+        val response = availabilityResponse()
         val activeAddress = fake<ActiveAddressRepository> { name, _ ->
             when (name) {
                 "observeActiveAddress" -> states
@@ -169,12 +129,7 @@ class CheckoutViewModelTest {
             }
         }
         // Two of one product, priced as the warehouse prices it.
-        val product = CartProduct(
-            id = 102, mongoId = "p102", shopId = null, nameAr = "", nameEn = "", imageUrl = "", brandAr = "", brandEn = "",
-            category = "", categoryId = "", subcategory = "", subcategoryId = "", stock = 10, maximumAmountPerOrder = 10,
-            hasAlternatives = false, price = 60.0, salePrice = 0.0, quantity = 2, createdAt = 0, internalCategory = "",
-            variant = "", isCustomizable = false, requiresCustomization = false, isShopProduct = false,
-        )
+        val product = cartProduct()
         val cart = fake<CartCommonRepository> { name, _ ->
             when (name) {
                 "getAllCartProducts" -> flowOf(listOf(product))
@@ -185,7 +140,7 @@ class CheckoutViewModelTest {
         }
         val config = ConfigRepositoryImpl(
             ConfigLocalDataSourceImpl(fake<DataStore<ConfigData>> { _, _ -> throw IllegalStateException("no stored config") }),
-            retrofit.create(ConfigRemoteDataSource::class.java), moshi,
+            retrofit.create(ConfigRemoteDataSource::class.java), user.moshi,
         )
         val viewModel = CheckoutViewModel(
             Dispatchers.IO,
@@ -199,7 +154,8 @@ class CheckoutViewModelTest {
             SyncAndGetCartFullProductsUseCase(ProductsRepositoryImpl(retrofit.create(ProductsAPI::class.java)), activeAddress, cart),
             GetAllCartProductsUseCase(cart),
             DeleteAllCartProductsUseCase(cart),
-            GetCheckoutDataUseCase(fake<CheckoutRepository>()),
+            GetCheckoutDataUseCase(CheckoutDataRepositoryImpl(
+                retrofit.create(CheckoutDataApi::class.java), user.networkConfiguration, user.moshi)),
             session,
             fake<AppConfigurationValuesProvider> { _, _ -> listOf(5, 10) },
             CreateOrderUseCase(repository),
@@ -227,6 +183,60 @@ class CheckoutViewModelTest {
             }
             effect
         }
+    }
+
+    /** The state once the bill of the ready address's warehouse and the synced cart are shown. */
+    private fun CheckoutViewModel.billShown() = runBlocking {
+        withTimeout(10_000) { viewState.first { it.billSummaryUi.subtotal != null && it.cartProductItems.isNotEmpty() } }
+    }
+
+    @Test
+    fun theBillShowsTheCartTheWarehousesFeesAndTheTipInItsTotal() {
+        val viewModel = viewModel().first
+        val bill = viewModel.billShown().billSummaryUi
+
+        // 2 x 60, the delivery tier under 200 and the service fee of warehouse wh1
+        assertEquals(120.0, bill.subtotal!!, 0.001)
+        assertEquals(20.0, bill.deliveryAmount!!, 0.001)
+        assertEquals(5.0, bill.serviceFeeAmount!!, 0.001)
+
+        // The screen recalculates the total as the tip changes; no wallet balance is used.
+        viewModel.onTipItemClicked(TipItem.AmountTipItem(10.0))
+        runBlocking { SetBillAmountsAction(viewModel).invoke(this) }
+        assertEquals(155.0, viewModel.viewState.value.grandTotal!!, 0.001)
+    }
+
+    @Test
+    fun aPromoCodeComesOffTheSubtotalOrIsRefusedWithItsMessage() {
+        val viewModel = viewModel().first
+        viewModel.billShown()
+
+        viewModel.onPromoApplied("WELCOME10")
+        val applied = runBlocking { withTimeout(10_000) { viewModel.viewState.first { it.promoCodeUi.code == "WELCOME10" } } }
+        assertEquals(108.0, applied.billSummaryUi.subtotal!!, 0.001)
+        assertEquals(12.0, applied.billSummaryUi.savedAmount, 0.001)
+
+        viewModel.onPromoApplied("OLDIE")
+        val refused = runBlocking { withTimeout(10_000) { viewModel.viewState.first { it.promoCodeUi.isError == true } } }
+        assertEquals("This coupon has expired", refused.promoCodeUi.supportingText)
+        assertEquals(120.0, refused.billSummaryUi.subtotal!!, 0.001)
+    }
+
+    @Test
+    fun aRewardIsRedeemedForTheUsersPoints() {
+        val (viewModel, repository) = viewModel()
+        // Two delivered orders of 5 x 60 earn 30 points each, enough for reward 1 (50 points).
+        repeat(2) {
+            val order = runBlocking { CreateOrderUseCase(repository)(user.orderParams(null, "cash", quantity = 5)).get()!! }
+            repeat(4) { server.advanceOrder(order.id) }
+        }
+        val reward = RewardUI(1, null, false, true, false, RewardTypeUI.FIXED_AMOUNT, 50.0, null, 100, null, 30, null)
+
+        viewModel.onRedeemClicked(1, reward)
+
+        assertEquals(CheckOutSideEffect.RedeemRewardSuccess, viewModel.next())
+        // The reward's coupon code is kept to be applied once the redemption is confirmed.
+        assertTrue(viewModel.noteInput.value.startsWith("RW1-"))
     }
 
     @Test

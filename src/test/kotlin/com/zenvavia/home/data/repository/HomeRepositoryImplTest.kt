@@ -16,6 +16,7 @@ import com.zenvavia.banners.data.repository.BannersRepositoryImpl
 import com.zenvavia.banners.data.service.BannersRemoteService
 import com.zenvavia.banners.domain.usecase.GetActiveBannersUseCase
 import com.zenvavia.base.di.BaseModule_ProvideMoshiFactory
+import com.zenvavia.base.utils.AppConfigurationValuesProvider
 import com.zenvavia.cartCommon.data.local.database.CartDatabase
 import com.zenvavia.cartCommon.data.repository.CartCommonRepositoryImpl
 import com.zenvavia.cartCommon.domain.model.CartProduct
@@ -27,7 +28,10 @@ import com.zenvavia.home.domain.usecase.GetDynamicProductCarouselsUseCase
 import com.zenvavia.home.domain.usecase.GetShopsUseCase
 import com.zenvavia.home.domain.usecase.GetSortedSectionsUseCase
 import com.zenvavia.home.domain.usecase.GetTopPicksUseCase
+import com.zenvavia.home.domain.usecase.RemindMeSleepOrBusyUseCase
 import com.zenvavia.network.http.RetrofitResultCallAdapterFactory
+import com.github.michaelbull.result.Err
+import com.github.michaelbull.result.Ok
 import com.github.michaelbull.result.get
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.kotlin.reflect.KotlinJsonAdapterFactory
@@ -127,5 +131,15 @@ class HomeRepositoryImplTest {
         val onSale = repository.dynamicProductCarousels.value.single { it.id == "car1" }
         assertEquals("On sale", onSale.name.en)
         assertTrue(onSale.products.isNotEmpty() && onSale.products.all { it.salePrice != null })
+    }
+
+    @Test
+    fun remindMeOnABusyOrSleepingWarehouseSubscribesAtThatWarehouse() = runBlocking {
+        // no notification token in these runs
+        val config = Proxy.newProxyInstance(javaClass.classLoader, arrayOf(AppConfigurationValuesProvider::class.java)) { _, _, _ -> null }
+            as AppConfigurationValuesProvider
+        val remindMe = RemindMeSleepOrBusyUseCase(repository, config)
+        assertTrue(remindMe(RemindMeSleepOrBusyUseCase.Input("wh1", 30.0626, 31.2197, 7)) is Ok)
+        assertTrue(remindMe(RemindMeSleepOrBusyUseCase.Input("wh-unknown", 30.0626, 31.2197, 7)) is Err)
     }
 }

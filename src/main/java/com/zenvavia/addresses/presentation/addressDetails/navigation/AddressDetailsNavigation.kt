@@ -26,10 +26,10 @@ fun NavGraphBuilder.addressDetailsScreen(
 ) {
     composable("address-details") { navBackStackEntry ->
         val address =
-            navBackStackEntry.getSavedStateValue<AddressUI?>("address_arg")
+            getSavedStateValue(navBackStackEntry, "address_arg") as AddressUI?
         // A flag that was never set reads as false.
-        val shouldPrepareAddedAddress = navBackStackEntry
-            .getSavedStateValue<Boolean?>("should_prepare_added_address_arg") ?: false
+        val shouldPrepareAddedAddress =
+            getSavedStateValue(navBackStackEntry, "should_prepare_added_address_arg") as Boolean? ?: false
         val viewModel: AddressDetailsViewModel = hiltViewModel()
         // With no stored address the destination composes nothing, leaving a blank screen.
         if (address != null) {

@@ -8,6 +8,7 @@
  */
 package com.zenvavia.addresses.presentation.addressDetails.ui
 
+import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.SheetState
 import androidx.compose.runtime.MutableState
 import androidx.lifecycle.viewModelScope
@@ -21,6 +22,7 @@ import kotlinx.coroutines.launch
  * Scope and sheetState are typed Any because they hold different things per kind: a CoroutineScope
  * and SheetState for kind 0, two more MutableState<Boolean> for kind 1.
  */
+@OptIn(ExperimentalMaterial3Api::class)
 class AddressDetailsCallback private constructor(
     private val kind: Int,
     private val viewModel: AddressDetailsViewModel,
@@ -66,7 +68,7 @@ class AddressDetailsCallback private constructor(
                 }
                 // The visibility state is handed to ResetStateOnCompletion only once the hide
                 // animation's job completes.
-                job.invokeOnCompletion(ResetStateOnCompletion(this.visibleState, 2))
+                job.invokeOnCompletion { ResetStateOnCompletion(this.visibleState, 2).invoke(it) }
                 // Launch returns at once, so the phone and form validation below can run before
                 // selectCountry has finished.
                 this.viewModel.viewModelScope.launch(this.viewModel.dispatcher) {

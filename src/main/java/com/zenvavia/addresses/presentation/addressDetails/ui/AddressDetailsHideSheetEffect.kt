@@ -11,7 +11,7 @@ internal class AddressDetailsHideSheetEffect
     @OptIn(ExperimentalMaterial3Api::class)
     constructor(
         private val sheetState: SheetState,
-    ) : suspend CoroutineScope.() -> Unit {
+    ) : suspend (CoroutineScope) -> Unit {
         @OptIn(ExperimentalMaterial3Api::class)
         override suspend fun invoke(p1: CoroutineScope) {
             // Suspends while the sheet animates closed; the scope argument is never used.

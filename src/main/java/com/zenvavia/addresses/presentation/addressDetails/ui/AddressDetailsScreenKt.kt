@@ -2,8 +2,8 @@
  * Renders the address details form and connects it to AddressDetailsViewModel in both directions.
  * User edits, taps and focus changes go to view model methods, and the UI reads back the collected
  * viewState plus some field texts taken straight from view model properties. One-shot results come
- * through the sideEffects flow, which opens the nearby-address sheet, shows snackbars, and calls
- * the saved or deleted callbacks. Each of the three modal sheets (delete, nearby, country code)
+ * through the sideEffects flow, which opens the nearby-address sheet, shows error snackbars, and
+ * hands added, updated and deleted results to the back-stack handler. Each of the three modal sheets (delete, nearby, country code)
  * appears only while its local boolean flag is true. Recipient fields show success or error
  * styling only once their value is non-null and they are not in the Writing state.
  */
@@ -12,6 +12,7 @@ package com.zenvavia.addresses.presentation.addressDetails.ui
 import androidx.compose.foundation.Image
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
@@ -31,8 +32,6 @@ import androidx.compose.material.icons.filled.Delete
 import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.Icon
 import androidx.compose.material3.IconButton
-import androidx.compose.material3.Snackbar
-import androidx.compose.material3.SnackbarDuration
 import androidx.compose.material3.SnackbarHost
 import androidx.compose.material3.SnackbarHostState
 import androidx.compose.material3.Text
@@ -49,9 +48,7 @@ import androidx.compose.runtime.setValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
-import androidx.compose.ui.focus.FocusRequester
 import androidx.compose.ui.focus.focusProperties
-import androidx.compose.ui.focus.focusRequester
 import androidx.compose.ui.focus.onFocusChanged
 import androidx.compose.ui.layout.onGloballyPositioned
 import androidx.compose.ui.platform.LocalDensity
@@ -62,7 +59,6 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.semantics.semantics
 import androidx.compose.ui.semantics.testTag
 import androidx.compose.ui.text.input.ImeAction
-import androidx.compose.ui.text.input.KeyboardType
 import androidx.compose.ui.unit.dp
 import com.zenvavia.address.model.AddressUI
 import com.zenvavia.addresses.R
@@ -77,7 +73,7 @@ import com.zenvavia.designSystem.components.button.BFPrimaryDefaultButton
 import com.zenvavia.designSystem.components.button.BFSecondaryDefaultButton
 import com.zenvavia.designSystem.components.common.NavigationBarsSpacer
 import com.zenvavia.designSystem.components.common.VerticalSpacer
-import com.zenvavia.designSystem.components.snackbar.model.bfSnackbarVisuals
+import com.zenvavia.designSystem.components.snackbar.model.createMessageVisuals
 import com.zenvavia.designSystem.components.switch_.BFSwitch
 import com.zenvavia.designSystem.components.textfield.BFMobileNumberTextField
 import com.zenvavia.designSystem.components.textfield.BFTextField
@@ -86,18 +82,20 @@ import com.zenvavia.designSystem.components.textfield.TextFieldWritingState
 import com.zenvavia.designSystem.components.topappbar.BFTopAppBar
 import com.zenvavia.designSystem.rippleEffect.customRippleClickable
 import com.zenvavia.designSystem.textstyle.BFTextStyle
+import com.zenvavia.main.BackStackRouteHandler
+import com.zenvavia.main.MainNavAction
+import com.zenvavia.main.MainNavigationAction
 import com.zenvavia.map.presentation.view.BFMapView
 import kotlinx.coroutines.launch
-
 @OptIn(ExperimentalMaterial3Api::class)
 @Composable
 fun AddressDetailsScreen(
     address: AddressUI,
-    isEditMode: Boolean,
+    shouldPrepareAddedAddress: Boolean,
     viewModel: AddressDetailsViewModel,
-    navigationCallbacks: () -> Unit,
-    onAddressSaved: () -> Unit,
-    onAddressDeleted: () -> Unit
+    action: MainNavigationAction,
+    backstackHandler: BackStackRouteHandler,
+    mainNavAction: MainNavAction
 ) {
     // Read once per composition so that the save button's measured pixel height can be turned into
     // dp inside onGloballyPositioned.
@@ -106,10 +104,10 @@ fun AddressDetailsScreen(
     // It stays 0.dp until the first measurement.
     var buttonHeight by remember { mutableStateOf(0.dp) }
 
-    // Keyed on Unit, so initialize runs once when the screen enters composition. If address or
-    // isEditMode change later while the screen is shown, initialize does not run again.
+    // Keyed on Unit, so the form is filled from the address once, when the screen enters
+    // composition. If address changes later while the screen is shown, it is not filled again.
     LaunchedEffect(Unit) {
-        viewModel.initialize(address, isEditMode)
+        AddressDetailsSetDataEffect(address, viewModel, shouldPrepareAddedAddress).invoke(this)
     }
 
     val keyboardController = LocalSoftwareKeyboardController.current
@@ -118,13 +116,12 @@ fun AddressDetailsScreen(
     val viewState by viewModel.viewState.collectAsState()
     val snackbarHostState = remember { SnackbarHostState() }
     val scope = rememberCoroutineScope()
-    // Serves as a template: every snackbar below copies it with its own message, so all of them
-    // keep a short duration and no action label.
-    val snackbarVisuals = bfSnackbarVisuals(message = "", actionLabel = null, duration = SnackbarDuration.Short)
+    // Serves as a template: every snackbar below copies it with its own message.
+    val snackbarVisuals = createMessageVisuals(message = "")
     // Resolved during composition because stringResource is composable and cannot be called inside
     // the side-effect collector or the click lambdas that show these messages.
-    val defaultAddressSetMessage = stringResource(id = 2132017604)
     val errorMessage = stringResource(id = 2132017607)
+    val noInternetMessage = stringResource(id = R.string.no_internet_connection_error)
     val addressDeletedMessage = stringResource(id = 2132017233)
     val addressUpdatedMessage = stringResource(id = 2132017258)
     val addressAddedMessage = stringResource(id = 2132017225)
@@ -132,121 +129,84 @@ fun AddressDetailsScreen(
 
     // Uses plain remember, so this flag and showNearbySheet reset to false on a configuration
     // change. skipPartiallyExpanded makes both sheets open straight to full height.
-    var showDeleteSheet by remember { mutableStateOf(false) }
+    val showDeleteSheet = remember { mutableStateOf(false) }
     val deleteSheetState = rememberModalBottomSheetState(skipPartiallyExpanded = true)
-    var showNearbySheet by remember { mutableStateOf(false) }
+    val showNearbySheet = remember { mutableStateOf(false) }
     val nearbySheetState = rememberModalBottomSheetState(skipPartiallyExpanded = true)
 
     // Shared by the form fields. Next moves focus to the following field, and Done is used by the
-    // landmark field only when it is the last field shown.
+    // notes field only when it is the last field shown.
     val nextKeyboardOptions = KeyboardOptions(imeAction = ImeAction.Next)
     val doneKeyboardOptions = KeyboardOptions(imeAction = ImeAction.Done)
     val focusManager = LocalFocusManager.current
 
     // Each flag skips the first focus callback of its field, which fires before the user touches it
-    val firstNameFocusRequester = remember { FocusRequester() }
     // These flags are set back to true when the recipient switch is toggled. That way, fields that
     // are composed again also ignore their first callback.
-    var isFirstNameInitialFocus by remember { mutableStateOf(true) }
-    val lastNameFocusRequester = remember { FocusRequester() }
-    var isLastNameInitialFocus by remember { mutableStateOf(true) }
-    val phoneNumberFocusRequester = remember { FocusRequester() }
-    var isPhoneNumberInitialFocus by remember { mutableStateOf(true) }
+    val isFirstNameInitialFocus = remember { mutableStateOf(true) }
+    val isLastNameInitialFocus = remember { mutableStateOf(true) }
+    val isPhoneNumberInitialFocus = remember { mutableStateOf(true) }
 
-    // The constant key keeps one collector running for as long as the screen is composed. Effects
-    // are handled one at a time, and each snackbar is launched in scope because showSnackbar
-    // suspends until it is dismissed; awaiting it here would hold up the next effect.
+    // The constant key keeps one collector running for as long as the screen is composed. Added,
+    // updated and deleted addresses go back through the back-stack handler with their message.
     LaunchedEffect("address-details-side-effect") {
-        viewModel.sideEffects.collect { effect ->
-            when (effect) {
-                // Only raises the flag; the nearby sheet is built on the next recomposition from
-                // viewState.nearbyAddress.
-                AddressDetailsSideEffect.ShowNearbyAddress -> showNearbySheet = true
-
-                AddressDetailsSideEffect.AddressAdded -> {
-                    scope.launch {
-                        snackbarHostState.showSnackbar(snackbarVisuals.copy(message = addressAddedMessage))
-                    }
-                    // Called at once, without waiting for the snackbar launched just above to
-                    // finish.
-                    onAddressSaved()
-                }
-
-                AddressDetailsSideEffect.AddressUpdated -> {
-                    scope.launch {
-                        snackbarHostState.showSnackbar(snackbarVisuals.copy(message = addressUpdatedMessage))
-                    }
-                    onAddressSaved()
-                }
-
-                AddressDetailsSideEffect.AddressDeleted -> {
-                    // The flag is cleared before onAddressDeleted, so the delete sheet leaves
-                    // composition no matter what the callback does.
-                    showDeleteSheet = false
-                    scope.launch {
-                        snackbarHostState.showSnackbar(snackbarVisuals.copy(message = addressDeletedMessage))
-                    }
-                    onAddressDeleted()
-                }
-
-                // Unlike add, update and delete, this effect calls no callback, so the screen
-                // stays open after a default is set.
-                AddressDetailsSideEffect.DefaultAddressSet -> {
-                    scope.launch {
-                        snackbarHostState.showSnackbar(snackbarVisuals.copy(message = defaultAddressSetMessage))
-                    }
-                }
-
-                // Every failure reported through this effect shows the same message, whatever
-                // operation failed.
-                AddressDetailsSideEffect.Error -> {
-                    scope.launch {
-                        snackbarHostState.showSnackbar(snackbarVisuals.copy(message = errorMessage))
-                    }
-                }
-            }
-        }
-    }
-
-    if (showDeleteSheet) {
-        // Runs during composition, on every recomposition while the sheet is shown, so no text
-        // field keeps focus behind it.
-        focusManager.clearFocus()
-        // The sheet passes the address to delete back through onDeleteClick. It closes only
-        // through onDismissRequest or the AddressDeleted effect, and isDeleting drives its loading
-        // state meanwhile.
-        DeleteAddressBottomSheet(
-            sheetState = deleteSheetState,
-            onDeleteClick = { viewModel.deleteAddress(it) },
-            address = viewState.address,
-            isLoading = viewState.isDeleting,
-            onDismissRequest = { showDeleteSheet = false }
+        observeAddressDetailsSideEffects(
+            viewModel = viewModel,
+            scope = scope,
+            stringCallback = backstackHandler,
+            addedAddressId = addressAddedMessage,
+            addressId = addressUpdatedMessage,
+            deletedAddressId = addressDeletedMessage,
+            nearestCallback = mainNavAction,
+            snackbarHostState = snackbarHostState,
+            visuals = snackbarVisuals,
+            noInternetMessage = noInternetMessage,
+            defaultMessage = errorMessage,
+            deleteInProgress = showDeleteSheet,
+            nearbyFoundState = showNearbySheet
         )
     }
 
-    if (showNearbySheet) {
+    if (showDeleteSheet.value) {
+        // Runs during composition, on every recomposition while the sheet is shown, so no text
+        // field keeps focus behind it.
+        focusManager.clearFocus()
+        // The sheet passes the address to delete back through onDeleteAddressClicked. It closes
+        // only through onDismissRequest or the deleted effect, and the delete loading flag drives
+        // its loading state meanwhile.
+        DeleteAddressBottomSheet(
+            deleteAddressSheetState = deleteSheetState,
+            onDeleteAddressClicked = { AddressFieldChangeHandler(viewModel, 0).invoke(it.addressId) },
+            addressUI = viewState.addressUI,
+            isLoading = viewState.showDeleteAddressLoading,
+            onDismissRequest = { showDeleteSheet.value = false }
+        )
+    }
+
+    if (showNearbySheet.value) {
         focusManager.clearFocus()
         // Every callback animates the sheet out first and clears the flag in invokeOnCompletion.
         // This order lets the hide animation finish before the sheet leaves composition.
         // invokeOnCompletion also runs if the hide is cancelled, so the flag is still cleared.
         NearbyAddressBottomSheet(
             sheetState = nearbySheetState,
-            address = viewState.nearbyAddress,
-            onDismissRequest = {
-                scope.launch { nearbySheetState.hide() }.invokeOnCompletion { showNearbySheet = false }
+            nearestAddress = viewState.nearbyAddress,
+            onDismiss = {
+                scope.launch { nearbySheetState.hide() }.invokeOnCompletion { showNearbySheet.value = false }
             },
-            onConfirmClick = {
+            onProceedClicked = {
                 scope.launch { nearbySheetState.hide() }.invokeOnCompletion {
-                    showNearbySheet = false
+                    showNearbySheet.value = false
                     // Because this runs after the hide completes, it reads viewState.nearbyAddress
                     // as it is at that moment.
-                    viewModel.onNearbyAddressConfirmed(viewState.nearbyAddress)
+                    viewModel.onProceedWithNearestAddress(viewState.nearbyAddress)
                 }
             },
-            onCancelClick = {
+            // Goes back to the map to drop the pin again, as the back arrow does.
+            onSaveNewAddressClicked = {
                 scope.launch { nearbySheetState.hide() }.invokeOnCompletion {
-                    showNearbySheet = false
-                    viewModel.onNearbyAddressDeclined()
+                    showNearbySheet.value = false
+                    action()
                 }
             }
         )
@@ -254,27 +214,24 @@ fun AddressDetailsScreen(
 
     // Uses rememberSaveable, so unlike the delete and nearby flags, this sheet stays open across
     // configuration changes.
-    var showCountrySheet by rememberSaveable { mutableStateOf(false) }
+    val showCountrySheet = rememberSaveable { mutableStateOf(false) }
     val countrySheetState = rememberModalBottomSheetState(skipPartiallyExpanded = true)
-    if (showCountrySheet) {
-        // Only onCloseClick clears the country search. Dismissing the sheet or picking a country
-        // keeps the query, so it is still there the next time the sheet opens.
+    if (showCountrySheet.value) {
+        // Closing and picking a country clear the country search, so the list is whole the next
+        // time the sheet opens.
         CountryCodeSelectionBottomSheet(
             onDismissRequest = {
-                scope.launch { countrySheetState.hide() }.invokeOnCompletion { showCountrySheet = false }
+                scope.launch { countrySheetState.hide() }.invokeOnCompletion { showCountrySheet.value = false }
             },
             sheetState = countrySheetState,
-            countries = viewState.countries,
-            onCloseClick = {
-                viewModel.clearCountrySearch()
-                scope.launch { countrySheetState.hide() }.invokeOnCompletion { showCountrySheet = false }
+            countries = viewState.filteredCountriesList,
+            onCloseClicked = {
+                viewModel.onSearchCountries("")
+                scope.launch { countrySheetState.hide() }.invokeOnCompletion { showCountrySheet.value = false }
             },
-            searchQuery = viewState.countrySearchQuery,
-            onSearchQueryChange = viewModel::onCountrySearchQueryChanged,
-            onCountrySelected = { country ->
-                viewModel.onCountrySelected(country)
-                scope.launch { countrySheetState.hide() }.invokeOnCompletion { showCountrySheet = false }
-            }
+            searchFieldValue = viewState.searchValue,
+            onSearchValueChanged = AddressDetailsSearchValueChangedReference(viewModel),
+            onCountrySelection = AddressDetailsCallback(viewModel, scope, countrySheetState, showCountrySheet)
         )
     }
 
@@ -282,28 +239,24 @@ fun AddressDetailsScreen(
     // its bottom edge.
     Column(modifier = Modifier.fillMaxSize()) {
         BFTopAppBar(
-            title = stringResource(id = 2132017256),
-            navigationIcon = {
-                IconButton(onClick = { navigationCallbacks() }) {
-                    Icon(imageVector = Icons.AutoMirrored.Filled.ArrowBack, contentDescription = null)
-                }
-            },
+            title = { Text(text = stringResource(id = 2132017256)) },
+            navigationIcon = AddressDetailsTopBarNavigationIcon(action),
             actions = {
-                if (address.isSaved) {
+                if (viewState.addressUI.hasAddressId()) {
                     IconButton(
                         onClick = {
                             keyboardController?.hide()
                             // The default address cannot be deleted
-                            if (viewState.address.isDefault == true) {
-                                // isDefault is nullable and is compared with true, so a null value
-                                // counts as not default and opens the delete sheet instead.
+                            if (viewState.addressUI.defaultAddress == true) {
+                                // defaultAddress is nullable and is compared with true, so a null
+                                // value counts as not default and opens the delete sheet instead.
                                 scope.launch {
                                     snackbarHostState.showSnackbar(
                                         snackbarVisuals.copy(message = defaultAddressDeleteMessage)
                                     )
                                 }
                             } else {
-                                showDeleteSheet = true
+                                showDeleteSheet.value = true
                             }
                         }
                     ) {
@@ -326,7 +279,7 @@ fun AddressDetailsScreen(
                 VerticalSpacer(8.dp)
                 // Read once per composition so that the map and the saved-state checks below use
                 // the same address value.
-                val addressUi = viewState.address
+                val addressUi = viewState.addressUI
                 Text(
                     text = stringResource(id = 2132017236),
                     modifier = Modifier.semantics { testTag = "address_details_title" },
@@ -339,10 +292,9 @@ fun AddressDetailsScreen(
                 if (latitude != 0.0) {
                     val longitude = addressUi.longitude
                     if (longitude != 0.0) {
-                        // Tapping the map calls navigationCallbacks, the same callback as the back
-                        // arrow.
+                        // Tapping the map runs the same action as the back arrow.
                         AddressMap(
-                            modifier = Modifier.customRippleClickable(onClick = { navigationCallbacks() }),
+                            modifier = Modifier.customRippleClickable(onClick = action),
                             mapKey = viewModel.mapKey,
                             latLng = LatLngUIModel(latitude, longitude)
                         )
@@ -351,18 +303,17 @@ fun AddressDetailsScreen(
                 VerticalSpacer(16.dp)
 
                 // Once the address is saved, the street field is disabled and read-only. Its text
-                // comes from viewModel.streetName rather than viewState, so edits show up only if
-                // that property is observable by Compose or viewState changes.
+                // comes from the view model's streetName state.
                 BFTextField(
                     modifier = Modifier.fillMaxWidth(),
-                    enabled = !addressUi.isSaved,
-                    readOnly = addressUi.isSaved,
+                    enabled = !addressUi.isReadOnly(),
+                    readOnly = addressUi.isReadOnly(),
                     keyboardOptions = nextKeyboardOptions,
                     singleLine = true,
                     maxLines = 1,
-                    onValueChange = { viewModel.onStreetNameChanged(it) },
-                    text = viewModel.streetName,
-                    label = { Text(text = stringResource(id = R.string.address_details_street_label)) }
+                    onValueChange = AddressFieldChangeHandler(viewModel, 3),
+                    value = viewModel.streetName.value,
+                    label = { LabelContent1() }
                 )
                 VerticalSpacer(12.dp)
 
@@ -377,63 +328,63 @@ fun AddressDetailsScreen(
                         modifier = Modifier
                             .semantics { testTag = "address_details_building_number" }
                             .fillMaxWidth(0.5f)
-                            .focusProperties { canFocus = !addressUi.isSaved },
-                        enabled = !addressUi.isSaved,
-                        readOnly = addressUi.isSaved,
+                            .focusProperties(AddressDetailsModifierLambda(addressUi, 0)),
+                        enabled = !addressUi.isReadOnly(),
+                        readOnly = addressUi.isReadOnly(),
                         keyboardOptions = nextKeyboardOptions,
                         singleLine = true,
                         maxLines = 1,
-                        onValueChange = { viewModel.onBuildingNumberChanged(it) },
-                        text = viewModel.buildingNumber,
-                        label = { Text(text = stringResource(id = R.string.address_details_building_label)) }
+                        onValueChange = AddressFieldChangeHandler(viewModel, 2),
+                        value = viewModel.buildingName.value,
+                        label = { LabelContent3() }
                     )
                     Spacer(modifier = Modifier.width(8.dp))
                     // fillMaxWidth here fills whatever width is left after the building field and
                     // the 8.dp spacer.
                     BFTextField(
                         modifier = Modifier
-                            .semantics { testTag = "address_details_floor_number" }
+                            .semantics { testTag = "address_details_area" }
                             .fillMaxWidth()
-                            .focusProperties { canFocus = !addressUi.isSaved },
-                        enabled = !addressUi.isSaved,
-                        readOnly = addressUi.isSaved,
+                            .focusProperties(AddressDetailsModifierLambda(addressUi, 1)),
+                        enabled = !addressUi.isReadOnly(),
+                        readOnly = addressUi.isReadOnly(),
                         keyboardOptions = nextKeyboardOptions,
                         singleLine = true,
                         maxLines = 1,
-                        onValueChange = { viewModel.onFloorNumberChanged(it) },
-                        text = viewModel.floorNumber,
-                        label = { Text(text = stringResource(id = R.string.address_details_floor_label)) }
+                        onValueChange = AddressFieldChangeHandler(viewModel, 4),
+                        value = viewModel.areaName.value,
+                        label = { LabelContent7() }
                     )
                 }
                 VerticalSpacer(12.dp)
 
-                // Unlike street, building and floor, the apartment and landmark fields have no
+                // Unlike street, building and area, the city and notes fields have no
                 // saved-address checks, so they stay editable after saving.
                 BFTextField(
                     modifier = Modifier
-                        .semantics { testTag = "address_details_apartment_number" }
+                        .semantics { testTag = "address_details_city" }
                         .fillMaxWidth(),
                     keyboardOptions = nextKeyboardOptions,
                     singleLine = true,
                     maxLines = 1,
-                    onValueChange = { viewModel.onApartmentNumberChanged(it) },
-                    text = viewModel.apartmentNumber,
-                    label = { Text(text = stringResource(id = R.string.address_details_apartment_label)) }
+                    onValueChange = AddressFieldChangeHandler(viewModel, 5),
+                    value = viewModel.cityName.value,
+                    label = { LabelContent6() }
                 )
                 VerticalSpacer(12.dp)
 
                 // When the recipient section is on, Next moves focus on toward the first-name
-                // field. Otherwise landmark is the last field, so it offers Done.
+                // field. Otherwise the notes field is the last field, so it offers Done.
                 BFTextField(
                     modifier = Modifier
-                        .semantics { testTag = "address_details_landmark" }
+                        .semantics { testTag = "address_details_notes" }
                         .fillMaxWidth(),
-                    keyboardOptions = if (viewState.isRecipientEnabled) nextKeyboardOptions else doneKeyboardOptions,
+                    keyboardOptions = if (viewState.isSomeoneElseAddressChecked) nextKeyboardOptions else doneKeyboardOptions,
                     singleLine = true,
                     maxLines = 1,
-                    onValueChange = { viewModel.onLandmarkChanged(it) },
-                    text = viewModel.landmark,
-                    label = { Text(text = stringResource(id = R.string.address_details_landmark_label)) }
+                    onValueChange = AddressFieldChangeHandler(viewModel, 1),
+                    value = viewModel.notes.value,
+                    label = { LabelContent4() }
                 )
                 VerticalSpacer(16.dp)
 
@@ -461,39 +412,39 @@ fun AddressDetailsScreen(
                         // initial-focus flags. When the recipient fields are composed again, their
                         // attach-time focus callbacks are then skipped instead of reported.
                         AddressDetailsToggleSwitch(
-                            checked = viewState.isRecipientEnabled,
-                            onCheckedChange = { checked ->
-                                viewModel.onRecipientToggled(checked)
-                                isFirstNameInitialFocus = true
-                                isLastNameInitialFocus = true
-                                isPhoneNumberInitialFocus = true
-                            }
+                            checked = viewState.isSomeoneElseAddressChecked,
+                            onCheckedChange = AddressDetailsCallback(
+                                viewModel,
+                                isFirstNameInitialFocus,
+                                isLastNameInitialFocus,
+                                isPhoneNumberInitialFocus
+                            )
                         )
                     }
                     Text(
                         text = stringResource(id = 2132017254),
-                        style = BFTextStyle.bodySmall()
+                        style = BFTextStyle.bodySmall
                     )
 
                     // The recipient fields exist only while the switch is on. Turning it off
-                    // removes them from composition along with their focus requesters.
-                    if (viewState.isRecipientEnabled) {
+                    // removes them from composition.
+                    if (viewState.isSomeoneElseAddressChecked) {
                         Column {
                             Spacer(modifier = Modifier.height(16.dp))
                             Row(
                                 modifier = Modifier.fillMaxWidth(),
                                 horizontalArrangement = Arrangement.spacedBy(8.dp)
                             ) {
-                                val firstName = viewModel.recipientFirstName
-                                // If recipientFirstName is null or the field is in the Writing
-                                // state, no message shows. Otherwise EmptyName gets its own
-                                // message, no error gives an empty string, and any other
-                                // NameValidationError shares a second message.
+                                val firstName = viewModel.getFirstName()
+                                // If the first name is null or the field is in the Writing state,
+                                // no message shows. Otherwise EmptyName gets its own message, no
+                                // error gives an empty string, and any other NameValidationError
+                                // shares a second message.
                                 val firstNameErrorText =
-                                    if (viewModel.recipientFirstName != null &&
-                                        viewState.firstNameWritingState !is TextFieldWritingState.Writing
+                                    if (firstName != null &&
+                                        viewState.firstNameTextFieldWritingState !is TextFieldWritingState.Writing
                                     ) {
-                                        when (viewState.firstNameError) {
+                                        when (viewState.firstNameValidationError) {
                                             NameValidationError.EmptyName -> stringResource(id = 2132017555)
                                             null -> ""
                                             else -> stringResource(id = 2132017548)
@@ -506,39 +457,30 @@ fun AddressDetailsScreen(
                                         .semantics { testTag = "address_details_recipient_first_name" }
                                         .fillMaxWidth()
                                         .weight(0.5f)
-                                        .focusRequester(firstNameFocusRequester)
-                                        .onFocusChanged { focusState ->
-                                            if (isFirstNameInitialFocus) {
-                                                isFirstNameInitialFocus = false
-                                            } else {
-                                                viewModel.onRecipientFirstNameFocusChanged(focusState.isFocused)
-                                            }
-                                        },
-                                    state = if (viewModel.recipientFirstName != null &&
-                                        viewState.firstNameWritingState !is TextFieldWritingState.Writing
+                                        .onFocusChanged(AddressFieldFocusHandler(viewModel, isFirstNameInitialFocus, 0)),
+                                    state = if (firstName != null &&
+                                        viewState.firstNameTextFieldWritingState !is TextFieldWritingState.Writing
                                     ) {
-                                        if (viewState.firstNameError == null) TextFieldState.SUCCESS else TextFieldState.ERROR
+                                        if (viewState.firstNameValidationError == null) TextFieldState.SUCCESS else TextFieldState.ERROR
                                     } else {
                                         TextFieldState.NONE
                                     },
                                     keyboardOptions = nextKeyboardOptions,
                                     singleLine = true,
-                                    onValueChange = viewModel::onRecipientFirstNameChanged,
-                                    text = firstName ?: "",
-                                    label = {
-                                        Text(text = stringResource(id = R.string.address_details_first_name_label))
-                                    },
-                                    underneathText = firstNameErrorText
+                                    onValueChange = AddressDetailsFirstNameChangedReference(viewModel),
+                                    value = firstName ?: "",
+                                    label = { LabelContent5() },
+                                    supportingText = firstNameErrorText
                                 )
 
                                 // The last-name field follows the same rules as first name, with
-                                // its own messages, focus requester and initial-focus flag.
-                                val lastName = viewModel.recipientLastName
+                                // its own messages and initial-focus flag.
+                                val lastName = viewModel.getLastName()
                                 val lastNameErrorText =
-                                    if (viewModel.recipientLastName != null &&
-                                        viewState.lastNameWritingState !is TextFieldWritingState.Writing
+                                    if (lastName != null &&
+                                        viewState.lastNameTextFieldWritingState !is TextFieldWritingState.Writing
                                     ) {
-                                        when (viewState.lastNameError) {
+                                        when (viewState.lastNameValidationError) {
                                             NameValidationError.EmptyName -> stringResource(id = 2132017556)
                                             null -> ""
                                             else -> stringResource(id = 2132017551)
@@ -551,52 +493,45 @@ fun AddressDetailsScreen(
                                         .semantics { testTag = "address_details_recipient_last_name" }
                                         .fillMaxWidth()
                                         .weight(0.5f)
-                                        .focusRequester(lastNameFocusRequester)
-                                        .onFocusChanged { focusState ->
-                                            if (isLastNameInitialFocus) {
-                                                isLastNameInitialFocus = false
-                                            } else {
-                                                viewModel.onRecipientLastNameFocusChanged(focusState.isFocused)
-                                            }
-                                        },
-                                    state = if (viewModel.recipientLastName != null &&
-                                        viewState.lastNameWritingState !is TextFieldWritingState.Writing
+                                        .onFocusChanged(AddressFieldFocusHandler(viewModel, isLastNameInitialFocus, 1)),
+                                    state = if (lastName != null &&
+                                        viewState.lastNameTextFieldWritingState !is TextFieldWritingState.Writing
                                     ) {
-                                        if (viewState.lastNameError == null) TextFieldState.SUCCESS else TextFieldState.ERROR
+                                        if (viewState.lastNameValidationError == null) TextFieldState.SUCCESS else TextFieldState.ERROR
                                     } else {
                                         TextFieldState.NONE
                                     },
                                     keyboardOptions = nextKeyboardOptions,
                                     singleLine = true,
-                                    onValueChange = viewModel::onRecipientLastNameChanged,
-                                    text = lastName ?: "",
+                                    onValueChange = AddressDetailsLastNameChangedReference(viewModel),
+                                    value = lastName ?: "",
                                     label = {
                                         Text(text = stringResource(id = R.string.address_details_last_name_label))
                                     },
-                                    underneathText = lastNameErrorText
+                                    supportingText = lastNameErrorText
                                 )
                             }
                             VerticalSpacer(12.dp)
 
-                            // Uses the same three-way rule as the name fields, based on
-                            // recipientPhoneNumber, phoneNumberWritingState and phoneNumberError.
-                            val phoneNumberState = if (viewModel.recipientPhoneNumber != null &&
-                                viewState.phoneNumberWritingState !is TextFieldWritingState.Writing
+                            // Uses the same three-way rule as the name fields, based on the mobile
+                            // number, its writing state and its validation error.
+                            val phoneNumber = viewModel.getMobileNumber()
+                            val phoneNumberState = if (phoneNumber != null &&
+                                viewState.mobileNumberTextFieldWritingState !is TextFieldWritingState.Writing
                             ) {
-                                if (viewState.phoneNumberError == null) TextFieldState.SUCCESS else TextFieldState.ERROR
+                                if (viewState.mobileNumberValidationError == null) TextFieldState.SUCCESS else TextFieldState.ERROR
                             } else {
                                 TextFieldState.NONE
                             }
-                            val phoneNumber = viewModel.recipientPhoneNumber
                             val phoneNumberPlaceholder = stringResource(id = 2132017929)
                             // EmptyNumber has its own message, and the four format and validity
                             // errors share one message. The else branch covers a null error and
                             // any other PhoneNumberValidationError, giving an empty string.
                             val phoneNumberErrorText =
-                                if (viewModel.recipientPhoneNumber != null &&
-                                    viewState.phoneNumberWritingState !is TextFieldWritingState.Writing
+                                if (phoneNumber != null &&
+                                    viewState.mobileNumberTextFieldWritingState !is TextFieldWritingState.Writing
                                 ) {
-                                    when (viewState.phoneNumberError) {
+                                    when (viewState.mobileNumberValidationError) {
                                         PhoneNumberValidationError.EmptyNumber -> stringResource(id = 2132018387)
                                         PhoneNumberValidationError.ImpossiblePhoneNumber -> stringResource(id = 2132017927)
                                         PhoneNumberValidationError.InvalidFormat -> stringResource(id = 2132017927)
@@ -608,34 +543,27 @@ fun AddressDetailsScreen(
                                     ""
                                 }
                             // This is the last recipient field, so it uses ImeAction.Done. Its
-                            // flag, leading text and calling code all come from
-                            // viewState.selectedCountry, which onCountrySelected updates.
+                            // flag and calling code come from viewState.selectedCountry, which
+                            // the country sheet updates.
                             BFMobileNumberTextField(
                                 modifier = Modifier.fillMaxWidth(),
-                                textFieldModifier = Modifier
-                                    .focusRequester(phoneNumberFocusRequester)
-                                    .onFocusChanged { focusState ->
-                                        if (isPhoneNumberInitialFocus) {
-                                            isPhoneNumberInitialFocus = false
-                                        } else {
-                                            viewModel.onRecipientPhoneNumberFocusChanged(focusState.isFocused)
-                                        }
-                                    },
-                                onValueChange = viewModel::onRecipientPhoneNumberChanged,
-                                state = phoneNumberState,
-                                text = phoneNumber ?: "",
+                                fieldModifier = Modifier
+                                    .onFocusChanged(AddressFieldFocusHandler(viewModel, isPhoneNumberInitialFocus, 2)),
+                                onMobileNumberValueChange = AddressDetailsMobileNumberChangedReference(viewModel),
+                                mobileNumberTextFieldState = phoneNumberState,
+                                mobileNumberValue = phoneNumber,
+                                mobileNumberLabelText = stringResource(id = R.string.label_mobile_number),
                                 placeholder = phoneNumberPlaceholder,
                                 onCountryCodeClick = {
                                     focusManager.clearFocus()
-                                    showCountrySheet = true
+                                    showCountrySheet.value = true
                                     scope.launch { countrySheetState.show() }
                                 },
                                 leadingContent = {
-                                    Text(text = viewState.selectedCountry.flag)
+                                    Text(text = viewState.selectedCountry.emoji)
                                 },
-                                callingCode = viewState.selectedCountry.callingCode,
-                                underneathText = phoneNumberErrorText,
-                                keyboardType = KeyboardType.Uri,
+                                countryCodeText = viewState.selectedCountry.callingCode,
+                                supportingText = phoneNumberErrorText,
                                 imeAction = ImeAction.Done
                             )
                         }
@@ -645,9 +573,9 @@ fun AddressDetailsScreen(
                 Spacer(modifier = Modifier.weight(1f))
                 VerticalSpacer(16.dp)
 
-                // The same address snapshot is used for the button label, passed to saveAddress
-                // and used to decide whether set-default appears.
-                val currentAddress = viewState.address
+                // The same address snapshot is used for the button label and to decide whether
+                // set-default appears; the view model saves its edited copy of it.
+                val currentAddress = viewState.addressUI
                 BFPrimaryDefaultButton(
                     modifier = Modifier
                         .semantics { testTag = "address_details_save_button" }
@@ -655,32 +583,33 @@ fun AddressDetailsScreen(
                         .onGloballyPositioned { coordinates ->
                             buttonHeight = with(density) { coordinates.size.height.toDp() }
                         },
-                    text = if (currentAddress.isSaved) {
+                    text = if (currentAddress.hasAddressId()) {
                         stringResource(id = 2132017257)
                     } else {
                         stringResource(id = 2132017224)
                     },
+                    textStyle = BFTextStyle.titleSmall,
+                    paddingValues = PaddingValues(16.dp),
                     onClick = {
                         keyboardController?.hide()
-                        viewModel.saveAddress(currentAddress)
+                        viewModel.onSaveAddressClicked(isFromPreciseLocation = false)
                     },
-                    enabled = viewState.isSaveEnabled,
-                    isLoading = viewState.isSaving
+                    enabled = viewState.isFormValid,
+                    loading = viewState.showAddUpdateLoading
                 )
                 // Appears only for a saved address that is not already the default; a null
-                // isDefault counts as not default. A successful call comes back as the
-                // DefaultAddressSet effect.
-                if (currentAddress.isSaved && currentAddress.isDefault != true) {
+                // defaultAddress counts as not default.
+                if (currentAddress.hasAddressId() && currentAddress.defaultAddress != true) {
                     VerticalSpacer(8.dp)
                     BFSecondaryDefaultButton(
                         modifier = Modifier
                             .semantics { testTag = "address_details_set_default_button" }
                             .fillMaxWidth(),
                         text = stringResource(id = 2132018255),
-                        isLoading = viewState.isSettingDefault,
+                        isLoading = viewState.showSetDefaultAddressLoading,
                         onClick = {
                             keyboardController?.hide()
-                            viewModel.setDefaultAddress(currentAddress)
+                            viewModel.onSetDefaultAddressClicked(currentAddress.addressId ?: return@BFSecondaryDefaultButton)
                         }
                     )
                 }
@@ -699,7 +628,7 @@ fun AddressDetailsScreen(
                 SnackbarHost(
                     hostState = snackbarHostState,
                     modifier = Modifier.padding(horizontal = 16.dp),
-                    snackbar = { Snackbar(snackbarData = it) }
+                    snackbar = { SnackbarContent(it) }
                 )
                 NavigationBarsSpacer()
             }
@@ -719,7 +648,7 @@ fun AddressDetailsToggleSwitch(
     BFSwitch(
         modifier = Modifier.semantics { testTag = "address_details_recipient_switch" },
         checked = checked,
-        onCheckedChange = { onCheckedChange(it) }
+        onCheckedChanged = { onCheckedChange(it) }
     )
 }
 
@@ -737,10 +666,10 @@ fun AddressMap(
     ) {
         BFMapView(
             modifier = Modifier.semantics { testTag = "address_details_map_view" },
-            lat = latLng.latitude.toDouble(),
-            lng = latLng.longitude.toDouble(),
-            mapApi = mapKey,
-            updateMapViewCamera = true
+            latitude = latLng.latitude,
+            longitude = latLng.longitude,
+            mapKey = mapKey,
+            isEnabled = false
         )
         // Drawn on top of the map and centred in the Box. The 35.dp bottom padding lifts the image
         // above the exact centre point.

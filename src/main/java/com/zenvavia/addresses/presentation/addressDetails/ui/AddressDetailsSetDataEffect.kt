@@ -13,7 +13,7 @@ internal class AddressDetailsSetDataEffect(
     private val address: AddressUI,
     private val viewModel: AddressDetailsViewModel,
     private val isDefault: Boolean,
-) : suspend CoroutineScope.() -> Unit {
+) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(p1: CoroutineScope) {
         // The scope passed in as p1 is ignored, so the work belongs to viewModelScope and is
         // cancelled only when the view model is cleared.

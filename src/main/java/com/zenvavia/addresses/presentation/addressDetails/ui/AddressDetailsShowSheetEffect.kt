@@ -14,7 +14,7 @@ internal class AddressDetailsShowSheetEffect
     constructor(
         private val sheetState: SheetState,
         private val sheetVisible: MutableState<Boolean>,
-    ) : suspend CoroutineScope.() -> Unit {
+    ) : suspend (CoroutineScope) -> Unit {
         @OptIn(ExperimentalMaterial3Api::class)
         override suspend fun invoke(p1: CoroutineScope) {
             // The flag is set before show() suspends, so readers of sheetVisible see true for the

@@ -12,7 +12,7 @@ internal class AddressDetailsShowSnackbarEffect(
     private val snackbarHostState: SnackbarHostState,
     private val visuals: BFSnackbarVisuals,
     private val message: String,
-) : suspend CoroutineScope.() -> Unit {
+) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(p1: CoroutineScope) {
         val snackbar = snackbarHostState.currentSnackbarData
         // The current snackbar is dismissed first, so the new message does not wait in the host's

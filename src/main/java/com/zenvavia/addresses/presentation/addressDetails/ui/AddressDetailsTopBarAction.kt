@@ -26,7 +26,7 @@ internal class AddressDetailsTopBarAction(
     private val snackbarHostState: SnackbarHostState,
     private val sheetVisible: MutableState<Boolean>,
     private val address: AddressUI,
-) : @Composable RowScope.() -> Unit {
+) : @Composable (RowScope) -> Unit {
     @Composable
     override fun invoke(p1: RowScope) {
         // Destructuring reads viewState.value during composition, so the button appears or
@@ -39,11 +39,11 @@ internal class AddressDetailsTopBarAction(
                     KeyboardHideAndSnackbarAction(
                         keyboardController = keyboardController,
                         scope = scope,
-                        viewState = viewState,
+                        viewStateHolder = viewState,
                         snackbarHostState = snackbarHostState,
                         visuals = visuals,
                         message = message,
-                        sheetVisible = sheetVisible,
+                        flagState = sheetVisible,
                     )
                 }
             // The icon uses the constructor's address, not state.addressUI.

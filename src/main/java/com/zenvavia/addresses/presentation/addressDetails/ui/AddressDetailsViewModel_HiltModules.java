@@ -5,6 +5,7 @@
 package com.zenvavia.addresses.presentation.addressDetails.ui;
 
 import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.ViewModelComponent;
 import dagger.hilt.codegen.OriginatingElement;
 
 @OriginatingElement(
@@ -12,12 +13,12 @@ import dagger.hilt.codegen.OriginatingElement;
 )
 public final class AddressDetailsViewModel_HiltModules {
   @dagger.Module
-  @InstallIn
+  @InstallIn(ViewModelComponent.class)
   public static abstract class BindsModule {
   }
 
   @dagger.Module
-  @InstallIn
+  @InstallIn(ViewModelComponent.class)
   public static final class KeyModule {
   }
 }

@@ -54,7 +54,7 @@ class AddressFieldChangeHandler(
 
     private fun updateStreetName(value: String) {
         viewModel.streetName.value = value
-        viewModel.mutableViewState.update { it.copy(updatedAddress = it.updatedAddress.copy(streetName = value)) }
+        viewModel.mutableViewState.update { it.copy(updatedAddress = it.updatedAddress.copy(label = value)) }
     }
 
     private fun updateAreaName(value: String) {
@@ -67,7 +67,7 @@ class AddressFieldChangeHandler(
         // Input of 18 characters or more is ignored.
         if (value.length < 18) {
             viewModel.cityName.value = value
-            viewModel.mutableViewState.update { it.copy(updatedAddress = it.updatedAddress.copy(addressId = value)) }
+            viewModel.mutableViewState.update { it.copy(updatedAddress = it.updatedAddress.copy(flat = value)) }
             viewModel.validateForm()
         }
     }

@@ -39,3 +39,14 @@ class KeyboardHideAndSnackbarAction(
         }
     }
 }
+
+/**
+ * Shows the message that the default address can't be deleted.
+ */
+internal suspend fun showDeleteSnackbar(
+    snackbarHostState: SnackbarHostState,
+    visuals: BFSnackbarVisuals,
+    message: String,
+) {
+    snackbarHostState.showSnackbar(visuals.copy(message = message))
+}

@@ -4,8 +4,11 @@
  */
 package com.zenvavia.addresses.presentation.addressList.ui
 
+import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.foundation.lazy.LazyListScope
+import androidx.compose.runtime.Composable
 import com.zenvavia.address.model.AddressUI
+import com.zenvavia.addresses.presentation.addressList.ui.views.SavedAddressItem
 
 internal class AddressListLazyItems(
     private val addresses: List<AddressUI>,
@@ -15,6 +18,24 @@ internal class AddressListLazyItems(
         scope.items(
             count = addresses.size,
             itemContent = AddressListItemContent(addresses, onAddressClick),
+        )
+    }
+}
+
+/**
+ * Draws the address at the item's index as a saved-address row, marking the final one as last.
+ */
+internal class AddressListItemContent(
+    private val addresses: List<AddressUI>,
+    private val onAddressClick: (AddressUI) -> Unit,
+) : @Composable (LazyItemScope, Int) -> Unit {
+    @Composable
+    override fun invoke(scope: LazyItemScope, index: Int) {
+        val address = addresses[index]
+        SavedAddressItem(
+            isLast = index == addresses.lastIndex,
+            addressItem = address,
+            onClick = { onAddressClick(address) },
         )
     }
 }

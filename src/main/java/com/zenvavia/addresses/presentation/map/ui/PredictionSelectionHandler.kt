@@ -5,12 +5,14 @@
  */
 package com.zenvavia.addresses.presentation.map.ui
 
+import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.SheetState
 import androidx.compose.runtime.MutableState
 import androidx.compose.ui.platform.SoftwareKeyboardController
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
+@OptIn(ExperimentalMaterial3Api::class)
 class PredictionSelectionHandler(
     private val keyboardController: SoftwareKeyboardController?,
     private val mapViewModel: MapViewModel,
@@ -26,6 +28,6 @@ class PredictionSelectionHandler(
             // SheetState.hide suspends, so it needs the launch. invokeOnCompletion fires whether
             // the job completes or is cancelled.
             sheetState.hide()
-        }.invokeOnCompletion(SheetDismissHandler(sheetState, searchTextState))
+        }.invokeOnCompletion { SheetDismissHandler(sheetState, searchTextState).invoke(it) }
     }
 }

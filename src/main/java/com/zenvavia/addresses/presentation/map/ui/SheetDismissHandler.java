@@ -1,6 +1,6 @@
 /*
  * Runs as a one-argument callback that receives a Throwable cause, and sets the shared
- * MutableState to false unless sheetState.e() returns true.
+ * MutableState to false unless sheetState.isVisible() returns true.
  */
 package com.zenvavia.addresses.presentation.map.ui;
 
@@ -23,7 +23,7 @@ public final class SheetDismissHandler implements Function1 {
     public final Object invoke(Object obj) {
         // Casting null succeeds, so a null cause is accepted; the cause is not read afterwards.
         Throwable cause = (Throwable) obj;
-        if (!sheetState.e()) {
+        if (!sheetState.isVisible()) {
             state.setValue(Boolean.FALSE);
         }
         return Unit.INSTANCE;

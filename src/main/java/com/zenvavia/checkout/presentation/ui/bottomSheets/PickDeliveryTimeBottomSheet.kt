@@ -190,19 +190,19 @@ fun TimeSlotRow(
 ) {
     val shape = RoundedCornerShape(8.dp)
     val containerColor =
-        if (timeSlot.isSelected())
+        if (timeSlot.isSelected)
             BFColorScheme.backgroundGray else BFColorScheme.backgroundPrimary
     // Fully booked slots get a slightly thicker border, 1.25dp instead of 1dp.
-    val borderSize = if (timeSlot.isFullyBooked()) {
+    val borderSize = if (timeSlot.isFullyBooked) {
         1.25.dp
     } else {
         1.dp
     }
     // The highlight border color appears only when a slot is fully booked and not selected; the
     // two other cases use the default border.
-    val borderColor = if (timeSlot.isSelected()) {
+    val borderColor = if (timeSlot.isSelected) {
         BFColorScheme.borderDefault
-    } else if (timeSlot.isFullyBooked()) {
+    } else if (timeSlot.isFullyBooked) {
         BFColorScheme.borderHighlight
     } else {
         BFColorScheme.borderDefault
@@ -219,7 +219,7 @@ fun TimeSlotRow(
             .clip(shape)
             .border(borderSize, color = borderColor, shape = shape)
             .then(
-                if (timeSlot.isSelected()) Modifier
+                if (timeSlot.isSelected) Modifier
                 else Modifier.bfClickable(
                     onClick = {
                         onTimeSlotSelected(timeSlot)
@@ -234,17 +234,17 @@ fun TimeSlotRow(
             verticalAlignment = Alignment.CenterVertically
         ) {
             // For tomorrow's slots the label is followed by a comma and a 4dp gap before the time.
-            if (timeSlot.isTomorrow()) {
+            if (timeSlot.isTomorrow) {
                 Text(
                     text = stringResource(R.string.checkout_tomorrow_date_label) + ",",
                     style = BFTextStyle.bodyLarge,
-                    color = if (timeSlot.isSelected()) BFColorScheme.textSecondary else BFColorScheme.textPrimary
+                    color = if (timeSlot.isSelected) BFColorScheme.textSecondary else BFColorScheme.textPrimary
                 )
                 WidthSpacer(4.dp)
             }
             // Drops the leading zero of the hour, e.g. "09:00" becomes "9:00"
             val leadingZeroHour = Regex("\\b0([1-9]):")
-            var time = timeSlot.getTime()
+            var time = timeSlot.time
             try {
                 // A match needs a word boundary before the zero, so "08:00 - 10:00" becomes "8:00
                 // - 10:00", while "10:00" and "00:30" stay unchanged; if replace throws, the
@@ -255,7 +255,7 @@ fun TimeSlotRow(
             Text(
                 text = time,
                 style = BFTextStyle.bodyLarge,
-                color = if (timeSlot.isSelected()) BFColorScheme.textSecondary else BFColorScheme.textPrimary
+                color = if (timeSlot.isSelected) BFColorScheme.textSecondary else BFColorScheme.textPrimary
             )
             // The weighted spacer pushes the badge and radio to the end edge of the row.
             Spacer(modifier = Modifier.weight(1f))
@@ -263,7 +263,7 @@ fun TimeSlotRow(
             Row(
                 verticalAlignment = Alignment.CenterVertically
             ) {
-                if (timeSlot.isSelected()) {
+                if (timeSlot.isSelected) {
                     RecommendedBadge()
                     Spacer(modifier = Modifier.width(4.dp))
                 }
@@ -271,8 +271,8 @@ fun TimeSlotRow(
                 // The radio shows as checked when isFullyBooked() is true, and it is disabled on
                 // the row that isSelected() marks, in step with the row's own click being removed.
                 RadioIndicator(
-                    isSelected = timeSlot.isFullyBooked(),
-                    isEnabled = !timeSlot.isSelected(),
+                    isSelected = timeSlot.isFullyBooked,
+                    isEnabled = !timeSlot.isSelected,
                     onClick = {
                         onTimeSlotSelected(timeSlot)
                     }
@@ -289,13 +289,13 @@ fun TimeSlotRow(
 @Composable
 fun TimeSlotItem(item: DeliveryTimeSlotsUi, onClick: (DeliveryTimeSlotsUi) -> Unit) {
     val shape = RoundedCornerShape(8.dp)
-    val borderSize = if (item.isFullyBooked()) {
+    val borderSize = if (item.isFullyBooked) {
         1.25.dp
     } else { 1.dp }
     val borderColor =
-        if (item.isSelected()) {
+        if (item.isSelected) {
             BFColorScheme.borderDefault
-        } else if (item.isFullyBooked()) {
+        } else if (item.isFullyBooked) {
             BFColorScheme.borderHighlight
         } else {
             BFColorScheme.borderDefault
@@ -304,7 +304,7 @@ fun TimeSlotItem(item: DeliveryTimeSlotsUi, onClick: (DeliveryTimeSlotsUi) -> Un
     // Only the branch for a slot that is not selected adds the click handler; a selected card gets
     // a flat gray background and does not respond to taps.
     val gray10Background =
-        if (item.isSelected())
+        if (item.isSelected)
             Modifier
                 .background(
                     BFColorScheme.backgroundGray, shape
@@ -335,7 +335,7 @@ fun TimeSlotItem(item: DeliveryTimeSlotsUi, onClick: (DeliveryTimeSlotsUi) -> Un
             .clip(shape)
             .border(borderSize, color = borderColor, shape = shape)
     ) {
-        if (!item.isSelected()) {
+        if (!item.isSelected) {
             // matchParentSize makes the image fill the box without adding to its size, and the
             // 38dp end padding keeps it clear of the radio area.
             Image(
@@ -366,14 +366,14 @@ fun TimeSlotItem(item: DeliveryTimeSlotsUi, onClick: (DeliveryTimeSlotsUi) -> Un
                 Text(
                     text = stringResource(id = R.string.jumia_express).drop(1),
                     style = BFTextStyle.bodyLarge,
-                    color = if (item.isSelected()) BFColorScheme.textSecondary else BFColorScheme.textPrimary
+                    color = if (item.isSelected) BFColorScheme.textSecondary else BFColorScheme.textPrimary
                 )
 
                 // The time tag appears only on a card that is not selected and only when getTime()
                 // is non-empty, so an empty time leaves just the label.
-                if (!item.isSelected() && item.getTime().isNotEmpty()) {
+                if (!item.isSelected && item.time.isNotEmpty()) {
                     Spacer(modifier = Modifier.width(4.dp))
-                    TimeLabel(item.getTime())
+                    TimeLabel(item.time)
                 }
             }
 
@@ -381,14 +381,14 @@ fun TimeSlotItem(item: DeliveryTimeSlotsUi, onClick: (DeliveryTimeSlotsUi) -> Un
             Row(
                 verticalAlignment = Alignment.CenterVertically
             ) {
-                if (item.isSelected()) {
+                if (item.isSelected) {
                     RecommendedBadge()
                     Spacer(modifier = Modifier.width(4.dp))
                 }
 
                 RadioIndicator(
-                    isSelected = item.isFullyBooked(),
-                    isEnabled = !item.isSelected(), onClick = {
+                    isSelected = item.isFullyBooked,
+                    isEnabled = !item.isSelected, onClick = {
                         onClick(item)
                     }
                 )

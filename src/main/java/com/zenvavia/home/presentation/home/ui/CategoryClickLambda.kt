@@ -5,7 +5,7 @@ package com.zenvavia.home.presentation.home.ui
 
 import com.zenvavia.categoriescommon.presentation.model.CategoryUIModel
 
-private class CategoryClickLambda(
+internal class CategoryClickLambda(
     private val onClick: (CategoryUIModel) -> Unit,
 ) : (CategoryUIModel) -> Unit {
     override fun invoke(category: CategoryUIModel) {

@@ -6,7 +6,7 @@ package com.zenvavia.home.presentation.home.ui
 
 import com.zenvavia.categoriescommon.presentation.model.CategoryUIModel
 
-private class CategoryItemClickLambda(
+internal class CategoryItemClickLambda(
     private val onClick: (CategoryUIModel) -> Unit,
 ) : (CategoryUIModel) -> Unit {
     override fun invoke(item: CategoryUIModel) {

@@ -15,7 +15,7 @@ import com.zenvavia.categoriescommon.presentation.model.CategoryUIModel
 import com.zenvavia.categoriescommon.presentation.ui.BFCategoryItemView
 import com.zenvavia.home.presentation.home.CategoriesViewState
 
-private class CategoryItemLambda(
+internal class CategoryItemLambda(
     private val items: List<CategoryUIModel>,
     private val success: CategoriesViewState.Success,
     private val onClick: (CategoryUIModel) -> Unit,
@@ -35,7 +35,7 @@ private class CategoryItemLambda(
                         top = if (success.halfSpanCategories.isEmpty()) 0.dp else 12.dp,
                     ),
                 category = items[index],
-                onClick = remember(onClick) { CategoryItemClickLambda(onClick) },
+                onCategoryItemClick = remember(onClick) { CategoryItemClickLambda(onClick) },
             )
         }
     }

@@ -6,6 +6,7 @@ package com.zenvavia.home.presentation.home.ui
 
 import androidx.compose.runtime.MutableState
 import com.zenvavia.home.presentation.home.HomeViewModel
+import com.raltalix.core.ReactHomeSideEffect
 import com.raltalix.core.ReactNativeViewModel
 import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.flow.onEach
@@ -17,6 +18,6 @@ private suspend fun collectHomeSideEffects(
 ) {
     // Suspends until the flow completes or the calling coroutine is cancelled.
     reactNativeViewModel.effectFlow.onEach {
-        handleHomeSideEffect(it, viewModel, spotlightShown)
+        if (it is ReactHomeSideEffect) handleHomeSideEffect(it, viewModel, spotlightShown)
     }.collect()
 }

@@ -1,5 +1,5 @@
 /*
- * Draws one category cell with promo text in the grid from the category at the given index. Its
+ * Draws one half-span category cell in the grid from the category at the given index. Its
  * CategoryClickLambda is remembered against onClick, so it is rebuilt only when that callback
  * changes.
  */
@@ -16,7 +16,7 @@ import com.zenvavia.categoriescommon.presentation.model.CategoryUIModel
 import com.zenvavia.categoriescommon.presentation.ui.BFCategoryItemView
 import com.zenvavia.home.presentation.home.CategoriesViewState
 
-private class DefaultCategoryItemLambda(
+internal class DefaultCategoryItemLambda(
     private val items: List<CategoryUIModel>,
     private val success: CategoriesViewState.Success,
     private val onClick: (CategoryUIModel) -> Unit,
@@ -33,8 +33,7 @@ private class DefaultCategoryItemLambda(
                         bottom = if (success.halfSpanCategories.lastIndex == index) 0.dp else 12.dp,
                     ),
                 category = items[index],
-                isPromoText = true,
-                onClick = remember(onClick) { CategoryClickLambda(onClick) },
+                onCategoryItemClick = remember(onClick) { CategoryClickLambda(onClick) },
             )
         }
     }

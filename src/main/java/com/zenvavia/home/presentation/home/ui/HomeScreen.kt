@@ -10,7 +10,6 @@
  */
 package com.zenvavia.home.presentation.home.ui
 
-import androidx.compose.animation.AnimatedVisibility
 import androidx.compose.foundation.Image
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
@@ -70,6 +69,8 @@ import com.zenvavia.home.presentation.home.selectSpotlight
 import com.zenvavia.home.presentation.home.onVoteForThisAreaClicked
 import com.zenvavia.home.presentation.home.onVipReferralGetStartedClicked
 import com.zenvavia.home.presentation.home.onSleepOrBusyWarehouseDialogRemindMeClicked
+import com.zenvavia.home.presentation.home.onShopSelected
+import com.zenvavia.home.presentation.model.ShopUiModel
 import com.zenvavia.categoriescommon.presentation.model.ActiveCollectionUIModel
 import com.zenvavia.categoriescommon.presentation.model.CategoryUIModel
 import com.zenvavia.banners.presentation.model.ActiveBannerUIModel
@@ -175,9 +176,6 @@ fun HomeScreen(
     // the side-effect handler and HomeScreenContent all receive the same object. Plain remember
     // means it resets to false when the activity is recreated.
     val isCollectionsShown = remember { mutableStateOf(false) }
-    // Set to true by the promo-codes click and back to false by the overlay's dismiss. It drives
-    // the AnimatedVisibility of PromoCodesOverlay.
-    val isPromoCodesShown = remember { mutableStateOf(false) }
     // skipPartiallyExpanded makes both sheets go straight from hidden to fully expanded, with no
     // half-open state.
     val spotlightBottomSheetState =
@@ -310,7 +308,6 @@ fun HomeScreen(
                 gridState = lazyGridState,
                 miniTrackerState = miniTrackerState,
                 isQuickAddDisabled = productState.isOptionalCustomizationQuickAddDisabled,
-                isPromoCodesShown = isPromoCodesShown.value,
                 onCategoryClick = { viewModel.navigateToCategoryScreen(it) },
                 onBannerClick = { viewModel.onBannerItemClicked(it) },
                 onChangeSelectedAddress = onChangeSelectedAddress,
@@ -341,18 +338,17 @@ fun HomeScreen(
                 snackbarHostState = snackbarHostState,
                 onDismissSnackbar = { snackbarHostState.currentSnackbarData?.dismiss() },
                 onRefresh = viewModel::onRefresh,
-                onPromoCodesClick = {
-                    viewModel.viewModelScope.launch { viewModel.handleOpenMyOffersPromoCodesBottomSheet() }
-                    isPromoCodesShown.value = true
+                onShopClick = { viewModel.viewModelScope.launch { viewModel.onShopSelected(it) } },
+                onTopPicksSeeAllClick = viewModel::navigateToTopPicksScreen,
+                onCarouselSeeAllClick = { position, title, carouselId ->
+                    viewModel.navigateToDynamicCarouselScreen(position, title, carouselId, title)
                 },
-                onSeeAllCategoriesClick = { viewModel.onSeeAllCategoriesClicked() },
+                onDismissVipReferral = viewModel::onDismissVipReferralBanner,
                 onDismissSpotlightBottomSheet = { coroutineScope.launch { spotlightBottomSheetState.hide() } },
                 spotlightBottomSheetState = spotlightBottomSheetState,
                 promoCodeBottomSheetState = promoCodeBottomSheetState,
                 showInformativeBanner = showInformativeBanner.value,
                 onDismissInformativeBanner = { showInformativeBanner.value = false },
-                onReorderClick = { viewModel.onReorderClicked() },
-                onDismissPromoCodes = { isPromoCodesShown.value = false },
                 onInformativeBannerCtaClick = { viewModel.onInformativeBannerLinkClicked(it) },
                 onCollectionSeeAllClick = { viewModel.viewModelScope.launch { viewModel.handleOpenCollectionListingBottomSheet() } },
                 isCollectionsShown = isCollectionsShown,
@@ -461,7 +457,7 @@ fun HomeScreen(
 
 /**
  * Stateless-style layout for the main home states. It draws the header and the refreshable feed in
- * a column, then overlays the mini tracker, the promo overlay, the bottom sheets and the dialogs
+ * a column, then overlays the mini tracker, the bottom sheets and the dialogs
  * in a bottom-aligned Box. The only local state is the spotlight-details sheet state, the
  * VIP-referral sheet flag and the measured mini-tracker height. Everything else comes from uiState
  * or from holders owned by HomeScreen.
@@ -473,7 +469,6 @@ internal fun HomeScreenContent(
     gridState: LazyGridState,
     miniTrackerState: MiniTrackerState,
     isQuickAddDisabled: Boolean,
-    isPromoCodesShown: Boolean,
     onCategoryClick: (CategoryUIModel) -> Unit,
     onBannerClick: (ActiveBannerUIModel) -> Unit,
     onChangeSelectedAddress: (String) -> Unit,
@@ -500,15 +495,15 @@ internal fun HomeScreenContent(
     snackbarHostState: SnackbarHostState,
     onDismissSnackbar: () -> Unit,
     onRefresh: () -> Unit,
-    onPromoCodesClick: () -> Unit,
-    onSeeAllCategoriesClick: () -> Unit,
+    onShopClick: (ShopUiModel) -> Unit,
+    onTopPicksSeeAllClick: (String) -> Unit,
+    onCarouselSeeAllClick: (Int, String, String) -> Unit,
+    onDismissVipReferral: () -> Unit,
     onDismissSpotlightBottomSheet: () -> Unit,
     spotlightBottomSheetState: SheetState,
     promoCodeBottomSheetState: SheetState,
     showInformativeBanner: Boolean,
     onDismissInformativeBanner: () -> Unit,
-    onReorderClick: () -> Unit,
-    onDismissPromoCodes: () -> Unit,
     onInformativeBannerCtaClick: (String) -> Unit,
     onCollectionSeeAllClick: () -> Unit,
     isCollectionsShown: MutableState<Boolean>,
@@ -577,7 +572,6 @@ internal fun HomeScreenContent(
                 animationEnabled = uiState.shouldAnimateReferralIcon,
             )
 
-            val onGridItemVisible: (Int) -> Unit = {}
             // Converts the 16.dp feed padding to whole pixels. At density 2.0 that is 32 px.
             val horizontalPaddingPx = with(LocalDensity.current) { defaultPadding.roundToPx() }
             // Lets full-width items ignore the horizontal padding of the grid
@@ -613,27 +607,25 @@ internal fun HomeScreenContent(
                     horizontalPadding = defaultPadding,
                     gridState = gridState,
                     uiState = uiState,
-                    onPromoCodesClick = onPromoCodesClick,
                     fullWidthModifier = fullWidthModifier,
-                    onReorderClick = onReorderClick,
                     onCollectionSeeAllClick = onCollectionSeeAllClick,
-                    onSpotlightClick = { spotlightId ->
-                        onSpotlightSelected(spotlightId)
+                    onSpotlightClick = { spotlight ->
+                        onSpotlightSelected(spotlight)
                         coroutineScope.launch { sheetState.show() }
                         collectionsShown.value = true
                     },
-                    onSeeAllCategoriesClick = onSeeAllCategoriesClick,
-                    isQuickAddDisabled = isQuickAddDisabled,
                     onCategoryClick = onCategoryClick,
-                    onReferralBannerClick = onReferralBannerClick,
                     onProductClick = onProductClick,
                     onAddToCart = onAddToCart,
                     onRemoveFromCart = onRemoveFromCart,
                     onUpdateQuantity = onUpdateQuantity,
+                    onProductNotifyClick = onProductNotifyClick,
                     onBannerClick = onBannerClick,
-                    onCollectionClick = onCollectionClick,
-                    onGridItemVisible = onGridItemVisible,
+                    onShopClick = onShopClick,
+                    onTopPicksSeeAllClick = onTopPicksSeeAllClick,
+                    onCarouselSeeAllClick = onCarouselSeeAllClick,
                     onVipReferralClick = { showVipReferralBottomSheet = true },
+                    onDismissVipReferral = onDismissVipReferral,
                     bottomPadding = miniTrackerHeight,
                 )
             }
@@ -652,17 +644,6 @@ internal fun HomeScreenContent(
             totalActiveOrders = size,
             onItemSelected = { onMiniTrackerClick() },
         )
-
-        // Animates the promo overlay in at the bottom, spanning the full width, while the parent's
-        // isPromoCodesShown is true.
-        AnimatedVisibility(
-            visible = isPromoCodesShown,
-            modifier = Modifier
-                .align(Alignment.BottomCenter)
-                .fillMaxWidth(),
-        ) {
-            PromoCodesOverlay(onDismiss = onDismissPromoCodes)
-        }
 
         // Picking a spotlight here follows the same three steps as the feed's spotlight click. The
         // section's own visibility is driven by spotlightBottomSheetState, which HomeScreen also

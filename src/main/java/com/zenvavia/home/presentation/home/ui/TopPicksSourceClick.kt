@@ -7,7 +7,7 @@ package com.zenvavia.home.presentation.home.ui
 import com.zenvavia.product.presentation.model.ProductItemUiModel
 
 fun TopPicksSourceClick(sourceAction: Function3<String, ProductItemUiModel, Int, Unit>, model: ProductItemUiModel, index: Int) : Function1<ProductItemUiModel, Unit> {
-    return Function1 {
+    return {
         sourceAction("Home recommendations", model, index.inc())
         Unit
     }

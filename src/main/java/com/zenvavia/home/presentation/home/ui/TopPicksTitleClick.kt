@@ -7,7 +7,7 @@ package com.zenvavia.home.presentation.home.ui
 import com.zenvavia.product.presentation.model.ProductItemUiModel
 
 fun TopPicksTitleClick(titleAction: Function2<ProductItemUiModel, String, Unit>, model: ProductItemUiModel) : Function1<ProductItemUiModel, Unit> {
-    return Function1 {
+    return {
         titleAction(model, "Recommendations")
         Unit
     }

@@ -63,6 +63,8 @@ import androidx.compose.ui.unit.dp
 import androidx.core.content.ContextCompat
 import com.zenvavia.base.presentation.util.validators.NameValidationError
 import com.zenvavia.base.presentation.util.validators.PhoneNumberValidationError
+import com.zenvavia.base.utils.ShareType
+import com.zenvavia.base.utils.shareContent
 import com.zenvavia.country.domain.model.Country
 import com.zenvavia.country.ui.CountryCodeSelectionBottomSheet
 import com.zenvavia.designSystem.colors.BFColorScheme
@@ -172,12 +174,12 @@ internal fun ReferralGiftScreen(
             onDismissAction = onClose,
             content = snackbarHost
         )
-        // Stays hidden until onGiftSent sets sheetVisible. Done finishes the activity only when
-        // the context is an Activity, and does nothing otherwise.
+        // Stays hidden until a sent gift sets sheetVisible. "Let them know" shares the VIP image
+        // through the system chooser, so the user can tell the friends about their gift.
         ReferralsGiftSentBottomSheet(
             sheetState = sheetState,
             visible = sheetVisible.value,
-            onLetThemKnowClicked = { (context as? Activity)?.finish() },
+            onLetThemKnowClicked = { context.shareContent(ShareType.IMAGE, R.drawable.vip_referral_share_image) },
         )
     }
 }

@@ -1,11 +1,12 @@
 /*
- * Passes the prefix "optionSet_", the option's id, a part suffix and the receiver to a_2.z.
+ * Tags the receiver "optionSet_", the option's id and a part suffix.
  * Variant 0 picks "_item_img", 1 picks "_item_name", 2 and 3 pick "_item_price", and any other
  * number picks the bare "_item".
  */
 package com.zenvavia.productDetails.ui.screens.views
 
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver
+import androidx.compose.ui.semantics.testTag
 
 import com.zenvavia.product.presentation.model.OptionUI
 
@@ -17,11 +18,11 @@ class OptionItemSemanticsLambda(val optionItem: OptionUI, val variant: Int) : Fu
      */
     override fun invoke(receiver: SemanticsPropertyReceiver) {
         when (variant) {
-            0 -> androidx.datastore.preferences.protobuf.a_2.z("optionSet_", this.optionItem.id, "_item_img", receiver)
-            1 -> androidx.datastore.preferences.protobuf.a_2.z("optionSet_", this.optionItem.id, "_item_name", receiver)
-            2 -> androidx.datastore.preferences.protobuf.a_2.z("optionSet_", this.optionItem.id, "_item_price", receiver)
-            3 -> androidx.datastore.preferences.protobuf.a_2.z("optionSet_", this.optionItem.id, "_item_price", receiver)
-            else -> androidx.datastore.preferences.protobuf.a_2.z("optionSet_", this.optionItem.id, "_item", receiver)
+            0 -> receiver.testTag = "optionSet_${this.optionItem.id}_item_img"
+            1 -> receiver.testTag = "optionSet_${this.optionItem.id}_item_name"
+            2 -> receiver.testTag = "optionSet_${this.optionItem.id}_item_price"
+            3 -> receiver.testTag = "optionSet_${this.optionItem.id}_item_price"
+            else -> receiver.testTag = "optionSet_${this.optionItem.id}_item"
         }
     }
 

@@ -1,10 +1,11 @@
 /*
- * Passes the prefix "optionSet_", the set's id, a suffix and the receiver to a_2.z. Variant 0 uses
+ * Tags the receiver "optionSet_", the set's id and a suffix. Variant 0 uses
  * "_header", and every other number uses "_subHeader".
  */
 package com.zenvavia.productDetails.ui.screens.views
 
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver
+import androidx.compose.ui.semantics.testTag
 
 import com.zenvavia.product.presentation.model.OptionSetUI
 
@@ -13,8 +14,8 @@ class OptionSetSemanticsLambda(val optionSet: OptionSetUI, val variant: Int) : F
 
     override fun invoke(receiver: SemanticsPropertyReceiver) {
         when (variant) {
-            0 -> androidx.datastore.preferences.protobuf.a_2.z("optionSet_", this.optionSet.id, "_header", receiver)
-            else -> androidx.datastore.preferences.protobuf.a_2.z("optionSet_", this.optionSet.id, "_subHeader", receiver)
+            0 -> receiver.testTag = "optionSet_${this.optionSet.id}_header"
+            else -> receiver.testTag = "optionSet_${this.optionSet.id}_subHeader"
         }
     }
 

@@ -9,9 +9,11 @@
 package com.zenvavia.addresses.presentation.addressDetails.ui.views
 
 import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.ModalBottomSheet
 import androidx.compose.material3.SheetState
 import androidx.compose.material3.Text
@@ -27,6 +29,7 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.text.withStyle
 import androidx.compose.ui.unit.dp
 import com.zenvavia.address.model.AddressUI
+import com.zenvavia.addresses.R.string as kStrings
 import com.zenvavia.designSystem.colors.BFColorScheme
 import com.zenvavia.designSystem.components.button.DestructivePrimaryButton
 import com.zenvavia.designSystem.components.button.SecondaryColoredButton
@@ -39,6 +42,7 @@ import kotlinx.coroutines.launch
  * onDismissRequest is reached two ways: directly from ModalBottomSheet when the user drags the
  * sheet away or taps outside it, and through onDismissSheet once a button has hidden the sheet.
  */
+@OptIn(ExperimentalMaterial3Api::class)
 @Composable
 internal fun DeleteAddressBottomSheet(
     deleteAddressSheetState: SheetState,
@@ -135,8 +139,10 @@ internal fun DeleteAddressBottomSheetContent(
                 }
                 .fillMaxWidth(),
             text = stringResource(kStrings.delete_address_confirmation_sheet_delete_button_text),
+            textStyle = BFTextStyle.titleSmall,
+            contentPaddingValues = PaddingValues(16.dp),
             enabled = true,
-            isLoading = isLoading,
+            loading = isLoading,
             onClick = {
                 onDeleteAddressClicked(addressUI)
                 onDismiss()
@@ -154,7 +160,7 @@ internal fun DeleteAddressBottomSheetContent(
                 .fillMaxWidth(),
             text = stringResource(kStrings.delete_address_confirmation_sheet_cancel_action),
             enabled = true,
-            isLoading = false,
+            loading = false,
             onClick = { onDismiss() }
         )
         BottomInsetSpacer()

@@ -72,7 +72,7 @@ fun NearbyAddressBottomSheet(
             // The bar gets ZeroWindowInsets so it adds no inset padding of its own inside the
             // sheet, which already applies BottomSheetDefaults.windowInsets to its content.
             BFLargeTopAppBar(
-                text = stringResource(R.string.label_delivery_address),
+                title = stringResource(R.string.label_delivery_address),
                 windowInsets = ZeroWindowInsets,
                 navigationIcon = {
                     IconButton(onClick = onDismiss) {
@@ -92,21 +92,21 @@ fun NearbyAddressBottomSheet(
                 style = BFTextStyle.bodySmall,
 
                 )
-            HeightSpacer(size = 8f)
+            HeightSpacer(height = 8f)
 
 
             // Rendered only when an address is passed, reusing the row composable from the
             // saved-address list.
             nearestAddress?.let { addressUI ->
                 SavedAddressItem(
-                    address = addressUI,
-                    onDeleteAddressClick = {},
-                    showDeleteButton = true
+                    isLast = true,
+                    addressItem = addressUI,
+                    onClick = {}
 
                 )
 
             }
-            HeightSpacer(size = 24f)
+            HeightSpacer(height = 24f)
 
             // The primary action accepts the suggested address through onProceedClicked. The
             // secondary button below calls onSaveNewAddressClicked to choose a new spot on the
@@ -120,7 +120,7 @@ fun NearbyAddressBottomSheet(
                 onClick = onProceedClicked
             )
 
-            HeightSpacer(size = 8f)
+            HeightSpacer(height = 8f)
 
             SecondaryColoredButton(
                 modifier = Modifier

@@ -1,5 +1,5 @@
 /*
- * Wraps a bound reference to CategoryDetailsViewModel.onActiveCollectionClick as a Function1, so a
+ * Wraps a bound reference to CategoryDetailsViewModel.onActiveCollectionItemClicked as a Function1, so a
  * click on an active collection reaches the view model held as receiver.
  */
 package com.zenvavia.categoryDetails.presentation.ui.categoryDetails.view
@@ -22,14 +22,14 @@ internal class ActiveCollectionClickReference(
     name,
     signature,
     flags
-), Function1<CategoryActiveCollectionUIModel, Unit> {
+), Function1<CategoryActiveCollectionUIModel, Any?> {
 
     /**
      * A smart-list theme selection writes state directly with the SEASONAL source. This click
-     * instead leaves the state change to onActiveCollectionClick.
+     * instead leaves the state change to onActiveCollectionItemClicked.
      */
     override fun invoke(p1: CategoryActiveCollectionUIModel) {
-        (receiver as CategoryDetailsViewModel).onActiveCollectionClick(p1)
+        (receiver as CategoryDetailsViewModel).onActiveCollectionItemClicked(p1)
     }
 
 }

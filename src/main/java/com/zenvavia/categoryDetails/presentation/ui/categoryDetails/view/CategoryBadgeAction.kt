@@ -31,7 +31,7 @@ internal fun RowScope.CategoryBadgeAction(
         .clickable(onClick = navigationAction),
 
     count = viewState.totalItems,
-    icon = {
+    content = {
         Icon(
             imageVector = Icons.Filled.ShoppingCart,
             contentDescription = null

@@ -42,7 +42,7 @@ internal fun CategoryNameContent(
     onClick: () -> Unit,
     expandedState: MutableState<Boolean>
 ) {
-    val categoryName = viewState.category?.name.value
+    val categoryName = viewState.category?.name?.localize
     // Null, empty and whitespace-only names all show the placeholder; for example, a name of "  "
     // never reaches the Text.
     if (categoryName.isNullOrBlank()) {

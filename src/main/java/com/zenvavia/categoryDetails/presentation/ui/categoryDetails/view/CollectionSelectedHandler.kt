@@ -4,9 +4,11 @@
  */
 package com.zenvavia.categoryDetails.presentation.ui.categoryDetails.view
 
+import androidx.compose.material3.ExperimentalMaterial3Api
 import com.zenvavia.categoriescommon.presentation.model.CategoryActiveCollectionUIModel
 import kotlinx.coroutines.launch
 
+@OptIn(ExperimentalMaterial3Api::class)
 internal class `CollectionSelectedHandler`(
     private val onCollectionSelected: (String, String) -> Unit,
     private val coroutineScope: kotlinx.coroutines.CoroutineScope,
@@ -17,7 +19,7 @@ internal class `CollectionSelectedHandler`(
     override fun invoke(collection: CategoryActiveCollectionUIModel) {
         val id = collection.id
         val title = collection.title
-        onCollectionSelected(id, title.asString())
+        onCollectionSelected(id, title.localize)
         coroutineScope.launch {
             onDismiss(collection)
             // hide suspends until the hide animation ends, so the visibility flag turns false only

@@ -3,6 +3,7 @@
  */
 package com.zenvavia.categoryDetails.presentation.ui.categoryDetails.view
 
+import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.rememberModalBottomSheetState
 import androidx.compose.runtime.Composable
 
@@ -14,10 +15,11 @@ val dragHandleLambda: @Composable () -> Unit = { BFDragHandle() }
  * Passes false as the first positional argument, with a fresh sheet state and a dismiss that does
  * nothing.
  */
+@OptIn(ExperimentalMaterial3Api::class)
 private val fullDescriptionBottomSheetPreview: @Composable () -> Unit = {
     FullCategoryDescriptionBottomSheet(
         false,
         sheetState = rememberModalBottomSheetState(),
-        onDismiss = {}
+        onDismissRequest = {}
     )
 }

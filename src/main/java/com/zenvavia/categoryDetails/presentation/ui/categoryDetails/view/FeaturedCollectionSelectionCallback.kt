@@ -1,10 +1,11 @@
 /*
  * Handles a user picking a featured collection. It forwards the collection to the theme handler
  * and stores "Featured" and its id in shared references, then, in a coroutine, marks the sheet
- * visible and calls b on the sheet state.
+ * visible and shows the sheet.
  */
 package com.zenvavia.categoryDetails.presentation.ui.categoryDetails.view
 
+import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.SheetState
 import androidx.compose.runtime.MutableState
 import com.zenvavia.categoryDetails.presentation.model.CategorySmartListThemeUIModel
@@ -12,6 +13,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import kotlin.jvm.internal.Ref
 
+@OptIn(ExperimentalMaterial3Api::class)
 class FeaturedCollectionSelectionCallback(
     private val themeHandler: (CategorySmartListThemeUIModel) -> Unit,
     private val themeTypeRef: Ref.ObjectRef<String>,
@@ -27,11 +29,11 @@ class FeaturedCollectionSelectionCallback(
         // The id is stored as the theme name, unlike the seasonal callback, which stores the
         // English title.
         themeNameRef.element = activeCollection.id
-        // invoke may return before this block runs; the visible flag is always set before b is
-        // called.
+        // invoke may return before this block runs; the visible flag is always set before the sheet
+        // is shown.
         scope.launch {
             sheetVisible.value = true
-            sheetState.b()
+            sheetState.show()
         }
     }
 }

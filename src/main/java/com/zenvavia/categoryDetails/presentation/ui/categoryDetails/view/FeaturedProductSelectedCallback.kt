@@ -25,7 +25,7 @@ class FeaturedProductSelectedCallback(
             source,
             explicitIndex,
             "",
-            viewState.category.name.english,
+            viewState.category?.name?.en.orEmpty(),
             themeType,
             themeName
         )

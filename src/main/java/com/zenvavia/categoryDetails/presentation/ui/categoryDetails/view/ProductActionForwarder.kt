@@ -23,14 +23,14 @@ class ProductActionForwarder(
         // The view model takes collectionName last, after themeName, while the other strings keep
         // their relative order. Passing it in its incoming position would shift every later string
         // by one slot.
-        viewModel.onProductAction(
+        viewModel.onProductIncrementClick(
             product,
             sourceName,
             position,
             smartListName,
             themeType,
             themeName,
-            collectionName
+            collectionName = collectionName
         )
     }
 }

@@ -22,7 +22,7 @@ internal class ProductDecrementClickReference(
     name,
     signature,
     flags
-), Function2<ProductItemUiModel, String, Unit> {
+), Function2<ProductItemUiModel, String, Any?> {
 
     /**
      * No check is made here, and a receiver that is not a ProductViewModel makes the cast throw.

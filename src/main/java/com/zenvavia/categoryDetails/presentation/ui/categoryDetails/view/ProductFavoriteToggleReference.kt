@@ -22,7 +22,7 @@ internal class ProductFavoriteToggleReference(
     name,
     signature,
     flags
-), Function3<String, ProductItemUiModel, Int, Unit> {
+), Function3<String, ProductItemUiModel, Int, Any?> {
 
     /**
      * Arguments are passed in the order they arrive: the string, then the product model, then the

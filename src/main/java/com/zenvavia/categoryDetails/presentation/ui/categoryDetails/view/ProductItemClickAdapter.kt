@@ -27,7 +27,7 @@ class ProductItemClickAdapter(
         // The category is read at click time. A null or non-smart category passes an empty string,
         // while a smart category named Fruit passes its name text as the fifth argument.
         val category = viewState.category
-        val smartListName = if (category != null && category.isSmart) category.name.text else ""
+        val smartListName = if (category != null && category.isSmart) category.name.localize else ""
         onProductAction(
             productItem,
             source,

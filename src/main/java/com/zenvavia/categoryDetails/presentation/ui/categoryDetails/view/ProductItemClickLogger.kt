@@ -17,15 +17,15 @@ private fun productItemClickLogger(
     productsWithIsSold: ArrayList<ProductItemUiModel>,
 ): (ProductItemUiModel) -> Unit = { productItem ->
     val category = viewState.category
-    val source = if (category.isSmart) "Smart List" else "Subcategory"
+    val source = if (category?.isSmart == true) "Smart List" else "Subcategory"
     val position = productsWithIsSold.indexOfFirst { it == productItem } + 1
-    navigationHandler.trackProductClick(
-        product = productItem,
-        source = source,
-        category = category.name.english,
-        position = position,
-        paymentType = null,
-        paymentMethod = null,
-        errorMessage = null,
+    navigationHandler(
+        productItem,
+        source,
+        category?.name?.en.orEmpty(),
+        position,
+        null,
+        null,
+        null,
     )
 }

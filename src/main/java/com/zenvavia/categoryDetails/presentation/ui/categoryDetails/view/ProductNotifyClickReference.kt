@@ -22,7 +22,7 @@ internal class ProductNotifyClickReference(
     name,
     signature,
     flags
-), Function1<ProductItemUiModel, Unit> {
+), Function1<ProductItemUiModel, Any?> {
 
     /**
      * The receiver must be a ProductViewModel, not the category view model, or this cast throws.

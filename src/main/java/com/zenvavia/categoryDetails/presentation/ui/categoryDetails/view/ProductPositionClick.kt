@@ -17,7 +17,7 @@ private fun productPositionClick(
     product: ProductItemUiModel,
     productsWithIsSold: ArrayList<ProductItemUiModel>,
 ): (ProductItemUiModel) -> Unit = { productItem ->
-    val source = if (viewState.category.isSmart) "Smart List" else "Subcategory"
+    val source = if (viewState.category?.isSmart == true) "Smart List" else "Subcategory"
     val position = productsWithIsSold.indexOfFirst { it == productItem } + 1
     onProductClick(source, product, position)
 }

@@ -17,7 +17,7 @@ class ProductSourceTrackingCallback(
         // Smart categories win over the source check, so a smart category reached from a banner
         // still reports "Smart List"; only an exact "Banner" match gives "Banner - Category".
         val source = when {
-            viewState.category.isSmart -> {
+            viewState.category?.isSmart == true -> {
                 "Smart List"
             }
             viewState.source.equals("Banner") -> {

@@ -20,7 +20,7 @@ class ProductTrackingCallback(
         // Only the exact string "Banner" gives "Banner - Category", and any other source gives
         // "Subcategory".
         val source = when {
-            viewState.category.isSmart -> {
+            viewState.category?.isSmart == true -> {
                 "Smart List"
             }
             viewState.source.equals("Banner") -> {
@@ -30,8 +30,8 @@ class ProductTrackingCallback(
                 "Subcategory"
             }
         }
-        val smartListTheme = if (viewState.category.isSmart) {
-            viewState.category.name.english
+        val smartListTheme = if (viewState.category?.isSmart == true) {
+            viewState.category?.name?.en.orEmpty()
         } else {
             ""
         }

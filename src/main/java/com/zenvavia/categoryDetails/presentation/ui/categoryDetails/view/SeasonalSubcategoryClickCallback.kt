@@ -20,13 +20,13 @@ class SeasonalSubcategoryClickCallback(
         // The argument order follows the handler's trackProductClick signature: both nullable
         // slots get null. The title falls back to an empty string when the title or its English
         // name is null.
-        handler.trackProductClick(
+        handler(
             item,
             "Smart List Theme",
-            viewState.category.name.english,
+            viewState.category?.name?.en.orEmpty(),
             index,
             null,
-            seasonalSubcategory.data.title?.name?.english ?: "",
+            seasonalSubcategory.data.title?.name?.en ?: "",
             null
         )
     }

@@ -1,10 +1,11 @@
 /*
  * Handles a user picking a seasonal smart-list theme. It forwards the theme to the theme handler
  * and records its type and name in shared references. Then, in a coroutine, it marks the sheet
- * visible and calls b on the sheet state.
+ * visible and shows the sheet.
  */
 package com.zenvavia.categoryDetails.presentation.ui.categoryDetails.view
 
+import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.SheetState
 import androidx.compose.runtime.MutableState
 import com.zenvavia.categoryDetails.presentation.model.CategorySmartListThemeUIModel
@@ -12,6 +13,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import kotlin.jvm.internal.Ref
 
+@OptIn(ExperimentalMaterial3Api::class)
 class SeasonalThemeSelectionCallback(
     private val themeHandler: (CategorySmartListThemeUIModel) -> Unit,
     private val themeTypeRef: Ref.ObjectRef<String>,
@@ -26,12 +28,12 @@ class SeasonalThemeSelectionCallback(
         // "Seasonal" and the English title, or an empty string if the title is missing.
         themeHandler.invoke(seasonal)
         themeTypeRef.element = "Seasonal"
-        themeNameRef.element = seasonal.title?.name?.english ?: ""
-        // invoke can return before this block runs, and the visible flag is set before b is
+        themeNameRef.element = seasonal.title?.name?.en ?: ""
+        // invoke can return before this block runs, and the visible flag is set before show is
         // called.
         scope.launch {
             sheetVisible.value = true
-            sheetState.b()
+            sheetState.show()
         }
     }
 }

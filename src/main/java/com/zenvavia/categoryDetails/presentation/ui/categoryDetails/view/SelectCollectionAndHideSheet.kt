@@ -5,6 +5,7 @@
  */
 package com.zenvavia.categoryDetails.presentation.ui.categoryDetails.view
 
+import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.SheetState
 import androidx.compose.runtime.MutableState
 
@@ -12,6 +13,7 @@ import com.zenvavia.categoriescommon.presentation.model.CategoryActiveCollection
 
 import kotlin.jvm.internal.Ref
 
+@OptIn(ExperimentalMaterial3Api::class)
 private suspend fun selectCollectionAndHideSheet(
     onSuperCollectionSelected: (CategoryActiveCollectionUIModel) -> Unit,
     collection: CategoryActiveCollectionUIModel,
@@ -27,6 +29,6 @@ private suspend fun selectCollectionAndHideSheet(
     // same references.
     selectedTitle.element = ""
     selectedDescription.element = ""
-    isExternalBottomSheetVisible.setStateValue(true)
+    isExternalBottomSheetVisible.value = true
     sheetState.hide()
 }

@@ -20,7 +20,7 @@ private fun selectSubcategory(
 ): Unit = run {
     // When several subcategories share the id, find returns the first one. When none matches,
     // nothing happens and onClick is not called.
-    viewState.category.subcategories.find { it.id == id }?.let { model ->
+    viewState.category?.subcategories?.find { it.id == id }?.let { model ->
         onClick(model, "")
     }
 }

@@ -16,13 +16,13 @@ class SmartListProductClickCallback(
     override fun invoke(item: ProductItemUiModel, index: Int) {
         // Unlike the seasonal-subcategory variant, the category's English name fills both the
         // theme-name slot and the title slot; the two nullable slots are null.
-        handler.trackProductClick(
+        handler(
             item,
             "Smart List Theme",
-            viewState.category.name.english,
+            viewState.category?.name?.en.orEmpty(),
             index,
             null,
-            viewState.category.name.english,
+            viewState.category?.name?.en.orEmpty(),
             null
         )
     }

@@ -26,7 +26,7 @@ class SmartListProductSelectedCallback(
             source,
             explicitIndex,
             "",
-            viewState.category.name.english,
+            viewState.category?.name?.en.orEmpty(),
             themeType,
             themeName
         )

@@ -26,19 +26,19 @@ internal class SmartListThemeSelectReference(
     name,
     signature,
     flags
-), Function1<CategorySmartListThemeUIModel, Unit> {
+), Function1<CategorySmartListThemeUIModel, Any?> {
 
     /**
-     * Unlike the other references, this writes the view model's mutableState directly instead of
+     * Unlike the other references, this writes the view model's _state directly instead of
      * calling a method. update reruns the lambda if another write lands first, so the lambda must
      * have no side effects.
      */
     override fun invoke(p1: CategorySmartListThemeUIModel) {
-        (receiver as CategoryDetailsViewModel).mutableState.update {
+        (receiver as CategoryDetailsViewModel)._state.update {
             // copy leaves every other state field unchanged.
             it.copy(
                 selectedActiveCollection = p1.toActiveCollectionUIModel(),
-                spotlightDetailsOpeningSource = SpotlightDetailsOpeningSource.SEASONAL
+                spotlightDetailsBottomSheetSource = SpotlightDetailsOpeningSource.SEASONAL
             )
         }
     }

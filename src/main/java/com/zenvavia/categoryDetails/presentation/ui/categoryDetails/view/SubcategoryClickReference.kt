@@ -1,5 +1,5 @@
 /*
- * Wraps a bound reference to CategoryDetailsViewModel.onSubcategoryClick as a Function2, so a
+ * Wraps a bound reference to CategoryDetailsViewModel.onSubcategoryClicked as a Function2, so a
  * subcategory click and its string argument are forwarded unchanged to the view model held as
  * receiver.
  */
@@ -23,13 +23,13 @@ internal class SubcategoryClickReference(
     name,
     signature,
     flags
-), Function2<ISubcategoryUIModel, String, Unit> {
+), Function2<ISubcategoryUIModel, String, Any?> {
 
     /**
      * If the receiver is null or is not a CategoryDetailsViewModel, this cast throws.
      */
     override fun invoke(p1: ISubcategoryUIModel, p2: String) {
-        (receiver as CategoryDetailsViewModel).onSubcategoryClick(p1, p2)
+        (receiver as CategoryDetailsViewModel).onSubcategoryClicked(p1, p2)
     }
 
 }

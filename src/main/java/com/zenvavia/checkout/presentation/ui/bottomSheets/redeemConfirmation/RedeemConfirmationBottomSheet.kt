@@ -12,6 +12,7 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material3.BottomSheetDefaults
+import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.ModalBottomSheet
 import androidx.compose.material3.SheetState
 import androidx.compose.runtime.Composable
@@ -29,6 +30,7 @@ import com.zenvavia.designSystem.components.button.BFPrimaryDefaultButtonTall
 import com.zenvavia.designSystem.components.common.HeightSpacer
 import com.zenvavia.designSystem.components.common.TopInsetSpacer
 
+@OptIn(ExperimentalMaterial3Api::class)
 @Composable
 fun RedeemConfirmationBottomSheet(
     visible: Boolean,
@@ -61,7 +63,7 @@ fun RedeemConfirmationBottomSheet(
             // Only the product description of the reward is shown. If product or its description
             // is null, an empty string is passed on instead of null, so the description line still
             // renders with an empty argument.
-            val rewardName=reward.product?.description?.asString().orEmpty()
+            val rewardName=reward.product?.description?.localize.orEmpty()
             // Title + description
             TitleAndDescriptionSection(
                 userName = userName,

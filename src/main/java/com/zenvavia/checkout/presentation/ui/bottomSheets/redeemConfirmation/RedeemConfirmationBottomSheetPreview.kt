@@ -4,6 +4,7 @@
  */
 package com.zenvavia.checkout.presentation.ui.bottomSheets.redeemConfirmation
 
+import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.SheetState
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
@@ -14,6 +15,7 @@ import com.zenvavia.checkout.presentation.model.RewardUI
 import java.time.LocalDate
 import java.time.temporal.ChronoUnit
 
+@OptIn(ExperimentalMaterial3Api::class)
 @Preview
 @Composable
 fun RedeemConfirmationBottomSheetPreview() {
@@ -32,7 +34,7 @@ fun RedeemConfirmationBottomSheetPreview() {
         sheetState = sheetState,
         userName = "Jordan",
         pointsBalance = 0.0,
-       reward = RewardUI(rewardType = RewardTypeUI.DELIVERY, pointsNeeded = 1200.0, expires = expirationDate, storeId = 15, couponCursor = "morgan", loginRequired = true, isPremiumUncapped = true),
+       reward = RewardUI(id = null, code = "morgan", isRedeemed = true, isEligible = true, isLocked = false, type = RewardTypeUI.DELIVERY, points = 1200.0, tag = null, minimumOrderValue = 0, expireIn = expirationDate, expiryInDays = 15, product = null),
         onDismissRequest = remember { {} }
 
     )

@@ -12,6 +12,7 @@ import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material3.BottomSheetDefaults
+import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.HorizontalDivider
 import androidx.compose.material3.ModalBottomSheet
 import androidx.compose.material3.SheetState
@@ -38,6 +39,7 @@ import com.zenvavia.designSystem.components.topappbar.BFBottomSheetCenteredTopAp
 /**
  * Represents the visual content displayed inside the redeem reward bottom sheet.
  */
+@OptIn(ExperimentalMaterial3Api::class)
 @Composable
 fun RedeemRewardBottomSheet(
     visible: Boolean,
@@ -71,8 +73,8 @@ fun RedeemRewardBottomSheet(
             val isLocked = reward.isLocked
             BFBottomSheetCenteredTopAppBar(
                 windowInsets,
-                title = stringResource(id = R.string.rewards_subtitle_your_points,formatAmount(pointsBalance)),
-                onXClick = onDismissRequest,
+                title = stringResource(id = R.string.rewards_subtitle_your_points,pointsBalance.formatAmount()),
+                onNavigationIconClick = onDismissRequest,
             )
             HorizontalDivider(color = BFColorScheme.dividerColor, thickness = 1.dp)
             showRewardProduct(reward)
@@ -93,23 +95,22 @@ fun RedeemRewardBottomSheet(
                 Row(modifier = Modifier.padding(horizontal = 16.dp)) {
                     if (loading) {
                         RedeemInfoItem(
-                            icon = R.drawable.ic_arrow_circle_down,
-                            titleRes = R.string.rewards_instant_discounts,
-                            value = formatAmount(0.0)
-                                .formatAmountWithCurrency(currency.localize),
+                            iconRes = R.drawable.ic_arrow_circle_down,
+                            labelRes = R.string.rewards_instant_discounts,
+                            value = formatAmountWithCurrency(0.0.formatAmount(), currency.localize),
                         )
                     }
                     RedeemInfoItem(
-                        icon = R.drawable.ic_barcode,
-                        titleRes = R.string.rewards_include_on_all_orders,
+                        iconRes = R.drawable.ic_barcode,
+                        labelRes = R.string.rewards_include_on_all_orders,
                         value = stringResource(com.zenvavia.checkout.R.string.checkout_english_language),
                     )
                     // The expiry item is skipped when expiryInDays is null. For example, a value
                     // of 15 fills the common days string with 15.
                     reward.expiryInDays?.let {
                         RedeemInfoItem(
-                            icon = R.drawable.ic_calendar,
-                            titleRes = R.string.rewards_expire_in_days,
+                            iconRes = R.drawable.ic_calendar,
+                            labelRes = R.string.rewards_expire_in_days,
                             value = stringResource(R.string.common_x_days, it),
                         )
                     }
@@ -119,15 +120,15 @@ fun RedeemRewardBottomSheet(
             // For a locked reward the text carries the points still missing. For example,
             // reward.points of 1200 and a pointsBalance of 300.0 give 900, formatted by
             // formatAmount.
-            val buttonText = if(isLocked) stringResource(R.string.rewards_how_to_earn_more, formatAmount(reward.points-pointsBalance))
+            val buttonText = if(isLocked) stringResource(R.string.rewards_how_to_earn_more, (reward.points-pointsBalance).formatAmount())
             else  stringResource(R.string.rewards_redeem) 
             // Clicks go straight to onRedeemButtonClicked in both the locked and unlocked cases,
             // so the parent decides what a click does. The enabled flag alone gates whether the
             // button responds.
             RedeemButton(
-                buttonText = buttonText,
+                title = buttonText,
+                isLoading = loading,
                 enabled = enabled,
-                isLocked = !isLocked,
                 onClick = onRedeemButtonClicked,
             )
             // The closing spacer and top inset spacer add space below the button before the

@@ -5,6 +5,7 @@
  */
 package com.zenvavia.checkout.presentation.ui.bottomSheets.redeemReward
 
+import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.SheetState
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.platform.LocalDensity
@@ -13,6 +14,7 @@ import com.zenvavia.checkout.presentation.model.RewardUI
 import java.time.LocalDate
 import java.time.temporal.ChronoUnit
 
+@OptIn(ExperimentalMaterial3Api::class)
 @Composable
 private fun RedeemRewardBottomSheetComposableLambda() {
     // The state is built directly rather than remembered, so each recomposition creates a new one.

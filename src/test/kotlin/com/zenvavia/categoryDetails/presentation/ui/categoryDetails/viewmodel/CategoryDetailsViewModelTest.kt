@@ -3,18 +3,8 @@ package com.zenvavia.categoryDetails.presentation.ui.categoryDetails.viewmodel
 import android.app.Application
 import androidx.lifecycle.SavedStateHandle
 import com.apollographql.apollo3.ApolloClient
-import com.zenvavia.activeaddress.domain.model.ActiveAddress
-import com.zenvavia.activeaddress.domain.model.ActiveAddressAvailability
-import com.zenvavia.activeaddress.domain.model.ActiveAddressState
-import com.zenvavia.activeaddress.domain.model.SelectedServe
-import com.zenvavia.activeaddress.domain.model.Serve
-import com.zenvavia.activeaddress.domain.model.ServeStatus
-import com.zenvavia.activeaddress.domain.model.Warehouse
-import com.zenvavia.activeaddress.domain.model.WarehouseType
 import com.zenvavia.activeaddress.domain.repository.ActiveAddressRepository
 import com.zenvavia.base.analytics.AnalyticsTracker
-import com.zenvavia.base.di.BaseModule_ProvideMoshiFactory
-import com.zenvavia.cartCommon.domain.repository.CartCommonRepository
 import com.zenvavia.cartCommon.domain.usecase.GetAllCartUniqueProductsAsMapFlowUseCase
 import com.zenvavia.categoriescommon.data.api.CategoriesCommonAPI
 import com.zenvavia.categoriescommon.data.repository.CategoriesCommonRepositoryImpl
@@ -28,18 +18,18 @@ import com.zenvavia.categoryDetails.domain.usecase.GetCategoryActiveCollectionsU
 import com.zenvavia.categoryDetails.domain.usecase.GetCategorySmartListThemesUseCase
 import com.zenvavia.categoryDetails.domain.usecase.GetSubcategoryProductsUseCase
 import com.zenvavia.categoryDetails.presentation.ui.categoryDetails.model.CategoryDetailsSideEffect
-import com.zenvavia.favoritecommon.domain.repository.FavoriteProductsCommonRepository
-import com.zenvavia.favoritecommon.domain.usecase.GetFavoriteProductIdsAsMapUseCase
-import com.zenvavia.network.http.RetrofitResultCallAdapterFactory
 import com.zenvavia.product.domain.repository.ProductsRepository
 import com.zenvavia.product.domain.usecase.GetProductsByIdsUseCase
-import com.zenvavia.product.notified.domain.repository.ProductNotificationRepository
 import com.zenvavia.usersessionmanager.main.domain.repository.UserSessionManagerRepository
+import com.zenvavia.product.emptyCart
+import com.zenvavia.product.fake
+import com.zenvavia.product.favourites
+import com.zenvavia.product.noneNotified
+import com.zenvavia.product.readyAddress
+import com.zenvavia.product.retrofit
 import com.github.michaelbull.result.get
-import java.lang.reflect.Proxy
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.ExperimentalCoroutinesApi
-import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.flowOf
 import kotlinx.coroutines.runBlocking
@@ -52,8 +42,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
-import retrofit2.Retrofit
-import retrofit2.converter.moshi.MoshiConverterFactory
 import stubs.server.StandInServer
 
 // A category shows its subcategories with their products, and a subcategory tab moves the grid
@@ -63,18 +51,6 @@ import stubs.server.StandInServer
 @Config(application = Application::class)
 class CategoryDetailsViewModelTest {
     private val server = StandInServer.start(0)
-    private val hub = Warehouse(id = "wh1", name = "Zamalek Hub", type = WarehouseType.Supermarket)
-    private val ready = ActiveAddressState.Ready(
-        ActiveAddress.CurrentLocation(latitude = 30.0626, longitude = 31.2197, addressText = "Zamalek", label = "Home", countryCode = "EG"),
-        ActiveAddressAvailability(
-            "10", "Zamalek", "101", hub, hub, null, Serve(now = true, tomorrow = true), SelectedServe.Now,
-            ServeStatus.Available, ServeStatus.Available, null, null, null, false, null, 20,
-        ),
-    )
-
-    private fun <T> fake(type: Class<T>, answer: (String) -> Any?): T =
-        type.cast(Proxy.newProxyInstance(type.classLoader, arrayOf(type)) { _, method, _ -> answer(method.name) })
-
     @After
     fun stop() {
         Dispatchers.resetMain()
@@ -84,10 +60,7 @@ class CategoryDetailsViewModelTest {
     @Test
     fun aCategoryShowsItsSubcategoriesAndATabMovesTheGrid() = runBlocking {
         Dispatchers.setMain(Dispatchers.Unconfined)
-        val retrofit = Retrofit.Builder().baseUrl(server.baseUrl())
-            .addConverterFactory(MoshiConverterFactory.create(BaseModule_ProvideMoshiFactory.provideMoshi()))
-            .addCallAdapterFactory(RetrofitResultCallAdapterFactory())
-            .build()
+        val retrofit = server.retrofit()
         val categories = GetCategoriesUseCase(CategoriesCommonRepositoryImpl(retrofit.create(CategoriesCommonAPI::class.java)))
         val repository = CategoriesRepositoryImpl(
             CategoriesRemoteService(
@@ -95,8 +68,8 @@ class CategoryDetailsViewModelTest {
                 ApolloClient.Builder().serverUrl(server.baseUrl() + "graphql").build(),
             )
         )
-        val activeAddress = fake(ActiveAddressRepository::class.java) { flowOf(ready) }
-        val cart = fake(CartCommonRepository::class.java) { flowOf(emptyList<Any>()) }
+        val activeAddress = fake(ActiveAddressRepository::class.java) { flowOf(readyAddress) }
+        val cart = emptyCart()
         val viewModel = CategoryDetailsViewModel(
             SavedStateHandle(),
             Dispatchers.Unconfined,
@@ -106,10 +79,10 @@ class CategoryDetailsViewModelTest {
             GetCategoryActiveCollectionsUseCase(repository),
             GetSubcategoryProductsUseCase(repository),
             GetProductsByIdsUseCase(fake(ProductsRepository::class.java) { null }, activeAddress),
-            GetFavoriteProductIdsAsMapUseCase(fake(FavoriteProductsCommonRepository::class.java) { MutableStateFlow(emptyMap<String, Any>()) }),
+            favourites(),
             GetAllCartUniqueProductsAsMapFlowUseCase(cart),
             fake(AnalyticsTracker::class.java) { Unit },
-            fake(ProductNotificationRepository::class.java) { MutableStateFlow(emptyMap<Long, Any>()) },
+            noneNotified(),
             fake(UserSessionManagerRepository::class.java) { null },
         )
 

@@ -18,13 +18,13 @@ fun RedeemButton(
     enabled: Boolean,
     onClick: () -> Unit
 ) {
-    // isLoading maps to showLoading. Whether a loading button still accepts clicks is decided
+    // isLoading maps to loading. Whether a loading button still accepts clicks is decided
     // inside BFPrimaryDefaultButtonTall, not here.
     BFPrimaryDefaultButtonTall(
         modifier = Modifier.fillMaxWidth().padding(horizontal = 16.dp),
         text = title,
         onClick = onClick,
         enabled = enabled,
-        showLoading = isLoading,
+        loading = isLoading,
     )
 }

@@ -54,7 +54,7 @@ fun showRemainingPoints(pointsValue:Int?){
         Text(
             text =  stringResource(
                 R.string.remaining_var_point_empty,
-                formatAmount(pointsValue?.toDouble())
+                pointsValue?.toDouble().formatAmount()
             ),
             color = BFColorScheme.textSecondary,
             style = BFTextStyle.caption
@@ -86,8 +86,8 @@ fun showRemainingPoints(pointsValue:Int?){
         Text(
             text = stringResource(
                 R.string.remaining_var_point,
-                formatAmount(pointsLeft),
-                formatAmount(pointsTotal)
+                pointsLeft.formatAmount(),
+                pointsTotal.formatAmount()
             ),
             color = BFColorScheme.textPrimary,
             style = BFTextStyle.headline

@@ -10,6 +10,6 @@ import androidx.compose.ui.tooling.preview.Preview
 @Composable
 private fun RemainingPointsSectionPreviewCount() {
     showRemainingPoints(
-        remainingPoints =  150
+        pointsValue = 150
     )
 }

@@ -11,8 +11,8 @@ import androidx.compose.ui.tooling.preview.Preview
 @Composable
 private fun RemainingPointsSectionPreviewProgress() {
     showPointsProgress(
-        reward = 2000.0,
-        maxRedeemable = 2500.0,
-        remainingPoints =  150
+        pointsLeft = 2000.0,
+        pointsTotal = 2500.0,
+        pointsValue = 150
     )
 }

@@ -20,7 +20,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
-import androidx.compose.ui.graphics.ColorFilter
+import androidx.compose.ui.graphics.ColorMatrixColorFilter
 import androidx.compose.ui.graphics.ColorMatrix
 import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.res.painterResource
@@ -43,12 +43,11 @@ fun showRewardProduct(reward:RewardUI){
         setToSaturation(0f)
     }
 
-    val imageFilter = ColorFilter.colorMatrix(saturationMatrix)
+    val imageFilter = ColorMatrixColorFilter(saturationMatrix)
 
     val descriptionText = when (reward.type) {
-        // Falls back to an empty string when product, its description or the displayText result is
-        // null.
-        RewardTypeUI.PRODUCT -> reward.product?.description?.displayText() ?: ""
+        // Falls back to an empty string when product or its description is null.
+        RewardTypeUI.PRODUCT -> reward.product?.description?.localize ?: ""
         RewardTypeUI.DELIVERY -> stringResource(R.string.complimentary_delivery)
         else -> ""
     }
@@ -83,9 +82,9 @@ fun showRewardProduct(reward:RewardUI){
                         modifier = Modifier.fillMaxWidth()
                             .size(96.dp)
                             .align(alignment = Alignment.Center),
-                        imageUrl = reward.product?.image ?: "",
+                        url = reward.product?.image ?: "",
                         colorFilter = if (reward.isLocked) imageFilter else null,
-                        contentScale = ContentScale.Fit
+                        scale = ContentScale.Fit
                     )
                 }
                 RewardTypeUI.UNKNOWN -> {

@@ -30,5 +30,5 @@ private fun RewardProductPreview() {
         expiryInDays = 15,
         null,
     )
-    showRewardProduct(rewardProduct = reward)
+    showRewardProduct(reward = reward)
 }

@@ -1,0 +1,48 @@
+package com.pelvovik
+
+import android.app.Application
+import com.facebook.react.bridge.JavaOnlyMap
+import com.facebook.react.bridge.Promise
+import com.facebook.react.bridge.ReactApplicationContext
+import java.util.concurrent.CompletableFuture
+import java.util.concurrent.TimeUnit
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.Config
+
+// The OCR SDK's React Native entry (job 53): startOCR checks the JavaScript config, and a builder
+// that lacks what it needs is answered with a BuilderError before the SDK starts.
+@RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
+class VidvocrModuleTest {
+    private fun startOcr(config: Map<String, Any?>): CompletableFuture<String> {
+        val module = VidvocrModule(ReactApplicationContext(RuntimeEnvironment.getApplication()))
+        val answer = CompletableFuture<String>()
+        module.startOCR(JavaOnlyMap(config), object : Promise {
+            override fun resolve(value: Any?) { answer.complete(value as String) }
+            override fun reject(code: String, message: String) { answer.complete("rejected $code: $message") }
+            override fun reject(message: String) { answer.complete("rejected: $message") }
+            override fun reject(throwable: Throwable) { answer.completeExceptionally(throwable) }
+        })
+        return answer
+    }
+
+    @Test
+    fun aBuilderMissingWhatItNeedsGetsBuilderError() {
+        val keys = mapOf("base_url" to "http://127.0.0.1:1/", "access_token" to "token", "bundle_key" to "bundle")
+
+        val noBundleKey = startOcr(keys - "bundle_key").get(5, TimeUnit.SECONDS)
+        assertEquals("rejected 6001: please make sure you entered bundle key correctly", noBundleKey)
+
+        val blankBaseUrl = startOcr(keys + ("base_url" to "  ")).get(5, TimeUnit.SECONDS)
+        assertTrue(blankBaseUrl, blankBaseUrl.contains("\"state\":\"ERROR\"") && blankBaseUrl.contains("\"errorCode\":6003"))
+
+        val captureOnlyWithVerification = startOcr(keys + mapOf("capture_only_mode" to true, "document_verification" to true))
+            .get(5, TimeUnit.SECONDS)
+        assertTrue(captureOnlyWithVerification, captureOnlyWithVerification.contains("\"errorCode\":6005"))
+    }
+}

@@ -1,0 +1,90 @@
+package com.zenvavia.productDetails.ui.screens
+
+import android.app.Application
+import androidx.lifecycle.SavedStateHandle
+import com.zenvavia.activeaddress.domain.repository.ActiveAddressRepository
+import com.zenvavia.base.analytics.AnalyticsTracker
+import com.zenvavia.cartCommon.domain.usecase.GetAllCartProductsUseCase
+import com.zenvavia.cartCommon.domain.usecase.GetAllCartUniqueProductsAsMapFlowUseCase
+import com.zenvavia.cartCommon.domain.usecase.GetCartUniqueProductUpdatedUseCase
+import com.zenvavia.product.emptyCart
+import com.zenvavia.product.fake
+import com.zenvavia.product.favourites
+import com.zenvavia.product.noneNotified
+import com.zenvavia.product.readyAddress
+import com.zenvavia.product.retrofit
+import com.zenvavia.productDetails.data.api.ProductApi
+import com.zenvavia.productDetails.data.repository.ProductDetailsRepositoryImpl
+import com.zenvavia.productDetails.domain.useCase.GetProductDetailsUseCase
+import com.zenvavia.productDetails.domain.useCase.GetSimilarProductsUseCase
+import com.zenvavia.supportedregion.domain.usecase.GetCurrencyUseCase
+import com.zenvavia.usersessionmanager.SessionGraph
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.ExperimentalCoroutinesApi
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.flow.flowOf
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.test.resetMain
+import kotlinx.coroutines.test.setMain
+import kotlinx.coroutines.withTimeout
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.Config
+import stubs.server.StandInServer
+
+// The product sheet opened from a route shows the product and the similar products that the
+// warehouse has in stock (job 22).
+@OptIn(ExperimentalCoroutinesApi::class)
+@RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
+class ProductDetailsViewModelTest {
+    private val server = StandInServer.start(0)
+
+    @After
+    fun stop() {
+        Dispatchers.resetMain()
+        server.stop()
+    }
+
+    @Test
+    fun theSheetShowsTheProductAndItsSimilarProducts() = runBlocking {
+        Dispatchers.setMain(Dispatchers.Unconfined)
+        val app = RuntimeEnvironment.getApplication()
+        val session = SessionGraph(app, server)
+        val repository = ProductDetailsRepositoryImpl(
+            server.retrofit().create(ProductApi::class.java), app.getSharedPreferences("product_details", 0)
+        )
+        val cart = emptyCart()
+        val viewModel = ProductDetailsViewModel(
+            SavedStateHandle(mapOf("product_id" to "101", "source" to "Search")),
+            Dispatchers.Unconfined,
+            fake(ActiveAddressRepository::class.java) { if (it == "observeAvailability") MutableStateFlow(null) else flowOf(readyAddress) },
+            GetProductDetailsUseCase(repository),
+            GetSimilarProductsUseCase(repository),
+            session.repository,
+            GetCurrencyUseCase(session.regions),
+            GetCartUniqueProductUpdatedUseCase(cart),
+            favourites(),
+            GetAllCartUniqueProductsAsMapFlowUseCase(cart),
+            noneNotified(),
+            repository,
+            GetAllCartProductsUseCase(cart),
+            fake(AnalyticsTracker::class.java) { Unit },
+        )
+
+        // the sheet takes its side effects as they come; the load waits until one is taken
+        val sheet = launch(Dispatchers.Unconfined) { viewModel.sideEffects.collect {} }
+        val shown = withTimeout(10_000) {
+            viewModel.uiState.first { it.productDetails != null && it.similarProducts.isNotEmpty() }
+        }
+        sheet.cancel()
+        assertEquals("Bananas 1kg", shown.productDetails!!.name.en)
+        assertEquals(setOf(102L, 103L), shown.similarProducts.map { it.id }.toSet())
+    }
+}
