@@ -251,7 +251,8 @@ fun ActivityHistoryContent(
                             // billsState matched a value, which needs a non-null reactNativeState.
                             val bills = reactNativeState!!.bills
                             // The arguments passed are the bills scroll state, whether a further
-                            // page is loading, the view model's loadMoreBills, and whether a next
+                            // page is loading, the view model's fetchUserBills (which fetches the page
+                            // at billsStartPage), and whether a next
                             // page exists, judged by billsStartPage being non-null.
                             ListContent(
                                 billsListState,

@@ -4,8 +4,10 @@
  */
 package com.zenvavia.main.domain;
 
+import com.zenvavia.usersessionmanager.usersettings.data.datasource.local.UserSettingsLocalDataSource;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
+import dagger.internal.Provider;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
@@ -13,8 +15,22 @@ import dagger.internal.ScopeMetadata;
 @QualifierMetadata
 @DaggerGenerated
 public final class GetLastestAppIconUseCase_Factory implements Factory<GetLastestAppIconUseCase> {
+  private final Provider<UserSettingsLocalDataSource> userSettingsLocalDataSourceProvider;
+
+  public GetLastestAppIconUseCase_Factory(Provider<UserSettingsLocalDataSource> userSettingsLocalDataSourceProvider) {
+    this.userSettingsLocalDataSourceProvider = userSettingsLocalDataSourceProvider;
+  }
+
   @Override
   public final GetLastestAppIconUseCase get() {
-    throw null;
+    return newInstance(userSettingsLocalDataSourceProvider.get());
+  }
+
+  public static GetLastestAppIconUseCase_Factory create(Provider<UserSettingsLocalDataSource> userSettingsLocalDataSourceProvider) {
+    return new GetLastestAppIconUseCase_Factory(userSettingsLocalDataSourceProvider);
+  }
+
+  public static GetLastestAppIconUseCase newInstance(UserSettingsLocalDataSource userSettingsLocalDataSource) {
+    return new GetLastestAppIconUseCase(userSettingsLocalDataSource);
   }
 }

@@ -18,6 +18,12 @@ import retrofit2.Retrofit;
 @QualifierMetadata
 @DaggerGenerated
 public final class MyOffersModule_ProvideMyOffersApiFactory implements Factory<MyOffersAPI> {
+    private final Provider<Retrofit> retrofitProvider;
+
+    public MyOffersModule_ProvideMyOffersApiFactory(Provider<Retrofit> retrofitProvider) {
+        this.retrofitProvider = retrofitProvider;
+    }
+
     /**
      * Lets the Retrofit instance create the MyOffersAPI service. The method is static, so it can be
      * called without a Factory instance.
@@ -28,6 +34,10 @@ public final class MyOffersModule_ProvideMyOffersApiFactory implements Factory<M
 
     @Override
     public final MyOffersAPI get() {
-        throw null;
+        return provideMyOffersApi(retrofitProvider.get());
+    }
+
+    public static MyOffersModule_ProvideMyOffersApiFactory create(Provider<Retrofit> retrofitProvider) {
+        return new MyOffersModule_ProvideMyOffersApiFactory(retrofitProvider);
     }
 }

@@ -8,6 +8,7 @@ package com.zenvavia.network.interceptor
 import com.zenvavia.base.utils.AppConfigurationValuesProvider
 import com.zenvavia.network.utils.getRtlLanguageTag
 import okhttp3.HttpUrl
+import okhttp3.HttpUrl.Companion.toHttpUrlOrNull
 import okhttp3.Interceptor
 import okhttp3.Response
 import okhttp3.internal.http.RealInterceptorChain
@@ -39,6 +40,17 @@ class ZenvaViaNetworkInterceptor(
             newUrl?.let { requestBuilder.url(it).build() }
         }
 
+        // With the server setting (ConfigurationValuesProviderImpl's zenvavia.server.url), the map's
+        // place and geocoding hosts are asked at that server instead, under the same path and query.
+        val server = System.getProperty("zenvavia.server.url")?.takeIf { it.isNotBlank() }?.toHttpUrlOrNull()
+        if (server != null && request.url.host in MAP_HOSTS) {
+            requestBuilder.url(request.url.newBuilder().scheme(server.scheme).host(server.host).port(server.port).build())
+        }
+
         return chain.proceed(requestBuilder.build())
+    }
+
+    private companion object {
+        val MAP_HOSTS = setOf("maps.googleapis.com", "nominatim.openstreetmap.org")
     }
 }

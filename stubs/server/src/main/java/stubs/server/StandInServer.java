@@ -274,6 +274,10 @@ public final class StandInServer {
             warehouse(r.p(0));
             return o("status", 200, "message", "You will be reminded when the store opens");
         });
+        // the map's place search, place details and reverse geocoding (their outside hosts are pointed here)
+        on("GET", "maps/api/place/autocomplete/json", PUBLIC, this::placeSearch);
+        on("GET", "maps/api/place/details/json", PUBLIC, this::placeDetails);
+        on("GET", "reverse", PUBLIC, this::reverseGeocode);
         // home
         on("GET", "layout/sections", PUBLIC, this::sections);
         on("GET", "shops", PUBLIC, this::shops);
@@ -638,6 +642,52 @@ public final class StandInServer {
         String area = need(r, "area");
         int n = store.votes.merge(area, 1, Integer::sum);
         return o("code", "vote_saved", "status", 200, "data", o("message", "Thanks! " + n + " people asked for " + area));
+    }
+
+    /** Each delivery zone as a place: its id, sub-area, area, region and centre, named in the language. */
+    private List<JsonObject> places(String lang) {
+        List<JsonObject> out = new ArrayList<>();
+        for (JsonObject w : store.warehouses.values())
+            for (JsonElement z : w.getAsJsonArray("zones"))
+                for (JsonElement reg : store.seed.getAsJsonArray("regions"))
+                    for (JsonElement ar : reg.getAsJsonObject().getAsJsonArray("areas")) {
+                        JsonObject zone = z.getAsJsonObject(), area = ar.getAsJsonObject(), region = reg.getAsJsonObject();
+                        if (s(area, "id").equals(s(zone, "areaId")))
+                            out.add(o("id", s(zone, "id"), "name", s(zone, "subArea"), "area", s(area, "name_" + lang), "region", s(obj(region, "name"), lang),
+                                    "code", s(region, "code").toLowerCase(Locale.ROOT), "lat", d(zone, "lat", 0), "lng", d(zone, "lng", 0)));
+                    }
+        return out;
+    }
+
+    /** Places whose sub-area or area holds the input, within the countries of components ("country:eg|country:sa"). */
+    private Object placeSearch(Req r) {
+        String input = r.q.getOrDefault("input", "").trim().toLowerCase(Locale.ROOT), countries = r.q.getOrDefault("components", "");
+        JsonArray predictions = new JsonArray();
+        for (JsonObject p : places(r.lang)) {
+            if (input.isEmpty() || !(countries.isEmpty() || countries.contains("country:" + s(p, "code")))) continue;
+            if (!(s(p, "name").toLowerCase(Locale.ROOT).contains(input) || s(p, "area").toLowerCase(Locale.ROOT).contains(input))) continue;
+            String secondary = s(p, "area") + ", " + s(p, "region");
+            predictions.add(o("description", s(p, "name") + ", " + secondary, "place_id", s(p, "id"),
+                    "structured_formatting", o("main_text", s(p, "name"), "secondary_text", secondary)));
+        }
+        return o("status", predictions.isEmpty() ? "ZERO_RESULTS" : "OK", "predictions", predictions);
+    }
+
+    private Object placeDetails(Req r) {
+        for (JsonObject p : places(r.lang))
+            if (s(p, "id").equals(r.q.get("place_id")))
+                return o("status", "OK", "result", o("name", s(p, "name"), "geometry", o("location", o("lat", p.get("lat"), "lng", p.get("lng")))));
+        throw new Fail(404, "NOT_FOUND", "No place " + r.q.get("place_id"));
+    }
+
+    /** The nearest place to lat/lon, within 50 km, named in accept-language. */
+    private Object reverseGeocode(Req r) {
+        double lat = Double.parseDouble(r.q.getOrDefault("lat", "0")), lng = Double.parseDouble(r.q.getOrDefault("lon", "0"));
+        JsonObject p = places("ar".equals(r.q.get("accept-language")) ? "ar" : "en").stream()
+                .min(Comparator.comparingDouble(x -> Store.km(lat, lng, d(x, "lat", 0), d(x, "lng", 0)))).orElse(null);
+        if (p == null || Store.km(lat, lng, d(p, "lat", 0), d(p, "lng", 0)) > 50) throw new Fail(404, "unable_to_geocode", "Unable to geocode");
+        return o("display_name", s(p, "name") + ", " + s(p, "area") + ", " + s(p, "region"),
+                "address", o("neighbourhood", s(p, "name"), "city", s(p, "area"), "country", s(p, "region"), "country_code", s(p, "code")));
     }
 
     // ---- home ----
@@ -1412,7 +1462,8 @@ public final class StandInServer {
         JsonArray list = r.json != null && r.json.isJsonArray() ? r.json.getAsJsonArray() : new JsonArray();
         for (JsonElement e : list) {
             JsonObject x = e.getAsJsonObject();
-            String phone = s(x, "phone");
+            // kept in international form, as the app reads it back
+            String phone = s(x, "phone") == null ? null : ("SA".equals(s(x, "country_code")) ? "+966" : "+20") + s(x, "phone").replaceFirst("^0", "");
             boolean dup = r.user.recommendations.stream().anyMatch(y -> phone != null && phone.equals(s(y, "phone")));
             if (phone == null || store.userByPhone(phone) != null || dup || r.user.recommendations.size() >= 5)
                 failed.add(o("code", "not_allowed", "message", phone == null ? "Phone is required" : "This friend can't be recommended", "phone", phone));

@@ -9,6 +9,7 @@ package com.zenvavia.cart.presentation.ui
 
 import androidx.compose.animation.AnimatedContentScope
 import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.runtime.Composable
@@ -17,7 +18,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import com.zenvavia.cart.presentation.viewstate.ProductAlternativesViewState
 import com.zenvavia.designSystem.components.button.BFPrimaryDefaultButton
-import com.zenvavia.designSystem.components.button.BFTertiaryDefaultButton
+import com.zenvavia.designSystem.components.button.tertiaryButtonCustomPadding
 import com.zenvavia.designSystem.components.common.VerticalSpacer
 
 @Composable
@@ -54,9 +55,10 @@ internal fun AnimatedContentScope.AlternativesActionsLambda(
             VerticalSpacer(10.dp)
             // The tertiary button has no enabled or loading state, so it stays clickable even
             // while the apply request is loading.
-            BFTertiaryDefaultButton(
+            tertiaryButtonCustomPadding(
                 modifier = Modifier.fillMaxWidth(),
                 text = stringResource(2132018300),
+                contentPadding = PaddingValues(horizontal = 16.dp, vertical = 12.dp),
                 onClick = onTertiaryClick,
             )
         } else {

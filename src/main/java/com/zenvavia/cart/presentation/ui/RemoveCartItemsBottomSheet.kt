@@ -23,7 +23,7 @@ import androidx.compose.ui.unit.dp
 
 import com.zenvavia.cart.R
 import com.zenvavia.designSystem.colors.BFColorScheme
-import com.zenvavia.designSystem.components.button.BFDestructiveSecondaryDefaultButtonCustomText
+import com.zenvavia.designSystem.components.button.DestructiveSecondaryDefaultButtonCustomText
 import com.zenvavia.designSystem.components.button.BFPrimaryDefaultButtonTall
 import com.zenvavia.designSystem.components.common.HeightSpacer
 import com.zenvavia.designSystem.components.common.TopInsetSpacer
@@ -81,7 +81,7 @@ fun RemoveCartItemsBottomSheet(
                     }
                 )
                 HeightSpacer(height = 8.dp)
-                BFDestructiveSecondaryDefaultButtonCustomText(
+                DestructiveSecondaryDefaultButtonCustomText(
                     modifier = Modifier.fillMaxWidth(),
                     text = stringResource(id = R.string.remove_cart_items_bottom_sheet_negative_button),
                     onClick = {

@@ -59,8 +59,8 @@ import com.zenvavia.checkout.presentation.viewstate.CheckOutViewState
 import com.zenvavia.checkout.presentation.viewstate.DeliveryTimeTypeUi
 import com.zenvavia.designSystem.colors.BFColorScheme
 import com.zenvavia.designSystem.components.button.GhostDefaultTextButtonWithModifier
-import com.zenvavia.designSystem.components.button.PrimaryDefaultButtonCompact
-import com.zenvavia.designSystem.components.button.TertiaryIconButton
+import com.zenvavia.designSystem.components.button.BFPrimaryDefaultButtonCompact
+import com.zenvavia.designSystem.components.button.tertiaryIconButton
 import com.zenvavia.designSystem.components.common.HeightSpacer
 import com.zenvavia.designSystem.components.common.WidthSpacer
 import com.zenvavia.designSystem.shimmer.shimmer
@@ -530,7 +530,7 @@ private fun ConfirmationAreaItem(
             AnimatedVisibility(
                 visible = hasSlots,
             ) {
-                TertiaryIconButton(
+                tertiaryIconButton(
                     modifier = Modifier.semantics {
                         this.testTag = "_chooseAnotherPreference_"
                     },
@@ -542,7 +542,7 @@ private fun ConfirmationAreaItem(
 
             // Booking is always offered. It is aligned to the end of the row and sits after the
             // optional alternative button.
-            PrimaryDefaultButtonCompact(
+            BFPrimaryDefaultButtonCompact(
                 modifier = Modifier.semantics {
                     this.testTag = "_bookSlot_"
                 },

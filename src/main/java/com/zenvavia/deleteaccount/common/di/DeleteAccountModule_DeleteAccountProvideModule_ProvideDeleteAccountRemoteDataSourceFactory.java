@@ -8,8 +8,11 @@ import com.zenvavia.deleteaccount.common.data.DeleteAccountApi;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
+import dagger.internal.Provider;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
+
+import retrofit2.Retrofit;
 
 /**
  * Singleton scope means the component keeps one DeleteAccountApi and hands that same instance to
@@ -26,8 +29,22 @@ import dagger.internal.ScopeMetadata;
     "cast"
 })
 public final class DeleteAccountModule_DeleteAccountProvideModule_ProvideDeleteAccountRemoteDataSourceFactory implements Factory<DeleteAccountApi> {
+  private final Provider<Retrofit> retrofitProvider;
+
+  public DeleteAccountModule_DeleteAccountProvideModule_ProvideDeleteAccountRemoteDataSourceFactory(Provider<Retrofit> retrofitProvider) {
+    this.retrofitProvider = retrofitProvider;
+  }
+
   @Override
   public DeleteAccountApi get() {
-    throw null;
+    return provideDeleteAccountRemoteDataSource(retrofitProvider.get());
+  }
+
+  public static DeleteAccountModule_DeleteAccountProvideModule_ProvideDeleteAccountRemoteDataSourceFactory create(Provider<Retrofit> retrofitProvider) {
+    return new DeleteAccountModule_DeleteAccountProvideModule_ProvideDeleteAccountRemoteDataSourceFactory(retrofitProvider);
+  }
+
+  public static DeleteAccountApi provideDeleteAccountRemoteDataSource(Retrofit retrofit) {
+    return retrofit.create(DeleteAccountApi.class);
   }
 }

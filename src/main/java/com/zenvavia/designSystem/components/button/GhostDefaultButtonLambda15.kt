@@ -8,9 +8,9 @@ import androidx.compose.runtime.Composable
 
 @Composable
 fun GhostDefaultButtonLambda15() {
-  GhostDefaultTextButtonPadding(
+  GhostDefaultTextButtonPadding4(
       onClick = {},
-      isLoading = true,
+      loading = true,
       text = "Button",
   )
 }

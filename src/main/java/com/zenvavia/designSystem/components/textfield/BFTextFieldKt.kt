@@ -13,6 +13,7 @@ import androidx.compose.foundation.border
 import androidx.compose.foundation.interaction.MutableInteractionSource
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.widthIn
@@ -47,7 +48,7 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
 import com.zenvavia.designSystem.colors.BFColorScheme
-import com.zenvavia.designSystem.components.button.BFTertiaryDefaultButton
+import com.zenvavia.designSystem.components.button.tertiaryButtonCustomPadding
 import com.zenvavia.designSystem.textstyle.BFTextStyle
 
 /**
@@ -155,10 +156,11 @@ fun BFTextField(
                     {
                         // The button is enabled only when the internal text is non-empty, so for
                         // example a submit action is blocked on an empty field.
-                        BFTertiaryDefaultButton(
+                        tertiaryButtonCustomPadding(
                             modifier = Modifier.semantics(mergeDescendants = false) { },
                             text = trailing.text,
                             enabled = textFieldValue.value.text.isNotEmpty(),
+                            contentPadding = PaddingValues(horizontal = 16.dp, vertical = 12.dp),
                             onClick = trailing.onClick
                         )
                     }

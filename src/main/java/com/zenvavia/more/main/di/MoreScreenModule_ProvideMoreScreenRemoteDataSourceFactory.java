@@ -8,6 +8,7 @@ import com.zenvavia.more.main.data.api.MoreScreenRemoteDataSource;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
+import dagger.internal.Provider;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
@@ -17,6 +18,12 @@ import retrofit2.Retrofit;
 @QualifierMetadata
 @DaggerGenerated
 public final class MoreScreenModule_ProvideMoreScreenRemoteDataSourceFactory implements Factory<MoreScreenRemoteDataSource> {
+	private final Provider<Retrofit> retrofitProvider;
+
+	public MoreScreenModule_ProvideMoreScreenRemoteDataSourceFactory(Provider<Retrofit> retrofitProvider) {
+		this.retrofitProvider = retrofitProvider;
+	}
+
 	/**
 	 * Retrofit.create returns a proxy that implements the MoreScreenRemoteDataSource interface, so
 	 * its calls run through this Retrofit's configuration.
@@ -27,6 +34,10 @@ public final class MoreScreenModule_ProvideMoreScreenRemoteDataSourceFactory imp
 	
 	@Override
 	public final MoreScreenRemoteDataSource get() {
-		throw null;
+		return provideMoreScreenRemoteDataSource(retrofitProvider.get());
+	}
+
+	public static MoreScreenModule_ProvideMoreScreenRemoteDataSourceFactory create(Provider<Retrofit> retrofitProvider) {
+		return new MoreScreenModule_ProvideMoreScreenRemoteDataSourceFactory(retrofitProvider);
 	}
 }

@@ -41,7 +41,7 @@ import androidx.compose.ui.res.vectorResource
 import androidx.compose.ui.unit.dp
 import com.zenvavia.designSystem.colors.BFColorScheme
 import com.zenvavia.designSystem.components.button.BFPrimaryDefaultButtonPadded16
-import com.zenvavia.designSystem.components.button.BFTertiaryDefaultButtonPadded16
+import com.zenvavia.designSystem.components.button.tertiaryButtonDefaultPadding
 import com.zenvavia.designSystem.components.common.HeightSpacer
 import com.zenvavia.designSystem.components.common.TopInsetSpacer
 import com.zenvavia.designSystem.components.snackbar.model.createVisuals
@@ -163,7 +163,7 @@ fun OrderReceiptContent(
                     )
 
                     HeightSpacer(height = 16.dp)
-                    BFTertiaryDefaultButtonPadded16(
+                    tertiaryButtonDefaultPadding(
                         modifier = Modifier
                             .fillMaxWidth()
                             .padding(horizontal = 16.dp),

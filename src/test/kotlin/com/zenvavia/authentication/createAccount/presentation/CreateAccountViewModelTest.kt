@@ -9,47 +9,30 @@ import com.zenvavia.base.presentation.util.validators.EmailAddressValidator
 import com.zenvavia.base.presentation.util.validators.NameValidator
 import com.zenvavia.base.presentation.util.validators.ReferralCodeValidator
 import com.zenvavia.base.presentation.util.validators.ReferralCodeValidatorError
-import com.zenvavia.usersessionmanager.SessionGraph
+import com.zenvavia.usersessionmanager.SessionGraphRule
 import com.zenvavia.verifyOTP.data.datasource.OtpRemoteDataSource
 import com.zenvavia.verifyOTP.data.repository.OtpRepositoryImpl
 import com.github.michaelbull.result.get
 import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.ExperimentalCoroutinesApi
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.take
 import kotlinx.coroutines.flow.toList
 import kotlinx.coroutines.runBlocking
-import kotlinx.coroutines.test.resetMain
-import kotlinx.coroutines.test.setMain
 import kotlinx.coroutines.withTimeout
-import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
-import stubs.server.StandInServer
 
 // A new user verifies the phone, creates an account with a referral code checked at the server and
 // lands on the confirmation (job 13).
-@OptIn(ExperimentalCoroutinesApi::class)
 @RunWith(RobolectricTestRunner::class)
 class CreateAccountViewModelTest {
-    private val server = StandInServer.start(0)
-    private lateinit var graph: SessionGraph
-
-    @Before
-    fun setUp() {
-        Dispatchers.setMain(Dispatchers.IO)
-        graph = SessionGraph(RuntimeEnvironment.getApplication(), server)
-    }
-
-    @After
-    fun tearDown() {
-        Dispatchers.resetMain()
-        server.stop()
-    }
+    @get:Rule
+    val session = SessionGraphRule()
+    private val graph get() = session.graph
+    private val server get() = session.server
 
     @Test
     fun aNewUserSignsUpAndAnUnknownReferralCodeIsRefused() = runBlocking {

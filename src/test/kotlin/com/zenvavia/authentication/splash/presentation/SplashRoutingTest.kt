@@ -9,42 +9,25 @@ import com.zenvavia.supportedregion.domain.model.SupportedRegion
 import com.zenvavia.supportedregion.domain.usecase.GetSelectedRegionUseCase
 import com.zenvavia.supportedregion.domain.usecase.IsRegionSelectedUseCase
 import com.zenvavia.supportedregion.domain.usecase.SetSelectedRegionUseCase
-import com.zenvavia.usersessionmanager.SessionGraph
+import com.zenvavia.usersessionmanager.SessionGraphRule
 import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.ExperimentalCoroutinesApi
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
-import kotlinx.coroutines.test.resetMain
-import kotlinx.coroutines.test.setMain
 import kotlinx.coroutines.withTimeout
-import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
-import stubs.server.StandInServer
 
 // The splash routes by region and session (job 8), a first run pages through onboarding (job 11),
 // and the feature flags the server sends are kept and read back (job 6).
-@OptIn(ExperimentalCoroutinesApi::class)
 @RunWith(RobolectricTestRunner::class)
 class SplashRoutingTest {
-    private val server = StandInServer.start(0)
-    private lateinit var graph: SessionGraph
-
-    @Before
-    fun setUp() {
-        Dispatchers.setMain(Dispatchers.IO)
-        graph = SessionGraph(RuntimeEnvironment.getApplication(), server)
-    }
-
-    @After
-    fun tearDown() {
-        Dispatchers.resetMain()
-        server.stop()
-    }
+    @get:Rule
+    val session = SessionGraphRule()
+    private val graph get() = session.graph
+    private val server get() = session.server
 
     private fun splash() = SplashScreenViewModel(graph.context, graph.tracker, graph.scope,
         GetConfigUseCase(graph.configRepository), IsRegionSelectedUseCase(graph.regions),

@@ -70,7 +70,7 @@ import com.zenvavia.base.presentation.util.validators.PhoneNumberValidationError
 import com.zenvavia.country.ui.CountryCodeSelectionBottomSheet
 import com.zenvavia.designSystem.colors.BFColorScheme
 import com.zenvavia.designSystem.components.button.BFPrimaryDefaultButton
-import com.zenvavia.designSystem.components.button.BFSecondaryDefaultButton
+import com.zenvavia.designSystem.components.button.SecondaryButton
 import com.zenvavia.designSystem.components.common.NavigationBarsSpacer
 import com.zenvavia.designSystem.components.common.VerticalSpacer
 import com.zenvavia.designSystem.components.snackbar.model.createMessageVisuals
@@ -601,15 +601,15 @@ fun AddressDetailsScreen(
                 // defaultAddress counts as not default.
                 if (currentAddress.hasAddressId() && currentAddress.defaultAddress != true) {
                     VerticalSpacer(8.dp)
-                    BFSecondaryDefaultButton(
+                    SecondaryButton(
                         modifier = Modifier
                             .semantics { testTag = "address_details_set_default_button" }
                             .fillMaxWidth(),
                         text = stringResource(id = 2132018255),
-                        isLoading = viewState.showSetDefaultAddressLoading,
+                        loading = viewState.showSetDefaultAddressLoading,
                         onClick = {
                             keyboardController?.hide()
-                            viewModel.onSetDefaultAddressClicked(currentAddress.addressId ?: return@BFSecondaryDefaultButton)
+                            viewModel.onSetDefaultAddressClicked(currentAddress.addressId ?: return@SecondaryButton)
                         }
                     )
                 }

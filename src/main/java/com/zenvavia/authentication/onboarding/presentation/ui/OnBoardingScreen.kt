@@ -23,7 +23,7 @@ import androidx.compose.ui.unit.dp
 import com.zenvavia.authentication.R
 import com.zenvavia.authentication.onboarding.presentation.OnBoardingUiState
 import com.zenvavia.authentication.onboarding.presentation.OnBoardingViewModel
-import com.zenvavia.designSystem.components.button.TertiaryIconButton
+import com.zenvavia.designSystem.components.button.tertiaryIconButton
 import com.zenvavia.designSystem.components.common.HeightSpacer
 import com.zenvavia.designSystem.components.common.TopInsetSpacer
 
@@ -90,7 +90,7 @@ internal fun OnBoardingContent(
 
         HeightSpacer(8)
 
-        TertiaryIconButton(
+        tertiaryIconButton(
             modifier = Modifier
                 .semantics(mergeDescendants = false) {
                     // The constant is exposed as the content description so UI tests can locate

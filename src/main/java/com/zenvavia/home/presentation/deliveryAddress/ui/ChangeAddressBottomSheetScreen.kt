@@ -18,6 +18,7 @@ import androidx.compose.foundation.border
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.fillMaxWidth
@@ -68,7 +69,7 @@ import com.zenvavia.address.model.AddressUI
 import com.zenvavia.designSystem.bottomSheets.sheetSpacing
 import com.zenvavia.designSystem.colors.BFColorScheme
 import com.zenvavia.designSystem.components.button.BFPrimaryDefaultButtonPadded16
-import com.zenvavia.designSystem.components.button.BFTertiaryDefaultButton
+import com.zenvavia.designSystem.components.button.tertiaryDefaultButton
 import com.zenvavia.designSystem.components.button.ButtonIcon
 import com.zenvavia.designSystem.components.common.HeightSpacer
 import com.zenvavia.designSystem.components.common.WidthSpacer
@@ -323,11 +324,15 @@ fun ChangeAddressBottomSheetContent(
 
                 // The add icon appears only while the confirm button is hidden, so at most one
                 // footer button carries an icon.
-                BFTertiaryDefaultButton(
+                tertiaryDefaultButton(
                     modifier = Modifier
                         .fillMaxWidth()
                         .padding(horizontal = 16.dp),
                     text = stringResource(R.string.add_new_address),
+                    textStyle = BFTextStyle.bodyLarge,
+                    contentPadding = PaddingValues(horizontal = 16.dp, vertical = 12.dp),
+                    enabled = true,
+                    loading = false,
                     icon = if (deliveryAddressState.showFlowSelections) null else ButtonIcon(
                         iconRes = R.drawable.ic_add,
                         iconTint = BFColorScheme.accentIcon,

@@ -23,6 +23,7 @@ import androidx.compose.foundation.interaction.MutableInteractionSource
 import androidx.compose.foundation.interaction.PressInteraction
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.fillMaxSize
@@ -69,7 +70,7 @@ import com.zenvavia.country.domain.model.Country
 import com.zenvavia.country.ui.CountryCodeSelectionBottomSheet
 import com.zenvavia.designSystem.colors.BFColorScheme
 import com.zenvavia.designSystem.components.button.BFPrimaryDefaultButtonPadded16
-import com.zenvavia.designSystem.components.button.BFTertiaryDefaultButton
+import com.zenvavia.designSystem.components.button.tertiaryButtonCustomPadding
 import com.zenvavia.designSystem.components.button.RoundClearIconButton
 import com.zenvavia.designSystem.components.common.BottomInsetSpacer
 import com.zenvavia.designSystem.components.common.HeightSpacer
@@ -607,9 +608,10 @@ internal fun ReferralGiftScreenContent(
             )
         }
         // Displays the sent and total counts; tapping it calls onDismissAction.
-        BFTertiaryDefaultButton(
+        tertiaryButtonCustomPadding(
             modifier = Modifier.align(Alignment.CenterHorizontally),
             text = giftsCountText,
+            contentPadding = PaddingValues(horizontal = 16.dp, vertical = 12.dp),
             onClick = onDismissAction,
         )
 

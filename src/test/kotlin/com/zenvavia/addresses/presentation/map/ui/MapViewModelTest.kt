@@ -2,7 +2,10 @@ package com.zenvavia.addresses.presentation.map.ui
 
 import android.app.Application
 import com.zenvavia.activeaddress.domain.usecase.CheckLocationAvailabilityUseCase
+import com.zenvavia.addresses.data.repository.AddressesRepositoryImpl
+import com.zenvavia.addresses.di.AddressesModule_ProvideAddressApiFactory
 import com.zenvavia.addresses.domain.usecase.GetDefaultCountryLocationUseCase
+import com.zenvavia.addresses.domain.usecase.GetPredictedPlacesUseCase
 import com.zenvavia.addresses.presentation.model.MapSideEffect
 import com.zenvavia.location.data.datasource.PhysicalLocationDataSourceImpl
 import com.zenvavia.location.data.repository.LocationRepositoryImpl
@@ -21,8 +24,6 @@ import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withTimeout
-import okhttp3.HttpUrl.Companion.toHttpUrl
-import okhttp3.OkHttpClient
 import org.junit.Assert.assertEquals
 import org.junit.Rule
 import org.junit.Test
@@ -38,19 +39,14 @@ class MapViewModelTest {
     val session = SessionGraphRule()
 
     private fun mapViewModel(): MapViewModel {
+        // The server setting points the map's place and geocoding hosts at the stand-in server.
         val graph = session.graph
-        val local = session.server.baseUrl().toHttpUrl()
-        // The map's geocoding hosts are pointed at the stand-in server on this machine.
-        val retrofit = graph.retrofit.newBuilder().client(OkHttpClient.Builder().addInterceptor { chain ->
-            val url = chain.request().url.newBuilder().scheme(local.scheme).host(local.host).port(local.port).build()
-            chain.proceed(chain.request().newBuilder().url(url).build())
-        }.build()).build()
         val context = graph.context
         val device = PhysicalLocationDataSourceImpl(context, graph.scope,
             LocationModule_ProvideLocationManagerFactory.provideLocationManager(context),
             GmsLocationModule_ProvideFusedLocationProviderClientFactory.provideFusedLocationProviderClient(context))
         val locations = LocationRepositoryImpl(device,
-            LocationModule_ProvideLocationRemoteDataSourceFactory.provideLocationRemoteDataSource(retrofit),
+            LocationModule_ProvideLocationRemoteDataSourceFactory.provideLocationRemoteDataSource(graph.retrofit),
             graph.configuration, graph.configuration)
         return MapViewModel(GetSelectedRegionUseCase(graph.regions), GetDefaultCountryLocationUseCase(),
             CheckLocationAvailabilityUseCase(graph.activeAddresses), device, graph.activeAddresses,
@@ -66,7 +62,9 @@ class MapViewModelTest {
 
         // Without the location permission the map falls back to the region's default point, Cairo.
         viewModel.getCurrentLocation()
-        withTimeout(10_000) { viewModel.state.first { it.latLng.latitude == LatLng.CAIRO.latitude } }
+        val shown = withTimeout(10_000) { viewModel.state.first { it.latLng.latitude == LatLng.CAIRO.latitude && it.isAddressReady } }
+        // The reverse lookup names the nearest known place.
+        assertEquals("Degla", shown.address.label)
         viewModel.onConfirmLocationClicked(false)
 
         val supported = withTimeout(10_000) {
@@ -79,5 +77,24 @@ class MapViewModelTest {
         assertEquals("Maadi", supported.address.areaName)
         assertEquals(LatLng.CAIRO.longitude, supported.address.longitude, 0.0)
         collector.cancel()
+    }
+
+    // A place found by the place search moves the map there and is named by the reverse lookup (job 44).
+    @Test
+    @Config(qualifiers = "en-rEG")
+    fun aSearchedPlaceIsPlacedOnTheMapAndNamed() = runBlocking {
+        val graph = session.graph
+        val search = SearchLocationViewModel(GetPredictedPlacesUseCase(AddressesRepositoryImpl(
+            AddressesModule_ProvideAddressApiFactory.provideAddressApi(graph.retrofit), graph.configuration, graph.configuration)))
+        search.onSearchTextChanged("zamal")
+        val place = withTimeout(10_000) { search.readOnlyViewState.first { it.predictedPlaces.isNotEmpty() } }.predictedPlaces.single()
+        assertEquals("North Zamalek", place.primaryText)
+
+        val viewModel = mapViewModel()
+        viewModel.onPredictionAddressSelection(place.placeId)
+        val shown = withTimeout(10_000) { viewModel.state.first { it.isAddressReady } }
+        assertEquals(30.0626, shown.latLng.latitude, 0.0)
+        assertEquals("North Zamalek", shown.address.label)
+        assertEquals("North Zamalek, Zamalek, Egypt", shown.address.addressText)
     }
 }

@@ -1,0 +1,63 @@
+package com.zenvavia.more.vipreferral.presentation
+
+import com.zenvavia.base.presentation.util.validators.NameValidator
+import com.zenvavia.base.presentation.util.validators.PhoneNumberValidator
+import com.zenvavia.country.data.localDataSource.CountriesLocalDataSourceImpl
+import com.zenvavia.country.data.repository.CountriesRepositoryImpl
+import com.zenvavia.country.domain.usecase.GetCountriesUseCase
+import com.zenvavia.more.main.data.repository.MoreScreenRepositoryImpl
+import com.zenvavia.more.main.di.MoreScreenModule_ProvideMoreScreenRemoteDataSourceFactory
+import com.zenvavia.more.main.domain.usecase.SendReferralGiftUseCase
+import com.zenvavia.supportedregion.domain.model.SupportedRegion
+import com.zenvavia.supportedregion.domain.usecase.GetSelectedRegionUseCase
+import com.zenvavia.supportedregion.domain.usecase.SetSelectedRegionUseCase
+import com.zenvavia.usersessionmanager.SessionGraphRule
+import io.michaelrocks.libphonenumber.android.PhoneNumberUtil
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.async
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.withTimeout
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+// A VIP sends a gift to a friend, who then stands in the recommended list (job 49).
+@RunWith(RobolectricTestRunner::class)
+class VipReferralViewModelTest {
+    @get:Rule
+    val session = SessionGraphRule()
+
+    @Test
+    fun aGiftSentToAFriendClearsTheFormAndListsTheFriend() = runBlocking {
+        val graph = session.graph
+        SetSelectedRegionUseCase(graph.regions)(SupportedRegion.EG)
+        graph.signUp("1001112222")
+        graph.repository.setReferralLimit(null)
+
+        val viewModel = VipReferralViewModel(NameValidator(), PhoneNumberValidator(PhoneNumberUtil.createInstance(graph.context)),
+            SendReferralGiftUseCase(MoreScreenRepositoryImpl(
+                MoreScreenModule_ProvideMoreScreenRemoteDataSourceFactory.provideMoreScreenRemoteDataSource(graph.retrofit),
+                graph.configuration)),
+            graph.repository, GetSelectedRegionUseCase(graph.regions),
+            GetCountriesUseCase(CountriesRepositoryImpl(CountriesLocalDataSourceImpl(graph.context, Dispatchers.IO, graph.moshi))),
+            Dispatchers.IO)
+        val area = withTimeout(10_000) { viewModel.uiState.first { it.selectedArea != null } }.selectedArea!!
+
+        viewModel.onFirstNameChanged("Salma", fromUserInput = true)
+        viewModel.onLastNameChanged("Adel", fromUserInput = true)
+        viewModel.onMobileNumberChanged("1007778888")
+        val effect = async { viewModel.sideEffects.first() }
+        viewModel.onSendGiftClicked()
+        assertEquals(ReferralGiftSideEffect.OnReferralGiftSuccess, withTimeout(10_000) { effect.await() })
+
+        assertNull(viewModel.mobileNumberState.value)
+        val friend = withTimeout(10_000) {
+            viewModel.uiState.first { it.vipReferral?.recommendations.orEmpty().isNotEmpty() }
+        }.vipReferral!!.recommendations.single()
+        assertEquals(listOf("Salma", "1007778888", area.id, "20"), listOf(friend.firstName, friend.phone, friend.area, friend.countryCode))
+    }
+}
