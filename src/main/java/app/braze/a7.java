@@ -4,6 +4,9 @@
  */
 package app.braze;
 
+import bo.app.b7;
+import bo.app.m9;
+
 import java.io.BufferedInputStream;
 import java.io.FilterInputStream;
 import java.io.IOException;

@@ -1,8 +1,10 @@
 /*
- * Comparator that casts both arguments to gb and hands their b fields to ComparisonsKt.b;
+ * Comparator that casts both arguments to gb and hands their b fields to ComparisonsKt.compareValues;
  * arguments of another type throw ClassCastException.
  */
 package app.braze;
+
+import bo.app.gb;
 
 import java.util.Comparator;
 
@@ -12,6 +14,6 @@ import kotlin.comparisons.ComparisonsKt;
 public final class u5 implements Comparator {
     @Override
     public final int compare(Object first, Object second) {
-        return ComparisonsKt.b(((gb) first).b, ((gb) second).b);
+        return ComparisonsKt.compareValues(((gb) first).b, ((gb) second).b);
     }
 }

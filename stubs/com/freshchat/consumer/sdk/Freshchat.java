@@ -2,16 +2,19 @@
 package com.freshchat.consumer.sdk;
 
 import android.content.Context;
+import android.content.Intent;
 import com.google.firebase.messaging.RemoteMessage;
 import java.util.HashMap;
 import java.util.Map;
 import java.util.UUID;
 
 public class Freshchat {
-    /** Broadcast action for a new restore id; no conversation starts here, so the stand-in never sends it. */
+    /** Broadcast action for a new restore id, sent when a user is identified without one. */
     public static final String FRESHCHAT_USER_RESTORE_ID_GENERATED = "com.freshchat.consumer.sdk.USER_RESTORE_ID_GENERATED";
 
     private static Freshchat instance;
+
+    private Context context;
 
     private final String freshchatUserId = UUID.randomUUID().toString();
     private final Map<String, String> userProperties = new HashMap<>();
@@ -24,6 +27,7 @@ public class Freshchat {
 
     public static synchronized Freshchat getInstance(Context context) {
         if (instance == null) instance = new Freshchat();
+        instance.context = context.getApplicationContext();
         return instance;
     }
 
@@ -52,8 +56,14 @@ public class Freshchat {
         userProperties.putAll(properties);
     }
 
+    /** A user identified without a restore id gets a new one, announced by broadcast. */
     public void identifyUser(String externalId, String restoreId) {
-        user.restoreId = restoreId;
+        if (restoreId != null && !restoreId.isEmpty()) {
+            user.restoreId = restoreId;
+            return;
+        }
+        user.restoreId = UUID.randomUUID().toString();
+        context.sendBroadcast(new Intent(FRESHCHAT_USER_RESTORE_ID_GENERATED).setPackage(context.getPackageName()));
     }
 
     public void setPushRegistrationToken(String token) {

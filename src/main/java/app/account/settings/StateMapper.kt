@@ -13,7 +13,7 @@ import androidx.compose.ui.semantics.testTag
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver
 import androidx.datastore.core.CorruptionException
 import androidx.navigation.NavDeepLinkDslBuilder
-import androidx.room.util.SQLiteStatementUtil
+import androidx.room.util.getColumnIndexOrThrow
 import androidx.savedstate.serialization.serializers.SparseArraySerializer
 import androidx.sqlite.SQLiteConnection
 import androidx.sqlite.SQLiteStatement
@@ -22,7 +22,6 @@ import com.zenvavia.address.data.datasource.localDataSource.entity.AddressEntity
 import com.zenvavia.cartCommon.domain.model.CartProductOption
 import com.zenvavia.configuration.config.domain.model.ConfigData
 import com.zenvavia.orders.presentation.model.OrderStatusUiModel
-import kotlin.collections.CollectionsKt
 import kotlinx.serialization.KSerializer
 
 public class StateMapper(
@@ -86,40 +85,40 @@ public class StateMapper(
                     // Each column name is turned into an index once, before the loop, and the
                     // getters below use those indexes, so the row reads do not rely on the table's
                     // column order.
-                    val idColumn = SQLiteStatementUtil.c(statement, "id")
-                    val userColumn = SQLiteStatementUtil.c(statement, "user")
-                    val labelColumn = SQLiteStatementUtil.c(statement, "label")
-                    val firstNameColumn = SQLiteStatementUtil.c(statement, "first_name")
-                    val lastNameColumn = SQLiteStatementUtil.c(statement, "last_name")
-                    val areaIdColumn = SQLiteStatementUtil.c(statement, "areaId")
-                    val addressDetailsColumn = SQLiteStatementUtil.c(statement, "address_details")
-                    val flatColumn = SQLiteStatementUtil.c(statement, "flat")
-                    val floorColumn = SQLiteStatementUtil.c(statement, "floor")
-                    val disableEditingMapColumn = SQLiteStatementUtil.c(statement, "disable_editing_map")
-                    val mobileNumberColumn = SQLiteStatementUtil.c(statement, "mobile_number")
-                    val deliveryInstructionsColumn = SQLiteStatementUtil.c(statement, "delivery_instructions")
-                    val defaultAddressColumn = SQLiteStatementUtil.c(statement, "default_address")
-                    val noteColumn = SQLiteStatementUtil.c(statement, "note")
-                    val latitudeColumn = SQLiteStatementUtil.c(statement, "latitude")
-                    val longitudeColumn = SQLiteStatementUtil.c(statement, "longitude")
+                    val idColumn = getColumnIndexOrThrow(statement, "id")
+                    val userColumn = getColumnIndexOrThrow(statement, "user")
+                    val labelColumn = getColumnIndexOrThrow(statement, "label")
+                    val firstNameColumn = getColumnIndexOrThrow(statement, "first_name")
+                    val lastNameColumn = getColumnIndexOrThrow(statement, "last_name")
+                    val areaIdColumn = getColumnIndexOrThrow(statement, "areaId")
+                    val addressDetailsColumn = getColumnIndexOrThrow(statement, "address_details")
+                    val flatColumn = getColumnIndexOrThrow(statement, "flat")
+                    val floorColumn = getColumnIndexOrThrow(statement, "floor")
+                    val disableEditingMapColumn = getColumnIndexOrThrow(statement, "disable_editing_map")
+                    val mobileNumberColumn = getColumnIndexOrThrow(statement, "mobile_number")
+                    val deliveryInstructionsColumn = getColumnIndexOrThrow(statement, "delivery_instructions")
+                    val defaultAddressColumn = getColumnIndexOrThrow(statement, "default_address")
+                    val noteColumn = getColumnIndexOrThrow(statement, "note")
+                    val latitudeColumn = getColumnIndexOrThrow(statement, "latitude")
+                    val longitudeColumn = getColumnIndexOrThrow(statement, "longitude")
                     val list = ArrayList<AddressEntity>()
                     while (statement.step()) {
                         val id = statement.getLong(idColumn)
-                        val user = statement.x1(userColumn)
-                        val label = statement.x1(labelColumn)
-                        val firstName = statement.x1(firstNameColumn)
-                        val lastName = statement.x1(lastNameColumn)
-                        val areaId = statement.x1(areaIdColumn)
-                        val addressDetails = statement.x1(addressDetailsColumn)
-                        val flat = statement.x1(flatColumn)
-                        val floor = statement.x1(floorColumn)
-                        val disableEditingMap = statement.x1(disableEditingMapColumn)
-                        val mobileNumber = statement.x1(mobileNumberColumn)
-                        val deliveryInstructions = statement.x1(deliveryInstructionsColumn)
+                        val user = statement.getText(userColumn)
+                        val label = statement.getText(labelColumn)
+                        val firstName = statement.getText(firstNameColumn)
+                        val lastName = statement.getText(lastNameColumn)
+                        val areaId = statement.getText(areaIdColumn)
+                        val addressDetails = statement.getText(addressDetailsColumn)
+                        val flat = statement.getText(flatColumn)
+                        val floor = statement.getText(floorColumn)
+                        val disableEditingMap = statement.getText(disableEditingMapColumn)
+                        val mobileNumber = statement.getText(mobileNumberColumn)
+                        val deliveryInstructions = statement.getText(deliveryInstructionsColumn)
                         // default_address is stored as a number: 0 reads as false, and any
                         // non-zero value, such as 1, reads as true.
                         val defaultAddress = statement.getLong(defaultAddressColumn).toInt() != 0
-                        val note = statement.x1(noteColumn)
+                        val note = statement.getText(noteColumn)
                         val latitude = statement.getDouble(latitudeColumn)
                         val longitude = statement.getDouble(longitudeColumn)
                         list.add(
@@ -178,9 +177,9 @@ public class StateMapper(
             11 -> {
 
                 val argSerializers = p1 as List<*>
-                // The element serializer is taken from the list of argument serializers through
-                // CollectionsKt.D, and the unchecked cast lets it serve any element type.
-                SparseArraySerializer(CollectionsKt.D(argSerializers) as KSerializer<Any?>)
+                // The element serializer is the first of the argument serializers, and the
+                // unchecked cast lets it serve any element type.
+                SparseArraySerializer(argSerializers.first() as KSerializer<Any?>)
             }
 
             12 -> {

@@ -55,4 +55,6 @@ internal fun emptyCart() = fake(CartCommonRepository::class.java) {
     if (it == "getAllCartProducts") flowOf(emptyList<Any>()) else MutableSharedFlow<Any?>()
 }
 
-internal fun noneNotified() = fake(ProductNotificationRepository::class.java) { MutableStateFlow(emptyMap<Long, Any>()) }
+internal fun noneNotified() = fake(ProductNotificationRepository::class.java) {
+    if (it == "getPendingRequests") emptyMap<Long, Any>() else MutableStateFlow(emptyMap<Long, Any>())
+}

@@ -5,8 +5,9 @@ package com.zenvavia.myOffers.di;
 
 import dagger.hilt.InstallIn;
 import dagger.hilt.codegen.OriginatingElement;
+import dagger.hilt.components.SingletonComponent;
 
 @dagger.Module
-@InstallIn
-@OriginatingElement
+@InstallIn(SingletonComponent.class)
+@OriginatingElement(topLevelClass = MyOffersModule.class)
 public final class HiltWrapper_MyOffersModule {}

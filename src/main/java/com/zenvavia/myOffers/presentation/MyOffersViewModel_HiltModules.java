@@ -5,17 +5,19 @@
 package com.zenvavia.myOffers.presentation;
 
 import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.ActivityRetainedComponent;
+import dagger.hilt.android.components.ViewModelComponent;
 import dagger.hilt.codegen.OriginatingElement;
 
-@OriginatingElement
+@OriginatingElement(topLevelClass = MyOffersViewModel.class)
 public final class MyOffersViewModel_HiltModules {
 
-    @InstallIn
+    @InstallIn(ViewModelComponent.class)
     @dagger.Module
     public static abstract class BindsModule {
     }
 
-    @InstallIn
+    @InstallIn(ActivityRetainedComponent.class)
     @dagger.Module
     public static final class KeyModule {
     }

@@ -17,7 +17,7 @@ import bo.app.a9
 import bo.app.b6
 import bo.app.d7
 import bo.app.d8
-import app.braze.de_2
+import bo.app.de
 import bo.app.f1
 import bo.app.f6
 import bo.app.gb
@@ -27,7 +27,7 @@ import bo.app.he
 import bo.app.l3
 import bo.app.m
 import bo.app.mc
-import app.braze.p_2
+import bo.app.p
 import bo.app.q
 import bo.app.q5
 import bo.app.r1
@@ -76,7 +76,7 @@ class ActionLambda(
                 Unit
             }
             2 ->  {
-                val orderId = (argument as ActiveOrderUiModel).orderId
+                val orderId = (argument as ActiveOrderUiModel).id
                 (receiver as (String) -> Unit).invoke(orderId)
                 Unit
             }
@@ -125,7 +125,7 @@ class ActionLambda(
             // and returns whatever the delegate returns.
             10 -> a9.a(receiver, argument as KProperty<*>)
             11 -> b6.a(receiver as Class<*>, argument as HashSet<*>)
-            12 -> de_2.a(receiver as d8, argument as Ref.ObjectRef<*>)
+            12 -> de.a(receiver as d8, argument as Ref.ObjectRef<*>)
             13 -> f1.a(receiver as f1, argument as String)
             14 -> f6.a(receiver as f6, argument as d7)
             15 -> f6.a(receiver as f6, argument as Set<*>)
@@ -133,8 +133,8 @@ class ActionLambda(
             17 -> he.a(receiver as he, argument as d8)
             18 -> l3.a(receiver as Ref.ObjectRef<*>, argument as l3)
             19 -> l3.a(receiver as LinkedHashSet<*>, argument as Set<*>)
-            20 -> p_2.a(receiver as String, argument as View)
-            21 -> p_2.a(receiver as m, argument as String)
+            20 -> p.a(receiver as String, argument as View)
+            21 -> p.a(receiver as m, argument as String)
             22 -> q.a(receiver as q, argument as List<*>)
             23 -> q.a(receiver as String, argument as Banner)
             24 -> q5.a(receiver as Ref.ObjectRef<*>, argument as Ref.ObjectRef<*>)

@@ -134,12 +134,12 @@ public final class StandInServer {
         }
     }
 
-    /** Marks a card order's payment as captured, as the payment provider's callback would. */
+    /** Marks a card order's payment as captured, as the payment provider's callback would; a paid top-up is completed. */
     public boolean confirmPayment(String orderId) {
         synchronized (store) {
             Store.Order o = store.orders.get(orderId);
             if (o == null || !"pending".equals(o.status)) return false;
-            o.status = "processing";
+            o.status = o.topup ? "completed" : "processing";
             return true;
         }
     }
@@ -338,7 +338,7 @@ public final class StandInServer {
         // more and account
         on("GET", WZ + "v3/user/recommendations", AUTH, this::vipReferral);
         on("POST", WZ + "v3/user/recommendations", AUTH, this::sendReferralGifts);
-        on("GET", "coffee/qr-code", AUTH, r -> o("qrCode", "ZV-" + r.user.id + "-" + Integer.toHexString((r.user.phone + r.user.id).hashCode())));
+        on("GET", "coffee/qr-code", AUTH, r -> o("qrCode", qrPng("ZV-" + r.user.id + "-" + Integer.toHexString((r.user.phone + r.user.id).hashCode()))));
         on("GET", WZ + "v3/delete/content", AUTH, this::deleteContent);
         on("GET", WZ + "v3/user/delete/verify", AUTH, this::deleteEligibility);
         on("POST", WZ + "v3/user/validate-phone", AUTH, this::deleteCode);
@@ -416,6 +416,20 @@ public final class StandInServer {
         return out.toByteArray();
     }
 
+    /** The text as a QR code, a Base64 PNG (the app decodes it into a bitmap). */
+    private static String qrPng(String text) {
+        try {
+            com.google.zxing.common.BitMatrix m = new com.google.zxing.qrcode.QRCodeWriter().encode(text, com.google.zxing.BarcodeFormat.QR_CODE, 160, 160);
+            BufferedImage img = new BufferedImage(m.getWidth(), m.getHeight(), BufferedImage.TYPE_INT_RGB);
+            for (int x = 0; x < m.getWidth(); x++) for (int y = 0; y < m.getHeight(); y++) img.setRGB(x, y, m.get(x, y) ? 0 : 0xFFFFFF);
+            ByteArrayOutputStream out = new ByteArrayOutputStream();
+            javax.imageio.ImageIO.write(img, "png", out);
+            return Base64.getEncoder().encodeToString(out.toByteArray());
+        } catch (com.google.zxing.WriterException | IOException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
     // ---- start-up and sign-in ----
 
     private Object config(Req r) {
@@ -436,8 +450,17 @@ public final class StandInServer {
         return "A code was sent to " + phone;
     }
 
+    // A user's phone is kept as +<calling code><number>, the form the app's profile screen reads; sign-in sends the number and its region.
+    private String intl(String phone, String region) {
+        String p = phone.replaceAll("\\s", "");
+        if (p.startsWith("+")) return p;
+        for (JsonElement x : store.seed.getAsJsonArray("regions"))
+            if (s(x.getAsJsonObject(), "code").equalsIgnoreCase(String.valueOf(region))) return s(x.getAsJsonObject(), "countryCode") + p.replaceFirst("^0+", "");
+        return p;
+    }
+
     private static String key(String phone, String countryCode) {
-        return (countryCode == null ? "" : countryCode) + "|" + phone.replaceAll("\\s", "");
+        return (countryCode == null ? "" : countryCode) + "|" + phone.replaceAll("\\s", "").replaceFirst("^0+", "");
     }
 
     private void checkCode(String phone, String countryCode, String code) {
@@ -454,7 +477,7 @@ public final class StandInServer {
     private Object verifyOtp(Req r) {
         String phone = need(r, "phone"), cc = s(r.body, "country_code");
         checkCode(phone, cc, need(r, "otp"));
-        Store.User u = store.userByPhone(phone);
+        Store.User u = store.userByPhone(intl(phone, cc));
         if (u == null) {
             String rt = "reg-" + Long.toHexString(Double.doubleToLongBits(Math.random()));
             store.registerTokens.put(rt, key(phone, cc));
@@ -487,7 +510,7 @@ public final class StandInServer {
         Store.User u = new Store.User();
         u.id = ++store.nextUser;
         u.countryCode = phoneKey.substring(0, phoneKey.indexOf('|'));
-        u.phone = phoneKey.substring(phoneKey.indexOf('|') + 1);
+        u.phone = intl(phoneKey.substring(phoneKey.indexOf('|') + 1), u.countryCode);
         u.firstName = first;
         u.lastName = s(r.body, "last_name") == null ? "" : s(r.body, "last_name");
         u.email = email == null ? "" : email;
@@ -539,18 +562,23 @@ public final class StandInServer {
         String first = s(r.body, "first_name"), last = s(r.body, "last_name"), phone = s(r.body, "phone");
         if (first != null) u.firstName = first;
         if (last != null) u.lastName = last;
-        boolean phoneUpdated = phone != null && !phone.equals(u.phone);
-        if (phoneUpdated) sendCode(phone, u.countryCode);
+        String p = phone == null ? null : intl(phone, u.countryCode);
+        boolean phoneUpdated = p != null && !p.equals(u.phone);
+        // the code goes to the number and region that the app confirms it with
+        if (phoneUpdated) for (JsonElement x : store.seed.getAsJsonArray("regions")) {
+            String cc = s(x.getAsJsonObject(), "countryCode");
+            if (p.startsWith(cc)) sendCode(p.substring(cc.length()), s(x.getAsJsonObject(), "code"));
+        }
         return o("data", o("success", true, "message", "Profile updated", "first_name", u.firstName, "last_name", u.lastName,
                 "phone", phoneUpdated ? phone : u.phone, "phone_updated", phoneUpdated));
     }
 
     private Object verifyUpdatedPhone(Req r) {
         String phone = need(r, "phone");
-        Store.User other = store.userByPhone(phone);
+        Store.User other = store.userByPhone(intl(phone, s(r.body, "country_code")));
         if (other != null && other != r.user) throw new Fail(400, "phone_exists", "This phone number is used by another account");
         checkCode(phone, s(r.body, "country_code"), need(r, "otp"));
-        r.user.phone = phone;
+        r.user.phone = intl(phone, s(r.body, "country_code"));
         r.user.countryCode = s(r.body, "country_code");
         return o("status", 200, "message", "Phone number updated");
     }
@@ -1011,7 +1039,7 @@ public final class StandInServer {
         JsonObject p = product(need(r, "productPhpId"));
         String w = warehouse(need(r, "fpId")).get("id").getAsString();
         if (store.stockOf(w, p.get("id").getAsLong()) > 0) throw new Fail(400, "in_stock", "This product is in stock");
-        r.user.notifyMe.add(s(p, "_id"));
+        r.user.notifyMe.add(s(p, "id"));
         return o("deliveryType", s(r.body, "deliveryType"), "fpId", w, "fpName", s(store.warehouses.get(w), "name"), "productId", s(p, "_id"),
                 "productPhpId", s(p, "id"), "req_id", "n-" + r.user.id + "-" + s(p, "id"), "status", "pending", "userId", String.valueOf(r.user.id),
                 "userName", Store.name(r.user), "userToken", s(r.body, "userToken"));
@@ -1407,7 +1435,7 @@ public final class StandInServer {
         for (JsonElement e : store.seed.getAsJsonArray("coupons")) {
             JsonObject c = e.getAsJsonObject();
             if (LocalDate.parse(s(c, "expiry")).isBefore(LocalDate.now()) || r.user.couponUses.getOrDefault(s(c, "code"), 0) >= l(c, "perUser", 1)) continue;
-            out.add(o("coupon", s(c, "code"), "expiry_date", s(c, "expiry"), "title", s(c, "title"), "subtitle", "Min. order " + s(c, "minSubtotal"),
+            out.add(o("coupon", s(c, "code"), "expiry_date", s(c, "expiry") + " 23:59:59", "title", s(c, "title"), "subtitle", "Min. order " + s(c, "minSubtotal"),
                     "description", s(c, "description"), "coupon_type_icon", baseUrl() + "images/coupon-" + s(c, "type") + ".png", "coupon_type", s(c, "type")));
         }
         return o("message", out.isEmpty() ? "No offers right now" : null, "coupons", out);
@@ -1439,8 +1467,8 @@ public final class StandInServer {
     private Object completeTopup(Req r) {
         Store.Order o = order(r, need(r, "order_id"));
         if (!o.topup) throw new Fail(400, "not_topup", "Order " + o.id + " is not a top-up");
-        if (!"pending".equals(o.status)) throw new Fail(400, "topup_done", "This top-up is already " + o.status);
-        o.status = "completed";
+        if (!"completed".equals(o.status) || o.credited) throw new Fail(400, "topup_not_paid", o.credited ? "This top-up is already credited" : "This top-up is not paid yet");
+        o.credited = true;
         r.user.balance += o.total;
         JsonObject out = topupAnswer(o);
         out.addProperty("balance", String.valueOf(round(r.user.balance)));

@@ -54,7 +54,7 @@ final class Store {
         String id, number, firebaseId, status, step = STEPS.get(0), warehouse, slotId, date, timeslot;
         String paymentMethod, captureMethod, vertical, notes, coupon, language = "en", cancelReason;
         int user;
-        boolean scheduled, topup, rated;
+        boolean scheduled, topup, rated, credited;
         double subtotal, discount, deliveryFees, serviceFees, total, balanceUsed, gratuity;
         long createdAt;
         int rating;

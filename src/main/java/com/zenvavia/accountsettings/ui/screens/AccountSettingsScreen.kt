@@ -82,12 +82,12 @@ fun AccountSettingsScreen(
 @OptIn(ExperimentalMaterial3Api::class)
 @Composable
 fun AccountSettingsScreenContent(
-    onHelpClick: MainNavActionLambda,
-    onPaymentClick: MainNavActionLambda,
+    onHelpClick: () -> Unit,
+    onPaymentClick: () -> Unit,
     onEmailAddressClicked: () -> Unit,
-    onLogoutClick: MainNavAction,
-    onAddressClick: MainNavActionLambda,
-    onSupportClick: MainNavActionLambda,
+    onLogoutClick: () -> Any?,
+    onAddressClick: () -> Unit,
+    onSupportClick: () -> Unit,
     onBackClick: () -> Unit,
     state: AccountSettingsViewState,
 ) {

@@ -17,7 +17,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import com.zenvavia.cart.presentation.viewstate.ProductAlternativesViewState
-import com.zenvavia.designSystem.components.button.BFPrimaryDefaultButton
+import com.zenvavia.designSystem.components.button.BFPrimaryDefaultButtonCompact
 import com.zenvavia.designSystem.components.button.tertiaryButtonCustomPadding
 import com.zenvavia.designSystem.components.common.VerticalSpacer
 
@@ -45,11 +45,11 @@ internal fun AnimatedContentScope.AlternativesActionsLambda(
             // Example: original quantities 1 and 0 sum to 1, and current quantities 1 and 2 sum to
             // 3. Since 3 > 1, the button is enabled. Equal or lower totals keep it disabled, so
             // removing items alone never enables it.
-            BFPrimaryDefaultButton(
+            BFPrimaryDefaultButtonCompact(
                 modifier = Modifier.fillMaxWidth(),
                 text = stringResource(2132018299),
                 enabled = hasMoreQuantity,
-                isLoading = viewState.applyingProductAlternativesLoading,
+                loading = viewState.applyingProductAlternativesLoading,
                 onClick = onPrimaryClick,
             )
             VerticalSpacer(10.dp)
@@ -63,7 +63,7 @@ internal fun AnimatedContentScope.AlternativesActionsLambda(
             )
         } else {
             // This branch reads nothing from viewState and always shows the same enabled button.
-            BFPrimaryDefaultButton(
+            BFPrimaryDefaultButtonCompact(
                 modifier = Modifier.fillMaxWidth(),
                 text = stringResource(2132017263),
                 onClick = onSingleButtonClick,

@@ -8,7 +8,7 @@ import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.runtime.Composable
 
 import com.zenvavia.product.presentation.model.ProductItemUiModel
-import com.zenvavia.product.presentation.ui.ProductAlternativeBody
+import com.zenvavia.product.presentation.ui.BFProductAlternativeItem
 
 class AlternativesItemContent(
     private val productsWithAlternatives: List<ProductItemUiModel>,
@@ -25,13 +25,11 @@ class AlternativesItemContent(
         val originalProduct = originalProductsWithAlternatives[index]
         // The click lambdas capture the index, so the callbacks receive the item's position rather
         // than the product itself.
-        ProductAlternativeBody(
-            null,
-            0.0,
-            originalProduct,
-            product,
-            { onDecrementClicked(index) },
-            { onIncrementClicked(index) }
+        BFProductAlternativeItem(
+            originalProduct = originalProduct,
+            product = product,
+            onDecrementClicked = { onDecrementClicked(index) },
+            onIncrementClicked = { onIncrementClicked(index) }
         )
     }
 

@@ -1,7 +1,7 @@
 /*
  * Renders the alternatives bottom sheet body at a fixed 300dp width and a height given by the
  * caller, reading the view state from a shared MutableState on each recomposition. Most actions go
- * straight to the view model. Selecting an alternative instead calls the caller's callback with
+ * straight to the view model. Hiding the sheet instead calls the caller's callback with
  * the current product index.
  */
 package com.zenvavia.cart.presentation.ui
@@ -30,10 +30,10 @@ internal class AlternativesSheetLambda(
     operator fun invoke(scope: ColumnScope) {
         AlternativesBottomSheetContent(
             modifier = Modifier.size(300.dp, sheetHeight.dp),
-            viewState = viewStateHolder.value,
-            snackbarHostState = snackbarHostState,
+            state = viewStateHolder.value,
+            snackBarHostState = snackbarHostState,
             onConfirmAndProceedClicked = { viewModel.onConfirmAndProceedClicked() },
-            onAlternativeSelected = remember(onAlternativeSelected, viewStateHolder) {
+            hideSheet = remember(onAlternativeSelected, viewStateHolder) {
                 {
                     // The holder's value is read at click time, not when the lambda is remembered.
                     // The kept lambda therefore still reports the latest index, even though it is

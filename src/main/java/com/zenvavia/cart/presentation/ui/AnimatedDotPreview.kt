@@ -1,14 +1,16 @@
 /*
- * Previews a single AnimatedDot wrapped in ShoppingOnForYouZenvaviaScreen, passing it 0f.
+ * Previews a single AnimatedDot wrapped in ZenvaviaTheme, passing it 0f.
  */
 package com.zenvavia.cart.presentation.ui
 
 import androidx.compose.runtime.Composable
+import com.zenvavia.designSystem.common.PreviewLanguages
+import com.zenvavia.designSystem.theme.ZenvaviaTheme
 
 @Composable
-@PreviewLocales
+@PreviewLanguages
 fun AnimatedDotPreview() {
-    ShoppingOnForYouZenvaviaScreen {
+    ZenvaviaTheme {
         AnimatedDot(0f)
     }
 }

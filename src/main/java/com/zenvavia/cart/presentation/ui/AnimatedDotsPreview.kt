@@ -1,14 +1,16 @@
 /*
- * Previews AnimatedDots wrapped in ShoppingOnForYouZenvaviaScreen, with no arguments supplied.
+ * Previews AnimatedDots wrapped in ZenvaviaTheme, with no arguments supplied.
  */
 package com.zenvavia.cart.presentation.ui
 
 import androidx.compose.runtime.Composable
+import com.zenvavia.designSystem.common.PreviewLanguages
+import com.zenvavia.designSystem.theme.ZenvaviaTheme
 
 @Composable
-@PreviewLocales
+@PreviewLanguages
 fun AnimatedDotsPreview() {
-    ShoppingOnForYouZenvaviaScreen {
+    ZenvaviaTheme {
         AnimatedDots()
     }
 }

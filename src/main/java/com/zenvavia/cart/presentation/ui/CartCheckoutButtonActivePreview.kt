@@ -1,25 +1,27 @@
 /*
- * Previews CartCheckoutButton in its Active state, wrapped in ShoppingOnForYouZenvaviaScreen,
- * with equal original and final prices.
+ * Previews CartCheckoutButton in its Active state, wrapped in ZenvaviaTheme,
+ * with equal delivery and service fees.
  */
 package com.zenvavia.cart.presentation.ui
 
 import androidx.compose.runtime.Composable
 import com.zenvavia.base.presentation.model.LocalizedPropertyUiModel
 import com.zenvavia.cart.presentation.viewstate.CartCheckoutButtonViewState
+import com.zenvavia.designSystem.common.PreviewLanguages
+import com.zenvavia.designSystem.theme.ZenvaviaTheme
 
 @Composable
-@PreviewLocales
+@PreviewLanguages
 fun CartCheckoutButtonActivePreview() {
-    ShoppingOnForYouZenvaviaScreen {
-        // displaySubTotal is a preformatted string independent of the numeric prices: it reads
-        // 200.00 while both prices are 20.0.
+    ZenvaviaTheme {
+        // totalPrice is a preformatted string independent of the numeric fees: it reads
+        // 200.00 while both fees are 20.0.
         CartCheckoutButton(
-            currencyType = LocalizedPropertyUiModel(en = "ج.م", ar = "EGP"),
-            subTotal = CartCheckoutButtonViewState.Active(
-                displaySubTotal = "200.00",
-                originalSubTotalPrice = 20.0,
-                finalSubTotalPrice = 20.0
+            currency = LocalizedPropertyUiModel(en = "ج.م", ar = "EGP"),
+            viewState = CartCheckoutButtonViewState.Active(
+                totalPrice = "200.00",
+                deliveryFees = 20.0,
+                serviceFee = 20.0
             )
         )
     }

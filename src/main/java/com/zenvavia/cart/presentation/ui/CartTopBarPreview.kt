@@ -1,6 +1,6 @@
 /*
- * Shows CartTopBar with a default remembered modal sheet state, no out-of-stock items and a
- * handler that ignores every action.
+ * Shows CartTopBar with a default remembered modal sheet state, no delete-all action and a
+ * back handler that does nothing.
  */
 package com.zenvavia.cart.presentation.ui
 
@@ -14,7 +14,7 @@ fun CartTopBarPreview() {
     val bottomSheetState = rememberModalBottomSheetState()
     CartTopBar(
         sheetState = bottomSheetState,
-        isOutOfStockItemExist = false,
-        onAction = {}
+        showTitle = false,
+        onBackPressed = {}
     )
 }

@@ -1,7 +1,7 @@
 /*
  * Provides two callbacks, chosen by kind, and owner and dependency hold whatever the chosen kind
- * needs. Kind 0 is a disposable effect body: it attaches a lifecycle observer that sends
- * ReconcileCart to the cart view model on every resume, and it detaches that observer on dispose.
+ * needs. Kind 0 is a disposable effect body: it attaches a lifecycle observer that syncs
+ * the cart view model's products on every resume, and it detaches that observer on dispose.
  * Any other kind sets the given Boolean state to false and resets the alternatives view model.
  */
 package com.zenvavia.cart.presentation.ui
@@ -27,12 +27,12 @@ class LifecycleEffectLambda(
                 val viewModel = dependency as CartViewModel
                 val lifecycleObserver = LifecycleEventObserver { _, event ->
                     if (event == Lifecycle.Event.ON_RESUME) {
-                        viewModel.onEvent(CartEvent.ReconcileCart)
+                        viewModel.syncCartProducts()
                     }
                 }
                 val lifecycleOwner = owner as LifecycleOwner
                 lifecycleOwner.lifecycle.addObserver(lifecycleObserver)
-                // Removing the observer on dispose stops reconcile events after the effect leaves
+                // Removing the observer on dispose stops the syncs after the effect leaves
                 // composition and keeps observers from piling up when the effect restarts.
                 disposableEffectScope.onDispose {
                     lifecycleOwner.lifecycle.removeObserver(lifecycleObserver)

@@ -13,7 +13,7 @@ import androidx.compose.foundation.lazy.grid.GridItemSpan
 import androidx.compose.foundation.lazy.grid.LazyGridItemSpanScope
 
 import com.zenvavia.categoriescommon.presentation.model.CategoryUIModel
-import com.zenvavia.home.presentation.home.ui.sectionGridCells
+import com.zenvavia.home.presentation.home.ui.homeGridCells
 import com.zenvavia.product.presentation.model.ProductItemUiModel
 
 // Shared three-argument callbacks picked by variant: most are no-ops, 15 and 16 give fixed grid spans.
@@ -102,7 +102,7 @@ class ProductItemLambda(val variant: Int) : Function3<Any?, Any?, Any?, Any> {
                 @Suppress("UNUSED_VARIABLE")
                 val scope = p1 as LazyGridItemSpanScope; @Suppress("UNUSED_VARIABLE") val index = p2 as Int; @Suppress("UNUSED_VARIABLE") val category = p3 as CategoryUIModel
                 @Suppress("UNUSED_VARIABLE")
-                val gridCells: GridCells.Fixed = sectionGridCells
+                val gridCells: GridCells.Fixed = homeGridCells
                 // The span is always 3, whatever the index, category or scope. For example, index
                 // 0 and index 7 both get GridItemSpan(3).
                 return GridItemSpan(3)
@@ -111,7 +111,7 @@ class ProductItemLambda(val variant: Int) : Function3<Any?, Any?, Any?, Any> {
                 @Suppress("UNUSED_VARIABLE")
                 val scope = p1 as LazyGridItemSpanScope; @Suppress("UNUSED_VARIABLE") val index = p2 as Int; @Suppress("UNUSED_VARIABLE") val category = p3 as CategoryUIModel
                 @Suppress("UNUSED_VARIABLE")
-                val gridCells: GridCells.Fixed = sectionGridCells
+                val gridCells: GridCells.Fixed = homeGridCells
                 // Variant 16 differs from 15 only in the constant and always gives every item a
                 // span of 2.
                 return GridItemSpan(2)

@@ -1,5 +1,5 @@
 /*
- * Shows QuantityComponent with minCount 1, below maxCount 4, and callbacks that do nothing.
+ * Shows QuantityComponent with quantity 1, below maxQuantity 4, and callbacks that do nothing.
  */
 package com.zenvavia.cart.presentation.ui
 
@@ -8,11 +8,11 @@ import androidx.compose.runtime.Composable
 @Composable
 fun QuantityComponentPreview2() {
     QuantityComponent(
-        minCount = 1,
-        maxCount = 4,
+        quantity = 1,
+        maxQuantity = 4,
         0,
         6,
-        onAddItem = {},
-        onRemoveItem = {}
+        onIncrementClick = {},
+        onDecrementClick = {}
     )
 }

@@ -1,5 +1,5 @@
 /*
- * Shows QuantityComponent with minCount equal to maxCount at 1, and callbacks that do nothing.
+ * Shows QuantityComponent with quantity equal to maxQuantity at 1, and callbacks that do nothing.
  */
 package com.zenvavia.cart.presentation.ui
 
@@ -8,11 +8,11 @@ import androidx.compose.runtime.Composable
 @Composable
 fun QuantityComponentPreview3() {
     QuantityComponent(
-        minCount = 1,
-        maxCount = 1,
+        quantity = 1,
+        maxQuantity = 1,
         0,
         6,
-        onAddItem = {},
-        onRemoveItem = {}
+        onIncrementClick = {},
+        onDecrementClick = {}
     )
 }

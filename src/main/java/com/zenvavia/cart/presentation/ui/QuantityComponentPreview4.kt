@@ -1,5 +1,5 @@
 /*
- * Shows QuantityComponent with minCount equal to maxCount at 4, and callbacks that do nothing.
+ * Shows QuantityComponent with quantity equal to maxQuantity at 4, and callbacks that do nothing.
  */
 package com.zenvavia.cart.presentation.ui
 
@@ -8,11 +8,11 @@ import androidx.compose.runtime.Composable
 @Composable
 fun QuantityComponentPreview4() {
     QuantityComponent(
-        minCount = 4,
-        maxCount = 4,
+        quantity = 4,
+        maxQuantity = 4,
         0,
         6,
-        onAddItem = {},
-        onRemoveItem = {}
+        onIncrementClick = {},
+        onDecrementClick = {}
     )
 }

@@ -1,6 +1,6 @@
 /*
- * Shows ShopDetailsSection for an open shop with shelf life enabled. Only the en name is set, and
- * the opening time uses LocalizedPropertyUiModel defaults.
+ * Shows ShopDetailsSection with the badge shown. Only the en name is set, and the logo uses
+ * LocalizedPropertyUiModel defaults.
  */
 package com.zenvavia.cart.presentation.ui
 
@@ -11,9 +11,9 @@ import com.zenvavia.checkoutcommon.presentation.model.ShopDetailsInCartUiModel
 @Composable
 fun ShopDetailsSectionPreview1() {
     ShopDetailsSection(
-        isOpen = true, shopDetails = ShopDetailsInCartUiModel(
-            shopName = LocalizedPropertyUiModel(en = "Demo Shop"),
-            openingTime = LocalizedPropertyUiModel(),
-        ), isShelfLifeEnabled = true
+        isLoading = false, model = ShopDetailsInCartUiModel(
+            name = LocalizedPropertyUiModel(en = "Demo Shop"),
+            logoImage = LocalizedPropertyUiModel(),
+        ), hideBadge = false
     )
 }

@@ -1,6 +1,6 @@
 /*
- * Shows ShopDetailsSection for a closed shop with shelf life disabled. Only the en name is set,
- * and the opening time uses LocalizedPropertyUiModel defaults.
+ * Shows ShopDetailsSection with the badge hidden. Only the en name is set, and the logo uses
+ * LocalizedPropertyUiModel defaults.
  */
 package com.zenvavia.cart.presentation.ui
 
@@ -11,9 +11,9 @@ import com.zenvavia.checkoutcommon.presentation.model.ShopDetailsInCartUiModel
 @Composable
 fun ShopDetailsSectionPreview3() {
     ShopDetailsSection(
-        isOpen = false, shopDetails = ShopDetailsInCartUiModel(
-            shopName = LocalizedPropertyUiModel(en = "Demo Shop"),
-            openingTime = LocalizedPropertyUiModel(),
-        ), isShelfLifeEnabled = false
+        isLoading = false, model = ShopDetailsInCartUiModel(
+            name = LocalizedPropertyUiModel(en = "Demo Shop"),
+            logoImage = LocalizedPropertyUiModel(),
+        ), hideBadge = true
     )
 }

@@ -68,9 +68,8 @@ object ComposableSingletonsSpotlightDetatilsBottomSheetKt {
     // Preview content for the spotlight details bottom sheet.
     object Lambda3 {
         /**
-         * Passes the outer snackbarLambda, so this screen shows the same snackbar as the other
-         * uses, with isLoading false, showCartButton true and a cart count of 5; every handler
-         * throws away its arguments, so taps in it do nothing.
+         * Passes the outer snackbarLambda as its top bar, with the banner shown and a cart count of
+         * 5; every handler throws away its arguments, so taps in it do nothing.
          */
         val INSTANCE: @Composable () -> Unit = {
             val sheetState = rememberModalBottomSheetState()
@@ -81,19 +80,20 @@ object ComposableSingletonsSpotlightDetatilsBottomSheetKt {
                 "Description"
             )
             SpotlightDetailsBottomSheet(
-                shouldShow = true,
-                onDismissRequest = {},
-                bottomSheetSheetState = sheetState,
-                activeCollectionModel = activeCollectionModel,
-                isLoading = false,
-                cartItemsCount = 5,
-                showCartButton = true,
-                productItemClickHandler = { _, _, _, _, _, _, _ -> },
-                productItemNoopHandler = {},
-                productItemRemoveHandler = { _, _, _, _, _, _ -> },
-                productItemFavoriteHandler = { _, _ -> },
-                productItemImpressionHandler = { _, _, _ -> },
-                snackbarLambda = snackbarLambda
+                showBottomSheet = true,
+                onDismiss = {},
+                onCartClicked = {},
+                sheetState = sheetState,
+                spotlight = activeCollectionModel,
+                showBanner = true,
+                cartItemCount = 5,
+                isFavoriteEnabled = true,
+                onProductItemClick = { _, _, _, _, _, _, _ -> },
+                onProductNotifyClick = {},
+                onProductIncrementClick = { _, _, _, _, _, _ -> },
+                onProductDecrementClick = { _, _ -> },
+                onProductFavoriteClick = { _, _, _ -> },
+                topBar = snackbarLambda
             )
         }
     }
@@ -101,16 +101,16 @@ object ComposableSingletonsSpotlightDetatilsBottomSheetKt {
     // Preview content for the centered top app bar.
     object Lambda9 {
         /**
-         * Remembers a fresh sheet state and coroutine scope inside the composition and leaves the
-         * third and fourth icon slots empty.
+         * Remembers a fresh sheet state and coroutine scope inside the composition, with empty
+         * dismiss and cart handlers.
          */
         val INSTANCE: @Composable () -> Unit = {
             CenteredTopAppBar(
-                bottomSheetSheetState = rememberModalBottomSheetState(),
-                bottomSheetCoroutineScope = rememberCoroutineScope(),
-                fourthIcon = {},
-                thirdIcon = {},
-                cartItemsCount = 5
+                sheetState = rememberModalBottomSheetState(),
+                scope = rememberCoroutineScope(),
+                onDismiss = {},
+                onCartClicked = {},
+                cartItemCount = 5
             )
         }
     }
@@ -159,11 +159,11 @@ object ComposableSingletonsSpotlightDetatilsBottomSheetKt {
          */
         val INSTANCE: @Composable () -> Unit = {
             InitialAppTopBar(
-                fourthIcon = {},
-                thirdIcon = {},
-                bottomSheetSheetState = rememberModalBottomSheetState(),
-                bottomSheetCoroutineScope = rememberCoroutineScope(),
-                cartItemsCount = 5,
+                onDismiss = {},
+                onCartClicked = {},
+                sheetState = rememberModalBottomSheetState(),
+                scope = rememberCoroutineScope(),
+                cartItemCount = 5,
             )
         }
     }

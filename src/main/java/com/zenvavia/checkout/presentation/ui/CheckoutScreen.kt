@@ -273,7 +273,7 @@ fun CheckoutScreen(
             state.value.isRedeemRewardButtonLoading,
             state.value.currency,
             { showRedeemRewardSheet.value = false },
-            { reward.id?.let { viewModel.onRedeemClicked(it, reward) } }
+            viewModel::onRedeemClicked
         )
     }
 

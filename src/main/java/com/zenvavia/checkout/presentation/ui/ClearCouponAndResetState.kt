@@ -17,18 +17,18 @@ internal class ClearCouponAndResetState(
     name: String,
     signature: String,
     flags: Int
-) : FunctionReferenceImpl(arity, receiver, owner, name, signature, flags), Function0<Unit> {
+) : FunctionReferenceImpl(arity, receiver, owner, name, signature, flags), Function0<Any?> {
 
     public override operator fun invoke() {
         val viewModel = receiver as CheckoutViewModel
-        val reward = viewModel.viewState.value.appliedReward
+        val reward = viewModel.viewState.value.selectedReward
         // The event is tracked only when a reward is applied; otherwise only the state is reset.
         if (reward != null) {
             viewModel.eventTracker.identify(CouponRemovedEvent(reward.code ?: ""))
         }
         viewModel.mutableViewState.update { state ->
             viewModel.onCouponCodeChanged("")
-            state.copy(appliedReward = null)
+            state.copy(selectedReward = null)
         }
     }
 }

@@ -14,7 +14,7 @@ internal class ConfirmRedeemAction(
     name: String,
     signature: String,
     flags: Int
-) : FunctionReferenceImpl(arity, receiver, owner, name, signature, flags), Function0<Unit> {
+) : FunctionReferenceImpl(arity, receiver, owner, name, signature, flags), Function0<Any?> {
 
     public override operator fun invoke() {
         (receiver as CheckoutViewModel).onConfirmedRedeemClicked()

@@ -16,7 +16,7 @@ internal class DismissDeliveryTimeModal(
     name: String,
     signature: String,
     flags: Int
-) : FunctionReferenceImpl(arity, receiver, owner, name, signature, flags), Function0<Unit> {
+) : FunctionReferenceImpl(arity, receiver, owner, name, signature, flags), Function0<Any?> {
 
     public override operator fun invoke() {
         val viewModel = receiver as CheckoutViewModel
@@ -24,7 +24,7 @@ internal class DismissDeliveryTimeModal(
         // again.
         viewModel.eventTracker.identify(UpdatedDeliveryTimeModalDismissedEvent())
         viewModel.mutableViewState.update { state ->
-            state.copy(isUpdatedDeliveryTimeModalVisible = false)
+            state.copy(isShowDeliveryTimeUpdatedDialog = false)
         }
     }
 }

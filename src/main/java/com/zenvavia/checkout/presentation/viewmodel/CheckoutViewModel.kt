@@ -28,7 +28,6 @@ import com.zenvavia.checkout.domain.usecase.GetRewardsUseCase
 import com.zenvavia.checkout.domain.usecase.RedeemRewardUseCase
 import com.zenvavia.checkout.presentation.CheckOutSideEffect
 import com.zenvavia.checkout.presentation.mapper.toDeliveryTimeUi
-import com.zenvavia.checkout.presentation.model.RewardUI
 import com.zenvavia.checkout.presentation.viewstate.CheckOutViewState
 import com.zenvavia.checkout.presentation.viewstate.CheckoutSideEffect
 import com.zenvavia.checkout.presentation.viewstate.DeliveryTimeSlotsUi
@@ -218,7 +217,10 @@ class CheckoutViewModel @Inject constructor(
         onCouponCodeChanged("")
     }
 
-    fun onRedeemClicked(rewardId: Long, reward: RewardUI) {
+    /** Redeems the reward that the redeem sheet shows, the selected one. */
+    fun onRedeemClicked() {
+        val reward = viewState.value.selectedReward ?: return
+        val rewardId = reward.id ?: return
         viewModelScope.launch(dispatcher) { redeemRewardAction(rewardId, reward) }
     }
 

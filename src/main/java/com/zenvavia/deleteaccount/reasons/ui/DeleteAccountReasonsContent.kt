@@ -156,29 +156,34 @@ private fun ContentLoading() {
         )
 
     LazyColumn(modifier = Modifier.fillMaxSize()) {
-        // All placeholders sit in a single lazy item: four 20dp text lines, then a 40dp block,
-        // then four 56dp rows sized like ReasonItem rows.
-        item {
-            ShimmerBlock(gradient = brush, width = 100.dp)
-
-            ShimmerBlock(gradient = brush, width = 274.dp)
-
-            ShimmerBlock(gradient = brush, width = 90.dp)
-
-            ShimmerBlock(gradient = brush, width = 274.dp)
-
-            Spacer(modifier = Modifier.height(16.dp))
-
-            ShimmerBlock(gradient = brush, width = 171.dp, height = 40.dp)
-
-            Spacer(modifier = Modifier.height(8.dp))
-
-            ShimmerItem(gradient = brush)
-            ShimmerItem(gradient = brush)
-            ShimmerItem(gradient = brush)
-            ShimmerItem(gradient = brush)
-        }
+        item { ContentLoadingItem(brush) }
     }
+}
+
+/**
+ * All placeholders sit in a single lazy item: four 20dp text lines, then a 40dp block, then four
+ * 56dp rows sized like ReasonItem rows.
+ */
+@Composable
+internal fun ContentLoadingItem(brush: Brush) {
+    ShimmerBlock(gradient = brush, width = 100.dp)
+
+    ShimmerBlock(gradient = brush, width = 274.dp)
+
+    ShimmerBlock(gradient = brush, width = 90.dp)
+
+    ShimmerBlock(gradient = brush, width = 274.dp)
+
+    Spacer(modifier = Modifier.height(16.dp))
+
+    ShimmerBlock(gradient = brush, width = 171.dp, height = 40.dp)
+
+    Spacer(modifier = Modifier.height(8.dp))
+
+    ShimmerItem(gradient = brush)
+    ShimmerItem(gradient = brush)
+    ShimmerItem(gradient = brush)
+    ShimmerItem(gradient = brush)
 }
 
 @Composable

@@ -1,16 +1,18 @@
 /*
  * Renders checkBoxItem with false, empty annotated text and a no-op callback inside
- * ZenvaviaPreview for design-time previews.
+ * ZenvaviaTheme for design-time previews.
  */
 package com.zenvavia.deleteaccount.verificationCode.ui
 
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.text.AnnotatedString
+import com.zenvavia.designSystem.common.PreviewLanguages
+import com.zenvavia.designSystem.theme.ZenvaviaTheme
 
-@BFAppPreviews
+@PreviewLanguages
 @Composable
 internal fun CheckBoxItemPreview() {
-    ZenvaviaPreview {
+    ZenvaviaTheme {
         checkBoxItem(
             false,
             AnnotatedString(""),

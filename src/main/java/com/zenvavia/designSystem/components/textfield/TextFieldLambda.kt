@@ -119,7 +119,7 @@ class `TextFieldLambda`(val id: Int) : Function1<Any?, Any?> {
     }
     // This branch returns the address id instead of Unit, so it can serve as a key selector. A
     // null id throws NullPointerException through !!.
-    21 -> (p1 as AddressUI).id!!
+    21 -> (p1 as AddressUI).addressId!!
     22 -> {
       p1 as SelectedServe
       Unit

@@ -25,7 +25,7 @@ object ComposableSingletonsFavoriteProductsScreenKt {
         Icon(
             painter = painterResource(R.drawable.ic_close),
             contentDescription = null,
-            modifier = Modifier.semantics(mergeDescendants = false, properties = semanticsProperties),
+            modifier = Modifier.semantics(mergeDescendants = false, properties = { semanticsProperties(this) }),
             tint = BFColorScheme.iconTint
         )
     }
@@ -36,7 +36,7 @@ object ComposableSingletonsFavoriteProductsScreenKt {
         Icon(
             painter = painterResource(R.drawable.ic_search),
             contentDescription = null,
-            modifier = Modifier.semantics(mergeDescendants = false, properties = semanticsProperties),
+            modifier = Modifier.semantics(mergeDescendants = false, properties = { semanticsProperties(this) }),
             tint = BFColorScheme.iconTint
         )
     }

@@ -1,10 +1,9 @@
 /*
  * Records a promo-codes bottom sheet view event each time it is called with an int. It pairs that
- * int with the stored source string and hands the event to the view model's analytics tracker.
+ * int with the stored source string and hands both to the view model, which tracks the event.
  */
 package com.zenvavia.myOffers.presentation.ui;
 
-import com.zenvavia.myOffers.domain.event.PromoCodesBottomSheetViewedEvent;
 import com.zenvavia.myOffers.presentation.MyOffersViewModel;
 
 import kotlin.Unit;
@@ -26,11 +25,9 @@ public final class PromoCodesBottomSheetViewedTracker implements Function1 {
         int intValue = ((Integer) obj).intValue();
         MyOffersViewModel myOffersViewModel = this.viewModel;
         String str = this.source;
-        PromoCodesBottomSheetViewedEvent promoCodesBottomSheetViewedEvent = new PromoCodesBottomSheetViewedEvent(str, intValue);
-        // Goes straight to the analyticsTracker field and records one event per call with no
-        // de-duplication. For example, invoking with 3 tracks an event carrying the stored source
-        // and 3.
-        myOffersViewModel.analyticsTracker.identify(promoCodesBottomSheetViewedEvent);
+        // Records one event per call with no de-duplication. For example, invoking with 3 tracks
+        // an event carrying the stored source and 3.
+        myOffersViewModel.logCouponBottomSheetViewed(str, intValue);
         return Unit.INSTANCE;
     }
 }

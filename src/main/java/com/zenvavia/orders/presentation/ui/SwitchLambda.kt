@@ -102,12 +102,12 @@ class SwitchLambda(val type: Int) : Function1<Any, Any> {
                     // left; for example, a width of 300 gives an initial offset of -300. The exit
                     // offset comes from CartUiLambda(1).
                     slideInHorizontally { height -> -height }.togetherWith(
-                        slideOutHorizontally(CartUiLambda(1))
+                        slideOutHorizontally(targetOffsetX = CartUiLambda(1) as (Int) -> Int)
                     )
                 } else {
                     // This is the mirror case: the entry offset comes from CartUiLambda(1), and
                     // the old content exits one full width to the left.
-                    slideInHorizontally(CartUiLambda(1)).togetherWith(
+                    slideInHorizontally(initialOffsetX = CartUiLambda(1) as (Int) -> Int).togetherWith(
                         slideOutHorizontally { height -> -height }
                     )
                 }
@@ -181,10 +181,10 @@ class SwitchLambda(val type: Int) : Function1<Any, Any> {
                 val transition = param as AnimatedContentTransitionScope<Digit>
                 if (transition.initialState.compareByFullNumber(transition.targetState) > 0) {
                     slideInHorizontally { height -> -height }.togetherWith(
-                        slideOutHorizontally(CartUiLambda(1))
+                        slideOutHorizontally(targetOffsetX = CartUiLambda(1) as (Int) -> Int)
                     )
                 } else {
-                    slideInHorizontally(CartUiLambda(1)).togetherWith(
+                    slideInHorizontally(initialOffsetX = CartUiLambda(1) as (Int) -> Int).togetherWith(
                         slideOutHorizontally { height -> -height }
                     )
                 }
@@ -198,13 +198,13 @@ class SwitchLambda(val type: Int) : Function1<Any, Any> {
                 if (transition.initialState.compareByFullNumber(transition.targetState) > 0) {
                     // When the initial digit compares greater, the entry offset comes from
                     // ProductUiActions(0).
-                    slideInHorizontally(ProductUiActions(0)).togetherWith(
-                        slideOutHorizontally(CartUiLambda(1))
+                    slideInHorizontally(initialOffsetX = ProductUiActions(0) as (Int) -> Int).togetherWith(
+                        slideOutHorizontally(targetOffsetX = CartUiLambda(1) as (Int) -> Int)
                     )
                 } else {
                     // Otherwise, the exit offset comes from ProductUiActions(1).
-                    slideInHorizontally(CartUiLambda(1)).togetherWith(
-                        slideOutHorizontally(ProductUiActions(1))
+                    slideInHorizontally(initialOffsetX = CartUiLambda(1) as (Int) -> Int).togetherWith(
+                        slideOutHorizontally(targetOffsetX = ProductUiActions(1) as (Int) -> Int)
                     )
                 }
             }

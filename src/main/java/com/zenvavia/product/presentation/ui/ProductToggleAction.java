@@ -34,7 +34,7 @@ public final class ProductToggleAction implements Function0 {
                 {
                     // The new value negates the captured product.isFavorite, not favoriteState. If
                     // isFavorite is false, every call writes true, even after the first tap.
-                    Boolean toggled = !this.product.isFavorite;
+                    Boolean toggled = !this.product.isFavorite();
                     this.favoriteState.setValue(toggled);
                     // favoriteState already holds the new value when onToggle runs; both variant
                     // branches take identical steps.
@@ -43,7 +43,7 @@ public final class ProductToggleAction implements Function0 {
                 }
             default:
                 {
-                    Boolean toggled = !this.product.isFavorite;
+                    Boolean toggled = !this.product.isFavorite();
                     this.favoriteState.setValue(toggled);
                     this.onToggle.invoke(this.toggledProduct);
                     return Unit.INSTANCE;

@@ -1,5 +1,5 @@
 /*
- * Only clears the flag that shows the customize-your-order sheet; the pending quantity and other
+ * Only clears the flag that shows the customize-your-order button; the pending quantity and other
  * state stay as they are.
  */
 package com.zenvavia.productDetails.ui.screens
@@ -12,7 +12,7 @@ private class ResetQuantityAction(
     override fun invoke() {
         viewModel.state.update { currentState ->
             currentState.copy(
-                showCustomizeYourOrderSheet = false
+                isCustomizeYourOrderButtonVisible = false
             )
         }
     }

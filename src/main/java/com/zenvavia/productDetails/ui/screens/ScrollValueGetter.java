@@ -1,11 +1,10 @@
 /*
  * Exposes the current int held by a ScrollState as a no-argument supplier, reading the state's
- * field a as a SnapshotMutableIntStateImpl and boxing the value.
+ * value and boxing it.
  */
 package com.zenvavia.productDetails.ui.screens;
 
 import androidx.compose.foundation.ScrollState;
-import androidx.compose.runtime.SnapshotMutableIntStateImpl;
 
 import kotlin.jvm.functions.Function0;
 
@@ -22,9 +21,9 @@ public final class ScrollValueGetter implements Function0 {
         // snapshot state, a snapshot-observing caller records it as a dependency.
         switch (this.kind) {
             case 0: {
-                return (Integer)((SnapshotMutableIntStateImpl)this.scrollState.a).getIntValue();
+                return (Integer)this.scrollState.getValue();
             }
         }
-        return (Integer)((SnapshotMutableIntStateImpl)this.scrollState.a).getIntValue();
+        return (Integer)this.scrollState.getValue();
     }
 }

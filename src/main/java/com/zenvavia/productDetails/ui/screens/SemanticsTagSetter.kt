@@ -1,14 +1,14 @@
 /*
  * Implements a single Any?-taking function type and branches on a selector fixed at construction.
  * Most branches cast the argument to SemanticsPropertyReceiver and pass it with a fixed string to
- * SemanticsPropertiesKt.j. A few branches only cast, and one branch draws. Every branch begins
+ * testTag. A few branches only cast, and one branch draws. Every branch begins
  * with an unchecked-style cast, so an argument of the wrong type for the selector throws instead
  * of being ignored. A null argument also throws, because every cast target is non-nullable.
  */
 package com.zenvavia.productDetails.ui.screens
 
 import androidx.compose.ui.graphics.drawscope.DrawScope
-import androidx.compose.ui.semantics.SemanticsPropertiesKt
+import androidx.compose.ui.semantics.testTag
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver
 
 import com.zenvavia.designSystem.colors.BFColorScheme
@@ -29,42 +29,42 @@ internal class SemanticsTagSetter(private val selector: Int) : (Any?) -> Unit {
                 it as SemanticsPropertyReceiver
                 // Selectors 0 to 7 each use a different fixed string; for example, selector 5
                 // passes the receiver together with "addToCart_btn".
-                SemanticsPropertiesKt.j(it, "product_details_container")
+                it.testTag = "product_details_container"
             }
 
             1 -> {
                 it as SemanticsPropertyReceiver
-                SemanticsPropertiesKt.j(it, "product_image")
+                it.testTag = "product_image"
             }
 
             2 -> {
                 it as SemanticsPropertyReceiver
-                SemanticsPropertiesKt.j(it, "product_topDetails_Container")
+                it.testTag = "product_topDetails_Container"
             }
 
             3 -> {
                 it as SemanticsPropertyReceiver
-                SemanticsPropertiesKt.j(it, "aboutProduct_description")
+                it.testTag = "aboutProduct_description"
             }
 
             4 -> {
                 it as SemanticsPropertyReceiver
-                SemanticsPropertiesKt.j(it, "snackbar_container")
+                it.testTag = "snackbar_container"
             }
 
             5 -> {
                 it as SemanticsPropertyReceiver
-                SemanticsPropertiesKt.j(it, "addToCart_btn")
+                it.testTag = "addToCart_btn"
             }
 
             6 -> {
                 it as SemanticsPropertyReceiver
-                SemanticsPropertiesKt.j(it, "product_details_innerContainer")
+                it.testTag = "product_details_innerContainer"
             }
 
             7 -> {
                 it as SemanticsPropertyReceiver
-                SemanticsPropertiesKt.j(it, "cart_btn")
+                it.testTag = "cart_btn"
             }
 
             // Selectors 8, 10 and 11 only check that the argument is a ProductItemUiModel, and
@@ -76,7 +76,7 @@ internal class SemanticsTagSetter(private val selector: Int) : (Any?) -> Unit {
             11 -> it as ProductItemUiModel
             12 -> {
                 it as SemanticsPropertyReceiver
-                SemanticsPropertiesKt.j(it, "product_aboutSection")
+                it.testTag = "product_aboutSection"
             }
 
             // Several selectors share a string. Selectors 13, 14, 15 and 18 all pass
@@ -84,95 +84,91 @@ internal class SemanticsTagSetter(private val selector: Int) : (Any?) -> Unit {
             // 20 and 21 all pass "product_increaseQty_btn".
             13 -> {
                 it as SemanticsPropertyReceiver
-                SemanticsPropertiesKt.j(it, "product_qtyController")
+                it.testTag = "product_qtyController"
             }
 
             14 -> {
                 it as SemanticsPropertyReceiver
-                SemanticsPropertiesKt.j(it, "product_qtyController")
+                it.testTag = "product_qtyController"
             }
 
             15 -> {
                 it as SemanticsPropertyReceiver
-                SemanticsPropertiesKt.j(it, "product_qtyController")
+                it.testTag = "product_qtyController"
             }
 
             16 -> {
                 it as SemanticsPropertyReceiver
-                SemanticsPropertiesKt.j(it, "product_qty")
+                it.testTag = "product_qty"
             }
 
             17 -> {
                 it as SemanticsPropertyReceiver
-                SemanticsPropertiesKt.j(it, "product_increaseQty_btn")
+                it.testTag = "product_increaseQty_btn"
             }
 
             18 -> {
                 it as SemanticsPropertyReceiver
-                SemanticsPropertiesKt.j(it, "product_qtyController")
+                it.testTag = "product_qtyController"
             }
 
             19 -> {
                 it as SemanticsPropertyReceiver
-                SemanticsPropertiesKt.j(it, "product_qty")
+                it.testTag = "product_qty"
             }
 
             20 -> {
                 it as SemanticsPropertyReceiver
-                SemanticsPropertiesKt.j(it, "product_increaseQty_btn")
+                it.testTag = "product_increaseQty_btn"
             }
 
             21 -> {
                 it as SemanticsPropertyReceiver
-                SemanticsPropertiesKt.j(it, "product_increaseQty_btn")
+                it.testTag = "product_increaseQty_btn"
             }
 
             22 -> {
-                // Selector 22 is the only drawing branch. It hands colorSlot15 and a width float,
-                // taken from the high half of c(), to DrawScope.x0 along with the fixed remaining
-                // arguments.
+                // Selector 22 is the only drawing branch. It draws a colorSlot15 circle whose
+                // radius is the width of the drawing area, the rest left at their defaults.
                 it as DrawScope
-                // The upper 32 bits of the packed size hold the width.
-                DrawScope.x0(
-                    it, BFColorScheme.colorSlot15, Float.fromBits((it.c() shr 32).toInt()), 0L, null, 0, 124
-                )
+                it.drawCircle(BFColorScheme.colorSlot15, it.size.width)
             }
 
             23 -> {
                 it as SemanticsPropertyReceiver
-                SemanticsPropertiesKt.j(it, "currency")
+                it.testTag = "currency"
             }
 
             24 -> {
                 it as SemanticsPropertyReceiver
-                SemanticsPropertiesKt.j(it, "item_price")
+                it.testTag = "item_price"
             }
 
             25 -> {
                 it as SemanticsPropertyReceiver
-                SemanticsPropertiesKt.j(it, "notifyMe_btn")
+                it.testTag = "notifyMe_btn"
             }
 
             26 -> {
                 it as SemanticsPropertyReceiver
-                SemanticsPropertiesKt.j(it, "addToCart_btn_positiveCartQty_container")
+                it.testTag = "addToCart_btn_positiveCartQty_container"
             }
 
             27 -> {
                 it as SemanticsPropertyReceiver
-                SemanticsPropertiesKt.j(it, "price_container")
+                it.testTag = "price_container"
             }
 
             28 -> {
                 it as SemanticsPropertyReceiver
-                SemanticsPropertiesKt.j(it, "discounted_price")
+                it.testTag = "discounted_price"
             }
 
             else -> {
                 // Any selector not matched above lands here and gets the decrement-button string,
                 // with no range check. This includes negative selectors and selectors above 28.
                 it as SemanticsPropertyReceiver
-                SemanticsPropertiesKt.j(it, "product_decrementQty_btn")
+                it.testTag = "product_decrementQty_btn"
             }
         }
     }

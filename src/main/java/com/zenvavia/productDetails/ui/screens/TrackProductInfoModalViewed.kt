@@ -4,10 +4,12 @@
  */
 package com.zenvavia.productDetails.ui.screens
 
+import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.SheetState
 import com.zenvavia.productDetails.domain.event.ProductInfoModalViewedEvent
 import kotlinx.coroutines.delay
 
+@OptIn(ExperimentalMaterial3Api::class)
 private suspend fun trackProductInfoModalViewed(
     sheetState: SheetState,
     viewModel: ProductDetailsViewModel
@@ -21,13 +23,13 @@ private suspend fun trackProductInfoModalViewed(
         viewModel.analyticsTracker.identify(
             ProductInfoModalViewedEvent(
                 productId = it.id.toString(),
-                productName = it.name.value,
-                category = it.category.value.english,
-                subCategory = it.subcategory.value.english,
+                productName = it.name.en,
+                categoryName = it.category.name.en,
+                subcategory = it.subcategory.name.en,
                 brand = it.brand.localize,
-                warehouse = viewModel
+                fP = viewModel
                     .activeAddressRepository
-                    .locationAvailability()
+                    .observeAvailability()
                     .value
                     ?.warehouse?.name ?: ""
             )

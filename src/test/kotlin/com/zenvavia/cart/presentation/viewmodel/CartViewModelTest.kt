@@ -169,6 +169,14 @@ class CartViewModelTest {
     }
 
     @Test
+    fun aCartWhoseItemsAreAllSoldOutCannotCheckOut() = runBlocking {
+        session.graph.signUp("1009876544")
+        cart.saveCartProducts(arrayListOf(product(105, 12.0, 12.0, 0, 1)))
+        val state = viewModel().awaitState { it.cartCheckoutButtonViewState != CartCheckoutButtonViewState.Busy }
+        assertEquals("user ${state.user} stored ${session.graph.repository.getUserId()}", CartCheckoutButtonViewState.OutOfStock, state.cartCheckoutButtonViewState)
+    }
+
+    @Test
     fun checkoutShowsTheDeliveryTierAndTheButtonLeadsOn() = runBlocking {
         session.graph.signUp("1009876543")
         // five red apples at 60 reach the 200 to 500 tier, whose delivery fee is 10

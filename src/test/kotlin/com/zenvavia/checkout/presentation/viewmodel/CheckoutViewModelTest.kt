@@ -232,7 +232,9 @@ class CheckoutViewModelTest {
         }
         val reward = RewardUI(1, null, false, true, false, RewardTypeUI.FIXED_AMOUNT, 50.0, null, 100, null, 30, null)
 
-        viewModel.onRedeemClicked(1, reward)
+        // the redeem sheet shows the selected reward
+        viewModel.mutableViewState.update { it.copy(selectedReward = reward) }
+        viewModel.onRedeemClicked()
 
         assertEquals(CheckOutSideEffect.RedeemRewardSuccess, viewModel.next())
         // The reward's coupon code is kept to be applied once the redemption is confirmed.

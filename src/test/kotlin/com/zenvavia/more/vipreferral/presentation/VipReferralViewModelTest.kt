@@ -1,5 +1,6 @@
 package com.zenvavia.more.vipreferral.presentation
 
+import android.app.Application
 import com.zenvavia.base.presentation.util.validators.NameValidator
 import com.zenvavia.base.presentation.util.validators.PhoneNumberValidator
 import com.zenvavia.country.data.localDataSource.CountriesLocalDataSourceImpl
@@ -24,9 +25,11 @@ import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
 
 // A VIP sends a gift to a friend, who then stands in the recommended list (job 49).
 @RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
 class VipReferralViewModelTest {
     @get:Rule
     val session = SessionGraphRule()
@@ -59,5 +62,10 @@ class VipReferralViewModelTest {
             viewModel.uiState.first { it.vipReferral?.recommendations.orEmpty().isNotEmpty() }
         }.vipReferral!!.recommendations.single()
         assertEquals(listOf("Salma", "1007778888", area.id, "20"), listOf(friend.firstName, friend.phone, friend.area, friend.countryCode))
+
+        // the recommended list shows the friend against the VIP's limit
+        val list = VipReferralRecommendedListViewModel(graph.repository, PhoneNumberValidator(PhoneNumberUtil.createInstance(graph.context)))
+        val listed = withTimeout(10_000) { list.uiState.first { it.recommendations.isNotEmpty() } }
+        assertEquals(listOf(5, listOf("Salma")), listOf(listed.limit, listed.recommendations.map { it.firstName }))
     }
 }

@@ -9,6 +9,8 @@ import com.zenvavia.cartCommon.domain.usecase.GetAllCartUniqueProductsAsMapFlowU
 import com.zenvavia.cartCommon.domain.usecase.GetCartUniqueProductUpdatedUseCase
 import com.zenvavia.product.emptyCart
 import com.zenvavia.product.fake
+import com.zenvavia.product.presentation.model.OptionSetUIFillingState
+import com.zenvavia.product.presentation.model.OptionSetUIType
 import com.zenvavia.product.favourites
 import com.zenvavia.product.noneNotified
 import com.zenvavia.product.readyAddress
@@ -17,6 +19,7 @@ import com.zenvavia.productDetails.data.api.ProductApi
 import com.zenvavia.productDetails.data.repository.ProductDetailsRepositoryImpl
 import com.zenvavia.productDetails.domain.useCase.GetProductDetailsUseCase
 import com.zenvavia.productDetails.domain.useCase.GetSimilarProductsUseCase
+import com.zenvavia.productDetails.ui.model.ProductDetailsViewState
 import com.zenvavia.supportedregion.domain.usecase.GetCurrencyUseCase
 import com.zenvavia.usersessionmanager.SessionGraph
 import kotlinx.coroutines.Dispatchers
@@ -31,6 +34,8 @@ import kotlinx.coroutines.test.setMain
 import kotlinx.coroutines.withTimeout
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -38,8 +43,8 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 import stubs.server.StandInServer
 
-// The product sheet opened from a route shows the product and the similar products that the
-// warehouse has in stock (job 22).
+// The product sheet opened from a route shows the product, its options and the similar products
+// that the warehouse has in stock (job 22).
 @OptIn(ExperimentalCoroutinesApi::class)
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
@@ -52,8 +57,7 @@ class ProductDetailsViewModelTest {
         server.stop()
     }
 
-    @Test
-    fun theSheetShowsTheProductAndItsSimilarProducts() = runBlocking {
+    private fun viewModel(productId: String): ProductDetailsViewModel {
         Dispatchers.setMain(Dispatchers.Unconfined)
         val app = RuntimeEnvironment.getApplication()
         val session = SessionGraph(app, server)
@@ -61,8 +65,8 @@ class ProductDetailsViewModelTest {
             server.retrofit().create(ProductApi::class.java), app.getSharedPreferences("product_details", 0)
         )
         val cart = emptyCart()
-        val viewModel = ProductDetailsViewModel(
-            SavedStateHandle(mapOf("product_id" to "101", "source" to "Search")),
+        return ProductDetailsViewModel(
+            SavedStateHandle(mapOf("product_id" to productId, "source" to "Search")),
             Dispatchers.Unconfined,
             fake(ActiveAddressRepository::class.java) { if (it == "observeAvailability") MutableStateFlow(null) else flowOf(readyAddress) },
             GetProductDetailsUseCase(repository),
@@ -77,14 +81,43 @@ class ProductDetailsViewModelTest {
             GetAllCartProductsUseCase(cart),
             fake(AnalyticsTracker::class.java) { Unit },
         )
+    }
 
-        // the sheet takes its side effects as they come; the load waits until one is taken
-        val sheet = launch(Dispatchers.Unconfined) { viewModel.sideEffects.collect {} }
-        val shown = withTimeout(10_000) {
-            viewModel.uiState.first { it.productDetails != null && it.similarProducts.isNotEmpty() }
+    // the sheet takes its side effects as they come; the load waits until one is taken
+    private fun <T> shown(viewModel: ProductDetailsViewModel, until: (ProductDetailsViewState) -> Boolean, read: (ProductDetailsViewState) -> T): T =
+        runBlocking {
+            val sheet = launch(Dispatchers.Unconfined) { viewModel.sideEffects.collect {} }
+            val state = withTimeout(10_000) { viewModel.uiState.first(until) }
+            sheet.cancel()
+            read(state)
         }
-        sheet.cancel()
+
+    @Test
+    fun theSheetShowsTheProductAndItsSimilarProducts() {
+        val viewModel = viewModel("101")
+        val shown = shown(viewModel, { it.productDetails != null && it.similarProducts.isNotEmpty() }) { it }
         assertEquals("Bananas 1kg", shown.productDetails!!.name.en)
         assertEquals(setOf(102L, 103L), shown.similarProducts.map { it.id }.toSet())
+    }
+
+    // A customizable product shows its required option sets; a required set left empty stops the add
+    // and is marked, and picking one size of a single-choice set fills it.
+    @Test
+    fun aRequiredOptionSetMustBeFilledBeforeAdding() {
+        val viewModel = viewModel("401")
+        val sets = shown(viewModel, { it.productDetails?.optionSetsUI != null }) { it.productDetails!!.optionSetsUI!! }
+        // the optional Extras set shows only where the optional option sets flag allows it
+        assertEquals(listOf("Size"), sets.map { it.name.en })
+        assertEquals(OptionSetUIType.RADIO, sets[0].selectionType)
+
+        assertFalse(viewModel.validateOptions(displayError = true))
+        assertEquals(OptionSetUIFillingState.ERROR, viewModel.state.value.productDetails!!.optionSetsUI!![0].badgeState)
+
+        IncrementOptionQuantity(viewModel)(0, sets[0].options[0])
+        IncrementOptionQuantity(viewModel)(0, sets[0].options[1])
+        val size = viewModel.state.value.productDetails!!.optionSetsUI!![0]
+        assertEquals(listOf(0, 1), size.options.map { it.quantity })
+        assertEquals(OptionSetUIFillingState.COMPLETED, size.badgeState)
+        assertTrue(viewModel.validateOptions(displayError = true))
     }
 }

@@ -27,12 +27,12 @@ import com.zenvavia.main.MainNavActionLambda
 @Composable
 fun accountSettingsListView(
     shouldShowSavedCards: Boolean,
-    onPreferencesClick: MainNavActionLambda,
-    onRegionClick: MainNavActionLambda,
+    onPreferencesClick: () -> Unit,
+    onRegionClick: () -> Unit,
     onEmailAddressClicked: () -> Unit,
-    onSavedCardsClick: MainNavAction,
-    onChangePinClick: MainNavActionLambda,
-    onTermsAndConditionsClick: MainNavActionLambda
+    onSavedCardsClick: () -> Any?,
+    onChangePinClick: () -> Unit,
+    onTermsAndConditionsClick: () -> Unit
 ) {
     Column(
         modifier = Modifier,
@@ -61,8 +61,8 @@ fun accountSettingsListView(
             modifier = Modifier.semantics { contentDescription = REGION_CARD },
         )
 
-        // Unlike the other rows, the feedback row takes a plain () -> Unit callback instead of a
-        // MainNavActionLambda.
+        // Unlike the other rows, the feedback row's callback is built by the screen (it opens the
+        // e-mail route) rather than handed in by the navigation graph.
         accountSettingsItem(
             title = stringResource(R.string.feedback_title),
             titleColor = BFColorScheme.colorSlot32,
@@ -76,8 +76,8 @@ fun accountSettingsListView(
         // When the flag is false, the saved-cards row is left out of composition entirely, so
         // change PIN moves up directly under feedback with no gap left behind.
         if (shouldShowSavedCards) {
-            // onSavedCardsClick is typed MainNavAction, whose invoke returns a value, so onClick
-            // wraps the call in a () -> Unit.
+            // onSavedCardsClick returns a value (MainNavAction does), so onClick wraps the call in
+            // a () -> Unit.
             accountSettingsItem(
                 title = stringResource(R.string.credit_cards_title),
                 titleColor = BFColorScheme.colorSlot32,

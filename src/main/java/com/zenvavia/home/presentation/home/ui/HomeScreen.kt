@@ -187,9 +187,15 @@ fun HomeScreen(
             skipPartiallyExpanded = true,
         )
     // rememberSaveable keeps these flags across configuration changes. They are handed to
-    // handleDeepLink as mutable holders.
+    // promoCodesAndCollectionsEffect as mutable holders.
     val showPromoCodeBottomSheet = rememberSaveable { mutableStateOf(false) }
     val showSpotlightBottomSheet = rememberSaveable { mutableStateOf(false) }
+
+    // Keyed on the deep link, so it is handled again each time a new link arrives. A
+    // recomposition with the same link does not repeat it.
+    LaunchedEffect(deepLinkUri) {
+        promoCodesAndCollectionsEffect(deepLinkUri.orEmpty(), viewModel, showPromoCodeBottomSheet, showSpotlightBottomSheet)
+    }
 
     // The side-effect collector (informativeBannerVisible) raises this and the dismiss lowers it. It
     // becomes the showSheet flag of InformativeBannerBottomSheet.

@@ -5,15 +5,17 @@
 package com.zenvavia.more.help.presentation.ui
 
 import androidx.compose.runtime.Composable
+import androidx.compose.ui.tooling.preview.Preview
+import com.zenvavia.designSystem.theme.ZenvaviaTheme
 import com.zenvavia.base.presentation.model.LocalizedPropertyUiModel
 import com.zenvavia.more.help.presentation.model.MainQuestionUIModel
 import com.zenvavia.more.help.presentation.model.QuestionUIModel
 import com.zenvavia.more.help.presentation.model.QuestionsScreenSource
 
-@PreviewScreen
+@Preview
 @Composable
 private fun QuestionListContentPreview() {
-    BFTheme {
+    ZenvaviaTheme {
         // The cast makes the list's element type QuestionUIModel rather than MainQuestionUIModel.
         val questions = List(5) {
             MainQuestionUIModel(
@@ -24,10 +26,10 @@ private fun QuestionListContentPreview() {
             ) as QuestionUIModel
         }
         QuestionListContent(
-            screenTitle = "Help",
-            questions = questions,
+            title = "Help",
+            items = questions,
             source = QuestionsScreenSource.Main,
-            onBackClick = {}
+            onBackPressed = {}
         )
     }
 }

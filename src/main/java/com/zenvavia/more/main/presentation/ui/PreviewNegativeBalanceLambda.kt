@@ -1,7 +1,7 @@
 /*
  * Renders MoreScreenContent with the same fixed data as the positive-balance preview, except that
  * the balance is "-3.00". This lets the screen's look for a balance below zero be checked in
- * isolation. Every callback is an empty lambda, and the app name is an empty string.
+ * isolation. Every callback is an empty lambda, and the language is English.
  */
 package com.zenvavia.more.main.presentation.ui
 
@@ -30,23 +30,23 @@ internal val PreviewNegativeBalanceLambda: @Composable () -> Unit =
 
         MoreScreenContent(
             viewState = viewState,
-            appVersionNumber = "1.2.3",
-            appBuildNumber = 21,
-            appName = "",
-            onHelpCenterClick = {},
-            onMyOrdersClick = {},
-            onManageAddressesClick = {},
-            onUpdateEmailClick = {},
-            onActivityHistoryClick = {},
-            onPrivacyPolicyClick = {},
-            onFeedbackClick = {},
-            onDeleteAccountClick = {},
-            onSettingsClick = {},
-            onLoginClick = {},
-            onLanguageChange = {},
-            onRegionChange = {},
-            onVersioningUnderstand = {},
-            onLoginSuccess = {},
-            onLogoutClick = {},
+            appVersionName = "1.2.3",
+            appVersionCode = 21,
+            selectedLanguage = "en",
+            onAddBalanceClicked = {},
+            onActivityHistoryClicked = {},
+            onOpenGameBallClicked = {},
+            onChangeLanguageClicked = {},
+            onChangeCountryClicked = {},
+            onOpenFreshChatClicked = {},
+            onFavoritesItemClicked = {},
+            navigateToAccountSettings = {},
+            navigateToHelpScreen = {},
+            navigateToReferralScreen = {},
+            navigateToVIPReferralScreen = {},
+            onLogoutClicked = {},
+            onContinueClicked = {},
+            triggerLoginTappedEvent = {},
+            onQrCodeClicked = {},
         )
     }

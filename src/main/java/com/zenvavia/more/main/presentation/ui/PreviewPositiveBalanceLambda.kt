@@ -1,6 +1,6 @@
 /*
  * Renders MoreScreenContent with fixed sample data: a balance of "1500.00", an EGP currency and
- * the Egypt region. The app version is 1.2.3, the build number is 21 and the app name is empty.
+ * the Egypt region. The app version is 1.2.3, the build number is 21 and the language is English.
  * Every callback is an empty lambda, so taps and changes on the screen do nothing.
  */
 package com.zenvavia.more.main.presentation.ui
@@ -30,23 +30,23 @@ internal val PreviewPositiveBalanceLambda: @Composable () -> Unit =
 
         MoreScreenContent(
             viewState = viewState,
-            appVersionNumber = "1.2.3",
-            appBuildNumber = 21,
-            appName = "",
-            onHelpCenterClick = {},
-            onMyOrdersClick = {},
-            onManageAddressesClick = {},
-            onUpdateEmailClick = {},
-            onActivityHistoryClick = {},
-            onPrivacyPolicyClick = {},
-            onFeedbackClick = {},
-            onDeleteAccountClick = {},
-            onSettingsClick = {},
-            onLoginClick = {},
-            onLanguageChange = {},
-            onRegionChange = {},
-            onVersioningUnderstand = {},
-            onLoginSuccess = {},
-            onLogoutClick = {},
+            appVersionName = "1.2.3",
+            appVersionCode = 21,
+            selectedLanguage = "en",
+            onAddBalanceClicked = {},
+            onActivityHistoryClicked = {},
+            onOpenGameBallClicked = {},
+            onChangeLanguageClicked = {},
+            onChangeCountryClicked = {},
+            onOpenFreshChatClicked = {},
+            onFavoritesItemClicked = {},
+            navigateToAccountSettings = {},
+            navigateToHelpScreen = {},
+            navigateToReferralScreen = {},
+            navigateToVIPReferralScreen = {},
+            onLogoutClicked = {},
+            onContinueClicked = {},
+            triggerLoginTappedEvent = {},
+            onQrCodeClicked = {},
         )
     }

@@ -1,13 +1,12 @@
 /*
  * Wraps a view model as an (AreaUIModel) -> Unit callable that puts the chosen area into the UI
- * state; invoke writes mutableUiState itself rather than calling onSelectedAreaChanged.
+ * state through onSelectedAreaChanged.
  */
 package com.zenvavia.more.vipreferral.presentation.ui
 
 import com.zenvavia.more.vipreferral.presentation.VipReferralViewModel
 import com.zenvavia.more.vipreferral.presentation.model.AreaUIModel
 import kotlin.jvm.internal.FunctionReferenceImpl
-import kotlinx.coroutines.flow.update
 
 internal class ReferralAreaSelectedFunction(
     viewModel: VipReferralViewModel,
@@ -18,11 +17,10 @@ internal class ReferralAreaSelectedFunction(
     "onSelectedAreaChanged",
     "onSelectedAreaChanged(Lcom/zenvavia/more/vipreferral/presentation/model/AreaUIModel;)V",
     0,
-), (AreaUIModel) -> Unit {
+), (AreaUIModel) -> Any? {
     override fun invoke(p0: AreaUIModel) {
-        val viewModel = receiver as VipReferralViewModel
         // The state is copied inside update, so only selectedArea changes and every other field
         // keeps its value.
-        viewModel.mutableUiState.update { state -> state.copy(selectedArea = p0) }
+        (receiver as VipReferralViewModel).onSelectedAreaChanged(p0)
     }
 }

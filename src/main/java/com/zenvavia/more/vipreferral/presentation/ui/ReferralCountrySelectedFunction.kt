@@ -18,7 +18,7 @@ internal class ReferralCountrySelectedFunction(
     "onCountrySelection",
     "onCountrySelection(Lcom/zenvavia/country/domain/model/Country;)V",
     0,
-), (Country) -> Unit {
+), (Country) -> Any? {
     override fun invoke(p0: Country) {
         (receiver as VipReferralViewModel).onCountrySelection(p0)
     }

@@ -16,7 +16,7 @@ internal class ReferralFirstNameChangedFunction(
     "onFirstNameChanged",
     "onFirstNameChanged(Ljava/lang/String;Z)V",
     0,
-), (String, Boolean) -> Unit {
+), (String, Boolean) -> Any? {
     override fun invoke(p0: String, p1: Boolean) {
         (receiver as VipReferralViewModel).onFirstNameChanged(p0, p1)
     }

@@ -16,7 +16,7 @@ internal class ReferralMobileNumberChangedFunction(
     "onMobileNumberChanged",
     "onMobileNumberChanged(Ljava/lang/String;)V",
     0,
-), (String) -> Unit {
+), (String) -> Any? {
     override fun invoke(p0: String) {
         (receiver as VipReferralViewModel).onMobileNumberChanged(p0)
     }

@@ -26,7 +26,6 @@ import com.github.michaelbull.result.onFailure
 import com.github.michaelbull.result.onSuccess
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.SharedFlow
-import kotlinx.coroutines.flow.firstOrNull
 
 internal class ProductNotificationRepositoryImpl(
     private val remoteDataSource: ProductNotificationRemoteDataSource,
@@ -51,8 +50,9 @@ internal class ProductNotificationRepositoryImpl(
         get() = notifiedProductStates
 
     override suspend fun submitRequest(request: NotifyMeProductRequest): Result<NotifyMeProductResponse, DomainError> {
-        // Current states from the flow, or an empty map if it completes without emitting
-        val currentMap = sharedFlow.firstOrNull()?.toMutableMap() ?: mutableMapOf()
+        // Current states: the last synced map (the flow keeps no replay, so waiting on it would
+        // suspend until some other emission)
+        val currentMap = notifiedProductStates.toMutableMap()
         // Loading is emitted before the network call so collectors can mark the product as in
         // progress while the request runs.
         currentMap[request.productId] = NotifyProductState.Loading

@@ -7,7 +7,7 @@ package com.zenvavia.productDetails.ui.screens.views
 
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.tooling.preview.Preview
-import com.zenvavia.designSystem.theme.applyTheme
+import com.zenvavia.designSystem.theme.ZenvaviaTheme
 import com.zenvavia.productDetails.R
 import com.zenvavia.productDetails.ui.model.DescriptionItemUiModel
 
@@ -20,19 +20,19 @@ fun AboutProductSectionPreview() {
     // arrives as one string.
     val details = listOf(
         DescriptionItemUiModel(
-            titleStringRes = R.string.initial_screen_product_details_info_description_title,
-            iconDrawableRes = R.drawable.ic_action_about,
+            title = R.string.initial_screen_product_details_info_description_title,
+            icon = R.drawable.ic_action_about,
             description = "Our twist on the Spanish Latte, condensed milk caramelized, mixed with espresso, milk, and shaken over ice.\n" +
                     "Espresso Blend: Las Americas is Sample Roastery’s seasonal blend from Brazil & Colombia with notes of golden apples, biscuits, and a caramel finish."
         ),
         DescriptionItemUiModel(
-            titleStringRes = R.string.initial_screen_product_details_info_ingredients_title,
-            iconDrawableRes = R.drawable.ic_action_ingredient,
+            title = R.string.initial_screen_product_details_info_ingredients_title,
+            icon = R.drawable.ic_action_ingredient,
             description = "White flour, Butter, Milk, Yeast, Corn oil, Sugar, Salt"
         ),
         DescriptionItemUiModel(
-            titleStringRes = R.string.initial_screen_product_details_info_nutrition_facts_title,
-            iconDrawableRes = R.drawable.ic_action_nutriton_facts,
+            title = R.string.initial_screen_product_details_info_nutrition_facts_title,
+            icon = R.drawable.ic_action_nutriton_facts,
             description = "Calories Per Size: 220 kcal\n" +
                     "Service Size: 1 soft bread\n" +
                     "Protein: 5.8g\n" +
@@ -41,7 +41,7 @@ fun AboutProductSectionPreview() {
         )
     )
 
-    applyTheme {
+    ZenvaviaTheme {
         // first() throws on an empty list, so the list must stay non-empty. The trailing empty
         // lambda means taps in the preview trigger nothing.
         AboutProductSection(description = details.first().description) {}

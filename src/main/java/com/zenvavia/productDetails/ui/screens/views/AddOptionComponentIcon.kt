@@ -16,6 +16,8 @@ import androidx.compose.ui.unit.dp
 import com.zenvavia.designSystem.colors.BFColorScheme
 import com.zenvavia.productDetails.R
 
+const val AddOptionComponentIconTag = "AddOptionComponentIcon"
+
 @Composable
 fun AddOptionComponentIcon() {
     // The test tag lets UI tests find this icon through AddOptionComponentIconTag. With a null

@@ -13,9 +13,9 @@ fun AddOptionComponentPreview10() {
     // Zero is the lowest starting quantity among these previews; the empty callbacks ignore every
     // tap.
     AddOptionQuantityComponent(
-        initialQuantity = 0,
-        onQuantityPlusIncreaseTapped = {},
-        onQuantityDecreaseTapped = {},
-        isSelectionViable = true
+        quantity = 0,
+        onIncrementClick = {},
+        onDecrementClick = {},
+        enabled = true
     )
 }

@@ -12,9 +12,9 @@ import androidx.compose.ui.tooling.preview.Preview
 fun AddOptionComponentPreview2() {
     // Both quantity callbacks are empty lambdas, so plus and minus taps trigger no action here.
     AddOptionQuantityComponent(
-        initialQuantity = 4,
-        onQuantityPlusIncreaseTapped = {},
-        onQuantityDecreaseTapped = {},
-        isSelectionViable = false
+        quantity = 4,
+        onIncrementClick = {},
+        onDecrementClick = {},
+        enabled = false
     )
 }

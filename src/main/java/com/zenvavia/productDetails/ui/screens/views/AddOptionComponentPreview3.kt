@@ -10,6 +10,6 @@ import androidx.compose.ui.tooling.preview.Preview
 @Composable
 fun AddOptionComponentPreview3() {
     SelectionIndicatorComponent(
-        isSelected = true
+        selected = true
     )
 }

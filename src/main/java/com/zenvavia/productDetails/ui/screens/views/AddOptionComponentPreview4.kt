@@ -11,6 +11,6 @@ import androidx.compose.ui.tooling.preview.Preview
 @Composable
 fun AddOptionComponentPreview4() {
     SelectionIndicatorComponent(
-        isSelected = false
+        selected = false
     )
 }

@@ -11,7 +11,7 @@ import androidx.compose.ui.tooling.preview.Preview
 @Composable
 fun AddOptionComponentPreview5() {
     AddOptionComponent(
-        isSelected = true,
-        noneOption = false
+        selected = true,
+        enabled = true
     )
 }

@@ -11,7 +11,7 @@ import androidx.compose.ui.tooling.preview.Preview
 @Composable
 fun AddOptionComponentPreview7() {
     AddOptionComponent(
-        isSelected = false,
-        noneOption = false
+        selected = false,
+        enabled = true
     )
 }

@@ -12,9 +12,9 @@ import androidx.compose.ui.tooling.preview.Preview
 fun AddOptionComponentPreview8() {
     // Both quantity callbacks are empty lambdas, so plus and minus taps trigger no action here.
     AddOptionQuantityComponent(
-        initialQuantity = 2,
-        onQuantityPlusIncreaseTapped = {},
-        onQuantityDecreaseTapped = {},
-        isSelectionViable = true
+        quantity = 2,
+        onIncrementClick = {},
+        onDecrementClick = {},
+        enabled = true
     )
 }

@@ -13,9 +13,9 @@ fun AddOptionComponentPreview9() {
     // Quantity 1 is the lowest nonzero start, one decrease step away from zero; the callbacks do
     // nothing.
     AddOptionQuantityComponent(
-        initialQuantity = 1,
-        onQuantityPlusIncreaseTapped = {},
-        onQuantityDecreaseTapped = {},
-        isSelectionViable = true
+        quantity = 1,
+        onIncrementClick = {},
+        onDecrementClick = {},
+        enabled = true
     )
 }

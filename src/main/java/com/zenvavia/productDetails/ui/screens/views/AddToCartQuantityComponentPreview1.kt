@@ -12,9 +12,9 @@ fun AddToCartQuantityComponentPreview1() {
     // Both quantity callbacks are empty, so taps in the preview trigger nothing outside the
     // component.
     AddToCartQuantityComponent(
-        initialQuantity = 2,
-        onQuantityPlusIncreaseTapped = {},
-        onQuantityDecreaseTapped = {},
-        isPrimary = true,
+        quantity = 2,
+        onIncrementClick = {},
+        onDecrementClick = {},
+        enabled = true,
     )
 }

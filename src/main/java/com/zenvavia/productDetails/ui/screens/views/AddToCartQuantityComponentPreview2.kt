@@ -11,9 +11,9 @@ import androidx.compose.ui.tooling.preview.Preview
 fun AddToCartQuantityComponentPreview2() {
     // Quantity 1 is one decrease step from zero; the empty callbacks ignore every tap.
     AddToCartQuantityComponent(
-        initialQuantity = 1,
-        onQuantityPlusIncreaseTapped = {},
-        onQuantityDecreaseTapped = {},
-        isPrimary = true
+        quantity = 1,
+        onIncrementClick = {},
+        onDecrementClick = {},
+        enabled = true
     )
 }

@@ -12,9 +12,9 @@ fun AddToCartQuantityComponentPreview3() {
     // Zero is the lowest starting quantity among these previews; the empty callbacks ignore every
     // tap.
     AddToCartQuantityComponent(
-        initialQuantity = 0,
-        onQuantityPlusIncreaseTapped = {},
-        onQuantityDecreaseTapped = {},
-        isPrimary = false
+        quantity = 0,
+        onIncrementClick = {},
+        onDecrementClick = {},
+        enabled = false
     )
 }

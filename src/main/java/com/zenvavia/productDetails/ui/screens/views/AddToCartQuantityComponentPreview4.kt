@@ -12,9 +12,9 @@ fun AddToCartQuantityComponentPreview4() {
     // Both quantity callbacks are empty, so taps in the preview trigger nothing outside the
     // component.
     AddToCartQuantityComponent(
-        initialQuantity = 4,
-        onQuantityPlusIncreaseTapped = {},
-        onQuantityDecreaseTapped = {},
-        isPrimary = false
+        quantity = 4,
+        onIncrementClick = {},
+        onDecrementClick = {},
+        enabled = false
     )
 }

@@ -14,12 +14,12 @@ import androidx.compose.ui.graphics.RectangleShape
 import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.unit.dp
 import com.zenvavia.designSystem.colors.BFColorScheme
-import com.zenvavia.designSystem.theme.applyTheme
+import com.zenvavia.designSystem.theme.ZenvaviaTheme
 
 @Preview(name = "AddedToCartSectionPreview", showBackground = true)
 @Composable
 fun AddedToCartSectionPreview() {
-    applyTheme {
+    ZenvaviaTheme {
         // The Box paints a rectangle background from the colour scheme and adds 16dp of padding.
         // It pins the section to the top start corner, so the section shows against that colour
         // rather than the preview's plain backdrop.

@@ -16,13 +16,13 @@ fun BFAddToCartButtonPreview1() {
     // preview shows layout only.
     ProductAddToCartButton(
         ui = ProductDetailsUi.placeholder().copy(
-            latestPrice = 240.0
+            productPrice = 240.0
         ),
         currency = "EGP",
-        availableAt = "Notify Me",
-        availableAtClick = {},
-        onClick = {},
-        cloneClick = {},
-        modifyOrderClick = {}
+        notifyMeText = "Notify Me",
+        onNotifyMeClicked = {},
+        onProductIncrementClick = {},
+        onProductDecrementClick = {},
+        onAddOrUpdateClicked = {}
     )
 }

@@ -36,16 +36,16 @@ fun BFAddToCartButtonPreview2() {
         // placeholder at once; all callbacks stay empty.
         ProductAddToCartButton(
             ui = ProductDetailsUi.placeholder().copy(
-                latestPrice = 90.7,
-                quantityInCart = 8,
-                inStock = false,
+                productPrice = 90.7,
+                totalQuantityInCart = 8,
+                stock = 0,
             ),
             currency = "EGP",
-            availableAt = "Notify Me",
-            availableAtClick = {},
-            onClick = {},
-            cloneClick = {},
-            modifyOrderClick = {}
+            notifyMeText = "Notify Me",
+            onNotifyMeClicked = {},
+            onProductIncrementClick = {},
+            onProductDecrementClick = {},
+            onAddOrUpdateClicked = {}
         )
     }
 }

@@ -17,10 +17,10 @@ fun BFAddToCartButtonPreview3() {
     ProductAddToCartButton(
         ui = ProductDetailsUi.placeholder(),
         currency = "",
-        availableAt = "Notify Me",
-        availableAtClick = {},
-        onClick = {},
-        cloneClick = {},
-        modifyOrderClick = {}
+        notifyMeText = "Notify Me",
+        onNotifyMeClicked = {},
+        onProductIncrementClick = {},
+        onProductDecrementClick = {},
+        onAddOrUpdateClicked = {}
     )
 }

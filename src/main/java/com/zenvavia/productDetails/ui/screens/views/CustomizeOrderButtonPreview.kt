@@ -1,5 +1,5 @@
 /*
- * Previews the customize-order button with isInFocalInProgressOrder set to true and an empty click
+ * Previews the customize-order button with visible set to true and an empty click
  * handler.
  */
 package com.zenvavia.productDetails.ui.screens.views
@@ -11,7 +11,7 @@ import androidx.compose.ui.tooling.preview.Preview
 @Composable
 fun CustomizeOrderButtonPreview() {
     CustomizeOrderButton(
-        onClick = {},
-        isInFocalInProgressOrder = true
+        onClicked = {},
+        visible = true
     )
 }

@@ -1,12 +1,12 @@
 /*
- * Turns a layout event into one value for callback. Variant 0 reads a Long from
- * LayoutCoordinatesKt.d, and any other variant forwards result.e() of a TextLayoutResult
+ * Turns a layout event into one value for callback. Variant 0 reads the position in the parent,
+ * and any other variant forwards hasVisualOverflow of a TextLayoutResult
  * unchanged.
  */
 package com.zenvavia.productDetails.ui.screens.views
 
 import androidx.compose.ui.layout.LayoutCoordinates
-import androidx.compose.ui.layout.LayoutCoordinatesKt
+import androidx.compose.ui.layout.positionInParent
 import androidx.compose.ui.text.TextLayoutResult
 
 // Passes a value taken from layout coordinates or a text layout result to [callback].
@@ -18,17 +18,16 @@ class LayoutPositionCallback(
     override fun invoke(obj: Any?) {
         when (variant) {
             0 -> {
-                // After the bits become a Float, toInt() truncates toward zero, so 12.7 reaches
+                // toInt() truncates the y position toward zero, so 12.7 reaches
                 // callback as 12 and -3.9 as -3.
                 val coordinates = obj as LayoutCoordinates
-                // The lower 32 bits of the packed position hold a float.
-                this.callback.invoke(Float.fromBits((LayoutCoordinatesKt.d(coordinates) and 0xffffffffL).toInt()).toInt())
+                this.callback.invoke(coordinates.positionInParent().y.toInt())
             }
             else -> {
                 // Every variant other than 0 takes this branch, so 1, 2 or -1 all expect a
                 // TextLayoutResult.
                 val result = obj as TextLayoutResult
-                this.callback.invoke(result.e())
+                this.callback.invoke(result.hasVisualOverflow)
             }
         }
     }

@@ -29,7 +29,7 @@ public final class OptionSelectionAction implements Function0 {
 
     @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
-        int ordinal = this.optionSet.selectionType.ordinal();
+        int ordinal = this.optionSet.getSelectionType().ordinal();
         boolean mainProductOOS = this.isMainProductOOS;
         OptionUI optionUI = this.option;
         Function0 select = this.onSelect;
@@ -42,15 +42,15 @@ public final class OptionSelectionAction implements Function0 {
                 if (ordinal != 2) {
                     // Any ordinal above 2 reaches this point and throws instead of silently doing
                     // nothing.
-                    throw new NoWhenBranchMatchedException(0);
+                    throw new NoWhenBranchMatchedException();
                 }
                 select.invoke();
-            } else if (!mainProductOOS && optionUI.hasQuantity) {
+            } else if (!mainProductOOS && optionUI.getHasQuantity()) {
                 this.onQuantityChange.invoke();
             } else {
                 select.invoke();
             }
-        } else if (!mainProductOOS && !optionUI.hasQuantity) {
+        } else if (!mainProductOOS && !optionUI.getHasQuantity()) {
             select.invoke();
         }
         return Unit.INSTANCE;

@@ -16,10 +16,10 @@ fun ProductDetailInfoItemPreview() {
     // The text is one string joined with +, with a newline between the two paragraphs, so the item
     // receives both paragraphs in a single value alongside the title and icon resource IDs.
     DescriptionItem(
-        description =
+        descriptionItemUI =
             DescriptionItemUiModel(
-                titleStringRes = R.string.initial_screen_product_details_info_description_title,
-                iconDrawableRes = R.drawable.ic_action_about,
+                title = R.string.initial_screen_product_details_info_description_title,
+                icon = R.drawable.ic_action_about,
                 description = "Our twist on the Spanish Latte, condensed milk caramelized, mixed with espresso, milk, and shaken over ice.\n" +
                         "Espresso Blend: Las Americas is Sample Roastery’s seasonal blend from Brazil & Colombia with notes of golden apples, biscuits, and a caramel finish."
             )

@@ -16,13 +16,13 @@ internal class FeatureFlagsCollector(
     }
 
     internal suspend fun emitFeatureFlags(featureFlags: FeatureFlags) {
-        // It clears when either the local source reports VIP referral unavailable or the flag is
+        // It clears when either the local source holds no access token or the flag is
         // off. Loading happens only when both checks pass.
-        if (!repository.localDataSource.isVipReferralAvailable() || !featureFlags.isVipReferralEnabled) {
+        if (!repository.localDataSource.getAccessToken() || !featureFlags.isVipReferralEnabled) {
             repository.clearVipReferral()
             return
         }
 
-        repository.loadVipReferral()
+        repository.syncVIPReferral(forceRefresh = false, resetLimit = false)
     }
 }

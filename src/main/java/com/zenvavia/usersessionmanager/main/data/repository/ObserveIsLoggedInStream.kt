@@ -1,10 +1,10 @@
 /*
- * Feeds userDataFlow, via FlowKt.l, into an IsLoggedInCollector bound to this repository.
+ * Feeds loggedInFlow, without repeats, into an IsLoggedInCollector bound to this repository.
  */
 package com.zenvavia.usersessionmanager.main.data.repository
 
 import kotlinx.coroutines.flow.distinctUntilChanged
 
-internal suspend fun UserSessionManagerRepositoryImpl.observeIsLoggedInStream() {
-    userDataFlow.distinctUntilChanged().collect(IsLoggedInCollector(this@observeIsLoggedInStream))
+internal suspend fun UserSessionManagerRepositoryImpl.collectIsLoggedInStream() {
+    loggedInFlow.distinctUntilChanged().collect(IsLoggedInCollector(this@collectIsLoggedInStream))
 }

@@ -9,10 +9,10 @@ import com.zenvavia.usersessionmanager.main.domain.model.UserData
 import kotlinx.coroutines.flow.FlowCollector
 
 /**
- * Emits the [User] of each received [UserData] downstream.
+ * Emits the [User], null while no one is signed in, of each received [UserData] downstream.
  */
 public class UserDataToUserCollector(
-    private val downstream: FlowCollector<User>
+    private val downstream: FlowCollector<User?>
 ) : FlowCollector<UserData> {
     /**
      * Suspends until downstream emit returns, so upstream waits on each consumer before producing

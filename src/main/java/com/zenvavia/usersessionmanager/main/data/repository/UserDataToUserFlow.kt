@@ -14,11 +14,11 @@ import kotlinx.coroutines.flow.FlowCollector
  */
 public class UserDataToUserFlow(
     private val upstream: Flow<UserData>
-) : Flow<User> {
+) : Flow<User?> {
     /**
      * Each call starts a fresh collection of upstream, and nothing is cached between collectors.
      */
-    public override suspend fun collect(collector: FlowCollector<User>) {
+    public override suspend fun collect(collector: FlowCollector<User?>) {
         upstream
                 .collect(UserDataToUserCollector(collector))
     }

@@ -1,8 +1,9 @@
 /*
  * Keeps the signed-in user's session in step across the remote API, the local stores and two
- * in-memory flows. On construction it starts three collectors on the injected scope. When the
+ * in-memory flows. On construction it starts its collectors on the injected scope. When the
  * token, user or feature flags change, these collectors pass the token to the network layer, empty
- * the cart and clear the in-memory VIP referral. setReferralLimit and hasSession fetch remote
+ * the cart and clear the in-memory VIP referral; the collector classes beside it also track the
+ * user, sync favourites, clear local data on logout and load the VIP referral. setReferralLimit and hasSession fetch remote
  * payloads, decode nested JSON with Moshi, fill every missing value with a default and save the
  * result locally, while syncVIPReferral builds the referral that observeSessionEvents exposes.
  * Most other overrides make one call to the settings, session or flag store, and the comment on
@@ -85,17 +86,17 @@ class UserSessionManagerRepositoryImpl(
     externalScope: CoroutineScope,
     private val moshi: Moshi,
     private val remoteDataSource: UserSessionManagerRemoteDataSource,
-    private val localDataSource: UserSessionLocalDataSource,
+    internal val localDataSource: UserSessionLocalDataSource,
     private val featureFlagsLocalDataSource: FeatureFlagsLocalDataSource,
     private val featureFlagsRemoteDataSource: FeatureFlagsRemoteDataSource,
-    private val userSettingsLocalDataSource: UserSettingsLocalDataSource,
-    private val addressLocalDataSource: AddressLocalDataSource,
+    internal val userSettingsLocalDataSource: UserSettingsLocalDataSource,
+    internal val addressLocalDataSource: AddressLocalDataSource,
     private val networkConfigurationValuesProvider: NetworkConfigurationValuesProvider,
-    private val cartProductDao: CartProductDao,
-    private val analyticsTracker: AnalyticsTracker,
+    internal val cartProductDao: CartProductDao,
+    internal val analyticsTracker: AnalyticsTracker,
     private val supportedRegionLocalDataSource: SupportedRegionLocalDataSource,
-    private val favoriteProductsCommonRepository: FavoriteProductsCommonRepository,
-    private val activeAddressRepository: ActiveAddressRepository,
+    internal val favoriteProductsCommonRepository: FavoriteProductsCommonRepository,
+    internal val activeAddressRepository: ActiveAddressRepository,
     private val deviceInfoProvider: DeviceInfoProvider
 ) : UserSessionManagerRepository {
     /**
@@ -122,7 +123,7 @@ class UserSessionManagerRepositoryImpl(
      * True whenever the session store emits a non-null user and false when it emits null;
      * observeIsLoggedInStream acts on the false case.
      */
-    override val loggedInFlow = localDataSource.userDataFlow.map { user -> user != null }
+    override val loggedInFlow = localDataSource.userDataFlow.map { userData -> userData?.user != null }
     /**
      * Emits the stored access token with null turned into empty text, so observeUserDataStream
      * never receives null.
@@ -135,6 +136,11 @@ class UserSessionManagerRepositoryImpl(
     override fun userFlow(): Flow<User?> = localDataSource.userDataFlow.map { it?.user }
 
     /**
+     * Locally stored feature flags, returned unchanged by observeUser.
+     */
+    internal val featureFlagsFlow = featureFlagsLocalDataSource.getFeatureFlagsFlow()
+
+    /**
      * Each collector gets its own coroutine because collectLatest suspends for as long as its flow
      * keeps emitting. Putting them in one launch would keep the later collectors from starting
      * until the earlier flow ended.
@@ -143,12 +149,11 @@ class UserSessionManagerRepositoryImpl(
         scope.launch(dispatcher) { observeIsLoggedInStream() }
         scope.launch(dispatcher) { observeUserDataStream() }
         scope.launch(dispatcher) { observeFeatureFlagsStream() }
+        scope.launch(dispatcher) { collectIsLoggedInStream() }
+        scope.launch(dispatcher) { ObserveUserDataStreamBlock(this@UserSessionManagerRepositoryImpl).invoke() }
+        scope.launch(dispatcher) { collectFeatureFlagsStream() }
     }
 
-    /**
-     * Locally stored feature flags, returned unchanged by observeUser.
-     */
-    private val featureFlagsFlow = featureFlagsLocalDataSource.getFeatureFlagsFlow()
     /**
      * Holds the referral built by syncVIPReferral. Null means there is nothing to show, and every
      * clearing path sets it back to null.

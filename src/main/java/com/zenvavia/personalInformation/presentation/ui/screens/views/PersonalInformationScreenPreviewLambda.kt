@@ -1,5 +1,5 @@
 /*
- * Preview of the form with a default PersonalInformationViewState, empty strings for all three
+ * Preview of the form with an empty PersonalInformationViewState, empty strings for all three
  * values and no-op callbacks.
  */
 package com.zenvavia.personalInformation.presentation.ui.screens.views
@@ -7,6 +7,8 @@ package com.zenvavia.personalInformation.presentation.ui.screens.views
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.tooling.preview.Preview
+import com.zenvavia.country.domain.model.Country
+import com.zenvavia.designSystem.components.textfield.TextFieldWritingState
 import com.zenvavia.personalInformation.presentation.ui.model.PersonalInformationViewState
 
 @Preview
@@ -16,7 +18,15 @@ private fun PersonalInformationScreenPreview() {
         // Empty strings rather than null send the fields down the validated path, so their helper
         // text depends on the default state's errors.
         PersonalInformationView(
-            state = PersonalInformationViewState(),
+            state = PersonalInformationViewState(
+                isLoading = false, showSnackBar = false, showLoading = false, oldFirstName = "", oldLastName = "",
+                oldMobile = "", formattedMobileNumber = "", nationalNumber = "", countriesList = emptyList(),
+                filteredCountriesList = emptyList(), selectedCountry = Country.Egypt, searchFieldValue = "",
+                firstNameValidationError = null, firstNameTextFieldWritingState = TextFieldWritingState.Idle,
+                lastNameValidationError = null, lastNameTextFieldWritingState = TextFieldWritingState.Idle,
+                mobileNumberValidationError = null, mobileNumberTextFieldWritingState = TextFieldWritingState.Idle,
+                isFormValid = false,
+            ),
             firstName = "",
             onFirstNameChanged = { _, _ -> },
             lastName = "",
