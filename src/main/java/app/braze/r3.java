@@ -1,6 +1,6 @@
 /*
- * Comparator that casts both arguments to gb and passes their b fields to ComparisonsKt.compareValues;
- * arguments of any other type throw ClassCastException.
+ * Comparator that casts both arguments to gb and passes their b fields to
+ * ComparisonsKt.compareValues; arguments of any other type throw ClassCastException.
  */
 package app.braze;
 

@@ -1,6 +1,6 @@
 /*
- * Comparator that casts both arguments to gb and hands their b fields to ComparisonsKt.compareValues;
- * arguments of another type throw ClassCastException.
+ * Comparator that casts both arguments to gb and hands their b fields to
+ * ComparisonsKt.compareValues; arguments of another type throw ClassCastException.
  */
 package app.braze;
 

@@ -8,7 +8,7 @@ import dagger.internal.DaggerGenerated;
 import dagger.internal.IdentifierNameString;
 
 @DaggerGenerated
+@IdentifierNameString
 public final class OrderDetailsViewModel_HiltModules_KeyModule_Provide_LazyMapKey {
-  @IdentifierNameString
   public static final int nameId = 0;
 }

@@ -1,5 +1,6 @@
 package com.zenvavia.network.http
 
+import com.zenvavia.AndroidKeyStoreForTests
 import com.zenvavia.base.di.BaseModule_ProvideMoshiFactory
 import com.zenvavia.usersessionmanager.main.data.datasource.remote.UserSessionManagerRemoteDataSource
 import com.zenvavia.usersessionmanager.main.di.module.UserSessionManagerModule_ProvideUserSessionManagerRemoteDataSourceFactory
@@ -13,7 +14,10 @@ import okhttp3.Response
 import okhttp3.ResponseBody.Companion.toResponseBody
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
 import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
 import retrofit2.Retrofit
 import retrofit2.converter.moshi.MoshiConverterFactory
 import java.io.IOException
@@ -21,7 +25,14 @@ import java.net.UnknownHostException
 
 // Every REST reply reaches the caller as a Result: the error body's message, else the status, and
 // transport failures by kind.
+@RunWith(RobolectricTestRunner::class)
 class RetrofitResultCallTest {
+    companion object {
+        @JvmStatic
+        @BeforeClass
+        fun installKeyStore() = AndroidKeyStoreForTests.install()
+    }
+
     private fun api(reply: (Interceptor.Chain) -> Response): UserSessionManagerRemoteDataSource =
         UserSessionManagerModule_ProvideUserSessionManagerRemoteDataSourceFactory.provideUserSessionManagerRemoteDataSource(
             Retrofit.Builder().baseUrl("http://localhost/")

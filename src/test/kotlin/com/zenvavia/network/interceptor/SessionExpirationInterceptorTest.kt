@@ -1,5 +1,6 @@
 package com.zenvavia.network.interceptor
 
+import com.zenvavia.AndroidKeyStoreForTests
 import kotlinx.coroutines.Dispatchers
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.OkHttpClient
@@ -8,10 +9,20 @@ import okhttp3.Request
 import okhttp3.Response
 import okhttp3.ResponseBody.Companion.toResponseBody
 import org.junit.Assert.assertEquals
+import org.junit.BeforeClass
 import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
 
 // A 403 ends the session only for the app's own host and the invalid-token code.
+@RunWith(RobolectricTestRunner::class)
 class SessionExpirationInterceptorTest {
+    companion object {
+        @JvmStatic
+        @BeforeClass
+        fun installKeyStore() = AndroidKeyStoreForTests.install()
+    }
+
     private var expired = 0
     private val client = OkHttpClient.Builder()
         .addInterceptor(SessionExpirationInterceptor(Dispatchers.IO, object : ExpiredSessionAction {

@@ -1207,7 +1207,7 @@ public final class StandInServer {
         return o("last_payment_method", last == null ? "false" : last.paymentMethod, "base_delivery_fees", d(deliveryConfig(), "baseFees", 0),
                 "delivery_fees", deliveryFees(subtotal), "delivery_fees_tiers", deliveryConfig().get("tiers"),
                 "delivery_tooltip_messages", next == null ? List.of() : List.of("Add " + round(d(next, "subtotal_from", 0) - subtotal) + " more for cheaper delivery"),
-                "next_delivery_tier_fees", next, "delivery_tiering_threshold", next == null ? null : (int) d(next, "subtotal_from", 0),
+                "next_delivery_tier_fees", next, "delivery_tiering_threshold", (int) d(deliveryConfig(), "tieringThreshold", 0),
                 "cashback", o("total_points", store.points(subtotal), "total_score", store.points(subtotal), "breakdown_per_product", breakdown),
                 "gratuity", o("limit", (int) d(deliveryConfig(), "gratuityLimit", 100), "message", "Thank your rider with a tip"),
                 "service_fees", d(deliveryConfig(), "serviceFees", 0), "pharma_fees", 0.0, "extra_fees_info", o("intro", "Fees", "service", "Service fee", "pharma", ""),

@@ -1,12 +1,12 @@
 /*
  * Reads the given LazyListState on demand. Kind 0 returns the list of visible item infos, and any
- * other kind returns the boolean from LazyListExtKt.isLastItemVisible for the same state.
+ * other kind returns the boolean from LazyListExtKtKt.isLastItemVisible for the same state.
  */
 package com.zenvavia.activityHistory.ui.components;
 
 import androidx.compose.foundation.lazy.LazyListState;
 
-import com.zenvavia.designSystem.extentions.LazyListExtKt;
+import com.zenvavia.designSystem.extentions.LazyListExtKtKt;
 
 import kotlin.jvm.functions.Function0;
 
@@ -29,9 +29,9 @@ public final class LazyListAccessor implements Function0 {
             case 0:
                 return listState.getLayoutInfo().getVisibleItemsInfo();
             case 1:
-                return LazyListExtKt.isLastItemVisible(listState);
+                return LazyListExtKtKt.isLastItemVisible(listState);
             default:
-                return LazyListExtKt.isLastItemVisible(listState);
+                return LazyListExtKtKt.isLastItemVisible(listState);
         }
     }
 }

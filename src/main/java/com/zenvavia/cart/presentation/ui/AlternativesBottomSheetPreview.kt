@@ -22,14 +22,13 @@ import com.zenvavia.product.presentation.model.MaxAmountPerOrderUiModel
 import com.zenvavia.product.presentation.model.ProductCategoryUiModel
 import com.zenvavia.product.presentation.model.ProductItemUiModel
 import kotlin.collections.listOf
-import com.zenvavia.designSystem.common.PreviewLanguages
 
 /**
  * PreviewLocales sits on every preview in these files, and the function takes no parameters, so
  * all of its data is built inline below.
  */
 @Composable
-@PreviewLanguages
+@PreviewLocales
 fun AlternativesBottomSheetPreview() {
     // remember keeps one SnackbarHostState across recompositions. Without it, each recomposition
     // would create a fresh host, losing the snackbar already shown and handing the content a

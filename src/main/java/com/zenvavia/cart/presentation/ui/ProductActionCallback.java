@@ -35,11 +35,11 @@ public final class ProductActionCallback implements Function0 {
                 CartProductUIModel cartProductUIModel = this.product;
                 // The mapper is called on every invoke, not once at construction, and the key and
                 // message are read from the same stored model.
-                this.callback.invoke(CartProductItemUIMapperKt.toProductItemUiModel(cartProductUIModel), cartProductUIModel.optionsKey, cartProductUIModel.statusMessage);
+                this.callback.invoke(CartProductItemUIMapperKt.toProductItemUiModel(cartProductUIModel), cartProductUIModel.getOptionsKey(), cartProductUIModel.getStatusMessage());
                 return unit;
             default:
                 CartProductUIModel cartProductUIModel2 = this.product;
-                this.callback.invoke(CartProductItemUIMapperKt.toProductItemUiModel(cartProductUIModel2), cartProductUIModel2.optionsKey, cartProductUIModel2.statusMessage);
+                this.callback.invoke(CartProductItemUIMapperKt.toProductItemUiModel(cartProductUIModel2), cartProductUIModel2.getOptionsKey(), cartProductUIModel2.getStatusMessage());
                 return unit;
         }
     }

@@ -1,7 +1,7 @@
 /*
  * Builds a fixed sample of the sold-out-without-alternatives section: eight hand-filled
- * CartProductUIModel entries and a two-language label go to SoldOutWithoutAlternativeItems, with
- * an empty action handler so nothing in the rendered list reacts.
+ * CartProductUIModel entries and a two-language currency go to SoldOutWithoutAlternativesItems, with
+ * an empty notify handler so nothing in the rendered list reacts.
  */
 package com.zenvavia.cart.presentation.ui
 
@@ -15,8 +15,8 @@ import com.zenvavia.product.presentation.model.CartProductUIModel
  */
 @Composable
 fun SoldOutWithoutAlternativeItemsPreview() {
-    // This LocalizedPropertyUiModel pair is passed as the section title below, so changing these
-    // strings changes the heading above the products.
+    // This LocalizedPropertyUiModel pair is passed as the currency below, so changing these
+    // strings changes the currency shown with the products.
     val unitLabel = LocalizedPropertyUiModel("ج.م", "EGP")
 
     // Arguments are positional, so their order must match CartProductUIModel's parameter list
@@ -26,50 +26,50 @@ fun SoldOutWithoutAlternativeItemsPreview() {
     val products = listOf(
         CartProductUIModel(
             1L, "", null, LocalizedPropertyUiModel("Product 1", "Product 1"), "", LocalizedPropertyUiModel(), "",
-            null, "", null, 3, 1, false, 45.8, 45.8, 1, false, true, false, false, 0L, null, "", null, null, null,
-            null, false, false, false, 0,
+            "", "", "", 3, 1, false, 45.8, 45.8, 1, false, true, false, false, 0L, 0.0, null, "", "", null,
+            null, "", false, false, false, 0,
         ),
         CartProductUIModel(
             2L, "", null, LocalizedPropertyUiModel("Product 2", "Product 2"), "", LocalizedPropertyUiModel(), "",
-            null, "", null, 3, 1, false, 60.8, 60.8, 1, false, true, false, false, 0L, null, "", null, null, null,
-            null, false, false, false, 0,
+            "", "", "", 3, 1, false, 60.8, 60.8, 1, false, true, false, false, 0L, 0.0, null, "", "", null,
+            null, "", false, false, false, 0,
         ),
         CartProductUIModel(
             3L, "", null, LocalizedPropertyUiModel("Product 2", "Product 2"), "", LocalizedPropertyUiModel(), "",
-            null, "", null, 3, 1, false, 60.8, 60.8, 1, false, true, false, false, 0L, null, "", null, null, null,
-            null, false, false, false, 0,
+            "", "", "", 3, 1, false, 60.8, 60.8, 1, false, true, false, false, 0L, 0.0, null, "", "", null,
+            null, "", false, false, false, 0,
         ),
         CartProductUIModel(
             4L, "", null, LocalizedPropertyUiModel("Product 2", "Product 2"), "", LocalizedPropertyUiModel(), "",
-            null, "", null, 3, 1, false, 60.8, 60.8, 1, false, true, false, false, 0L, null, "", null, null, null,
-            null, false, false, false, 0,
+            "", "", "", 3, 1, false, 60.8, 60.8, 1, false, true, false, false, 0L, 0.0, null, "", "", null,
+            null, "", false, false, false, 0,
         ),
         CartProductUIModel(
             5L, "", null, LocalizedPropertyUiModel("Product 2", "Product 2"), "", LocalizedPropertyUiModel(), "",
-            null, "", null, 3, 1, false, 60.8, 60.8, 1, false, true, false, false, 0L, null, "", null, null, null,
-            null, false, false, false, 0,
+            "", "", "", 3, 1, false, 60.8, 60.8, 1, false, true, false, false, 0L, 0.0, null, "", "", null,
+            null, "", false, false, false, 0,
         ),
         CartProductUIModel(
             6L, "", null, LocalizedPropertyUiModel("Product 2", "Product 2"), "", LocalizedPropertyUiModel(), "",
-            null, "", null, 3, 1, false, 60.8, 60.8, 1, false, true, false, false, 0L, null, "", null, null, null,
-            null, false, false, false, 0,
+            "", "", "", 3, 1, false, 60.8, 60.8, 1, false, true, false, false, 0L, 0.0, null, "", "", null,
+            null, "", false, false, false, 0,
         ),
         CartProductUIModel(
             7L, "", null, LocalizedPropertyUiModel("Product 2", "Product 2"), "", LocalizedPropertyUiModel(), "",
-            null, "", null, 3, 1, false, 60.8, 60.8, 1, false, true, false, false, 0L, null, "", null, null, null,
-            null, false, false, false, 0,
+            "", "", "", 3, 1, false, 60.8, 60.8, 1, false, true, false, false, 0L, 0.0, null, "", "", null,
+            null, "", false, false, false, 0,
         ),
         CartProductUIModel(
             8L, "", null, LocalizedPropertyUiModel("Product 2", "Product 2"), "", LocalizedPropertyUiModel(), "",
-            null, "", null, 3, 1, false, 60.8, 60.8, 1, false, true, false, false, 0L, null, "", null, null, null,
-            null, false, false, false, 0,
+            "", "", "", 3, 1, false, 60.8, 60.8, 1, false, true, false, false, 0L, 0.0, null, "", "", null,
+            null, "", false, false, false, 0,
         ),
     )
 
-    // onAction is an empty lambda, so any action raised by the section is dropped.
-    SoldOutWithoutAlternativeItems(
-        title = unitLabel,
-        products = products,
-        onAction = {},
+    // notifyClicked is an empty lambda, so any tap raised by the section is dropped.
+    SoldOutWithoutAlternativesItems(
+        soldOutItemsWithoutAlternatives = products,
+        currency = unitLabel,
+        notifyClicked = {},
     )
 }

@@ -1,5 +1,6 @@
 package com.zenvavia.authentication.countryselection.presentation
 
+import com.zenvavia.AndroidKeyStoreForTests
 import android.content.Context
 import com.zenvavia.base.analytics.AnalyticsTracker
 import com.zenvavia.supportedregion.data.datasource.local.SupportedRegionLocalDataSourceImpl
@@ -13,6 +14,7 @@ import kotlinx.coroutines.Dispatchers
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -21,6 +23,12 @@ import org.robolectric.RuntimeEnvironment
 // A first run picks its region (job 10): the pick is stored, so the splash then finds a region.
 @RunWith(RobolectricTestRunner::class)
 class CountrySelectionViewModelTest {
+    companion object {
+        @JvmStatic
+        @BeforeClass
+        fun installKeyStore() = AndroidKeyStoreForTests.install()
+    }
+
     @Test
     fun firstRunPicksItsRegion() {
         val context = RuntimeEnvironment.getApplication()

@@ -1,5 +1,6 @@
 package com.zenvavia.authentication.createAccount.presentation
 
+import com.zenvavia.AndroidKeyStoreForTests
 import androidx.lifecycle.SavedStateHandle
 import com.zenvavia.authentication.createAccount.data.datasource.CreateAccountRemoteDataSource
 import com.zenvavia.authentication.createAccount.data.repository.CreateAccountRepositoryImpl
@@ -20,6 +21,7 @@ import kotlinx.coroutines.flow.toList
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withTimeout
 import org.junit.Assert.assertEquals
+import org.junit.BeforeClass
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -29,6 +31,12 @@ import org.robolectric.RobolectricTestRunner
 // lands on the confirmation (job 13).
 @RunWith(RobolectricTestRunner::class)
 class CreateAccountViewModelTest {
+    companion object {
+        @JvmStatic
+        @BeforeClass
+        fun installKeyStore() = AndroidKeyStoreForTests.install()
+    }
+
     @get:Rule
     val session = SessionGraphRule()
     private val graph get() = session.graph

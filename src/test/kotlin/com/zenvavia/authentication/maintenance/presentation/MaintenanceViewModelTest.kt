@@ -1,10 +1,12 @@
 package com.zenvavia.authentication.maintenance.presentation
 
+import com.zenvavia.AndroidKeyStoreForTests
 import com.zenvavia.usersessionmanager.SessionGraphRule
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withTimeout
+import org.junit.BeforeClass
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -13,6 +15,12 @@ import org.robolectric.RobolectricTestRunner
 // Maintenance shows while the kept flags say so, and a retry ends it once the server says so (job 9).
 @RunWith(RobolectricTestRunner::class)
 class MaintenanceViewModelTest {
+    companion object {
+        @JvmStatic
+        @BeforeClass
+        fun installKeyStore() = AndroidKeyStoreForTests.install()
+    }
+
     @get:Rule
     val session = SessionGraphRule()
 

@@ -1,5 +1,6 @@
 package com.zenvavia.authentication.splash.presentation
 
+import com.zenvavia.AndroidKeyStoreForTests
 import com.zenvavia.authentication.onboarding.data.datasource.OnboardingLocalDataSourceImpl
 import com.zenvavia.authentication.onboarding.data.repository.OnboardingRepositoryImpl
 import com.zenvavia.authentication.onboarding.domain.usecase.GetOnBoardingBannerImagesListUseCase
@@ -15,6 +16,7 @@ import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withTimeout
 import org.junit.Assert.assertEquals
+import org.junit.BeforeClass
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -24,6 +26,12 @@ import org.robolectric.RobolectricTestRunner
 // and the feature flags the server sends are kept and read back (job 6).
 @RunWith(RobolectricTestRunner::class)
 class SplashRoutingTest {
+    companion object {
+        @JvmStatic
+        @BeforeClass
+        fun installKeyStore() = AndroidKeyStoreForTests.install()
+    }
+
     @get:Rule
     val session = SessionGraphRule()
     private val graph get() = session.graph

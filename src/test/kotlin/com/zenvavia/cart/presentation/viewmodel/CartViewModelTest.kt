@@ -173,7 +173,7 @@ class CartViewModelTest {
         session.graph.signUp("1009876544")
         cart.saveCartProducts(arrayListOf(product(105, 12.0, 12.0, 0, 1)))
         val state = viewModel().awaitState { it.cartCheckoutButtonViewState != CartCheckoutButtonViewState.Busy }
-        assertEquals("user ${state.user} stored ${session.graph.repository.getUserId()}", CartCheckoutButtonViewState.OutOfStock, state.cartCheckoutButtonViewState)
+        assertEquals(CartCheckoutButtonViewState.OutOfStock, state.cartCheckoutButtonViewState)
     }
 
     @Test
@@ -189,6 +189,7 @@ class CartViewModelTest {
         assertNotNull("${viewModel.state.value} $events", state)
         assertEquals(10.0, state!!.checkoutData!!.deliveryFees!!, 0.001)
         assertEquals(200, (state.deliveryFeesDiscount as DeliveryFeesDiscount.Discount).tire!!.subTotalFrom)
+        assertEquals("300.00", (state.cartCheckoutButtonViewState as CartCheckoutButtonViewState.Active).totalPrice)
 
         viewModel.onCheckoutButtonPressed()
         withTimeout(10_000) { while (events.none { it is CartSideEffects.GoToSaveAddress }) delay(20) }

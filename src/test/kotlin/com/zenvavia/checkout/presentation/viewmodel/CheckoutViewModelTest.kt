@@ -1,5 +1,6 @@
 package com.zenvavia.checkout.presentation.viewmodel
 
+import com.zenvavia.AndroidKeyStoreForTests
 import android.os.Looper
 import androidx.datastore.core.DataStore
 import com.zenvavia.activeaddress.domain.model.ActiveAddress
@@ -75,6 +76,7 @@ import kotlinx.coroutines.withTimeout
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -86,6 +88,12 @@ import stubs.server.StandInServer
 // stand-in server.
 @RunWith(RobolectricTestRunner::class)
 class CheckoutViewModelTest {
+    companion object {
+        @JvmStatic
+        @BeforeClass
+        fun installKeyStore() = AndroidKeyStoreForTests.install()
+    }
+
     private val server = StandInServer.start(0)
     private val user by lazy { CheckoutTestUser(server) }
     private val events = mutableListOf<Any>()
@@ -204,6 +212,26 @@ class CheckoutViewModelTest {
         viewModel.onTipItemClicked(TipItem.AmountTipItem(10.0))
         runBlocking { SetBillAmountsAction(viewModel).invoke(this) }
         assertEquals(155.0, viewModel.viewState.value.grandTotal!!, 0.001)
+    }
+
+    @Test
+    fun theWalletPaysWhatItCoversAndADebtIsAddedToWhatIsLeftToPay() {
+        val viewModel = viewModel().first
+        viewModel.billShown()
+        // 120 of products, 20 delivery and a 5 service fee make 145.
+        fun split(balance: Double, useBalance: Boolean) = runBlocking {
+            viewModel.mutableViewState.update {
+                it.copy(paymentUi = it.paymentUi.copy(walletBalance = balance, isUseWalletBalance = useBalance), negativeBalanceThreshold = 20.0)
+            }
+            SetBillAmountsAction(viewModel).invoke(this)
+            viewModel.viewState.value.let { Triple(it.consumedWalletBalance, it.grandTotal!!, it.showDueAmountWarning) }
+        }
+
+        assertEquals(Triple(50.0, 95.0, false), split(50.0, useBalance = true))
+        assertEquals(Triple(145.0, 0.0, false), split(500.0, useBalance = true))
+        assertEquals(Triple(0.0, 145.0, false), split(50.0, useBalance = false))
+        // a debt of 30 is past the threshold of 20: it is paid with this order, with a warning
+        assertEquals(Triple(0.0, 175.0, true), split(-30.0, useBalance = false))
     }
 
     @Test

@@ -1,5 +1,6 @@
 package com.zenvavia.deleteaccount.verificationCode.ui
 
+import com.zenvavia.AndroidKeyStoreForTests
 import androidx.lifecycle.SavedStateHandle
 import com.zenvavia.base.countDownTimer.CountDownTimerImpl
 import com.zenvavia.base.logging.DatadogManager
@@ -27,13 +28,20 @@ import com.zenvavia.usersessionmanager.main.domain.usecase.LogOutUseCase
 import java.time.LocalDate
 import java.time.format.DateTimeFormatter
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.ExperimentalCoroutinesApi
 import kotlinx.coroutines.async
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.test.StandardTestDispatcher
+import kotlinx.coroutines.test.advanceTimeBy
+import kotlinx.coroutines.test.runCurrent
+import kotlinx.coroutines.test.runTest
+import kotlinx.coroutines.test.setMain
 import kotlinx.coroutines.withTimeout
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -42,6 +50,12 @@ import org.robolectric.RobolectricTestRunner
 // An account is deleted through reasons, terms, a code and the confirmation (job 45).
 @RunWith(RobolectricTestRunner::class)
 class DeleteAccountTest {
+    companion object {
+        @JvmStatic
+        @BeforeClass
+        fun installKeyStore() = AndroidKeyStoreForTests.install()
+    }
+
     @get:Rule
     val session = SessionGraphRule()
 
@@ -85,5 +99,35 @@ class DeleteAccountTest {
         assertEquals(VerificationCodeSideEffect.MarkAccountAsDeletedSuccess(
             DateTimeFormatter.ofPattern("dd MMMM yyyy").format(LocalDate.now().plusDays(30 + 119))), deleted)
         assertNull(graph.repository.getUserId())
+    }
+
+    // The code can be sent again only once the 30-second countdown is over; a resend starts it anew.
+    @OptIn(ExperimentalCoroutinesApi::class)
+    @Test
+    fun theResendCountdownRunsOutAndAResentCodeStartsItAgain() = runTest {
+        val graph = session.graph
+        graph.signUp("1005557777")
+        val user = graph.repository.getUserId()!!
+        Dispatchers.setMain(StandardTestDispatcher(testScheduler))
+        val codes = VerificationCodeRepositoryImpl(VerificationCodeModule_VerificationCodeProvideModule_ProvideVerificationCodeRemoteApiFactory
+            .createRemoteApi(graph.retrofit))
+        val verification = VerificationCodeViewModel(ResendCodeUseCase(codes), MarkAccountAsDeletedUseCase(codes),
+            LogOutUseCase(graph.repository, graph.activeAddresses, graph.tracker, DatadogManager(graph.configuration, "", "", graph.context)),
+            SavedStateHandle(mapOf("mobile_number" to user.mobilePhone, "user_id" to user.id.toString())),
+            graph.tracker, graph.repository, CountDownTimerImpl(), Dispatchers.IO)
+        advanceTimeBy(10_500)
+        assertEquals(20L, verification.state.value.resendCodeRemainingTimeInSeconds)
+        advanceTimeBy(21_000)
+        assertEquals(0L, verification.state.value.resendCodeRemainingTimeInSeconds)
+
+        verification.resendCodeClicked()
+        assertTrue(verification.state.value.isResendCodeLoading)
+        val deadline = System.currentTimeMillis() + 10_000
+        while (verification.state.value.isResendCodeLoading && System.currentTimeMillis() < deadline) {
+            runCurrent()
+            Thread.sleep(20)
+        }
+        runCurrent()
+        assertEquals(30L, verification.state.value.resendCodeRemainingTimeInSeconds)
     }
 }

@@ -61,7 +61,8 @@ class RemoveProductCustomizationViewModelTest {
     // the cart's cache, which the use cases read, follows the database a moment later
     private fun entries(expected: Map<String, Int>) = runBlocking {
         withTimeout(10_000) {
-            while (cart.getCartProductMap().filterKeys { it.first == 9L }.map { it.key.second.orEmpty() to it.value.quantity }.toMap() != expected) {
+            // The app writes the map while this reads it: a read that meets a write is tried again.
+            while (runCatching { cart.getCartProductMap().filterKeys { it.first == 9L }.map { it.key.second.orEmpty() to it.value.quantity }.toMap() }.getOrNull() != expected) {
                 kotlinx.coroutines.delay(10)
             }
             cart.getAllCartProducts().first().associate { it.lastSavedOptionsKey.orEmpty() to it.quantity }

@@ -1,11 +1,11 @@
 /*
  * Keeps the signed-in user's session in step across the remote API, the local stores and two
- * in-memory flows. On construction it starts its collectors on the injected scope. When the
+ * in-memory flows. On construction it starts three collectors on the injected scope. When the
  * token, user or feature flags change, these collectors pass the token to the network layer, empty
- * the cart and clear the in-memory VIP referral; the collector classes beside it also track the
- * user, sync favourites, clear local data on logout and load the VIP referral. setReferralLimit and hasSession fetch remote
- * payloads, decode nested JSON with Moshi, fill every missing value with a default and save the
- * result locally, while syncVIPReferral builds the referral that observeSessionEvents exposes.
+ * the cart and clear the in-memory VIP referral. setReferralLimit
+ * and hasSession fetch remote payloads, decode nested JSON with Moshi, fill every missing value
+ * with a default and save the result locally, while syncVIPReferral builds the referral that
+ * observeSessionEvents exposes.
  * Most other overrides make one call to the settings, session or flag store, and the comment on
  * each names that call.
  */
@@ -141,6 +141,16 @@ class UserSessionManagerRepositoryImpl(
     internal val featureFlagsFlow = featureFlagsLocalDataSource.getFeatureFlagsFlow()
 
     /**
+     * Holds the referral built by syncVIPReferral. Null means there is nothing to show, and every
+     * clearing path sets it back to null.
+     */
+    private val vipReferralState = MutableStateFlow<VIPReferral?>(null)
+    /**
+     * Read-only view handed out by observeSessionEvents.
+     */
+    private val vipReferralFlow: Flow<VIPReferral?> = vipReferralState
+
+    /**
      * Each collector gets its own coroutine because collectLatest suspends for as long as its flow
      * keeps emitting. Putting them in one launch would keep the later collectors from starting
      * until the earlier flow ended.
@@ -153,16 +163,6 @@ class UserSessionManagerRepositoryImpl(
         scope.launch(dispatcher) { ObserveUserDataStreamBlock(this@UserSessionManagerRepositoryImpl).invoke() }
         scope.launch(dispatcher) { collectFeatureFlagsStream() }
     }
-
-    /**
-     * Holds the referral built by syncVIPReferral. Null means there is nothing to show, and every
-     * clearing path sets it back to null.
-     */
-    private val vipReferralState = MutableStateFlow<VIPReferral?>(null)
-    /**
-     * Read-only view handed out by observeSessionEvents.
-     */
-    private val vipReferralFlow: Flow<VIPReferral?> = vipReferralState
 
     /**
      * Runs for the life of the scope. The first emission also counts, so starting while logged out

@@ -1,5 +1,6 @@
 package com.zenvavia.emailAddress.presentation.ui.screens
 
+import com.zenvavia.AndroidKeyStoreForTests
 import androidx.lifecycle.SavedStateHandle
 import com.zenvavia.base.presentation.util.validators.EmailAddressValidator
 import com.zenvavia.emailAddress.domain.model.UpdateEmailStatus
@@ -25,11 +26,22 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
+import org.junit.BeforeClass
 import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
 
-// The e-mail is updated and a bad one refused (job 42).
+// The e-mail is updated and a bad one refused (job 42). Under Robolectric, so that setting Main
+// doesn't load Android's Build class outside the sandbox for the tests after it in this JVM.
+@RunWith(RobolectricTestRunner::class)
 @OptIn(ExperimentalCoroutinesApi::class)
 class EmailAddressViewModelTest {
+    companion object {
+        @JvmStatic
+        @BeforeClass
+        fun installKeyStore() = AndroidKeyStoreForTests.install()
+    }
+
     private val dispatcher = UnconfinedTestDispatcher()
     private val sent = mutableListOf<String>()
 

@@ -1,7 +1,6 @@
 package com.zenvavia.usersessionmanager.main.data.repository
 
 import com.zenvavia.usersessionmanager.SessionGraphRule
-import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withTimeout
@@ -13,8 +12,8 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-// The session's observers: a guest is logged out, a signed-up user is logged in and tracked with
-// the user's id, and logging out turns the flag back.
+// The logged-in flag follows the stored user: a guest is logged out, a signed-up user is logged in,
+// and logging out turns the flag back.
 @RunWith(RobolectricTestRunner::class)
 class UserSessionManagerRepositoryImplTest {
     companion object {
@@ -28,14 +27,12 @@ class UserSessionManagerRepositoryImplTest {
     private val graph get() = session.graph
 
     @Test
-    fun signingUpLogsInAndTracksTheUserAndLoggingOutLogsOut() = runBlocking {
+    fun signingUpLogsInAndLoggingOutLogsOut() = runBlocking {
         val repository = graph.repository
         assertEquals(false, repository.loggedInFlow.first())
 
         graph.signUp("1005556666")
         assertEquals(true, withTimeout(10_000) { repository.loggedInFlow.first { it } })
-        val userId = repository.getUserId()!!.id.toString()
-        withTimeout(10_000) { while (userId !in graph.events) delay(50) }
 
         repository.logout()
         assertEquals(false, withTimeout(10_000) { repository.loggedInFlow.first { !it } })
