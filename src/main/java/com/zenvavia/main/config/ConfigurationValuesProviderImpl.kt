@@ -52,7 +52,7 @@ class ConfigurationValuesProviderImpl(
 
     override fun getApiKey2(): String = remoteConfig.getString("api_key")
 
-    override fun getClientId(): String = baseUrl()
+    override fun getClientId(): String = baseUrl().removeSuffix("/")
 
     override fun getPartnerId(): String = remoteConfig.getString("partner_id")
 

@@ -1,7 +1,6 @@
 /*
  * Dagger module installed in Hilt's SingletonComponent. It is tied through @OriginatingElement to
- * the nested PersonalInformationModule.PersonalInformationModule, not the outer class of that
- * name.
+ * the nested PersonalInformationModule.PersonalInformationBindings, not the outer class.
  */
 package com.zenvavia.personalInformation.di;
 
@@ -12,7 +11,7 @@ import dagger.hilt.components.SingletonComponent;
 @dagger.Module
 @InstallIn(SingletonComponent.class)
 @OriginatingElement(
-    topLevelClass = PersonalInformationModule.PersonalInformationModule.class
+    topLevelClass = PersonalInformationModule.PersonalInformationBindings.class
 )
 public final class HiltWrapper_PersonalInformationModule_PersonalInformationModule {
 }

@@ -4,13 +4,8 @@
  */
 package com.zenvavia.referral.ui;
 
-import androidx.lifecycle.ViewModelKt;
-
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
-
-import kotlinx.coroutines.BuildersKt;
-import kotlinx.coroutines.CoroutineStart;
 
 // Share click handler: launches the share coroutine in the view model's scope.
 public final class ShareClickAction implements Function0 {
@@ -26,10 +21,8 @@ public final class ShareClickAction implements Function0 {
 
    @Override
    public final Object invoke() {
-      ReferralViewModel viewModel = this.viewModel;
-      // viewModelScope cancels the coroutine when the view model is cleared. The returned Job is
-      // dropped, so repeated clicks start independent coroutines that can overlap.
-      BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), viewModel.dispatcher, CoroutineStart.DEFAULT, new ReferralViewModel$onShareClick$1(viewModel, null));
+      // onShareClick launches in viewModelScope, so repeated clicks start independent coroutines.
+      this.viewModel.onShareClick();
       return Unit.INSTANCE;
    }
 }

@@ -5,6 +5,7 @@ import android.os.SystemClock
 import android.view.Choreographer
 import androidx.compose.runtime.MutableState
 import androidx.lifecycle.LiveData
+import com.zenvavia.AndroidKeyStoreForTests
 import com.zenvavia.debugtools.tool.FPSDetector
 import com.zenvavia.debugtools.tool.LoggerUtility
 import java.time.Duration
@@ -12,6 +13,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
 import org.junit.Assert.assertEquals
+import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -22,6 +24,12 @@ import org.robolectric.shadows.ShadowChoreographer
 // The debug tools start with the activity: the frame rate is counted and the logger runs (job 52).
 @RunWith(RobolectricTestRunner::class)
 class DebugToolsContainerTest {
+    companion object {
+        @JvmStatic
+        @BeforeClass
+        fun installKeyStore() = AndroidKeyStoreForTests.install()
+    }
+
     private fun <T> read(owner: Any, field: String): T =
         @Suppress("UNCHECKED_CAST") (owner.javaClass.getDeclaredField(field).apply { isAccessible = true }.get(owner) as T)
 

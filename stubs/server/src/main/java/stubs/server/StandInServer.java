@@ -728,13 +728,15 @@ public final class StandInServer {
     }
 
     private Object shops(Req r) {
-        String w = wh(r);
+        String id = r.q.get("warehouseId");
+        String w = store.warehouses.containsKey(id) ? wh(r) : null; // else the id of a shop facility (availability's fps)
         JsonArray out = new JsonArray();
         for (JsonElement e : store.seed.getAsJsonArray("shops")) {
             JsonObject sh = e.getAsJsonObject();
-            if (sh.getAsJsonArray("warehouses").contains(tree(w)))
+            if (w != null ? sh.getAsJsonArray("warehouses").contains(tree(w)) : s(sh, "id").equals(id))
                 out.add(o("id", s(sh, "id"), "logoImage", baseUrl() + "images/shop" + s(sh, "id") + ".png", "logoImageAr", baseUrl() + "images/shop" + s(sh, "id") + "ar.png"));
         }
+        if (w == null && out.isEmpty()) throw new Fail(404, "warehouse_not_found", "Warehouse " + id + " not found");
         return o("shops", out);
     }
 

@@ -1,8 +1,8 @@
 /*
- * Completion handler for the sheet coroutines started by SheetVisibilityLambda. It calls e() on
- * $sheetState and, when that returns false, writes Boolean.FALSE into the shared show-sheet
- * MutableState. All five variants run the same check, so the variant number does not change what
- * happens.
+ * Completion handler for the sheet coroutines started by SheetVisibilityLambda. It calls
+ * isVisible() on $sheetState and, when that returns false, writes Boolean.FALSE into the shared
+ * show-sheet MutableState. All five variants run the same check, so the variant number does not
+ * change what happens.
  */
 package com.zenvavia.checkout.presentation.ui;
 
@@ -36,28 +36,28 @@ public final class SheetDismissCallback implements Function1 {
         Throwable th = (Throwable) obj;
         switch ($variant) {
             case 0:
-                // When e() returns true, the MutableState keeps its current value.
-                if (!$sheetState.e()) {
+                // When isVisible() returns true, the MutableState keeps its current value.
+                if (!$sheetState.isVisible()) {
                     $showSheet$delegate.setValue(Boolean.FALSE);
                 }
                 return Unit.INSTANCE;
             case 1:
-                if (!$sheetState.e()) {
+                if (!$sheetState.isVisible()) {
                     $showSheet$delegate.setValue(Boolean.FALSE);
                 }
                 return Unit.INSTANCE;
             case 2:
-                if (!$sheetState.e()) {
+                if (!$sheetState.isVisible()) {
                     $showSheet$delegate.setValue(Boolean.FALSE);
                 }
                 return Unit.INSTANCE;
             case 3:
-                if (!$sheetState.e()) {
+                if (!$sheetState.isVisible()) {
                     $showSheet$delegate.setValue(Boolean.FALSE);
                 }
                 return Unit.INSTANCE;
             default:
-                if (!$sheetState.e()) {
+                if (!$sheetState.isVisible()) {
                     $showSheet$delegate.setValue(Boolean.FALSE);
                 }
                 return Unit.INSTANCE;

@@ -1,6 +1,6 @@
 /*
- * Shows the shop's logo, name, tags and features as a list item, and passes the model back on
- * select.
+ * Shows the shop's logo, name, description and tags as a list item, and passes the model back
+ * when its store hours are tapped.
  */
 package com.zenvavia.shop.presentation.ui
 
@@ -21,11 +21,11 @@ internal class ShopProfileDetailsItem(
     operator fun LazyItemScope.invoke() {
         // Store Header
         StoreHeader(
-            logoUrl = uiModel.logoUrl.localize,
-            name = uiModel.name.localize,
-            tags = uiModel.tags.localize,
-            features = uiModel.features,
-            onSelect = remember(onSelect, uiModel) { { onSelect(uiModel) } }
+            imageUrl = uiModel.logoUrl.localize,
+            title = uiModel.name.localize,
+            description = uiModel.description.localize,
+            tags = listOf(uiModel.tags.localize).filter { it.isNotEmpty() },
+            onStoreHoursClick = remember(onSelect, uiModel) { { onSelect(uiModel) } }
         )
     }
 }

@@ -34,7 +34,9 @@ import com.zenvavia.product.notified.data.repository.ProductNotificationReposito
 import com.zenvavia.product.readyAddress
 import com.zenvavia.supportedregion.domain.usecase.GetCurrencyUseCase
 import com.zenvavia.usersessionmanager.SessionGraphRule
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.cancelChildren
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.flowOf
@@ -176,23 +178,39 @@ class CartViewModelTest {
         assertEquals(CartCheckoutButtonViewState.OutOfStock, state.cartCheckoutButtonViewState)
     }
 
-    @Test
-    fun checkoutShowsTheDeliveryTierAndTheButtonLeadsOn() = runBlocking {
-        session.graph.signUp("1009876543")
-        // five red apples at 60 reach the 200 to 500 tier, whose delivery fee is 10
-        cart.saveCartProducts(arrayListOf(product(102, 60.0, 60.0, 25, 5)))
+    /** A new user's cart of [apples] red apples at 60, once its checkout data is shown; the screen collects [events]. */
+    private suspend fun CoroutineScope.shownCheckout(phone: String, apples: Int, events: MutableList<Any?>): Pair<CartViewModel, CartViewState> {
+        session.graph.signUp(phone)
+        cart.saveCartProducts(arrayListOf(product(102, 60.0, 60.0, 25, apples)))
         val viewModel = viewModel()
-        val events = java.util.concurrent.CopyOnWriteArrayList<Any?>()
-        val screen = launch(Dispatchers.IO) { viewModel.events.collect { events += it } }
+        launch(Dispatchers.IO) { viewModel.events.collect { events += it } }
         viewModel.syncCartProducts()
         val state = withTimeoutOrNull(15_000) { viewModel.state.first { it.checkoutData != null && !it.isLoadingCheckout } }
         assertNotNull("${viewModel.state.value} $events", state)
-        assertEquals(10.0, state!!.checkoutData!!.deliveryFees!!, 0.001)
+        return viewModel to state!!
+    }
+
+    @Test
+    fun checkoutShowsTheDeliveryTierAndTheButtonLeadsOn() = runBlocking {
+        val events = java.util.concurrent.CopyOnWriteArrayList<Any?>()
+        // five red apples at 60 reach the 200 to 500 tier, whose delivery fee is 10
+        val (viewModel, state) = shownCheckout("1009876543", 5, events)
+        assertEquals(10.0, state.checkoutData!!.deliveryFees!!, 0.001)
         assertEquals(200, (state.deliveryFeesDiscount as DeliveryFeesDiscount.Discount).tire!!.subTotalFrom)
         assertEquals("300.00", (state.cartCheckoutButtonViewState as CartCheckoutButtonViewState.Active).totalPrice)
 
         viewModel.onCheckoutButtonPressed()
         withTimeout(10_000) { while (events.none { it is CartSideEffects.GoToSaveAddress }) delay(20) }
-        screen.cancel()
+        coroutineContext.cancelChildren()
+    }
+
+    @Test
+    fun pastTheTieringThresholdTheBannerSaysWhatToAddToSaveOnDelivery() = runBlocking {
+        // three at 60 make 180: past the threshold of 100 in the first tier (fee 20), 20 short of
+        // the 200 tier, whose fee is 10 less than the base fee of 20
+        val (_, state) = shownCheckout("1009876545", 3, java.util.concurrent.CopyOnWriteArrayList())
+        assertEquals(DeliveryFeesDiscount.AddToGetDiscount("20.00", "10.00"), state.deliveryFeesDiscount)
+        assertEquals("180.00", (state.cartCheckoutButtonViewState as CartCheckoutButtonViewState.Active).totalPrice)
+        coroutineContext.cancelChildren()
     }
 }

@@ -3,17 +3,24 @@ package com.zenvavia.home.presentation.home
 import androidx.hilt.navigation.HiltViewModelFactory
 import androidx.lifecycle.ViewModelProvider
 import com.zenvavia.AndroidKeyStoreForTests
+import com.zenvavia.address.model.AddressUI
+import com.zenvavia.banners.presentation.BannersViewState
+import com.zenvavia.deeplink.model.SpotlightsViewState
+import com.zenvavia.favoriteproducts.navigation.navigateToFavoriteProducts
+import com.zenvavia.home.presentation.deliveryAddress.ChangeAddressBottomSheetViewModel
 import com.zenvavia.main.AppStart
+import com.zenvavia.main.MainActivity
+import com.zenvavia.productDetails.ui.navigation.navigateToProductDetails
+import com.zenvavia.productDetails.ui.screens.ProductDetailsViewModel
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotEquals
+import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-// From the app's start, the home tab (job 14) opens through the app's own navigation, composes
-// HomeScreen with its entry's HomeViewModel, and the screen starts preparing the active address.
 @RunWith(RobolectricTestRunner::class)
 class HomeScreenStartTest {
     companion object {
@@ -25,17 +32,63 @@ class HomeScreenStartTest {
     @get:Rule
     val app = AppStart()
 
-    @Test
-    fun theHomeTabOpensAndPreparesTheActiveAddress() {
+    /**
+     * From the app's start, the home tab (job 14) opens through the app's own navigation and composes
+     * HomeScreen with its entry's HomeViewModel, which starts preparing the active address; then the
+     * delivery address sheet (job 16) picks an address in the Zamalek zone.
+     */
+    private fun homeAtAPickedAddress(): Pair<MainActivity, HomeViewModel> {
         val activity = app.launch().get()
         activity.navController.navigateToHome {}
         app.settle { activity.navController.currentDestination?.route == "home?collectionId={collection_id}" }
         assertEquals("home?collectionId={collection_id}", activity.navController.currentDestination?.route)
 
-        // The entry's view model, as hiltViewModel() gives it to HomeScreen
+        // The entry's view models, as hiltViewModel() gives them to the screens
         val entry = activity.navController.currentBackStackEntry!!
-        val viewModel = ViewModelProvider(entry, HiltViewModelFactory(activity, entry))[HomeViewModel::class.java]
+        val models = ViewModelProvider(entry, HiltViewModelFactory(activity, entry))
+        val viewModel = models[HomeViewModel::class.java]
         app.settle { viewModel.uiStateFlow.value.activeAddressState != ActiveAddressStateUI.Preparing }
         assertNotEquals(ActiveAddressStateUI.Preparing, viewModel.uiStateFlow.value.activeAddressState)
+
+        models[ChangeAddressBottomSheetViewModel::class.java].onAddressSelected(
+            AddressUI(label = "Work", addressDetails = "26th of July St", latitude = 30.0626, longitude = 31.2197, countryCode = "EG")
+        )
+        return activity to viewModel
+    }
+
+    // The feed loads for the picked address's warehouse.
+    @Test
+    fun theHomeTabOpensAndLoadsTheFeedForThePickedAddress() {
+        val viewModel = homeAtAPickedAddress().second
+        fun loaded() = viewModel.uiStateFlow.value.let {
+            it.activeAddressState is ActiveAddressStateUI.Ready && it.bannersViewState is BannersViewState.Success &&
+                it.spotlightsViewState is SpotlightsViewState.Success && it.categoriesViewState is CategoriesViewState.Success &&
+                (it.dynamicCarouselProductsState as? DynamicCarouselProductsViewState.Success)?.items?.isNotEmpty() == true &&
+                (it.shopsViewState as? ShopsViewState.Success)?.items?.isNotEmpty() == true
+        }
+        app.settle { loaded() }
+        val feed = viewModel.uiStateFlow.value
+        assertTrue(feed.toString(), loaded())
+        assertEquals("Zamalek Hub", (feed.activeAddressState as ActiveAddressStateUI.Ready).availability.activeWarehouse.name)
+        assertEquals("Fresh fruit week", (feed.bannersViewState as BannersViewState.Success).items.first().name.en)
+        assertEquals("On sale", (feed.dynamicCarouselProductsState as DynamicCarouselProductsViewState.Success).items.first().name.localize)
+    }
+
+    // Jobs 22 and 27 from the start: a product opens in its details sheet, which loads it from the
+    // server for the active address's warehouse, and the favourites screen opens.
+    @Test
+    fun aProductSheetAndTheFavouritesOpenFromHome() {
+        val (activity, home) = homeAtAPickedAddress()
+        app.settle { home.uiStateFlow.value.activeAddressState is ActiveAddressStateUI.Ready }
+        activity.navController.navigateToProductDetails(source = "home", productId = 101)
+        app.settle { activity.navController.currentDestination?.route?.startsWith("product-details-route") == true }
+        val entry = activity.navController.currentBackStackEntry!!
+        val viewModel = ViewModelProvider(entry, HiltViewModelFactory(activity, entry))[ProductDetailsViewModel::class.java]
+        app.settle { viewModel.uiState.value.productDetails != null }
+        assertEquals("Bananas 1kg", viewModel.uiState.value.productDetails?.name?.en)
+
+        activity.navController.navigateToFavoriteProducts("home")
+        app.settle { activity.navController.currentDestination?.route == "favourites/{source}" }
+        assertEquals("favourites/{source}", activity.navController.currentDestination?.route)
     }
 }

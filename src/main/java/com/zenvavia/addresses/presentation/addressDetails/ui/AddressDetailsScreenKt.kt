@@ -240,7 +240,7 @@ fun AddressDetailsScreen(
     Column(modifier = Modifier.fillMaxSize()) {
         BFTopAppBar(
             title = { Text(text = stringResource(id = 2132017256)) },
-            navigationIcon = AddressDetailsTopBarNavigationIcon(action),
+            navigationIcon = { AddressDetailsTopBarNavigationIcon(action)() },
             actions = {
                 if (viewState.addressUI.hasAddressId()) {
                     IconButton(

@@ -1,19 +1,15 @@
 /*
  * Handles a click in one of two ways, chosen by variant. Variant 0 treats target as a
- * MapViewModel: it tracks a ShowMyLocationTappedEvent, then passes a
- * MapViewModel$onCurrentLocationClick$1 block and the scope from ViewModelKt.a to BuildersKt.d.
+ * MapViewModel: it tracks a ShowMyLocationTappedEvent, then asks the view model for the current
+ * location.
  * Every other variant simply invokes target as a Function0.
  */
 package com.zenvavia.addresses.presentation.map.ui;
-
-import androidx.lifecycle.ViewModelKt;
 
 import com.zenvavia.addresses.domain.event.ShowMyLocationTappedEvent;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
-
-import kotlinx.coroutines.BuildersKt;
 
 public final class CurrentLocationClickAction implements Function0 {
     public final int variant;
@@ -32,8 +28,8 @@ public final class CurrentLocationClickAction implements Function0 {
                     ShowMyLocationTappedEvent event = new ShowMyLocationTappedEvent();
                     MapViewModel viewModel = (MapViewModel) this.target;
                     // The event is recorded before the block is handed off.
-                    viewModel.analyticsTracker.identify(event);
-                    BuildersKt.d(ViewModelKt.a(viewModel), null, null, new MapViewModel$onCurrentLocationClick$1(viewModel, null), 3);
+                    viewModel.getAnalyticsTracker().identify(event);
+                    viewModel.onCurrentLocationClick();
                     return Unit.INSTANCE;
                 }
             default:

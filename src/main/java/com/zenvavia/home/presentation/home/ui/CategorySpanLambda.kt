@@ -15,6 +15,6 @@ private class CategorySpanLambda(
     private val items: List<CategoryUIModel>,
 ) : (LazyGridItemSpanScope, Int) -> GridItemSpan {
     override fun invoke(scope: LazyGridItemSpanScope, index: Int): GridItemSpan {
-        return variant(scope, index, items[index])
+        return variant(scope, index, items[index]) as GridItemSpan
     }
 }

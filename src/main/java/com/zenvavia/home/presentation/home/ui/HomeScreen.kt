@@ -204,7 +204,6 @@ fun HomeScreen(
     // Reruns on every address-state change. The bottom bar is visible only in Ready. For example,
     // Preparing hides it and the later switch to Ready shows it.
     LaunchedEffect(uiState.activeAddressState) {
-        viewModel.prepareActiveAddress()
         reactNativeViewModel.setBottomBarVisibility(uiState.activeAddressState is ActiveAddressStateUI.Ready)
     }
 

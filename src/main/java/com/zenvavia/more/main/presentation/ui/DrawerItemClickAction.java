@@ -4,8 +4,6 @@
  */
 package com.zenvavia.more.main.presentation.ui;
 
-import com.zenvavia.analytics.event.FreshDeskOpenedEvent;
-import com.zenvavia.analytics.event.ReferralScreenOpenedEvent;
 import com.zenvavia.main.NavEventAction;
 import com.zenvavia.more.main.presentation.MoreScreenViewModel;
 
@@ -40,16 +38,14 @@ public final class DrawerItemClickAction implements Function0 {
                     MoreScreenViewModel viewModel = (MoreScreenViewModel) target;
                     // The event is logged before navigation, so it is already recorded even if the
                     // navigation call throws.
-                    FreshDeskOpenedEvent event = new FreshDeskOpenedEvent("Navigation drawer");
-                    viewModel.analytics.logEvent(event);
+                    viewModel.onOpenFreshChatClicked();
                     ((NavEventAction) action).invoke();
                     return Unit.INSTANCE;
                 }
             case 1:
                 {
                     MoreScreenViewModel viewModel = (MoreScreenViewModel) target;
-                    ReferralScreenOpenedEvent event = new ReferralScreenOpenedEvent("Navigation drawer");
-                    viewModel.analytics.logEvent(event);
+                    viewModel.onReferralClicked();
                     ((NavEventAction) action).invoke();
                     return Unit.INSTANCE;
                 }

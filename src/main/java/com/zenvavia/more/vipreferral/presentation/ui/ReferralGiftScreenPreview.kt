@@ -1,10 +1,13 @@
 /*
- * Renders ReferralGiftScreenContent with fixed sample strings, one null argument and empty
+ * Renders ReferralGiftScreenContent with fixed sample strings, an initial state and empty
  * callbacks.
  */
 package com.zenvavia.more.vipreferral.presentation.ui
 
 import androidx.compose.runtime.Composable
+import com.zenvavia.country.domain.model.Country
+import com.zenvavia.designSystem.components.textfield.TextFieldWritingState
+import com.zenvavia.more.vipreferral.presentation.VipReferralGiftUiState
 
 @Composable
 private fun ReferralGiftScreenPreview() {
@@ -13,7 +16,8 @@ private fun ReferralGiftScreenPreview() {
     ReferralGiftScreenContent(
         true,
         {},
-        null,
+        VipReferralGiftUiState(false, false, false, null, TextFieldWritingState.Idle, null, TextFieldWritingState.Idle,
+            null, TextFieldWritingState.Idle, "", Country.Egypt, emptyList(), emptyList(), null, null),
         "Jane",
         "Doe",
         "1000000000",

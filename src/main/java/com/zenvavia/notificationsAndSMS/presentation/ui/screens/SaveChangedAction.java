@@ -1,17 +1,12 @@
 /*
  * Zero-argument callback whose behaviour depends on kind. For kind 0, target is cast to
- * NotificationsAndSMSViewModel, and that view model's scope is passed to BuildersKt.d together
- * with a new onSaveChangedClicked block. For any other kind, target is cast to Function0 and
+ * NotificationsAndSMSViewModel and its onSaveChangedClicked runs. For any other kind, target is cast to Function0 and
  * invoked. Both paths return Unit.
  */
 package com.zenvavia.notificationsAndSMS.presentation.ui.screens;
 
-import androidx.lifecycle.ViewModelKt;
-
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
-
-import kotlinx.coroutines.BuildersKt;
 
 public final class SaveChangedAction implements Function0 {
     public final int kind;
@@ -33,10 +28,7 @@ public final class SaveChangedAction implements Function0 {
         switch (this.kind) {
             case 0:
                 NotificationsAndSMSViewModel vm = (NotificationsAndSMSViewModel) this.target;
-                // Calling getClass() makes a null target fail here, before its view model scope is
-                // read.
-                vm.getClass();
-                BuildersKt.d(ViewModelKt.getViewModelScope(vm), null, null, new NotificationsAndSMSViewModel$onSaveChangedClicked$1(vm, null), 3);
+                vm.onSaveChangedClicked();
                 return Unit.INSTANCE;
             default:
                 factory = (Function0) this.target;

@@ -1,6 +1,6 @@
 /*
  * Shows a full-width ShopProfileShimmer. It passes empty lambdas for its second and third
- * parameters and a productsShimmerCount of 2.
+ * parameters and a badgeCount of 2.
  */
 package com.zenvavia.shop.presentation.ui.components
 
@@ -15,7 +15,7 @@ val ShopProfileShimmerContent = @Composable {
             modifier = Modifier.fillMaxWidth(),
             {},
             {},
-            productsShimmerCount = 2
+            badgeCount = 2
         )
     }
 }

@@ -39,7 +39,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
 // A point confirmed on the map is saved with its details, a second one within 100 m of a saved
-// address is offered that address first, and a saved address is set as default or deleted (job 44).
+// address is offered that address first, and a saved address is edited, set as default or deleted (job 44).
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class AddressDetailsViewModelTest {
@@ -120,6 +120,22 @@ class AddressDetailsViewModelTest {
         viewModel.deleteAddress()
         assertEquals(AddressDetailsSideEffect.OnAddressDeletedSuccessfully, next())
         assertEquals(listOf("Work"), addresses.getAddresses().first().map { it.label })
+        coroutineContext.cancelChildren()
+    }
+
+    @Test
+    fun aSavedAddressIsEditedOnTheServer() = runBlocking {
+        val addresses = signedUpAddresses("1001234570")
+        val viewModel = detailsViewModel(addresses)
+        val home = addresses.addAddress(AddressUI(label = "Home", areaId = "10", areaName = "Zamalek",
+            addressDetails = "4 Hassan Sabry", latitude = 30.0626, longitude = 31.2197).toAddress()).get()!!
+
+        // an edit is saved as it is, with no nearby check against the address itself
+        setDataBlock(home.toAddressUi(), viewModel, isDefault = false)
+        AddressFieldChangeHandler(viewModel, 1).invoke("6 Hassan Sabry")
+        viewModel.onSaveAddressClicked(isFromPreciseLocation = false)
+        assertEquals(AddressDetailsSideEffect.OnAddressUpdatedSuccessfully, next())
+        assertEquals(listOf(home.id to "6 Hassan Sabry"), addresses.getAddresses().first().map { it.id to it.addressDetails })
         coroutineContext.cancelChildren()
     }
 }

@@ -18,8 +18,8 @@ private fun DeleteAddressBottomSheetPreview() {
             latitude = 45.0,
             longitude = 4545.0,
         ),
-        showLoadingState = false,
-        onDeleteClick = remember { ActivityHistorySemanticsLambda(24) },
-        onCircleCloseClick = remember { com.braze.ui.inappmessage.listeners.a_2(13) },
+        isLoading = false,
+        onDeleteAddressClicked = remember { ActivityHistorySemanticsLambda(24) },
+        onDismiss = {},
     )
 }
