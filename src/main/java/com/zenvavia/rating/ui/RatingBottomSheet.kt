@@ -134,14 +134,16 @@ fun RatingBottomSheet(
         sheetState = ratingSheetState,
         shape = RoundedCornerShape(topStart = 16.dp, topEnd = 16.dp),
         containerColor = BFColorScheme.colorSlot2,
-        content = RatingBottomSheetSheetContent(
-            reactAppStateHolder,
-            ratingStateHolder,
-            model,
-            isVisible,
-            mainNavAction,
-            snackBarHostState,
-        )
+        content = {
+            RatingBottomSheetSheetContent(
+                reactAppStateHolder,
+                ratingStateHolder,
+                model,
+                isVisible,
+                mainNavAction,
+                snackBarHostState,
+            )(this)
+        }
     )
     // Composed every time alongside the rating sheet; its button hides it through the view model.
     TipInformationBottomSheet(

@@ -49,7 +49,7 @@ internal class AddressDetailsTopBarAction(
             // The icon uses the constructor's address, not state.addressUI.
             IconButton(
                 onClick = onClick,
-                content = AddressDetailsTopBarIcon(address = address),
+                content = { AddressDetailsTopBarIcon(address = address)() },
             )
         }
     }
