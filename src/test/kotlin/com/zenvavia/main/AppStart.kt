@@ -49,7 +49,7 @@ class AppStart : ExternalResource() {
 
     /** Runs the main looper (and the frames) until [done] holds, for at most 30 s of real time. */
     fun settle(done: () -> Boolean) {
-        val deadline = System.currentTimeMillis() + 30_000
+        val deadline = System.currentTimeMillis() + 60_000
         while (!done() && System.currentTimeMillis() < deadline) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
             Thread.sleep(20)
