@@ -1,13 +1,11 @@
+// Stand-in for the SmartCropper library (its native document scanner is not served): scan finds the box of the pixels
+// that stand out from the image's corner colour, crop cuts the box the points span.
 package me.pqpo.smartcropperlib;
 
 import android.graphics.Bitmap;
 import android.graphics.Color;
 import android.graphics.Point;
 
-/**
- * Stand-in for the SmartCropper library (its native document scanner is not served): scan finds the
- * box of the pixels that stand out from the image's corner colour, crop cuts the box the points span.
- */
 public final class SmartCropper {
     private static final int THRESHOLD = 60;
 

@@ -33,6 +33,7 @@ import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withTimeout
 import com.raltalix.core.modules.ReactNativePackage
+import com.raltalix.core.viewstate.BillDetails
 import com.raltalix.core.viewstate.BillsState
 import java.lang.reflect.Proxy
 import java.util.Locale
@@ -106,11 +107,12 @@ class ReactNativeBridgeTest {
     }
 
     private val bridge = Bridge()
+    private var accessToken = ""
     private lateinit var modules: List<NativeModule>
 
     // The listener module of the package, as the app registers it, over a view model on the server.
     private fun listener(): Pair<ReactNativeEventsListenerModule, ReactNativeViewModel> {
-        val token = token()
+        val token = token().also { accessToken = it }
         val client = OkHttpClient.Builder().addInterceptor { chain ->
             chain.proceed(chain.request().newBuilder().header("Authorization", "Bearer $token").build())
         }.build()
@@ -123,7 +125,7 @@ class ReactNativeBridgeTest {
         val regions = none(SupportedRegionRepository::class.java)
         val viewModel = ReactNativeViewModel(
             Dispatchers.IO, none(AppConfigurationValuesProvider::class.java) { if (it == "getLocale2") Locale("en") else null },
-            none(UserAccessTokenLocalDataSource::class.java), session, none(AnalyticsTracker::class.java),
+            none(UserAccessTokenLocalDataSource::class.java) { if (it == "getAccessToken") token else null }, session, none(AnalyticsTracker::class.java),
             BannerDeeplinkResolverImpl(), GetSelectedRegionUseCase(regions), GetCurrencyUseCase(regions),
             CreateTopUpOrderUseCase(repository), CheckTopUpOrderStatusUseCase(repository),
             CompleteTopUpOrderUseCase(repository), GetUserPaymentDataUseCase(),
@@ -179,6 +181,29 @@ class ReactNativeBridgeTest {
 
         module.setUserBills(false, null, null, "offline")
         assertEquals(BillsState.Failed, viewModel.viewState.value.bills.billsState)
+    }
+
+    // A bill's details (job 33): the details screen's fetch asks JavaScript for the bill with the
+    // customer's token once it listens, and JavaScript's error fails them and
+    // sends the error that the screen shows in a snackbar.
+    @Test
+    fun billDetailsAreAskedOfJavaScriptAndItsErrorFailsThem() {
+        val (module, viewModel) = listener()
+        modules.filterIsInstance<ReactNativeEventsProviderModule>().single().addListener("NAVIGATE")
+        bridge.setActive(true)
+        viewModel.fetchUserBillDetails("501")
+        val deadline = System.currentTimeMillis() + 5_000
+        while (bridge.emitted.isEmpty() && System.currentTimeMillis() < deadline) Thread.sleep(10)
+        val (event, asked) = bridge.emitted.single()
+        assertEquals("FETCH_USER_BILL_DETAILS", event)
+        assertEquals("501", (asked as ReadableMap).getString("billId"))
+        assertEquals(accessToken, asked.getString("userToken"))
+        assertEquals(BillDetails.Loading, viewModel.viewState.value.billDetails)
+
+        // JavaScript's answer is checked from the app's start (ActivityHistoryStartTest); its error:
+        module.setUserBillDetails(false, null, "offline")
+        assertEquals(BillDetails.Failed, viewModel.viewState.value.billDetails)
+        assertEquals(ReactNativeSideEffect.FetchingBillDetailsError("offline"), runBlocking { withTimeout(5_000) { viewModel.commandFlow.first() } })
     }
 
     // The saved-cards screen (job 36) asks the view model for its React screen; the request waits

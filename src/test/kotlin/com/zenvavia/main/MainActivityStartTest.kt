@@ -44,6 +44,7 @@ class MainActivityStartTest {
         // Once the splash animation has played and the session check has answered, a first start
         // (no region chosen yet) goes on to country selection.
         app.settle { activity.navController.currentDestination?.route != "splash" }
+        println("MainActivity shows splash, then ${activity.navController.currentDestination?.route}")
         assertEquals("country-selection", activity.navController.currentDestination?.route)
     }
 

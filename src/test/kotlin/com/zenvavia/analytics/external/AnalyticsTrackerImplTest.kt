@@ -1,44 +1,62 @@
 package com.zenvavia.analytics.external
 
-import com.zenvavia.analytics.di.AnalyticsModule_ProvideSegmentProviderFactory
+import com.zenvavia.AndroidKeyStoreForTests
+import com.zenvavia.DaggerZenvaViaApplication_HiltComponents_SingletonC.SingletonCImpl
+import com.zenvavia.ZenvaViaApplication
 import com.zenvavia.analytics.event.ReferralScreenOpenedEvent
-import com.zenvavia.usersessionmanager.SessionGraphRule
+import com.zenvavia.base.analytics.AnalyticsTracker
 import com.segment.analytics.kotlin.core.Analytics
 import com.segment.analytics.kotlin.core.BaseEvent
 import com.segment.analytics.kotlin.core.TrackEvent
 import com.segment.analytics.kotlin.core.platform.Plugin
-import dagger.Lazy
+import com.segment.analytics.kotlin.core.platform.plugins.SegmentDestination
 import kotlinx.coroutines.CompletableDeferred
+import kotlinx.coroutines.delay
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withTimeout
 import kotlinx.serialization.json.jsonPrimitive
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
-import org.junit.Rule
+import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 
-// An analytics event goes through the app's tracker into Segment's pipeline (job 57).
+// An analytics event goes through the app's tracker, as the Hilt component joins it to Segment's
+// pipeline and plugins, to the Segment destination (job 57). The other destinations are enabled only
+// by the settings that Segment's servers send, which don't reach a test.
 @RunWith(RobolectricTestRunner::class)
 class AnalyticsTrackerImplTest {
-    @get:Rule
-    val session = SessionGraphRule()
+    companion object {
+        @JvmStatic
+        @BeforeClass
+        fun installKeyStore() = AndroidKeyStoreForTests.install()
+    }
 
     @Test
-    fun anEventReachesSegmentWithItsPropertiesAndTheDevice() {
-        val graph = session.graph
-        val segment = AnalyticsModule_ProvideSegmentProviderFactory.provideSegmentProvider(graph.context,
-            graph.configuration, graph.configuration, graph.scope, graph.deviceInfo)
+    fun anEventReachesTheSegmentDestinationWithItsPropertiesAndTheDevice() {
+        val singleton = (RuntimeEnvironment.getApplication() as ZenvaViaApplication).generatedComponent() as SingletonCImpl
+        val segment = singleton.analyticsProvider.get() as Analytics
         val delivered = CompletableDeferred<BaseEvent>()
-        segment.add(object : Plugin {
-            override val type = Plugin.Type.After
+        // Segment adds its destination from its own coroutine once it is built
+        val destination = runBlocking {
+            withTimeout(20_000) {
+                var found = segment.find(SegmentDestination::class)
+                while (found == null) {
+                    delay(20)
+                    found = segment.find(SegmentDestination::class)
+                }
+                found
+            }
+        }
+        destination.add(object : Plugin {
+            override val type = Plugin.Type.Enrichment
             override lateinit var analytics: Analytics
             override fun execute(event: BaseEvent): BaseEvent = event.also { if (it is TrackEvent) delivered.complete(it) }
         })
 
-        AnalyticsTrackerImpl(Lazy { error("events do not go to Braze") }, Lazy { segment })
-            .identify(ReferralScreenOpenedEvent("Navigation drawer"))
+        (singleton.analyticsTrackerProvider.get() as AnalyticsTracker).identify(ReferralScreenOpenedEvent("Navigation drawer"))
 
         val event = runBlocking { withTimeout(20_000) { delivered.await() } } as TrackEvent
         assertEquals("Referrals Opened", event.event)

@@ -12,7 +12,9 @@ import com.zenvavia.authentication.createAccount.data.datasource.CreateAccountRe
 import com.zenvavia.authentication.createAccount.data.repository.CreateAccountRepositoryImpl
 import com.zenvavia.authentication.createAccount.domain.model.CreateAccountRequest
 import com.zenvavia.authentication.createAccount.domain.usecase.CreateAccountUseCase
+import com.zenvavia.base.utils.AppConfigurationValuesProvider
 import com.zenvavia.main.config.ConfigurationValuesProviderImpl
+import com.zenvavia.network.useraccesstoken.data.local.UserAccessTokenLocalDataSource
 import com.zenvavia.type.OderRatingUserDetailsInput
 import com.zenvavia.type.OrderDetailsInput
 import com.zenvavia.type.OrderRatingInput
@@ -20,9 +22,13 @@ import com.zenvavia.usersessionmanager.main.domain.repository.UserSessionManager
 import com.zenvavia.verifyOTP.data.datasource.OtpRemoteDataSource
 import com.zenvavia.verifyOTP.data.repository.OtpRepositoryImpl
 import com.github.michaelbull.result.get
+import java.util.Locale
 import kotlinx.coroutines.runBlocking
+import okhttp3.Interceptor
+import okhttp3.Request
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -31,8 +37,9 @@ import org.robolectric.RuntimeEnvironment
 import retrofit2.Retrofit
 import stubs.server.StandInServer
 
-// The app's own Apollo client, as the Hilt component builds it on the shared OkHttp client, sends
-// the signed-in user's token to the server (core: every request carries the app's headers).
+// The app's own Retrofit and Apollo clients, as the Hilt component builds them on the shared OkHttp
+// client, send the app's JSON and version headers, and the signed-in user's token once there is one
+// (core: every request reaches the server with its headers).
 @RunWith(RobolectricTestRunner::class)
 class AuthInterceptorTest {
     companion object {
@@ -45,15 +52,26 @@ class AuthInterceptorTest {
         System.setProperty(ConfigurationValuesProviderImpl.SERVER_URL_PROPERTY, it.baseUrl())
     }
 
+    private val locale = Locale.getDefault()
+
     @After
     fun stop() {
+        Locale.setDefault(locale)
         System.clearProperty(ConfigurationValuesProviderImpl.SERVER_URL_PROPERTY)
         server.stop()
     }
 
     @Test
-    fun theAppsApolloClientSendsTheSignedInUsersToken() = runBlocking {
+    fun theAppsClientsSendTheAppsHeadersAndTheSignedInUsersToken() = runBlocking {
         val singleton = (RuntimeEnvironment.getApplication() as ZenvaViaApplication).generatedComponent() as SingletonCImpl
+        // A recorder joins the app's interceptors last, where a debug build adds its own, and sees
+        // each request as the app's interceptors leave it.
+        val sent = mutableListOf<Request>()
+        @Suppress("UNCHECKED_CAST")
+        (singleton.networkInterceptorsProvider.get() as MutableSet<Interceptor>)
+            .add(Interceptor { chain -> chain.request().also { sent += it }.let(chain::proceed) })
+        val version = (singleton.configurationValuesProvider.get() as AppConfigurationValuesProvider).getApiBaseUrl()
+        fun Request.appHeaders() = listOf(header("Content-Type"), header("Accept"), header("Accept-Version"))
         val apollo = singleton.apolloClientProvider.get() as ApolloClient
         // Rating an order needs a signed-in user; the server then looks the order up for that user.
         val rating = CreateOrderRatingMutation(OrderRatingInput(
@@ -62,6 +80,9 @@ class AuthInterceptorTest {
         ))
         val anonymous = try { apollo.mutation(rating).execute(); null } catch (e: ApolloHttpException) { e.statusCode }
         assertEquals(401, anonymous)
+        assertEquals(server.baseUrl() + "graphql", sent.single().url.toString())
+        assertEquals(listOf("application/json", "application/json", version), sent.single().appHeaders())
+        assertNull(sent.single().header("Authorization"))
 
         val retrofit = singleton.retrofitProvider.get() as Retrofit
         val otp = OtpRepositoryImpl(retrofit.create(OtpRemoteDataSource::class.java))
@@ -72,6 +93,18 @@ class AuthInterceptorTest {
             singleton.activeAddressRepositoryProvider.get() as ActiveAddressRepository)(
             CreateAccountRequest("Omar", "Nabil", "", "", registerToken))
 
+        // the REST calls of the sign-in went through the same interceptors
+        assertEquals(listOf("application/json", "application/json", version), sent[1].appHeaders())
+        assertEquals("wp-json/zenvavia/v4/user/send-otp", sent[1].url.toString().removePrefix(server.baseUrl()))
+
         assertEquals("Order o-none not found", apollo.mutation(rating).execute().errors?.single()?.message)
+        val token = (singleton.accessTokenLocalDataSourceProvider.get() as UserAccessTokenLocalDataSource).getAccessToken()
+        assertEquals(listOf("application/json", "application/json", version), sent.last().appHeaders())
+        assertEquals("Bearer $token", sent.last().header("Authorization"))
+
+        // In Arabic, the REST calls go under the language's path.
+        Locale.setDefault(Locale("ar"))
+        otp.requestOtp("1007776666", "EG", "captcha")
+        assertEquals("ar/wp-json/zenvavia/v4/user/send-otp", sent.last().url.toString().removePrefix(server.baseUrl()))
     }
 }

@@ -20,7 +20,6 @@ import com.zenvavia.usersessionmanager.main.domain.repository.UserSessionManager
 import com.zenvavia.verifyOTP.data.datasource.OtpRemoteDataSource
 import com.zenvavia.verifyOTP.data.repository.OtpRepositoryImpl
 import com.github.michaelbull.result.get
-import com.google.firebase.database.FirebaseDatabase
 import kotlinx.coroutines.runBlocking
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.OkHttpClient
@@ -85,10 +84,8 @@ class MiniTrackerStartTest {
         assertEquals(OrderStatusUiModel.Placed, home.uiStateFlow.value.activeOrderUiModels.single().orderStatus)
         assertEquals(MiniTrackerState.Collapsed, activity.miniTrackerViewModel.state.value)
 
+        // the realtime database follows the server's order statuses
         app.server.advanceOrder(orderId)
-        app.server.liveOrderStatuses().forEach { (firebaseId, step) ->
-            FirebaseDatabase.getInstance().reference.child(firebaseId).setValue(mapOf("order_current_status" to step))
-        }
         app.settle { activity.miniTrackerViewModel.state.value == MiniTrackerState.Expanded }
         assertEquals(OrderStatusUiModel.Preparing, home.uiStateFlow.value.activeOrderUiModels.single().orderStatus)
         assertEquals(MiniTrackerState.Expanded, activity.miniTrackerViewModel.state.value)

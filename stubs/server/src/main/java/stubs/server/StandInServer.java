@@ -447,6 +447,7 @@ public final class StandInServer {
         synchronized (this) {
             lastOtp.put(phone, code);
         }
+        System.out.println("code for " + phone + ": " + code);  // the text message, for a start by hand
         return "A code was sent to " + phone;
     }
 
@@ -644,7 +645,7 @@ public final class StandInServer {
         return o("laterSupported", true, "area", areaName, "areaId", s(zone, "areaId"), "subArea", s(zone, "subArea"), "subAreaId", s(zone, "subAreaId"),
                 "warehouse", wDto, "tomorrowWarehouse", wDto, "fps", fps, "isCurrentTimeslot", current != null, "nowStatus", now,
                 "tomorrowStatus", s(w, "tomorrowStatus"), "eta", l(w, "eta", 20), "slots", slots, "timeslot", current, "nextAvailableTimeslot", next,
-                "isTimeSlotShifted", false, "serve", o("now", "AVAILABLE".equals(now), "later", true), "notifyMeFeatureIsEnabled", true, "toastApperanceTime", 3000);
+                "isTimeSlotShifted", false, "serve", o("now", now != null, "later", true), "notifyMeFeatureIsEnabled", true, "toastApperanceTime", 3000);
     }
 
     private Object facilitySlots(Req r) {

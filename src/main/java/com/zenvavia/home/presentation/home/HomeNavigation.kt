@@ -3,8 +3,8 @@
  * navigates to it. addHomeScreen binds the route and its deep-link patterns. For each back-stack
  * entry it gets a HomeViewModel through Hilt. It then hands that view model, the entry's deep-link
  * URI and every caller-supplied view model, permission provider and navigation callback straight
- * to HomeScreen. navigateToHome must use the same route string as the registration for navigation
- * to reach this destination.
+ * to HomeScreen. navigateToHome names the route without its optional query, so no collection id
+ * is passed.
  */
 package com.zenvavia.home.presentation.home
 
@@ -33,11 +33,12 @@ import com.zenvavia.product.presentation.viewmodel.ProductViewModel
 import com.raltalix.core.ReactNativeViewModel
 
 /**
- * Navigates with the exact route string registered in addHomeScreen. The caller's builder supplies
- * navigation options such as pop-up or single-top behaviour.
+ * Navigates to the route registered in addHomeScreen; the pattern itself would hand the literal
+ * "{collection_id}" on as a collection id. The caller's builder supplies navigation options such as
+ * pop-up or single-top behaviour.
  */
 fun NavController.navigateToHome(navOptions: NavOptionsBuilder.() -> Unit) =
-    navigate("home?collectionId={collection_id}", navOptions)
+    navigate("home", navOptions)
 
 /**
  * Shared dependencies come from the caller rather than being created here, so every home entry

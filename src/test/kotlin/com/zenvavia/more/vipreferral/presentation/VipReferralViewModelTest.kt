@@ -16,11 +16,11 @@ import com.zenvavia.usersessionmanager.SessionGraphRule
 import io.michaelrocks.libphonenumber.android.PhoneNumberUtil
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.async
+import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withTimeout
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertNull
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -57,7 +57,8 @@ class VipReferralViewModelTest {
         viewModel.onSendGiftClicked()
         assertEquals(ReferralGiftSideEffect.OnReferralGiftSuccess, withTimeout(10_000) { effect.await() })
 
-        assertNull(viewModel.mobileNumberState.value)
+        // the form is cleared once the success has been handed on
+        withTimeout(10_000) { while (viewModel.mobileNumberState.value != null) delay(20) }
         val friend = withTimeout(10_000) {
             viewModel.uiState.first { it.vipReferral?.recommendations.orEmpty().isNotEmpty() }
         }.vipReferral!!.recommendations.single()
