@@ -1,6 +1,14 @@
 package com.zenvavia.main
 
 import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getAllSemanticsNodes
+import androidx.compose.ui.semantics.getOrNull
 import com.raltalix.core.modules.ReactNativeEventsProviderModule
 import com.zenvavia.main.config.ConfigurationValuesProviderImpl
 import java.time.Duration
@@ -47,7 +55,7 @@ class AppStart : ExternalResource() {
         }
     }
 
-    /** Runs the main looper (and the frames) until [done] holds, for at most 30 s of real time. */
+    /** Runs the main looper (and the frames) until [done] holds, for at most a minute of real time. */
     fun settle(done: () -> Boolean) {
         val deadline = System.currentTimeMillis() + 60_000
         while (!done() && System.currentTimeMillis() < deadline) {
@@ -55,4 +63,17 @@ class AppStart : ExternalResource() {
             Thread.sleep(20)
         }
     }
+
+    /** Clicks the first clickable node under [view] that [match]es once it shows. */
+    fun clickWhenShown(view: () -> View?, match: (SemanticsNode) -> Boolean) {
+        fun target() = nodes(view()).firstOrNull { match(it) && it.config.getOrNull(SemanticsActions.OnClick) != null }
+        settle { target() != null }
+        target()!!.config[SemanticsActions.OnClick].action!!.invoke()
+    }
 }
+
+/** The Compose semantics nodes under [view] (a window's decor view), none without one. */
+fun nodes(view: View?): List<SemanticsNode> = (view as? ViewRootForTest)?.semanticsOwner?.getAllSemanticsNodes(mergingEnabled = true)
+    ?: (view as? ViewGroup)?.let { group -> (0 until group.childCount).flatMap { nodes(group.getChildAt(it)) } }.orEmpty()
+
+fun hasText(text: String) = { node: SemanticsNode -> node.config.getOrNull(SemanticsProperties.Text)?.any { it.text == text } == true }

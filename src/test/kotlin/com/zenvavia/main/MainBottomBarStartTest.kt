@@ -1,12 +1,7 @@
 package com.zenvavia.main
 
-import android.view.View
-import android.view.ViewGroup
-import androidx.compose.ui.platform.ViewRootForTest
-import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
-import androidx.compose.ui.semantics.getAllSemanticsNodes
 import androidx.compose.ui.semantics.getOrNull
 import com.zenvavia.AndroidKeyStoreForTests
 import com.zenvavia.base.presentation.model.LocalizedPropertyUiModel
@@ -46,25 +41,6 @@ class MainBottomBarStartTest {
     @get:Rule
     val app = AppStart()
 
-    private fun MainActivity.nodes(): List<SemanticsNode> {
-        fun root(view: View): ViewRootForTest? = view as? ViewRootForTest
-            ?: (view as? ViewGroup)?.let { group -> (0 until group.childCount).firstNotNullOfOrNull { root(group.getChildAt(it)) } }
-        return root(window.decorView)!!.semanticsOwner.getAllSemanticsNodes(mergingEnabled = true)
-    }
-
-    private fun MainActivity.click(match: (SemanticsNode) -> Boolean): Boolean {
-        val node = nodes().firstOrNull { match(it) && it.config.getOrNull(SemanticsActions.OnClick) != null } ?: return false
-        node.config[SemanticsActions.OnClick].action!!.invoke()
-        return true
-    }
-
-    // Clicks the first clickable node that [match]es once it shows (the main looper runs meanwhile).
-    private fun MainActivity.clickWhenShown(match: (SemanticsNode) -> Boolean) {
-        var clicked = false
-        app.settle { clicked = click(match); clicked }
-        assertTrue(clicked)
-    }
-
     private fun tagged(tag: String) = { node: SemanticsNode -> node.config.getOrNull(SemanticsProperties.TestTag) == tag }
 
     @Test
@@ -87,13 +63,14 @@ class MainBottomBarStartTest {
         }
         app.settle { viewModel.state.value.isLoggedIn }
         activity.navController.navigateToHome {}
-        app.settle { activity.bottomBarState.value.isVisible && activity.nodes().any(tagged("moreRoute")) }
+        app.settle { activity.bottomBarState.value.isVisible && nodes(activity.window.decorView).any(tagged("moreRoute")) }
         assertTrue(activity.bottomBarState.value.isVisible)
 
-        activity.clickWhenShown(tagged("moreRoute"))
+        val screen = { activity.window.decorView }
+        app.clickWhenShown(screen, tagged("moreRoute"))
         app.settle { route() == "moreRoute" }
         assertEquals("moreRoute", route())
-        activity.clickWhenShown(tagged("home?collectionId={collection_id}"))
+        app.clickWhenShown(screen, tagged("home?collectionId={collection_id}"))
         app.settle { route() != "moreRoute" }
         assertEquals("home?collectionId={collection_id}", route())
 
@@ -107,7 +84,7 @@ class MainBottomBarStartTest {
             ))
         }
         val showFavorites = activity.getString(com.zenvavia.R.string.show_favorites)
-        activity.clickWhenShown { node -> node.config.getOrNull(SemanticsProperties.Text)?.any { it.text == showFavorites } == true }
+        app.clickWhenShown(screen, hasText(showFavorites))
         app.settle { route() == "favourites/{source}" }
         assertEquals("favourites/{source}", route())
     }

@@ -1,14 +1,6 @@
 package com.zenvavia.home.presentation.home
 
 import android.Manifest
-import android.view.View
-import android.view.ViewGroup
-import androidx.compose.ui.platform.ViewRootForTest
-import androidx.compose.ui.semantics.SemanticsActions
-import androidx.compose.ui.semantics.SemanticsNode
-import androidx.compose.ui.semantics.SemanticsProperties
-import androidx.compose.ui.semantics.getAllSemanticsNodes
-import androidx.compose.ui.semantics.getOrNull
 import androidx.hilt.navigation.HiltViewModelFactory
 import androidx.lifecycle.ViewModelProvider
 import com.zenvavia.AndroidKeyStoreForTests
@@ -29,6 +21,8 @@ import retrofit2.Retrofit
 import com.zenvavia.address.model.AddressUI
 import com.zenvavia.home.presentation.deliveryAddress.ChangeAddressBottomSheetViewModel
 import com.zenvavia.main.AppStart
+import com.zenvavia.main.hasText
+import com.zenvavia.main.nodes
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -49,12 +43,6 @@ class BusyWarehouseStartTest {
 
     @get:Rule
     val app = AppStart()
-
-    private fun nodes(view: View?): List<SemanticsNode> = (view as? ViewRootForTest)?.semanticsOwner?.getAllSemanticsNodes(mergingEnabled = true)
-        ?: (view as? ViewGroup)?.let { group -> (0 until group.childCount).flatMap { nodes(group.getChildAt(it)) } }.orEmpty()
-
-    private fun List<SemanticsNode>.withText(text: String) =
-        firstOrNull { node -> node.config.getOrNull(SemanticsProperties.Text)?.any { it.text == text } == true }
 
     // Job 17: a signed-up customer moves to an address that the busy Maadi warehouse serves; home
     // raises its busy dialog, whose notify-me button subscribes them on the server and shows the
@@ -82,16 +70,16 @@ class BusyWarehouseStartTest {
             AddressUI(label = "Home", addressDetails = "Degla", latitude = 29.9602, longitude = 31.2569, countryCode = "EG")
         )
         val notifyMe = activity.getString(com.zenvavia.home.R.string.notify_me)
-        fun dialog() = nodes(ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }?.window?.decorView)
+        val dialog = { ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }?.window?.decorView }
         fun warehouse() = (home.uiStateFlow.value.activeAddressState as? ActiveAddressStateUI.Ready)?.availability?.activeWarehouse?.name
-        app.settle { warehouse() == "Maadi Hub" && dialog().withText(notifyMe) != null }
+        app.settle { warehouse() == "Maadi Hub" && nodes(dialog()).any(hasText(notifyMe)) }
         assertEquals("Maadi Hub", warehouse())
         assertTrue(home.uiStateFlow.value.showBusyWarehouseDialog)
 
-        dialog().withText(notifyMe)!!.config[SemanticsActions.OnClick].action!!.invoke()
+        app.clickWhenShown(dialog, hasText(notifyMe))
         val success = activity.getString(com.zenvavia.R.string.home_snackbar_action_message)
-        app.settle { nodes(activity.window.decorView).withText(success) != null }
-        assertTrue(nodes(activity.window.decorView).withText(success) != null)
+        app.settle { nodes(activity.window.decorView).any(hasText(success)) }
+        assertTrue(nodes(activity.window.decorView).any(hasText(success)))
         assertFalse(home.uiStateFlow.value.showBusyWarehouseDialog)
     }
 }
