@@ -1,8 +1,12 @@
 package com.zenvavia.main
 
+import android.Manifest
+import android.content.pm.PackageManager
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
+import androidx.hilt.navigation.HiltViewModelFactory
+import androidx.lifecycle.ViewModelProvider
 import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
@@ -10,13 +14,29 @@ import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getAllSemanticsNodes
 import androidx.compose.ui.semantics.getOrNull
 import com.raltalix.core.modules.ReactNativeEventsProviderModule
+import com.zenvavia.DaggerZenvaViaApplication_HiltComponents_SingletonC.SingletonCImpl
+import com.zenvavia.ZenvaViaApplication
+import com.zenvavia.address.model.AddressUI
+import com.zenvavia.authentication.createAccount.data.datasource.CreateAccountRemoteDataSource
+import com.zenvavia.authentication.createAccount.data.repository.CreateAccountRepositoryImpl
+import com.zenvavia.authentication.createAccount.domain.model.CreateAccountRequest
+import com.zenvavia.authentication.createAccount.domain.usecase.CreateAccountUseCase
+import com.zenvavia.home.presentation.deliveryAddress.ChangeAddressBottomSheetViewModel
+import com.zenvavia.home.presentation.home.ActiveAddressStateUI
+import com.zenvavia.home.presentation.home.HomeViewModel
+import com.zenvavia.home.presentation.home.navigateToHome
 import com.zenvavia.main.config.ConfigurationValuesProviderImpl
+import com.zenvavia.verifyOTP.data.datasource.OtpRemoteDataSource
+import com.zenvavia.verifyOTP.data.repository.OtpRepositoryImpl
+import com.github.michaelbull.result.get
+import kotlinx.coroutines.runBlocking
 import java.time.Duration
 import org.junit.rules.ExternalResource
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowChoreographer
+import retrofit2.Retrofit
 import stubs.server.StandInServer
 
 /**
@@ -62,6 +82,53 @@ class AppStart : ExternalResource() {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
             Thread.sleep(20)
         }
+    }
+
+    /** A new customer signs up with the code that the server texts to [phone], through the app's own calls. */
+    fun signUp(phone: String) {
+        val activity = controller!!.get()
+        val retrofit = ((activity.application as ZenvaViaApplication).generatedComponent() as SingletonCImpl)
+            .retrofitProvider.get() as Retrofit
+        runBlocking {
+            val otp = OtpRepositoryImpl(retrofit.create(OtpRemoteDataSource::class.java))
+            otp.requestOtp(phone, "EG", "captcha")
+            val registerToken = otp.verifyOtp(phone, "EG", server.lastOtp(phone)).get()!!.registerToken
+            CreateAccountUseCase(CreateAccountRepositoryImpl(retrofit.create(CreateAccountRemoteDataSource::class.java)),
+                activity.mainViewModel.userSessionManagerRepository, activity.mainViewModel.activeAddressRepository)(
+                CreateAccountRequest("Omar", "Nabil", "", "", registerToken))
+        }
+    }
+
+    /**
+     * A new customer signs up with [phone] and opens home, which prepares the active address. They
+     * refuse the location permission (the system dialog; ComponentActivity hands the result to the
+     * ActivityResultRegistry's launcher), so home sends them, with no saved address, to the map;
+     * there home's delivery address sheet picks [address], and once it is ready back leads home.
+     */
+    fun homeAtPickedAddress(phone: String, address: AddressUI): HomeViewModel {
+        val activity = controller!!.get()
+        val route = { activity.navController.currentDestination?.route }
+        // a request without a session would send them to login
+        settle { route() != "splash" }
+        signUp(phone)
+        settle { activity.mainViewModel.state.value.isLoggedIn }
+        activity.navController.navigateToHome {}
+        settle { route() == "home?collectionId={collection_id}" }
+        val entry = activity.navController.currentBackStackEntry!!
+        val models = ViewModelProvider(entry, HiltViewModelFactory(activity, entry))
+        val home = models[HomeViewModel::class.java]
+        fun asked() = shadowOf(activity).lastRequestedPermission?.takeIf { Manifest.permission.ACCESS_FINE_LOCATION in it.requestedPermissions }
+        settle { asked() != null }
+        val request = checkNotNull(asked()) { "home asked for no location" }
+        activity.onRequestPermissionsResult(request.requestCode, request.requestedPermissions,
+            IntArray(request.requestedPermissions.size) { PackageManager.PERMISSION_DENIED })
+        settle { route() == "map/{shouldSetAsActiveAddress}" }
+        check(route() == "map/{shouldSetAsActiveAddress}") { "home sent the customer to ${route()}, not the map" }
+        models[ChangeAddressBottomSheetViewModel::class.java].onAddressSelected(address)
+        settle { home.uiStateFlow.value.activeAddressState is ActiveAddressStateUI.Ready }
+        activity.onBackPressedDispatcher.onBackPressed()
+        settle { route() == "home?collectionId={collection_id}" }
+        return home
     }
 
     /** Clicks the first clickable node under [view] that [match]es once it shows. */

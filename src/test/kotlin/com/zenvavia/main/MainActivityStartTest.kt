@@ -1,14 +1,6 @@
 package com.zenvavia.main
 
 import com.zenvavia.AndroidKeyStoreForTests
-import com.zenvavia.DaggerZenvaViaApplication_HiltComponents_SingletonC.SingletonCImpl
-import com.zenvavia.ZenvaViaApplication
-import com.zenvavia.authentication.createAccount.data.datasource.CreateAccountRemoteDataSource
-import com.zenvavia.authentication.createAccount.data.repository.CreateAccountRepositoryImpl
-import com.zenvavia.authentication.createAccount.domain.model.CreateAccountRequest
-import com.zenvavia.authentication.createAccount.domain.usecase.CreateAccountUseCase
-import com.zenvavia.verifyOTP.data.datasource.OtpRemoteDataSource
-import com.zenvavia.verifyOTP.data.repository.OtpRepositoryImpl
 import com.freshchat.consumer.sdk.Freshchat
 import com.github.michaelbull.result.get
 import kotlinx.coroutines.runBlocking
@@ -19,7 +11,6 @@ import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import retrofit2.Retrofit
 
 // The app starts (job 1) and MainActivity shows its nav host (job 2): the onboarding graph opens
 // on splash, with the bottom bar hidden there, and a first start goes on to country selection.
@@ -54,16 +45,7 @@ class MainActivityStartTest {
     fun aLoggedInUsersNewSupportChatRestoreIdIsKeptOnTheirProfile() {
         val activity = app.launch().get()
         val viewModel = activity.mainViewModel
-        val retrofit = ((activity.application as ZenvaViaApplication).generatedComponent() as SingletonCImpl)
-            .retrofitProvider.get() as Retrofit
-        runBlocking {
-            val otp = OtpRepositoryImpl(retrofit.create(OtpRemoteDataSource::class.java))
-            otp.requestOtp("1007770000", "EG", "captcha")
-            val registerToken = otp.verifyOtp("1007770000", "EG", app.server.lastOtp("1007770000")).get()!!.registerToken
-            CreateAccountUseCase(CreateAccountRepositoryImpl(retrofit.create(CreateAccountRemoteDataSource::class.java)),
-                viewModel.userSessionManagerRepository, viewModel.activeAddressRepository)(
-                CreateAccountRequest("Omar", "Nabil", "", "", registerToken))
-        }
+        app.signUp("1007770000")
 
         fun kept() = runBlocking { viewModel.userSessionManagerRepository.hasSession().get()?.freshdeskId }
         app.settle { !kept().isNullOrEmpty() }

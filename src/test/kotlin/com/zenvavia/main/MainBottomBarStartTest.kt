@@ -5,21 +5,10 @@ import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import com.zenvavia.AndroidKeyStoreForTests
 import com.zenvavia.base.presentation.model.LocalizedPropertyUiModel
-import com.zenvavia.home.presentation.home.navigateToHome
+import com.zenvavia.address.model.AddressUI
 import com.zenvavia.product.presentation.model.MaxAmountPerOrderUiModel
 import com.zenvavia.product.presentation.model.ProductItemUiModel
-import com.zenvavia.DaggerZenvaViaApplication_HiltComponents_SingletonC.SingletonCImpl
-import com.zenvavia.ZenvaViaApplication
-import com.zenvavia.authentication.createAccount.data.datasource.CreateAccountRemoteDataSource
-import com.zenvavia.authentication.createAccount.data.repository.CreateAccountRepositoryImpl
-import com.zenvavia.authentication.createAccount.domain.model.CreateAccountRequest
-import com.zenvavia.authentication.createAccount.domain.usecase.CreateAccountUseCase
-import com.zenvavia.verifyOTP.data.datasource.OtpRemoteDataSource
-import com.zenvavia.verifyOTP.data.repository.OtpRepositoryImpl
-import com.github.michaelbull.result.get
 import kotlinx.coroutines.flow.update
-import kotlinx.coroutines.runBlocking
-import retrofit2.Retrofit
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
@@ -47,22 +36,8 @@ class MainBottomBarStartTest {
     fun theBottomBarSwitchesTabsAndASnackbarActionOpensItsScreen() {
         val activity = app.launch().get()
         val route = { activity.navController.currentDestination?.route }
-        // the start's own routing first (a first start goes on to country selection); a customer
-        // signs up (a request without a session would send them to login), then opens home
-        app.settle { route() != "splash" }
-        val viewModel = activity.mainViewModel
-        val retrofit = ((activity.application as ZenvaViaApplication).generatedComponent() as SingletonCImpl)
-            .retrofitProvider.get() as Retrofit
-        runBlocking {
-            val otp = OtpRepositoryImpl(retrofit.create(OtpRemoteDataSource::class.java))
-            otp.requestOtp("1007771111", "EG", "captcha")
-            val registerToken = otp.verifyOtp("1007771111", "EG", app.server.lastOtp("1007771111")).get()!!.registerToken
-            CreateAccountUseCase(CreateAccountRepositoryImpl(retrofit.create(CreateAccountRemoteDataSource::class.java)),
-                viewModel.userSessionManagerRepository, viewModel.activeAddressRepository)(
-                CreateAccountRequest("Omar", "Nabil", "", "", registerToken))
-        }
-        app.settle { viewModel.state.value.isLoggedIn }
-        activity.navController.navigateToHome {}
+        app.homeAtPickedAddress("1007771111",
+            AddressUI(label = "Work", addressDetails = "26th of July St", latitude = 30.0626, longitude = 31.2197, countryCode = "EG"))
         app.settle { activity.bottomBarState.value.isVisible && nodes(activity.window.decorView).any(tagged("moreRoute")) }
         assertTrue(activity.bottomBarState.value.isVisible)
 

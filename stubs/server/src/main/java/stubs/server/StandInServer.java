@@ -284,8 +284,8 @@ public final class StandInServer {
         on("GET", "dynamic-product-carousel", PUBLIC, this::carousels);
         on("POST", "user-recommendations/products", PUBLIC, this::topPicks);
         on("POST", "user-recommendations/products/mba", PUBLIC, this::boughtTogether);
-        on("POST", WZ + "v3/user/referral", AUTH, this::referral);
-        on("POST", "wp-json/example-shop/v3/user/referral", AUTH, this::referral);
+        on("POST", WZ + "v3/user/referral", PUBLIC, this::referral);
+        on("POST", "wp-json/example-shop/v3/user/referral", PUBLIC, this::referral);
         on("POST", "graphql", PUBLIC, this::graphql);
         // catalogue
         on("GET", WS + "warehouses/subcategories", PUBLIC, this::categories);
@@ -781,15 +781,17 @@ public final class StandInServer {
         return o("data", store.productDtos(ps, w, baseUrl()));
     }
 
+    // Home asks for every user: a guest gets the programme closed, with no code.
     private Object referral(Req r) {
-        List<Store.Order> done = store.orders.values().stream().filter(o -> o.user == r.user.id && "completed".equals(o.status) && !o.topup).collect(Collectors.toList());
+        String code = r.user == null ? "" : r.user.refCode;
+        List<Store.Order> done = store.orders.values().stream().filter(o -> r.user != null && o.user == r.user.id && "completed".equals(o.status) && !o.topup).collect(Collectors.toList());
         double amount = done.stream().mapToDouble(o -> o.total).sum();
         boolean open = done.size() >= 1 && amount >= 100;
         return o("total_orders", String.valueOf(done.size()), "total_amount_placed", String.valueOf(round(amount)),
                 "referral_opening", o("status", open, "message", open ? "Referrals are open" : "Complete an order of 100 or more to invite friends"),
-                "referral_limit", o("orders", 1, "amount_placed", 100), "referral_enabled", true, "referral_opened", open,
-                "locked_message", "Complete your first order to unlock referrals", "referrals_message", "Invite friends with " + r.user.refCode,
-                "share_message", "Join with my code " + r.user.refCode, "referrals_secondary_message", "Each friend gets 25");
+                "referral_limit", o("orders", 1, "amount_placed", 100), "referral_enabled", r.user != null, "referral_opened", open,
+                "locked_message", "Complete your first order to unlock referrals", "referrals_message", "Invite friends with " + code,
+                "share_message", "Join with my code " + code, "referrals_secondary_message", "Each friend gets 25");
     }
 
     // ---- GraphQL (dispatched on the operation name, shaped as the app's selections read it) ----

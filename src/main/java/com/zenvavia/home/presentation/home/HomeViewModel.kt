@@ -34,6 +34,7 @@ import com.zenvavia.activeaddress.domain.model.ActiveAddressAvailability
 import com.zenvavia.activeaddress.domain.repository.ActiveAddressRepository
 import com.zenvavia.address.domain.usecase.GetAddressesUseCase
 import com.zenvavia.analytics.event.CollectionOpenedEvent
+import com.zenvavia.analytics.event.FreshDeskOpenedEvent
 import com.zenvavia.banners.domain.usecase.GetActiveBannersUseCase
 import com.zenvavia.banners.presentation.BannersViewState
 import com.zenvavia.banners.presentation.model.ActiveBannerUIModel
@@ -51,8 +52,10 @@ import com.zenvavia.deeplink.model.SpotlightsViewState
 import com.zenvavia.favoritecommon.domain.usecase.GetFavoriteProductIdsAsMapUseCase
 import com.zenvavia.home.domain.event.CollectionsListingOpenedEvent
 import com.zenvavia.home.domain.event.LinkClickedEvent
+import com.zenvavia.home.domain.event.OrderForCountryEvent
 import com.zenvavia.home.domain.event.ProductCarouselViewAllEvent
 import com.zenvavia.home.domain.event.RecommendationsListOpenedEvent
+import com.zenvavia.home.domain.event.SwitchToCountryEvent
 import com.zenvavia.home.domain.event.VoteForThisAreaTappedEvent
 import com.zenvavia.home.domain.usecase.DismissVipReferralBannerUseCase
 import com.zenvavia.home.domain.usecase.GetActiveCollectionsUseCase
@@ -278,6 +281,7 @@ class HomeViewModel @Inject constructor(
      * send suspends while the channel has no room.
      */
     internal suspend fun handleOpenCollectionListingBottomSheet() {
+        analyticsTracker.identify(CollectionsListingOpenedEvent())
         eventChannel.send(HomeSideEffect.OnShowSpotlightListingBottomSheet)
     }
 
@@ -683,6 +687,19 @@ class HomeViewModel @Inject constructor(
         viewModelScope.launch {
             sendReferralIconClick(this@HomeViewModel)
         }
+    }
+
+    fun onAccountClicked() {
+        analyticsTracker.identify(FreshDeskOpenedEvent("Top navigation"))
+    }
+
+    fun onSwitchRegionClicked(region: ActiveAddressStateUI.OtherSupportedRegion) {
+        analyticsTracker.identify(SwitchToCountryEvent(region.currentRegion.label))
+    }
+
+    fun onOtherRegionAddressClicked(region: ActiveAddressStateUI.OtherSupportedRegion, onChangeSelectedAddress: (String) -> Unit) {
+        onChangeSelectedAddress("out of country screen")
+        analyticsTracker.identify(OrderForCountryEvent(region.selectedRegion.label))
     }
 
     // Resets four sections to Loading at once, then reloads sorted sections, the first user

@@ -4,11 +4,13 @@
  */
 package com.zenvavia.home.presentation.home
 
+import com.zenvavia.home.domain.event.VoteForThisAreaTappedEvent
 import com.github.michaelbull.result.onFailure
 import com.github.michaelbull.result.onSuccess
 import kotlinx.coroutines.flow.update
 
 internal suspend fun HomeViewModel.onVoteForThisAreaClicked() {
+    analyticsTracker.identify(VoteForThisAreaTappedEvent())
     // Indicate loading
     uiState.update {
         uiStateFlow.value.copy(isVoteForAreaLoading = true)

@@ -5,6 +5,7 @@
  */
 package com.zenvavia.home.presentation.home
 
+import com.zenvavia.analytics.event.CollectionOpenedEvent
 import com.zenvavia.categoriescommon.presentation.model.ActiveCollectionUIModel
 import com.zenvavia.product.presentation.mapper.toProductItemUiModel
 import com.github.michaelbull.result.Err
@@ -12,6 +13,19 @@ import com.github.michaelbull.result.Ok
 import kotlinx.coroutines.flow.update
 
 internal suspend fun HomeViewModel.selectSpotlight(collection: ActiveCollectionUIModel) {
+    val checkoutAddressState = uiState.value.activeAddressState
+    analyticsTracker.identify(
+        CollectionOpenedEvent(
+            collectionId = collection.id,
+            collectionName = collection.title,
+            warehouseName = if (checkoutAddressState is ActiveAddressStateUI.Ready) {
+                checkoutAddressState.availability.activeWarehouse.name
+            } else {
+                ""
+            },
+            collectionOpenedFrom = "Home screen"
+        )
+    )
     // The chosen collection becomes active at once, before its products load, so the state
     // reflects the selection while the lookup runs.
     uiState.update {

@@ -232,6 +232,10 @@ fun OtpScreen(
         viewModel.callingScreen = viewModel.savedStateHandle.get<String>("calling_screen") ?: ""
     }
 
+    // Sends the code once it is complete; placed after the effect above, which has filled the
+    // fields verifyCode reads. An edited code goes below four digits first, so it verifies again.
+    LaunchedEffect(state.value.isValid) { if (state.value.isValid) viewModel.verifyCode() }
+
     LaunchedEffect(key1 = Unit) {
         // A separate one-shot effect, so the opening message does not depend on the argument
         // parsing above.

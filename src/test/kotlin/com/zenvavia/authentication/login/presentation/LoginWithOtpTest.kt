@@ -31,7 +31,8 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-// A user logs in with a phone number and the code sent to it; a wrong code shows its error (job 12).
+// A user's phone number gets its code sent, and a wrong code is refused (job 12; the right code,
+// typed into the OTP screen, logs them in: OtpLoginStartTest).
 @RunWith(RobolectricTestRunner::class)
 class LoginWithOtpTest {
     companion object {
@@ -44,7 +45,7 @@ class LoginWithOtpTest {
     val session = SessionGraphRule()
 
     @Test
-    fun theCodeSentToThePhoneLogsTheUserInAndAWrongOneIsRefused() = runBlocking {
+    fun theCodeIsSentToThePhoneAndAWrongOneIsRefused() = runBlocking {
         val graph = session.graph
         graph.signUp("1002223333", "Laila")
         graph.repository.logout()
@@ -76,11 +77,6 @@ class LoginWithOtpTest {
         val refused = withTimeout(10_000) { verify.sideEffects.first() } as OTPSideEffect.OnOTPError
         assertEquals("The code is not correct", (refused.error as RestError.RestApiError).message)
         assertNull(graph.repository.getUserId())
-
-        verify.onOtpNumberChanged(code)
-        verify.verifyCode()
-        assertEquals(OTPSideEffect.OnOTPValidationSuccess(wasInDeletionProcess = false), withTimeout(10_000) { verify.sideEffects.first() })
-        assertEquals("Laila", graph.repository.getUserId()?.firstName)
     }
 
     // A resend that the server refuses shows its error and clears the code typed so far.

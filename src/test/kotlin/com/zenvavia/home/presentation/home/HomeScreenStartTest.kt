@@ -7,13 +7,11 @@ import com.zenvavia.address.model.AddressUI
 import com.zenvavia.banners.presentation.BannersViewState
 import com.zenvavia.deeplink.model.SpotlightsViewState
 import com.zenvavia.favoriteproducts.navigation.navigateToFavoriteProducts
-import com.zenvavia.home.presentation.deliveryAddress.ChangeAddressBottomSheetViewModel
 import com.zenvavia.main.AppStart
 import com.zenvavia.main.MainActivity
 import com.zenvavia.productDetails.ui.navigation.navigateToProductDetails
 import com.zenvavia.productDetails.ui.screens.ProductDetailsViewModel
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Rule
@@ -34,32 +32,22 @@ class HomeScreenStartTest {
 
     /**
      * From the app's start, the home tab (job 14) opens through the app's own navigation and composes
-     * HomeScreen with its entry's HomeViewModel, which starts preparing the active address; then the
-     * delivery address sheet (job 16) picks an address in the Zamalek zone.
+     * HomeScreen with its entry's HomeViewModel, which starts preparing the active address. A new
+     * customer, with no saved address, refuses the location permission, so home sends them to the
+     * map; there the delivery address sheet (job 16) picks an address in the Zamalek zone, and back
+     * leads home.
      */
     private fun homeAtAPickedAddress(): Pair<MainActivity, HomeViewModel> {
         val activity = app.launch().get()
-        activity.navController.navigateToHome {}
-        app.settle { activity.navController.currentDestination?.route == "home?collectionId={collection_id}" }
-        assertEquals("home?collectionId={collection_id}", activity.navController.currentDestination?.route)
-
-        // The entry's view models, as hiltViewModel() gives them to the screens
-        val entry = activity.navController.currentBackStackEntry!!
-        val models = ViewModelProvider(entry, HiltViewModelFactory(activity, entry))
-        val viewModel = models[HomeViewModel::class.java]
-        app.settle { viewModel.uiStateFlow.value.activeAddressState != ActiveAddressStateUI.Preparing }
-        assertNotEquals(ActiveAddressStateUI.Preparing, viewModel.uiStateFlow.value.activeAddressState)
-
-        models[ChangeAddressBottomSheetViewModel::class.java].onAddressSelected(
-            AddressUI(label = "Work", addressDetails = "26th of July St", latitude = 30.0626, longitude = 31.2197, countryCode = "EG")
-        )
+        val viewModel = app.homeAtPickedAddress("1007773333",
+            AddressUI(label = "Work", addressDetails = "26th of July St", latitude = 30.0626, longitude = 31.2197, countryCode = "EG"))
         return activity to viewModel
     }
 
-    // The feed loads for the picked address's warehouse.
+    // The feed loads for the picked address's warehouse, whose name home hands on to React Native.
     @Test
     fun theHomeTabOpensAndLoadsTheFeedForThePickedAddress() {
-        val viewModel = homeAtAPickedAddress().second
+        val (activity, viewModel) = homeAtAPickedAddress()
         fun loaded() = viewModel.uiStateFlow.value.let {
             it.activeAddressState is ActiveAddressStateUI.Ready && it.bannersViewState is BannersViewState.Success &&
                 it.spotlightsViewState is SpotlightsViewState.Success && it.categoriesViewState is CategoriesViewState.Success &&
@@ -72,6 +60,8 @@ class HomeScreenStartTest {
         assertEquals("Zamalek Hub", (feed.activeAddressState as ActiveAddressStateUI.Ready).availability.activeWarehouse.name)
         assertEquals("Fresh fruit week", (feed.bannersViewState as BannersViewState.Success).items.first().name.en)
         assertEquals("On sale", (feed.dynamicCarouselProductsState as DynamicCarouselProductsViewState.Success).items.first().name.localize)
+        app.settle { activity.reactNativeViewModel.viewState.value.activeWarehouseName == "Zamalek Hub" }
+        assertEquals("Zamalek Hub", activity.reactNativeViewModel.viewState.value.activeWarehouseName)
     }
 
     // Jobs 22 and 27 from the start: a product opens in its details sheet, which loads it from the

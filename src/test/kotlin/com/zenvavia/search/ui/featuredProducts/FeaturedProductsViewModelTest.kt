@@ -1,7 +1,7 @@
 package com.zenvavia.search.ui.featuredProducts
 
+import android.app.Application
 import androidx.lifecycle.viewModelScope
-import com.zenvavia.AndroidKeyStoreForTests
 import com.zenvavia.activeaddress.domain.repository.ActiveAddressRepository
 import com.zenvavia.cartCommon.domain.usecase.GetAllCartUniqueProductsAsMapFlowUseCase
 import com.zenvavia.cartCommon.domain.usecase.GetCartUniqueProductUpdatedUseCase
@@ -26,22 +26,17 @@ import okhttp3.Request
 import okhttp3.RequestBody.Companion.toRequestBody
 import org.json.JSONObject
 import org.junit.Assert.assertEquals
-import org.junit.BeforeClass
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
 
 // The featured products under an empty search bar show what the signed-in user has bought most
 // (job 26).
 @RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
 class FeaturedProductsViewModelTest {
-    companion object {
-        @JvmStatic
-        @BeforeClass
-        fun installKeyStore() = AndroidKeyStoreForTests.install()
-    }
-
     @get:Rule
     val session = SessionGraphRule()
 

@@ -1,7 +1,7 @@
 package com.zenvavia.search.ui.searchAutocomplete
 
+import android.app.Application
 import androidx.lifecycle.viewModelScope
-import com.zenvavia.AndroidKeyStoreForTests
 import com.zenvavia.activeaddress.domain.repository.ActiveAddressRepository
 import com.zenvavia.base.analytics.AnalyticsTracker
 import com.zenvavia.product.fake
@@ -21,22 +21,17 @@ import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withTimeout
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.BeforeClass
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
 
 // Autocomplete, as the user types, puts the user's own matching searches first and then the
 // server's suggestions that are not among them (job 26).
 @RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
 class AutocompleteViewModelTest {
-    companion object {
-        @JvmStatic
-        @BeforeClass
-        fun installKeyStore() = AndroidKeyStoreForTests.install()
-    }
-
     @get:Rule
     val session = SessionGraphRule()
 

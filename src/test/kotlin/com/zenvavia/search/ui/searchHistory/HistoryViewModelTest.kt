@@ -1,7 +1,7 @@
 package com.zenvavia.search.ui.searchHistory
 
+import android.app.Application
 import androidx.lifecycle.viewModelScope
-import com.zenvavia.AndroidKeyStoreForTests
 import com.zenvavia.search.data.api.SearchApi
 import com.zenvavia.search.data.repository.SearchRepositoryImpl
 import com.zenvavia.search.ui.searchHistory.domain.deleteRecentSearchKeywordUseCase.DeleteSearchKeyUseCase
@@ -13,22 +13,17 @@ import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withTimeout
 import org.junit.Assert.assertEquals
-import org.junit.BeforeClass
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
 
 // Search history lists the signed-in user's last searches, newest first, and a deleted one leaves
 // the list (job 26).
 @RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
 class HistoryViewModelTest {
-    companion object {
-        @JvmStatic
-        @BeforeClass
-        fun installKeyStore() = AndroidKeyStoreForTests.install()
-    }
-
     @get:Rule
     val session = SessionGraphRule()
 

@@ -6,8 +6,8 @@ import androidx.compose.ui.text.input.TextFieldValue
 import com.zenvavia.activeaddress.domain.model.ActiveAddressState
 import com.zenvavia.activeaddress.domain.repository.ActiveAddressRepository
 import com.zenvavia.base.analytics.AnalyticsTracker
+import com.zenvavia.product.fake
 import com.zenvavia.usersessionmanager.main.domain.repository.UserSessionManagerRepository
-import java.lang.reflect.Proxy
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.ExperimentalCoroutinesApi
 import kotlinx.coroutines.flow.flowOf
@@ -28,9 +28,7 @@ import org.robolectric.annotation.Config
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class SearchViewModelTest {
-    private fun <T> none(type: Class<T>): T = type.cast(Proxy.newProxyInstance(type.classLoader, arrayOf(type)) { _, method, _ ->
-        if (method.name == "observeActiveAddress") flowOf(ActiveAddressState.Idle) else null
-    })
+    private fun <T> none(type: Class<T>): T = fake(type) { if (it == "observeActiveAddress") flowOf(ActiveAddressState.Idle) else null }
 
     @Test
     fun typingPicksTheSubScreenFromTheTextAndTheFocus() = runTest {

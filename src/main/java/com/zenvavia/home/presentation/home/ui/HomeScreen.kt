@@ -35,6 +35,7 @@ import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberUpdatedState
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.runtime.saveable.rememberSaveable
 import androidx.compose.runtime.setValue
@@ -160,6 +161,7 @@ fun HomeScreen(
     // Every change to this state recomposes the screen and can switch the layout branch chosen
     // further down.
     val uiState by viewModel.uiStateFlow.collectAsState()
+    val currentUiState = rememberUpdatedState(uiState)
     // Hoisted here rather than in HomeScreenContent so that the effect keyed on the address state
     // can reset the scroll position of the same grid the feed uses.
     val lazyGridState = rememberLazyGridState()
@@ -201,9 +203,11 @@ fun HomeScreen(
     // becomes the showSheet flag of InformativeBannerBottomSheet.
     val showInformativeBanner = remember { mutableStateOf(false) }
 
-    // Reruns on every address-state change. The bottom bar is visible only in Ready. For example,
-    // Preparing hides it and the later switch to Ready shows it.
+    // Reruns on every address-state change. A location-detection failure goes to the view model
+    // (which may prompt the user), and React Native gets the Ready warehouse's name. The bottom bar
+    // is visible only in Ready. For example, Preparing hides it and the later switch to Ready shows it.
     LaunchedEffect(uiState.activeAddressState) {
+        syncActiveWarehouse(viewModel, currentUiState, reactNativeViewModel)
         reactNativeViewModel.setBottomBarVisibility(uiState.activeAddressState is ActiveAddressStateUI.Ready)
     }
 
@@ -320,7 +324,10 @@ fun HomeScreen(
                 onVipReferralGetStartedClicked = {
                     onVipReferralGetStartedClicked()
                 },
-                onAccountClick = onAccountClick,
+                onAccountClick = {
+                    viewModel.onAccountClicked()
+                    navEventAction()
+                },
                 onSpotlightSelected = { viewModel.viewModelScope.launch { viewModel.selectSpotlight(it) } },
                 onCollectionClick = { viewModel.viewModelScope.launch { viewModel.selectSpotlight(it) } },
                 onDismissWarehouseDialog = { viewModel.resetDialogFlags() },
@@ -402,9 +409,9 @@ fun HomeScreen(
                 isEnabled = uiState.isReferralAvailable,
                 navEventAction = navEventAction,
                 mainNavigationAction = mainNavigationAction,
-                onSwitchCountryClicked = {},
+                onSwitchCountryClicked = { viewModel.onSwitchRegionClicked(activeAddressState) },
                 onConfirmChangeRegion = onNavigateBack,
-                onChangeAddress = { onChangeSelectedAddress("Other supported region") },
+                onChangeAddress = { viewModel.onOtherRegionAddressClicked(activeAddressState, onChangeSelectedAddress) },
             )
         }
 

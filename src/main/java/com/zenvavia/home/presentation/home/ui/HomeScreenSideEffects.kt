@@ -10,6 +10,8 @@
 
 package com.zenvavia.home.presentation.home.ui
 
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.launch
 import com.zenvavia.home.presentation.home.onUnableToGetCurrentLocation
 import com.zenvavia.home.presentation.home.prepareActiveAddress
 import com.zenvavia.home.presentation.home.selectSpotlight
@@ -127,16 +129,17 @@ internal suspend fun HomeViewModel.collectHomeSideEffects(
 
             // The code waits for the permission result and then passes control back to the view
             // model. A grant continues with prepareActiveAddress, and a refusal reports that the
-            // current location is unavailable.
+            // current location is unavailable, in the view model's scope: it may send the next
+            // effect (the map), which this collector can only take once this one is done.
             HomeSideEffect.RequestLocationPermission -> {
                 val hasPermission = locationPermissionProvider.awaitPermissionResult()
-                if (hasPermission) prepareActiveAddress() else onUnableToGetCurrentLocation()
+                if (hasPermission) prepareActiveAddress() else viewModelScope.launch { onUnableToGetCurrentLocation() }
             }
             // Same outcome handling as the branch above. This branch starts a fresh
             // requestLocationPermission call instead of awaiting an already pending result.
             HomeSideEffect.RequestLocationSettings -> {
                 val hasPermission = locationPermissionProvider.requestLocationPermission()
-                if (hasPermission) prepareActiveAddress() else onUnableToGetCurrentLocation()
+                if (hasPermission) prepareActiveAddress() else viewModelScope.launch { onUnableToGetCurrentLocation() }
             }
             HomeSideEffect.NavigateToMapScreen -> onMapClick()
 

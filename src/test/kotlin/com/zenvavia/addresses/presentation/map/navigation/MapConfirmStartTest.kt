@@ -10,15 +10,8 @@ import com.zenvavia.address.domain.repository.AddressRepository
 import com.zenvavia.addresses.presentation.addressDetails.ui.AddressDetailsViewModel
 import com.zenvavia.addresses.presentation.map.ui.MapViewModel
 import com.zenvavia.addresses.presentation.model.LatLngUIModel
-import com.zenvavia.authentication.createAccount.data.datasource.CreateAccountRemoteDataSource
-import com.zenvavia.authentication.createAccount.data.repository.CreateAccountRepositoryImpl
-import com.zenvavia.authentication.createAccount.domain.model.CreateAccountRequest
-import com.zenvavia.authentication.createAccount.domain.usecase.CreateAccountUseCase
 import com.zenvavia.main.AppStart
 import com.zenvavia.main.MainNavigationAction
-import com.zenvavia.verifyOTP.data.datasource.OtpRemoteDataSource
-import com.zenvavia.verifyOTP.data.repository.OtpRepositoryImpl
-import com.github.michaelbull.result.get
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
@@ -27,7 +20,6 @@ import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import retrofit2.Retrofit
 
 // From the app's start (job 44): a point confirmed on the map opens the address details with the
 // point and its delivery zone, and saving there keeps the address on the server and in the app and
@@ -47,15 +39,7 @@ class MapConfirmStartTest {
     fun aPointConfirmedOnTheMapIsSavedFromItsDetails() {
         val activity = app.launch().get()
         val component = (activity.application as ZenvaViaApplication).generatedComponent() as SingletonCImpl
-        val retrofit = component.retrofitProvider.get() as Retrofit
-        runBlocking {
-            val otp = OtpRepositoryImpl(retrofit.create(OtpRemoteDataSource::class.java))
-            otp.requestOtp("1007770044", "EG", "captcha")
-            val registerToken = otp.verifyOtp("1007770044", "EG", app.server.lastOtp("1007770044")).get()!!.registerToken
-            CreateAccountUseCase(CreateAccountRepositoryImpl(retrofit.create(CreateAccountRemoteDataSource::class.java)),
-                activity.mainViewModel.userSessionManagerRepository, activity.mainViewModel.activeAddressRepository)(
-                CreateAccountRequest("Omar", "Nabil", "", "", registerToken))
-        }
+        app.signUp("1007770044")
 
         // the address list's add button opens the map
         activity.navController.navigate("address-list")
