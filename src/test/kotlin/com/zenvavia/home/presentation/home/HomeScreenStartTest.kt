@@ -1,12 +1,15 @@
 package com.zenvavia.home.presentation.home
 
 import androidx.hilt.navigation.HiltViewModelFactory
+import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import com.zenvavia.AndroidKeyStoreForTests
 import com.zenvavia.address.model.AddressUI
 import com.zenvavia.banners.presentation.BannersViewState
 import com.zenvavia.deeplink.model.SpotlightsViewState
 import com.zenvavia.favoriteproducts.navigation.navigateToFavoriteProducts
+import com.zenvavia.home.presentation.productCarouselList.ProductCarouselListViewModel
+import com.zenvavia.home.presentation.topPicksDetails.TopPicksViewModel
 import com.zenvavia.main.AppStart
 import com.zenvavia.main.MainActivity
 import com.zenvavia.productDetails.ui.navigation.navigateToProductDetails
@@ -62,6 +65,24 @@ class HomeScreenStartTest {
         assertEquals("On sale", (feed.dynamicCarouselProductsState as DynamicCarouselProductsViewState.Success).items.first().name.localize)
         app.settle { activity.reactNativeViewModel.viewState.value.activeWarehouseName == "Zamalek Hub" }
         assertEquals("Zamalek Hub", activity.reactNativeViewModel.viewState.value.activeWarehouseName)
+
+        // Job 18: the top picks' and a carousel's "view all" open their lists, which show products
+        fun <T : ViewModel> opened(route: String, type: Class<T>): T {
+            app.settle { activity.navController.currentDestination?.route?.startsWith(route) == true }
+            val entry = activity.navController.currentBackStackEntry!!
+            return ViewModelProvider(entry, HiltViewModelFactory(activity, entry))[type]
+        }
+        viewModel.navigateToTopPicksScreen("Top picks for you")
+        val topPicks = opened("top_picks_details", TopPicksViewModel::class.java)
+        app.settle { topPicks.uiState.value.topPicksProducts.isNotEmpty() }
+        assertTrue(topPicks.uiState.value.topPicksProducts.isNotEmpty())
+        activity.onBackPressedDispatcher.onBackPressed()
+        app.settle { activity.navController.currentDestination?.route == "home?collectionId={collection_id}" }
+        val carousel = (feed.dynamicCarouselProductsState as DynamicCarouselProductsViewState.Success).items.first()
+        viewModel.navigateToDynamicCarouselScreen(0, carousel.name.localize, carousel.id, "home")
+        val list = opened("product_carousel_list", ProductCarouselListViewModel::class.java)
+        app.settle { list.uiState.value.productCarouselProducts.isNotEmpty() }
+        assertEquals(carousel.products.map { it.id }, list.uiState.value.productCarouselProducts.map { it.id })
     }
 
     // Jobs 22 and 27 from the start: a product opens in its details sheet, which loads it from the
