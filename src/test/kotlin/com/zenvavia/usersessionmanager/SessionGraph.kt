@@ -79,7 +79,7 @@ import java.io.OutputStream
  * no AndroidKeyStore, so the stores are written through a pass-through cipher.
  */
 class SessionGraph(val context: Application, val server: StandInServer) {
-    val events = mutableListOf<Any>()
+    val events: MutableList<Any> = java.util.Collections.synchronizedList(mutableListOf())
     val tracker = object : AnalyticsTracker {
         override fun trackEvent(name: String, params: Map<String, Any?>) { events += name }
         override fun identify(identity: Any) { events += identity }

@@ -22,6 +22,7 @@ import com.zenvavia.usersessionmanager.main.domain.repository.UserSessionManager
 import com.zenvavia.verifyOTP.data.datasource.OtpRemoteDataSource
 import com.zenvavia.verifyOTP.data.repository.OtpRepositoryImpl
 import com.github.michaelbull.result.get
+import java.util.Collections
 import java.util.Locale
 import kotlinx.coroutines.runBlocking
 import okhttp3.Interceptor
@@ -65,8 +66,10 @@ class AuthInterceptorTest {
     fun theAppsClientsSendTheAppsHeadersAndTheSignedInUsersToken() = runBlocking {
         val singleton = (RuntimeEnvironment.getApplication() as ZenvaViaApplication).generatedComponent() as SingletonCImpl
         // A recorder joins the app's interceptors last, where a debug build adds its own, and sees
-        // each request as the app's interceptors leave it.
-        val sent = mutableListOf<Request>()
+        // each request as the app's interceptors leave it. Once a user signs in, the app's own
+        // observers send requests of their own on other threads: requests are picked by their path.
+        val sent = Collections.synchronizedList(mutableListOf<Request>())
+        fun lastTo(path: String) = synchronized(sent) { sent.last { it.url.toString() == server.baseUrl() + path } }
         @Suppress("UNCHECKED_CAST")
         (singleton.networkInterceptorsProvider.get() as MutableSet<Interceptor>)
             .add(Interceptor { chain -> chain.request().also { sent += it }.let(chain::proceed) })
@@ -80,9 +83,8 @@ class AuthInterceptorTest {
         ))
         val anonymous = try { apollo.mutation(rating).execute(); null } catch (e: ApolloHttpException) { e.statusCode }
         assertEquals(401, anonymous)
-        assertEquals(server.baseUrl() + "graphql", sent.single().url.toString())
-        assertEquals(listOf("application/json", "application/json", version), sent.single().appHeaders())
-        assertNull(sent.single().header("Authorization"))
+        assertEquals(listOf("application/json", "application/json", version), lastTo("graphql").appHeaders())
+        assertNull(lastTo("graphql").header("Authorization"))
 
         val retrofit = singleton.retrofitProvider.get() as Retrofit
         val otp = OtpRepositoryImpl(retrofit.create(OtpRemoteDataSource::class.java))
@@ -94,17 +96,16 @@ class AuthInterceptorTest {
             CreateAccountRequest("Omar", "Nabil", "", "", registerToken))
 
         // the REST calls of the sign-in went through the same interceptors
-        assertEquals(listOf("application/json", "application/json", version), sent[1].appHeaders())
-        assertEquals("wp-json/zenvavia/v4/user/send-otp", sent[1].url.toString().removePrefix(server.baseUrl()))
+        assertEquals(listOf("application/json", "application/json", version), lastTo("wp-json/zenvavia/v4/user/send-otp").appHeaders())
 
         assertEquals("Order o-none not found", apollo.mutation(rating).execute().errors?.single()?.message)
         val token = (singleton.accessTokenLocalDataSourceProvider.get() as UserAccessTokenLocalDataSource).getAccessToken()
-        assertEquals(listOf("application/json", "application/json", version), sent.last().appHeaders())
-        assertEquals("Bearer $token", sent.last().header("Authorization"))
+        assertEquals(listOf("application/json", "application/json", version), lastTo("graphql").appHeaders())
+        assertEquals("Bearer $token", lastTo("graphql").header("Authorization"))
 
         // In Arabic, the REST calls go under the language's path.
         Locale.setDefault(Locale("ar"))
         otp.requestOtp("1007776666", "EG", "captcha")
-        assertEquals("ar/wp-json/zenvavia/v4/user/send-otp", sent.last().url.toString().removePrefix(server.baseUrl()))
+        assertEquals(listOf("application/json", "application/json", version), lastTo("ar/wp-json/zenvavia/v4/user/send-otp").appHeaders())
     }
 }
