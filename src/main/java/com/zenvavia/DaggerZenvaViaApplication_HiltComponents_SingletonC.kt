@@ -226,6 +226,7 @@ import com.zenvavia.deleteaccount.common.data.DeleteAccountApi
 import com.zenvavia.deleteaccount.common.data.DeleteAccountRepositoryImpl
 import com.zenvavia.deleteaccount.common.domain.getScreenContentUseCase.GetDeleteAccountContentUseCase
 import com.zenvavia.favoritecommon.domain.usecase.GetFavoriteProductIdsAsMapUseCase
+import com.zenvavia.favoritecommon.domain.usecase.SyncFavoriteProductsUseCase
 import com.zenvavia.home.domain.usecase.DismissVipReferralBannerUseCase
 import com.zenvavia.home.domain.usecase.GetActiveCollectionsUseCase
 import com.zenvavia.home.domain.usecase.GetDynamicProductCarouselsUseCase
@@ -2824,7 +2825,7 @@ public class DaggerZenvaViaApplication_HiltComponents_SingletonC {
                             val api = AddressesModule_ProvideAddressApiFactory.provideAddressApi(viewModel.singletonCImpl.retrofitProvider.get() as Retrofit)
                             val provider = singleton.configurationValuesProvider.get() as ApiKeysProvider
                             val provider1 = singleton.configurationValuesProvider.get() as AppConfigurationValuesProvider
-                            AddressesRepositoryImpl(api, provider, provider1)
+                            AddressesRepositoryImpl(api, provider, provider1, singleton.getSelectedRegionUseCase())
                         }
                         113 -> {
                             val dispatcher = singleton.ioDispatcherProvider.get() as CoroutineDispatcher
@@ -3428,7 +3429,8 @@ public class DaggerZenvaViaApplication_HiltComponents_SingletonC {
                         val gcupuuc = viewModel.createGetCartUniqueProductUpdatedUseCase()
                         val repository1 = activityRetained.productNotificationRepositoryProvider.get() as ProductNotificationRepository
                         val tracker = singleton.analyticsTrackerProvider.get() as AnalyticsTracker
-                        FavoriteProductsViewModel(handle, dispatcher, repository, gpbiuc, gfpiamuc,
+                        val sfpuc = SyncFavoriteProductsUseCase(singleton.favoriteProductsCommonRepositoryProvider.get() as FavoriteProductsCommonRepository)
+                        FavoriteProductsViewModel(handle, dispatcher, repository, gpbiuc, gfpiamuc, sfpuc,
                             gacupamfuc, gcupuuc, repository1, tracker)
                     }
                     44 -> {

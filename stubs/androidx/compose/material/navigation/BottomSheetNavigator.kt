@@ -1,6 +1,7 @@
 // Stand-in for Compose material-navigation's bottom-sheet navigator (not served by any registry): destinations added with bottomSheet are shown in a modal sheet over the content.
 package androidx.compose.material.navigation
 
+import androidx.activity.compose.BackHandler
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.foundation.layout.size
@@ -62,7 +63,7 @@ class BottomSheetNavigator(val sheetState: ModalBottomSheetState) : Navigator<Bo
     ) : NavDestination(navigator), FloatingWindow
 }
 
-/** Shows [content] with the top bottom-sheet destination, if any, in a modal sheet over it; hiding the sheet pops that destination. */
+/** Shows [content] with the top bottom-sheet destination, if any, in a modal sheet over it; hiding the sheet, or back, pops that destination. */
 @Composable
 fun ModalBottomSheetLayout(
     bottomSheetNavigator: BottomSheetNavigator,
@@ -76,6 +77,9 @@ fun ModalBottomSheetLayout(
     androidx.compose.material.ModalBottomSheetLayout(
         sheetContent = {
             if (entry != null) {
+                // Registered after the nav host's own back handler, which pops its top screen
+                // (the one under the sheet), so that back closes the sheet alone.
+                BackHandler { bottomSheetNavigator.dismiss(entry) }
                 entry.LocalOwnersProvider(saveableStateHolder) {
                     (entry.destination as BottomSheetNavigator.Destination).content(this, entry)
                 }

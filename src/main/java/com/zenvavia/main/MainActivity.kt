@@ -40,6 +40,7 @@ import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import com.lorlemex.LorleMexPackage
 import com.pelvovik.VidvocrPackage
 import com.privavo.rnbreadfastbilling.RNBFBILLINGPackage
+import com.braze.ui.BrazeDeeplinkHandler
 import com.raltalix.core.ReactNativeViewModel
 import com.raltalix.core.modules.ReactNativePackage
 import com.seldavan.FastRsaPackage
@@ -49,6 +50,7 @@ import com.zenvavia.favoriteproducts.navigation.navigateToFavoriteProducts
 import com.zenvavia.location.data.client.LocationPermissionProvider
 import com.zenvavia.main.bottombar.BottomBarState
 import com.zenvavia.main.deeplink.BFDeeplinkHandler
+import com.zenvavia.main.navigation.BfBrazeDeepLinkHandler
 import com.zenvavia.main.viewmodel.MainViewModel
 import com.zenvavia.main.viewmodel.MainViewState
 import com.zenvavia.network.connectivity.NetworkStateSource
@@ -65,6 +67,7 @@ import javax.inject.Inject
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.update
@@ -139,6 +142,8 @@ class MainActivity : Hilt_MainActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         bfDeeplinkHandler.storeDeeplinkFromIntent(intent)
+        // Braze's links reach the app's navigation as a pending deep link.
+        BrazeDeeplinkHandler.setBrazeDeeplinkHandler(BfBrazeDeepLinkHandler(MainNavigationCallback(this, 0)))
         reactInstanceManager = ReactInstanceManager.builder()
             .setApplication(application)
             .setCurrentActivity(this)
@@ -172,7 +177,12 @@ class MainActivity : Hilt_MainActivity() {
     override fun onNewIntent(intent: Intent) {
         super.onNewIntent(intent)
         bfDeeplinkHandler.storeDeeplinkFromIntent(intent)
-        bfDeeplinkHandler.dispatchPendingDeeplink(mainViewModel.state.value.isLoggedIn, mainViewModel::handleDeepLink)
+        dispatchIntentDeeplink(mainViewModel.state.value.isLoggedIn)
+    }
+
+    // A link that comes in with an intent waits in MainViewModel until home has its active address.
+    private fun dispatchIntentDeeplink(isLoggedIn: Boolean) {
+        bfDeeplinkHandler.dispatchPendingDeeplink(isLoggedIn) { uri, _ -> mainViewModel.handleDeepLink(uri, true) }
     }
 
     override fun onResume() {
@@ -200,12 +210,12 @@ class MainActivity : Hilt_MainActivity() {
         collectProductSideEffects(this)
     }
 
-    // A link stored before login is dispatched once the session state is known, and again after
-    // each login or logout.
+    // A link stored before login is dispatched once the main graph shows (splash's move there
+    // clears the back stack), and again after each login or logout.
     suspend fun collectDeepLinks(showSearchOverlay: MutableState<Boolean>, productIdFromDeepLink: MutableState<Any?>) {
-        mainViewModel.state.map { it.isLoggedIn }.distinctUntilChanged().collect { isLoggedIn ->
-            bfDeeplinkHandler.dispatchPendingDeeplink(isLoggedIn, mainViewModel::handleDeepLink)
-        }
+        val inMainGraph = navController.currentBackStackEntryFlow.map { it.destination.parent?.route == mainRoute }.distinctUntilChanged()
+        mainViewModel.state.map { it.isLoggedIn }.distinctUntilChanged().combine(inMainGraph) { isLoggedIn, inMain -> isLoggedIn to inMain }
+            .collect { (isLoggedIn, inMain) -> if (inMain) dispatchIntentDeeplink(isLoggedIn) }
     }
 
     suspend fun observeNavigation(mainViewState: State<MainViewState>) {

@@ -84,9 +84,9 @@ class MainActivityOnCreateContent(
         // like any other route not in the set.
         if (routeVal in routes) {
             val snackbarToggleTarget = mainViewState.value
-            // Keyed on the view state, so the bottom bar is recomputed each time it changes while
-            // on one of these routes.
-            LaunchedEffect(snackbarToggleTarget) {
+            // Keyed on the view state and the route, so the bottom bar is recomputed each time
+            // either changes while on one of these routes (a wallet request hides it on its route).
+            LaunchedEffect(snackbarToggleTarget, routeVal) {
                 activity.updateBottomBar(coroutineScope, bottomBarState, mainViewState)
             }
         } else {

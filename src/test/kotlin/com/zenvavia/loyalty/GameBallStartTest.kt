@@ -1,9 +1,11 @@
 package com.zenvavia.loyalty
 
-import androidx.compose.runtime.mutableStateOf
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
 import com.zenvavia.AndroidKeyStoreForTests
+import com.zenvavia.address.model.AddressUI
 import com.zenvavia.main.AppStart
-import com.zenvavia.main.MainNavigationThunk
+import com.zenvavia.main.hasText
 import com.gameball.gameball.views.GameballWidgetActivity
 import org.junit.Assert.assertEquals
 import org.junit.BeforeClass
@@ -13,7 +15,8 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-// Loyalty (job 51): from the app's start, the More tab's rewards entry opens the Gameball widget.
+// Loyalty (job 51): from the app's start, the More tab's "Loyalty points" row, which the server's
+// gameball flag turns on, opens the Gameball widget.
 @RunWith(RobolectricTestRunner::class)
 class GameBallStartTest {
     companion object {
@@ -28,8 +31,12 @@ class GameBallStartTest {
     @Test
     fun theRewardsEntryOpensTheGameballWidget() {
         val activity = app.launch().get()
-        // the entry that the More tab's graph builder hands the screen
-        MainNavigationThunk(activity, mutableStateOf(activity.mainViewModel.state.value), 2).invoke()
+        app.homeAtPickedAddress("1007777777",
+            AddressUI(label = "Work", addressDetails = "26th of July St", latitude = 30.0626, longitude = 31.2197, countryCode = "EG"))
+        val screen = { activity.window.decorView }
+        app.clickWhenShown(screen) { it.config.getOrNull(SemanticsProperties.TestTag) == "moreRoute" }
+        app.clickWhenShown(screen, hasText(activity.getString(com.zenvavia.R.string.more_loyalty_title)))
+        app.settle { shadowOf(activity).peekNextStartedActivity() != null }
         assertEquals(GameballWidgetActivity::class.java.name, shadowOf(activity).nextStartedActivity.component?.className)
     }
 }

@@ -1,6 +1,7 @@
 package com.zenvavia.main
 
 import android.Manifest
+import android.content.Intent
 import android.content.pm.PackageManager
 import android.os.Looper
 import android.view.View
@@ -63,8 +64,9 @@ class AppStart : ExternalResource() {
         server.stop()
     }
 
-    fun launch(): ActivityController<MainActivity> {
-        val controller = Robolectric.buildActivity(MainActivity::class.java).create()
+    /** Starts MainActivity as the launcher does, or with [intent] (a notification's, a link's). */
+    fun launch(intent: Intent? = null): ActivityController<MainActivity> {
+        val controller = Robolectric.buildActivity(MainActivity::class.java, intent).create()
         // The React app's JavaScript, which doesn't run here, subscribes to NAVIGATE once loaded.
         controller.get().reactInstanceManager.currentReactContext!!
             .getNativeModule(ReactNativeEventsProviderModule::class.java)!!.addListener("NAVIGATE")

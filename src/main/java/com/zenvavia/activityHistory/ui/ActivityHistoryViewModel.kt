@@ -265,13 +265,13 @@ class ActivityHistoryViewModel @Inject constructor(
     }
 
     /**
-     * Calls fetchOrders without an argument for the first page, unlike loadMoreOrders. It runs on
-     * the injected dispatcher, and its result reaches the state only through the flows collected
-     * in init.
+     * Reloads the first page from the server (a full sync, also while orders are held, so that a
+     * delivered order reads as completed), unlike loadMoreOrders. It runs on the injected
+     * dispatcher, and its result reaches the state only through the flows collected in init.
      */
     fun fetchOrderHistory() {
         viewModelScope.launch(dispatcher) {
-            ordersRepository.syncOrders()
+            ordersRepository.syncOrders(refreshCard = true)
         }
     }
 

@@ -2,12 +2,11 @@ package com.zenvavia.main.bottombar
 
 import com.zenvavia.main.NavEventAction
 import androidx.navigation.NavController
-import androidx.navigation.NavGraph.Companion.findStartDestination
 import com.raltalix.core.ReactNativeViewModel
 import kotlinx.coroutines.CoroutineScope
 
 // A tab's click: reports the tab's opened event, then opens its destination as the only tab on
-// the back stack, keeping and restoring each tab's own stack.
+// the back stack above home (the main graph's start), keeping and restoring each tab's own stack.
 class NavigateToItemAction(
     private val item: BFNavigationItem,
     private val onSearchOpenedEventTriggered: NavEventAction,
@@ -27,7 +26,7 @@ class NavigateToItemAction(
         }
         val route = if (item is BFNavigationItem.Cart) "cartRoute/Bottom Bar" else item.route
         navController.navigate(route) {
-            popUpTo(navController.graph.findStartDestination().id) { saveState = true }
+            popUpTo(BFNavigationItem.Home.route) { saveState = true }
             launchSingleTop = true
             restoreState = true
         }

@@ -1,10 +1,21 @@
 package com.zenvavia.accountsettings.navigation
 
+import android.view.View
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.text.AnnotatedString
 import com.zenvavia.AndroidKeyStoreForTests
+import com.zenvavia.address.model.AddressUI
 import com.zenvavia.main.AppStart
+import com.zenvavia.main.MainActivity
 import com.zenvavia.main.MainNavActionLambda
 import com.zenvavia.main.MainNavCallback
+import com.zenvavia.main.hasText
+import com.zenvavia.main.nodes
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Rule
 import org.junit.Test
@@ -13,6 +24,7 @@ import org.robolectric.RobolectricTestRunner
 
 // From the app's start, the account settings hub (job 40) opens, and each of its entries opens its
 // screen: personal information (41), e-mail (42), notifications and SMS (43) and delete account (45).
+// By taps, a VIP's gift counter counts the gift sent (49).
 @RunWith(RobolectricTestRunner::class)
 class AccountSettingsStartTest {
     companion object {
@@ -46,5 +58,56 @@ class AccountSettingsStartTest {
             navController.popBackStack()
             app.settle { navController.currentDestination?.route == "account_settings_route" }
         }
+    }
+
+    private fun tagged(tag: String) = { node: SemanticsNode -> node.config.getOrNull(SemanticsProperties.TestTag) == tag }
+
+    private fun enabled(match: (SemanticsNode) -> Boolean) = { node: SemanticsNode -> match(node) && SemanticsProperties.Disabled !in node.config }
+
+    /** Types [text] into the screen's [index]th text field once it shows. */
+    private fun type(screen: () -> View?, index: Int, text: String) {
+        fun fields() = nodes(screen()).filter { SemanticsActions.SetText in it.config }
+        app.settle { fields().size > index }
+        checkNotNull(fields().getOrNull(index)) {
+            "no field; the screen shows " + nodes(screen()).mapNotNull { it.config.getOrNull(SemanticsProperties.Text) }.flatten()
+        }.config[SemanticsActions.SetText].action!!(AnnotatedString(text))
+    }
+
+    /** Scrolls the screen's list down, as a thumb does, until [match] shows, then taps it. */
+    private fun tap(screen: () -> View?, match: (SemanticsNode) -> Boolean) {
+        app.settle {
+            nodes(screen()).any { match(it) && SemanticsActions.OnClick in it.config } || run {
+                nodes(screen()).lastOrNull { SemanticsActions.ScrollBy in it.config && SemanticsProperties.VerticalScrollAxisRange in it.config }
+                    ?.config?.get(SemanticsActions.ScrollBy)?.action?.invoke(0f, 300f)
+                false
+            }
+        }
+        val target = nodes(screen()).firstOrNull { match(it) && SemanticsActions.OnClick in it.config }
+        checkNotNull(target) { "not shown; the screen shows " + nodes(screen()).map { it.config.getOrNull(SemanticsProperties.TestTag) to it.config.getOrNull(SemanticsProperties.Text) } }
+            .config[SemanticsActions.OnClick].action!!()
+    }
+
+    /** A new customer at a picked address opens [route] of the app's graph. */
+    private fun signedUpAt(phone: String, route: String): MainActivity {
+        val activity = app.launch().get()
+        app.homeAtPickedAddress(phone,
+            AddressUI(label = "Home", addressDetails = "Tahrir Sq", latitude = 30.0444, longitude = 31.2357, countryCode = "EG"))
+        activity.navController.navigate(route)
+        return activity
+    }
+
+    @Test
+    fun aVipsGiftCounterCountsTheGiftSent() {
+        // the VIP referral screen, as More's row opens it
+        val activity = signedUpAt("1007774444", "referralGiftRoute/false")
+        val screen = { activity.window.decorView }
+        // first name, last name and mobile number
+        type(screen, 0, "Salma")
+        type(screen, 1, "Adel")
+        type(screen, 2, "1007778888")
+        tap(screen, enabled(tagged("share_gift_button")))
+
+        app.settle { nodes(screen()).any(hasText("1 of 5 gifts sent")) }
+        assertTrue(nodes(screen()).any(hasText("1 of 5 gifts sent")))
     }
 }

@@ -3,9 +3,14 @@ package com.zenvavia.activityHistory.ui
 import android.net.Uri
 import com.facebook.react.bridge.JavaOnlyArray
 import com.facebook.react.bridge.JavaOnlyMap
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
 import com.raltalix.core.modules.ReactNativeEventsListenerModule
 import com.zenvavia.AndroidKeyStoreForTests
 import com.zenvavia.main.AppStart
+import com.zenvavia.orders.presentation.deliver
+import com.zenvavia.orders.presentation.homeWithAnOrder
 import com.zenvavia.main.hasText
 import com.zenvavia.main.nodes
 import org.junit.Assert.assertEquals
@@ -76,5 +81,23 @@ class ActivityHistoryStartTest {
         app.settle { nodes(screen()).any(hasText("01001234567")) }
         assertTrue(nodes(screen()).any(hasText("01001234567")))
         assertTrue(nodes(screen()).any(hasText("Paid from VISA card ending in 4242")))
+    }
+
+    // A delivered order offers reorder in the orders tab (reached from More), and reorder fills the
+    // cart with its items.
+    @Test
+    fun aDeliveredOrderIsReorderedIntoTheCart() {
+        val activity = app.launch().get()
+        val (home, orderId) = app.homeWithAnOrder(activity, "1001234569")
+        app.deliver(home, orderId)
+        val screen = { activity.window.decorView }
+        app.clickWhenShown(screen) { it.config.getOrNull(SemanticsProperties.TestTag) == "moreRoute" }
+        app.clickWhenShown(screen, hasText(activity.getString(com.zenvavia.R.string.more_activity_history_title)))
+        app.clickWhenShown(screen, hasText(activity.getString(com.zenvavia.R.string.add_to_cart)))
+        // the bag holds the two bags of bananas again: 2 x 25.00
+        val total = { node: SemanticsNode -> node.config.getOrNull(SemanticsProperties.Text)?.any { it.text.trim() == "50.00" } == true }
+        app.settle { activity.navController.currentDestination?.route == "cartRoute/{source}" && nodes(screen()).any(total) }
+        assertEquals("cartRoute/{source}", activity.navController.currentDestination?.route)
+        assertTrue(nodes(screen()).any(total))
     }
 }

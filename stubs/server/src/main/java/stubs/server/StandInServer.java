@@ -134,6 +134,13 @@ public final class StandInServer {
         }
     }
 
+    /** The order ratings that customers sent (createOrderRating), as JSON, for tests that rate an order. */
+    public List<String> ratings() {
+        synchronized (store) {
+            return store.ratings.stream().map(JsonObject::toString).collect(Collectors.toList());
+        }
+    }
+
     /** Marks a card order's payment as captured, as the payment provider's callback would; a paid top-up is completed. */
     public boolean confirmPayment(String orderId) {
         synchronized (store) {
@@ -630,13 +637,15 @@ public final class StandInServer {
         if (hit == null) throw new Fail(404, "location_not_supported", "We don't deliver to this location yet");
         JsonObject w = hit[0], zone = hit[1];
         List<JsonObject> slots = store.slots(w, LocalDate.now());
-        JsonObject current = slots.stream().filter(t -> !"SLEEP".equals(s(t, "status"))).findFirst().orElse(null);
-        JsonObject next = slots.stream().filter(t -> "AVAILABLE".equals(s(t, "status"))).skip(current != null && "AVAILABLE".equals(s(current, "status")) ? 1 : 0).findFirst().orElse(null);
+        // an open warehouse delivers now, past its last slot too; only a busy or sleeping one names a next slot
+        boolean open = "AVAILABLE".equals(s(w, "nowStatus"));
+        JsonObject current = slots.stream().filter(t -> !"SLEEP".equals(s(t, "status"))).findFirst().orElse(open && !slots.isEmpty() ? slots.get(slots.size() - 1) : null);
+        JsonObject next = open ? null : slots.stream().filter(t -> "AVAILABLE".equals(s(t, "status"))).skip(current != null && "AVAILABLE".equals(s(current, "status")) ? 1 : 0).findFirst().orElse(null);
         JsonObject wDto = o("id", s(w, "id"), "name", s(w, "name"), "slug", s(w, "slug"), "shiftId", s(w, "shiftId"), "type", s(w, "type"));
         JsonArray fps = a(wDto);
         for (JsonElement sh : store.seed.getAsJsonArray("shops"))
             if (sh.getAsJsonObject().getAsJsonArray("warehouses").contains(w.get("id")))
-                fps.add(o("id", s(sh.getAsJsonObject(), "id"), "name", s(sh.getAsJsonObject(), "name"), "slug", null, "shiftId", s(w, "shiftId"), "type", "shop"));
+                fps.add(o("id", s(w, "id"), "name", s(sh.getAsJsonObject(), "name"), "slug", null, "shiftId", s(w, "shiftId"), "type", "shop")); // the shops' stock is the warehouse's
         String areaName = null;
         for (JsonElement reg : store.seed.getAsJsonArray("regions"))
             for (JsonElement ar : reg.getAsJsonObject().getAsJsonArray("areas"))
@@ -644,7 +653,7 @@ public final class StandInServer {
         String now = s(w, "nowStatus");
         return o("laterSupported", true, "area", areaName, "areaId", s(zone, "areaId"), "subArea", s(zone, "subArea"), "subAreaId", s(zone, "subAreaId"),
                 "warehouse", wDto, "tomorrowWarehouse", wDto, "fps", fps, "isCurrentTimeslot", current != null, "nowStatus", now,
-                "tomorrowStatus", s(w, "tomorrowStatus"), "eta", l(w, "eta", 20), "slots", slots, "timeslot", current, "nextAvailableTimeslot", next,
+                "tomorrowStatus", s(w, "tomorrowStatus"), "eta", System.currentTimeMillis() + l(w, "eta", 20) * 60_000, "slots", slots, "timeslot", current, "nextAvailableTimeslot", next,
                 "isTimeSlotShifted", false, "serve", o("now", now != null, "later", true), "notifyMeFeatureIsEnabled", true, "toastApperanceTime", 3000);
     }
 
@@ -914,7 +923,8 @@ public final class StandInServer {
         Store.Order o = order(r, s(details, "orderId"));
         if (!"completed".equals(o.status)) throw new Fail(400, "order_not_completed", "Only delivered orders can be rated");
         if (o.rated) throw new Fail(400, "already_rated", "This order was already rated");
-        JsonObject stars = obj(in, "stars");
+        // the app sends its overall stars as a number
+        JsonObject stars = in.has("stars") && in.get("stars").isJsonPrimitive() ? o("overall", in.get("stars").getAsInt()) : obj(in, "stars");
         boolean skipped = b(in, "skipped");
         o.rated = true;
         o.rating = skipped || stars == null ? 0 : (int) l(stars, "overall", 0);
@@ -1345,9 +1355,10 @@ public final class StandInServer {
         return o("code", "orders", "status", 200, "message", page);
     }
 
+    // the order that home asks the customer to rate: their latest delivered one
     private Object latestOrder(Req r) {
-        Store.Order o = store.latestOrder(r.user);
-        if (o == null) throw new Fail(404, "no_orders", "You have no orders yet");
+        Store.Order o = store.orders.values().stream().filter(x -> x.user == r.user.id && !x.topup && "completed".equals(x.status)).reduce((a, b) -> b).orElse(null);
+        if (o == null) throw new Fail(404, "no_orders", "You have no delivered orders yet");
         return store.orderDto(o, baseUrl());
     }
 

@@ -326,7 +326,7 @@ final class Store {
                 "cancellable", cancellable(o), "rate", o.rated ? String.valueOf(o.rating) : null, "created_at", o.createdAt,
                 "created_at_utc", java.time.Instant.ofEpochSecond(o.createdAt).toString(), "language", o.language, "firebase_order_id", o.firebaseId,
                 "receipt_url", base + o.language + "/invoice/?order_id=" + o.id, "scheduled_express", false, "isTimeSlotShifted", false,
-                "gratuity_details", o("gratuity_amount", o.gratuity, "gratuityFundsUsed", 0.0), "eta", o.scheduled ? null : l(w, "eta", 20),
+                "gratuity_details", o("gratuity_amount", o.gratuity, "gratuityFundsUsed", 0.0), "eta", o.scheduled ? null : (o.createdAt + l(w, "eta", 20) * 60) * 1000,
                 "service_fees", (int) o.serviceFees, "capture_method", o.captureMethod, "vertical", o.vertical,
                 "eligibleGameballPoints", String.valueOf(points(o.subtotal)), "negative_experience", false);
     }

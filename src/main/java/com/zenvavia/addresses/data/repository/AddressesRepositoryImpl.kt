@@ -6,17 +6,19 @@ import com.zenvavia.addresses.domain.repository.AddressesRepository
 import com.zenvavia.base.utils.ApiKeysProvider
 import com.zenvavia.base.utils.AppConfigurationValuesProvider
 import com.zenvavia.network.http.RestError
+import com.zenvavia.supportedregion.domain.usecase.GetSelectedRegionUseCase
 import com.github.michaelbull.result.Result
 import com.github.michaelbull.result.map
 
 /**
- * Place search through the places autocomplete endpoint, limited to the app locale's country.
+ * Place search through the places autocomplete endpoint, limited to the selected region's country.
  * The package name and signing key go along with the key, as in the place details lookup.
  */
 class AddressesRepositoryImpl(
     private val addressesApi: AddressesApi,
     private val apiKeysProvider: ApiKeysProvider,
     private val appConfigurationValuesProvider: AppConfigurationValuesProvider,
+    private val selectedRegionUseCase: GetSelectedRegionUseCase,
 ) : AddressesRepository {
 
     override suspend fun searchPlaces(query: String): Result<List<PredictedPlace>, RestError> =
@@ -24,7 +26,7 @@ class AddressesRepositoryImpl(
             url = "https://maps.googleapis.com/maps/api/place/autocomplete/json",
             apiKey = apiKeysProvider.getApiKey(),
             input = query,
-            components = "country:" + appConfigurationValuesProvider.getLocale2().country.lowercase(),
+            components = "country:" + selectedRegionUseCase()?.name.orEmpty().lowercase(),
             packageName = appConfigurationValuesProvider.getAppId(),
             certificate = appConfigurationValuesProvider.sha1Key,
         ).map { response ->

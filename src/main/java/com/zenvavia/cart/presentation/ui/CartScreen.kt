@@ -2,9 +2,10 @@
  * Hosts the cart screen. It collects CartViewModel state and renders it through CartScreenContent,
  * while a single long-lived collector turns CartSideEffects into snackbars, haptics, list
  * scrolling, navigation and the alternatives sheet. Snackbar results feed back into the view model
- * as undo, cart resync or checkout refresh. A lifecycle observer resets the delivery-fees tooltip
- * discount whenever the screen stops. The alternatives bottom sheet is composed only while a
- * remembered flag is set, and it lists just the out-of-stock cart items.
+ * as undo, cart resync or checkout refresh. Lifecycle observers resync the cart on every resume
+ * and reset the delivery-fees tooltip discount whenever the screen stops. The alternatives bottom
+ * sheet is composed only while a remembered flag is set, and it lists just the out-of-stock cart
+ * items.
  */
 package com.zenvavia.cart.presentation.ui
 
@@ -20,6 +21,7 @@ import androidx.compose.material3.SnackbarResult
 import androidx.compose.material3.rememberModalBottomSheetState
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.DisposableEffect
+import androidx.compose.runtime.DisposableEffectResult
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
@@ -128,6 +130,8 @@ fun CartScreen(
             lifecycleOwner.lifecycle.removeObserver(observer)
         }
     }
+    // Syncs the cart products on every resume, which (re)starts the view model's cart observer.
+    DisposableEffect(lifecycleOwner) { LifecycleEffectLambda(0, lifecycleOwner, viewModel)(this) as DisposableEffectResult }
 
     // A constant key means the collector starts once and is not restarted by recomposition; it is
     // cancelled when CartScreen leaves composition.
@@ -303,7 +307,7 @@ fun CartScreen(
             },
             alternatives = cartState.cartItems?.filter { cartProductUIModel -> cartProductUIModel.isOutOfStock() }
                 ?: emptyList(),
-            onDismissRequest = { openAlternativeBottomSheet.value = false },
+            onDismissRequest = { LifecycleEffectLambda(1, alternativeViewModel, openAlternativeBottomSheet)(false) },
             sheetState = modalBottomSheetState,
             hideSheet = { hideAlternativeBottomSheet() },
         )

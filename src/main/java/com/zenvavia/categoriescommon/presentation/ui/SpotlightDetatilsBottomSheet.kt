@@ -277,7 +277,7 @@ fun SpotlightDetailsBottomSheet(
                     // positions: the third product reports position index + 1 = 3.
                     itemsIndexed(spotlight.products) { index, product ->
                         BFProductCardItem(
-                            isSelected = false,
+                            isSelected = isFavoriteEnabled,
                             product = product,
                             onProductItemClick = { _ ->
                                 val sourceName = when (openingSource) {

@@ -11,6 +11,7 @@ import androidx.navigation.NavController
 import androidx.navigation.NavGraphBuilder
 import androidx.navigation.compose.composable
 import androidx.navigation.navDeepLink
+import com.zenvavia.cart.presentation.ui.CartUiLambda
 import com.zenvavia.categoryDetails.presentation.ui.categoryDetails.view.CategoryDetailsScreen
 import com.zenvavia.categoryDetails.presentation.ui.categoryDetails.viewmodel.CategoryDetailsViewModel
 import com.zenvavia.main.MainNavigationAction
@@ -26,12 +27,15 @@ fun NavGraphBuilder.categoryDetailsScreen(
     backNavigation: MainNavigationAction
 ) {
 
-    // Arguments are positional path segments, and both deep links open this same destination.
+    // Arguments are positional path segments, and every deep link opens this same destination;
+    // CartUiLambda's kinds 15 and 16 carry the category and subcategory ids.
     composable(
         route = "categoryDetails/{flow}/{category_id}/{sub_category_id}/{source}/{banner_name}",
         deepLinks = listOf(
             navDeepLink { uriPattern = "127.0.0.1/top-disease-prevention" },
-            navDeepLink { uriPattern = "127.0.0.1/all/0?section=flash_sale" })
+            navDeepLink { uriPattern = "127.0.0.1/all/0?section=flash_sale" },
+            navDeepLink { CartUiLambda(15)(this) },
+            navDeepLink { CartUiLambda(16)(this) })
     ) { navBackStackEntry ->
         val categoryDetailsViewModel = hiltViewModel<CategoryDetailsViewModel>()
         CategoryDetailsScreen(

@@ -437,7 +437,7 @@ fun CheckoutScreen(
         onTipTextChanged = viewModel::onTipTextChanged,
         onTipItemClicked = viewModel::onTipItemClicked,
         onDeliveryTimeClick = { viewModel.onChangeDeliveryTimeClicked() },
-        onPromoCodeTextChanged = viewModel::onPromoCodeChanged,
+        onPromoCodeTextChanged = viewModel::onCouponCodeChanged,
         onDeliveryAtEarliestCheckedChange = viewModel::onDeliveryAtEarliestCheckedChange,
         onPromoApplied = viewModel::onPromoApplied,
         onTipAdded = viewModel::onTipAdded,

@@ -7,6 +7,7 @@
  */
 package com.zenvavia.checkout.presentation.viewmodel
 
+import androidx.compose.runtime.mutableStateOf
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.zenvavia.activeaddress.domain.model.ActiveAddressAvailability
@@ -104,9 +105,10 @@ class CheckoutViewModel @Inject constructor(
     internal var isPlacingOrder = false
 
     internal val nameInput = MutableStateFlow("")
-    internal val noteInput = MutableStateFlow("")
-    internal val promoCodeInput = MutableStateFlow("")
-    internal val customTipInput = MutableStateFlow("")
+    // Compose state: the screen reads these in composition, so each change recomposes its fields.
+    internal val noteInput = mutableStateOf("")
+    internal val promoCodeInput = mutableStateOf("")
+    internal val customTipInput = mutableStateOf("")
 
     val promoCodeText: String get() = promoCodeInput.value
     val tipText: String get() = customTipInput.value
@@ -150,9 +152,15 @@ class CheckoutViewModel @Inject constructor(
     internal fun handleGroceriesDeliverySlots(state: ActiveAddressState.Ready) {
         activeAddressAvailability = state.availability
         mutableViewState.update {
+            // A later check (the one before an order is placed) keeps the slot that the user
+            // picked while the availability still offers it.
+            val offered = state.availability.toDeliveryTimeUi()
+            val picked = it.deliveryTimeUi.deliveryTimeSlots?.find { slot -> slot.isSelected }
+            val isPickOffered = picked != null &&
+                offered.availableDeliveryTimeSlots.any { slot -> slot.timeslotId == picked.timeslotId && slot.time == picked.time }
             it.copy(
                 activeAddress = state.activeAddress.toAddressUI(),
-                deliveryTimeUi = state.availability.toDeliveryTimeUi(),
+                deliveryTimeUi = if (isPickOffered) it.deliveryTimeUi else offered,
                 isCheckoutLoading = false,
             )
         }

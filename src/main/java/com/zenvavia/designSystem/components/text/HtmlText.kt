@@ -1,7 +1,7 @@
 /*
  * Two composables that host a classic TextView through AndroidView, each passing a factory object
  * that builds and configures the view from an HTML string. HtmlLinkText can cap the line count and
- * report the resulting layout, while HtmlBulletText restyles list bullets.
+ * report the resulting layout, while HtmlBulletText restyles list bullets and follows later text.
  */
 package com.zenvavia.designSystem.components.text
 
@@ -52,5 +52,7 @@ fun HtmlBulletText(
             onLinkClicked = onLinkClicked,
         ),
         modifier = modifier,
+        // The text can arrive after the view is made (the delete-account texts load once shown).
+        update = { it.text = HtmlBulletTextFactory(htmlText, textStyle, clickLinks, onLinkClicked)(it.context).text },
     )
 }

@@ -1,6 +1,13 @@
 /*
- * Declares an empty class with no constructor parameters or members.
+ * Asks the favourites repository to fetch the user's favourites and publish them to the current
+ * observers.
  */
 package com.zenvavia.favoritecommon.domain.usecase
 
-class SyncFavoriteProductsUseCase
+import com.zenvavia.favoritecommon.domain.repository.FavoriteProductsCommonRepository
+
+class SyncFavoriteProductsUseCase(
+    private val repository: FavoriteProductsCommonRepository,
+) {
+    operator fun invoke() = repository.syncFavoriteProducts()
+}

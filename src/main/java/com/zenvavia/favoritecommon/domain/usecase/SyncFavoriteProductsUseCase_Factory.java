@@ -1,9 +1,10 @@
 /*
- * Dagger Factory bound to SyncFavoriteProductsUseCase. It has no fields or constructor arguments,
- * and its only member is get(), the Provider method of the Dagger Factory contract.
+ * Dagger Factory bound to SyncFavoriteProductsUseCase, which it builds over the favourites
+ * repository.
  */
 package com.zenvavia.favoritecommon.domain.usecase;
 
+import com.zenvavia.favoritecommon.domain.repository.FavoriteProductsCommonRepository;
 import javax.inject.Provider;
 
 import dagger.internal.DaggerGenerated;
@@ -22,16 +23,22 @@ import dagger.internal.ScopeMetadata;
     "cast"
 })
 public final class SyncFavoriteProductsUseCase_Factory implements Factory<SyncFavoriteProductsUseCase> {
+  private final Provider<FavoriteProductsCommonRepository> repositoryProvider;
+
+  public SyncFavoriteProductsUseCase_Factory(Provider<FavoriteProductsCommonRepository> repositoryProvider) {
+    this.repositoryProvider = repositoryProvider;
+  }
+
   @Override
   public SyncFavoriteProductsUseCase get() {
-    return newInstance();
+    return newInstance(repositoryProvider.get());
   }
 
-  public static SyncFavoriteProductsUseCase_Factory create() {
-    return new SyncFavoriteProductsUseCase_Factory();
+  public static SyncFavoriteProductsUseCase_Factory create(Provider<FavoriteProductsCommonRepository> repositoryProvider) {
+    return new SyncFavoriteProductsUseCase_Factory(repositoryProvider);
   }
 
-  public static SyncFavoriteProductsUseCase newInstance() {
-    return new SyncFavoriteProductsUseCase();
+  public static SyncFavoriteProductsUseCase newInstance(FavoriteProductsCommonRepository repository) {
+    return new SyncFavoriteProductsUseCase(repository);
   }
 }

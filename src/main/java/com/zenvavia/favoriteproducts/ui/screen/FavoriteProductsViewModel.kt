@@ -21,6 +21,7 @@ import com.zenvavia.base.presentation.model.LocalizedPropertyUiModel
 import com.zenvavia.cartCommon.domain.usecase.GetAllCartUniqueProductsAsMapFlowUseCase
 import com.zenvavia.cartCommon.domain.usecase.GetCartUniqueProductUpdatedUseCase
 import com.zenvavia.favoritecommon.domain.usecase.GetFavoriteProductIdsAsMapUseCase
+import com.zenvavia.favoritecommon.domain.usecase.SyncFavoriteProductsUseCase
 import com.zenvavia.favoriteproducts.domain.event.FavoritesScreenOpenedEvent
 import com.zenvavia.favoriteproducts.ui.model.FavoriteProductsSideEffect
 import com.zenvavia.favoriteproducts.ui.model.FavoriteProductsViewState
@@ -40,6 +41,7 @@ import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.onSubscription
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.shareIn
@@ -56,6 +58,7 @@ internal class FavoriteProductsViewModel @Inject constructor(
     private val activeAddressRepository: ActiveAddressRepository,
     private val getProductsByIdsUseCase: GetProductsByIdsUseCase,
     private val getFavoriteProductIdsAsMapUseCase: GetFavoriteProductIdsAsMapUseCase,
+    private val syncFavoriteProductsUseCase: SyncFavoriteProductsUseCase,
     private val getAllCartUniqueProductsAsMapFlowUseCase: GetAllCartUniqueProductsAsMapFlowUseCase,
     private val getCartUniqueProductUpdatedUseCase: GetCartUniqueProductUpdatedUseCase,
     private val productNotificationRepository: ProductNotificationRepository,
@@ -202,7 +205,7 @@ internal class FavoriteProductsViewModel @Inject constructor(
                     // A separate collector of favorite ids is launched under viewModelScope for
                     // each Ready emission.
                     viewModelScope.launch(dispatcher) {
-                        getFavoriteProductIdsAsMapUseCase().collect { productMap ->
+                        getFavoriteProductIdsAsMapUseCase().onSubscription { syncFavoriteProductsUseCase() }.collect { productMap ->
                             if (productMap.isEmpty()) {
                                 // An empty favorites map ends loading with an empty list and still
                                 // counts as the screen being opened, so the event is sent with

@@ -92,7 +92,7 @@ import kotlinx.coroutines.launch
 internal fun ProductDetailsScreen(
     viewModel: ProductDetailsViewModel,
     productViewModel: ProductViewModel,
-    navigator: () -> Unit,
+    navigator: MainNavigationAction,
     productNavigator: (String) -> Unit,
     callback: MainNavigationCallback,
     activityAction: MainNavigationAction,
@@ -156,8 +156,7 @@ internal fun ProductDetailsScreen(
         )
     }
     // The title is empty while isVisible is true and details exist, and also while details are
-    // null. Example: details loaded and isVisible false gives the localized name. That same string
-    // also drives the visible flag passed to the content.
+    // null. Example: details loaded and isVisible false gives the localized name.
     val label = if (isVisible.value && state.productDetails != null) {
         ""
     } else {
@@ -171,7 +170,7 @@ internal fun ProductDetailsScreen(
     )
 
     val productInfoSheetState = rememberModalBottomSheetState(skipPartiallyExpanded = true)
-    val productClickHandler = remember { ProductClickHandler(viewModel, coroutineScope, productViewModel, uiState, activityAction) }
+    val productClickHandler = remember { ProductClickHandler(viewModel, coroutineScope, productViewModel, uiState, navigator) }
 
     val productState by productViewModel.state.collectAsState()
 
@@ -274,7 +273,7 @@ internal fun ProductDetailsScreen(
                 modifier = Modifier,
                 label = label,
                 snackBarHostState = snackBarHostState,
-                visible = label.isNotEmpty(),
+                visible = productState.shouldShowFavorites && state.shopId == null,
                 state = state,
                 onBackPressed = { navigator() },
                 onCartClick = { callback(it) },

@@ -38,6 +38,7 @@ internal fun FeaturedProductsScreen(
     onProductDetailsView: (ProductItemUiModel, Int) -> Unit,
 ) {
     val state by featuredViewModel.uiState.collectAsState()
+    val productState by productViewModel.state.collectAsState()
     val onIncrement: (ProductItemUiModel, String, Int, String?, String?) -> Unit = { product, source, position, _, _ ->
         productViewModel.onProductIncrementClick(product, source, position)
     }
@@ -53,6 +54,7 @@ internal fun FeaturedProductsScreen(
                     onProductIncrementClick = onIncrement,
                     onProductDecrementClick = productViewModel::onProductDecrementClick,
                     onNotifyClicked = productViewModel::onProductNotifyClick,
+                    isFavoriteEnabled = productState.shouldShowFavorites,
                 )
                 MostBoughtProductsState.EmptyList -> Unit
             }
@@ -68,6 +70,7 @@ internal fun FeaturedProductsScreen(
                     onProductIncrementClick = onIncrement,
                     onProductDecrementClick = productViewModel::onProductDecrementClick,
                     onNotifyClicked = productViewModel::onProductNotifyClick,
+                    isFavoriteEnabled = productState.shouldShowFavorites,
                 )
                 TopSellingProductsState.EmptyList -> Unit
             }
@@ -85,6 +88,7 @@ fun ProductsSection(
     onProductIncrementClick: (ProductItemUiModel, String, Int, String?, String?) -> Unit,
     onProductDecrementClick: (ProductItemUiModel, String) -> Unit,
     onNotifyClicked: (ProductItemUiModel) -> Unit,
+    isFavoriteEnabled: Boolean,
 ) {
     Column(modifier = Modifier.fillMaxWidth().padding(vertical = 8.dp)) {
         Text(
@@ -99,7 +103,7 @@ fun ProductsSection(
         ) {
             itemsIndexed(products, key = { _, product -> product.id }) { index, product ->
                 BFProductCardItem(
-                    isSelected = false,
+                    isSelected = isFavoriteEnabled,
                     product = product,
                     onProductItemClick = { onProductClick(it, index + 1) },
                     onFavoriteClick = { onProductFavoriteClick(SOURCE, it, index + 1) },

@@ -142,7 +142,8 @@ private fun SearchResultContent(
                         onProductFavoriteClick = onProductFavoriteClick,
                         onProductIncrementClick = onProductIncrementClick,
                         onProductDecrementClick = onProductDecrementClick,
-                        onNotifyClicked = onNotifyClicked
+                        onNotifyClicked = onNotifyClicked,
+                        isFavoriteEnabled = isShowPromotedBannerEnabled,
                     )
                 }
             }
@@ -165,7 +166,7 @@ private fun SearchResultContent(
                     content = {
                         itemsIndexed(screenState.products) { index, product ->
                             BFProductItem(
-                                isSelected = false,
+                                isSelected = isShowPromotedBannerEnabled,
                                 product = product,
                                 onProductItemClick = { actions.invoke(it, index + 1, index + 1, viewState.queryId) },
                                 onFavoriteClick = {

@@ -7,6 +7,8 @@ import com.zenvavia.base.analytics.AnalyticsTracker
 import com.zenvavia.cartCommon.domain.usecase.GetAllCartUniqueProductsAsMapFlowUseCase
 import com.zenvavia.cartCommon.domain.usecase.GetCartUniqueProductUpdatedUseCase
 import com.zenvavia.favoritecommon.domain.model.FavoriteProductId
+import com.zenvavia.favoritecommon.domain.repository.FavoriteProductsCommonRepository
+import com.zenvavia.favoritecommon.domain.usecase.SyncFavoriteProductsUseCase
 import com.zenvavia.product.data.api.ProductsAPI
 import com.zenvavia.product.data.repository.ProductsRepositoryImpl
 import com.zenvavia.product.domain.usecase.GetProductsByIdsUseCase
@@ -50,6 +52,7 @@ class FavoriteProductsViewModelTest {
             activeAddress,
             GetProductsByIdsUseCase(ProductsRepositoryImpl(server.retrofit().create(ProductsAPI::class.java)), activeAddress),
             favourites(FavoriteProductId("p102", 102), FavoriteProductId("p101", 101)),
+            SyncFavoriteProductsUseCase(fake(FavoriteProductsCommonRepository::class.java) { Unit }),
             GetAllCartUniqueProductsAsMapFlowUseCase(cart),
             GetCartUniqueProductUpdatedUseCase(cart),
             noneNotified(),

@@ -1,9 +1,18 @@
 package com.zenvavia.home.presentation.home
 
+import android.view.View
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
 import androidx.hilt.navigation.HiltViewModelFactory
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import com.zenvavia.AndroidKeyStoreForTests
+import com.zenvavia.DaggerZenvaViaApplication_HiltComponents_SingletonC.SingletonCImpl
+import com.zenvavia.ZenvaViaApplication
+import com.zenvavia.address.domain.repository.AddressRepository
+import com.zenvavia.address.mapper.toAddress
 import com.zenvavia.address.model.AddressUI
 import com.zenvavia.banners.presentation.BannersViewState
 import com.zenvavia.deeplink.model.SpotlightsViewState
@@ -12,8 +21,12 @@ import com.zenvavia.home.presentation.productCarouselList.ProductCarouselListVie
 import com.zenvavia.home.presentation.topPicksDetails.TopPicksViewModel
 import com.zenvavia.main.AppStart
 import com.zenvavia.main.MainActivity
+import com.zenvavia.main.hasText
+import com.zenvavia.main.nodes
 import com.zenvavia.productDetails.ui.navigation.navigateToProductDetails
 import com.zenvavia.productDetails.ui.screens.ProductDetailsViewModel
+import kotlinx.coroutines.runBlocking
+import com.zenvavia.banners.presentation.model.ActiveBannerType
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
@@ -61,7 +74,9 @@ class HomeScreenStartTest {
         val feed = viewModel.uiStateFlow.value
         assertTrue(feed.toString(), loaded())
         assertEquals("Zamalek Hub", (feed.activeAddressState as ActiveAddressStateUI.Ready).availability.activeWarehouse.name)
-        assertEquals("Fresh fruit week", (feed.bannersViewState as BannersViewState.Success).items.first().name.en)
+        // the banners carry their types (a category banner shows only once its category is among home's)
+        val banner = (feed.bannersViewState as BannersViewState.Success).items.first()
+        assertEquals("WELCOME10" to ActiveBannerType.COUPON, banner.name.en to banner.type)
         assertEquals("On sale", (feed.dynamicCarouselProductsState as DynamicCarouselProductsViewState.Success).items.first().name.localize)
         app.settle { activity.reactNativeViewModel.viewState.value.activeWarehouseName == "Zamalek Hub" }
         assertEquals("Zamalek Hub", activity.reactNativeViewModel.viewState.value.activeWarehouseName)
@@ -101,5 +116,79 @@ class HomeScreenStartTest {
         activity.navController.navigateToFavoriteProducts("home")
         app.settle { activity.navController.currentDestination?.route == "favourites/{source}" }
         assertEquals("favourites/{source}", activity.navController.currentDestination?.route)
+    }
+
+    @Suppress("UNCHECKED_CAST")
+    private fun windows(): List<View> = Class.forName("android.view.WindowManagerGlobal").let { global ->
+        val views = global.getDeclaredField("mViews").apply { isAccessible = true }
+        (views.get(global.getMethod("getInstance").invoke(null)) as List<View>).toList()
+    }
+
+    /**
+     * Scrolls the list on [screen] on, one item at a time as a user's swipes do, until [match] shows;
+     * at the end of what the list holds so far it waits for more.
+     */
+    private fun scrollUntil(screen: () -> View?, match: (SemanticsNode) -> Boolean) {
+        var index = 0
+        app.settle {
+            nodes(screen()).any(match) || nodes(screen())
+                .firstOrNull { it.config.getOrNull(SemanticsProperties.VerticalScrollAxisRange) != null }
+                ?.config?.getOrNull(SemanticsActions.ScrollToIndex)?.action
+                ?.let { scroll -> runCatching { scroll(index + 1) }.onSuccess { index++ } }.let { false }
+        }
+    }
+
+    // Job 16 from home's title: a tap on the address title opens the delivery address sheet, where a
+    // saved address in another zone, picked and confirmed, becomes home's address with its warehouse.
+    @Test
+    fun theAddressTitleOpensTheSheetWhereAPickedSavedAddressBecomesHomesAddress() {
+        val (activity, home) = homeAtAPickedAddress()
+        val addresses = ((activity.application as ZenvaViaApplication).generatedComponent() as SingletonCImpl)
+            .addressRepositoryProvider.get() as AddressRepository
+        runBlocking {
+            addresses.addAddress(AddressUI(label = "Villa", areaId = "10", areaName = "Zamalek", addressDetails = "Brazil St", latitude = 30.0640, longitude = 31.2210, countryCode = "EG").toAddress())
+            addresses.addAddress(AddressUI(label = "Flat", areaId = "11", areaName = "Maadi", addressDetails = "Road 9", latitude = 29.9602, longitude = 31.2569, countryCode = "EG").toAddress())
+        }
+        val screen = { activity.window.decorView }
+        // the sheet shows in a window of its own, over home and its busy warehouse dialog
+        val sheet = { windows().lastOrNull { window -> nodes(window).any(hasText("Delivery date and address")) } }
+        app.clickWhenShown(screen, hasText("Work"))
+        scrollUntil(sheet, hasText("Flat"))
+        app.clickWhenShown(sheet, hasText("Flat"))
+        app.clickWhenShown(sheet, hasText(activity.getString(com.zenvavia.home.R.string.confirm_address_and_continue)))
+
+        fun ready() = home.uiStateFlow.value.activeAddressState as? ActiveAddressStateUI.Ready
+        app.settle { ready()?.availability?.activeWarehouse?.name == "Maadi Hub" && nodes(screen()).any(hasText("Flat")) }
+        assertEquals("Flat", ready()?.activeAddress?.aLabel)
+        assertEquals("Maadi Hub", ready()?.availability?.activeWarehouse?.name)
+        assertTrue(nodes(screen()).any(hasText("Flat")))
+    }
+
+    // Jobs 20 and 21 from home's feed: a category tile opens the category's details, and a shop tile (a round image without text) opens the shop's profile.
+    @Test
+    fun aCategoryTileAndAShopTileOpenTheirScreensFromTheFeed() {
+        val (activity, _) = homeAtAPickedAddress()
+        val screen = { activity.window.decorView }
+        fun route() = activity.navController.currentDestination?.route
+        scrollUntil(screen, hasText("Fruits & Vegetables"))
+        app.clickWhenShown(screen, hasText("Fruits & Vegetables"))
+        app.settle { route()?.startsWith("categoryDetails/{flow}") == true }
+        assertEquals("1", activity.navController.currentBackStackEntry?.arguments?.getString("category_id"))
+        assertTrue(nodes(screen()).any(hasText("Fruits & Vegetables")))
+
+        activity.onBackPressedDispatcher.onBackPressed()
+        app.settle { route() == "home?collectionId={collection_id}" }
+        // A shop's tile is a round image without text in the row under the shops' header.
+        fun shopsRow(): SemanticsNode? {
+            val all = nodes(screen())
+            val header = all.firstOrNull(hasText("Order from shops near you"))?.boundsInRoot ?: return null
+            return all.filter { it.config.getOrNull(SemanticsProperties.HorizontalScrollAxisRange) != null && it.boundsInRoot.top >= header.bottom }
+                .minByOrNull { it.boundsInRoot.top }
+        }
+        val shop = { node: SemanticsNode -> shopsRow()?.let { node.parent?.id == it.id } == true }
+        scrollUntil(screen, shop)
+        app.clickWhenShown(screen, shop)
+        app.settle { route() == "categoryDetails/{shop_id}" }
+        assertEquals("7", activity.navController.currentBackStackEntry?.arguments?.getString("shop_id"))
     }
 }

@@ -52,18 +52,20 @@ internal fun LazyGridScope.homeCategories(
                     )
                 }
                 // Half-span cells two to a row, full-span cells one to a row.
+                // The grid calls each cell through a plain composable lambda: a class can't stand in
+                // for the compiled item content type (AbstractMethodError).
                 items(
                     count = halfSpan.size,
                     key = { halfSpan[it].id },
                     span = { GridItemSpan(maxLineSpan / 2) },
-                    itemContent = DefaultCategoryItemLambda(halfSpan, viewState, onCategoryClick),
+                    itemContent = { DefaultCategoryItemLambda(halfSpan, viewState, onCategoryClick)(this, it) },
                 )
                 items(
                     count = fullSpanCategories.size,
                     key = { "full" + fullSpanCategories[it].id },
                     span = { GridItemSpan(maxLineSpan) },
                     contentType = { "FullSpan" },
-                    itemContent = CategoryItemLambda(fullSpanCategories, viewState, onCategoryClick),
+                    itemContent = { CategoryItemLambda(fullSpanCategories, viewState, onCategoryClick)(this, it) },
                 )
                 item(key = "BottomSpacer", span = fullSpan) {
                     Spacer(modifier = Modifier.height(16.dp))

@@ -75,7 +75,7 @@ internal fun HomeFeed(
             itemsIndexed(products, key = { _, product -> product.id }) { index, product ->
                 BFProductItem(
                     modifier = Modifier.width(156.dp),
-                    isSelected = false,
+                    isSelected = uiState.isUserLoggedIn,
                     product = product,
                     onProductItemClick = { onProductClick(it, source, source, index, null, null, sectionName) },
                     onFavoriteClick = { onUpdateQuantity(source, it, index) },

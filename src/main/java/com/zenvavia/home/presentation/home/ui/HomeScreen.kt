@@ -424,6 +424,7 @@ fun HomeScreen(
                 // Receives the same callback wiring as the header inside HomeScreenContent, so the
                 // header behaves alike in both layouts.
                 HomeTopBarSection(
+                    onDropDownClicked = { onChangeSelectedAddress("Home") },
                     onAddressClicked = { onChangeSelectedAddress("Home") },
                     onGiftClicked = onVipReferralGetStartedClicked,
                     onChatClicked = onAccountClick,
@@ -575,6 +576,7 @@ internal fun HomeScreenContent(
         // remaining height.
         Column {
             HomeTopBarSection(
+                onDropDownClicked = { onChangeSelectedAddress("Home") },
                 onAddressClicked = { onChangeSelectedAddress("Home") },
                 onGiftClicked = onVipReferralGetStartedClicked,
                 onChatClicked = onAccountClick,

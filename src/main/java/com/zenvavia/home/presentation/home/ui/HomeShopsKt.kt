@@ -67,11 +67,10 @@ fun ShopsSection(
         contentPadding = PaddingValues(horizontal = 16.dp),
         horizontalArrangement = Arrangement.spacedBy(12.dp),
     ) {
-        // Each whole ShopUiModel is its own key, so two equal models in items would repeat a key,
-        // which LazyRow rejects with an exception.
+        // Keyed by the shop's id: a lazy item's key must be a type that a Bundle can hold.
         items(
             items = items,
-            key = { it },
+            key = { it.id },
         ) { shop ->
             val onClick = remember(onShopClick, shop) { { onShopClick(shop) } }
             // The click lambda is remembered per shop and callback, so clickable gets the same

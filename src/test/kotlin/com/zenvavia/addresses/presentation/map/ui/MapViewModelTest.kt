@@ -16,6 +16,7 @@ import com.zenvavia.location.domain.model.LatLng
 import com.zenvavia.location.domain.usecase.GetAddressTextFromLocationUseCase
 import com.zenvavia.location.domain.usecase.GetCurrentLocationUseCase
 import com.zenvavia.location.domain.usecase.GetLocationFromAddressPlaceIdUseCase
+import com.zenvavia.supportedregion.domain.model.SupportedRegion
 import com.zenvavia.supportedregion.domain.usecase.GetSelectedRegionUseCase
 import com.zenvavia.usersessionmanager.SessionGraphRule
 import kotlinx.coroutines.Dispatchers
@@ -79,13 +80,15 @@ class MapViewModelTest {
         collector.cancel()
     }
 
-    // A place found by the place search moves the map there and is named by the reverse lookup (job 44).
+    // A place found by the place search (in the selected region's country) moves the map there and
+    // is named by the reverse lookup (job 44).
     @Test
-    @Config(qualifiers = "en-rEG")
     fun aSearchedPlaceIsPlacedOnTheMapAndNamed() = runBlocking {
         val graph = session.graph
+        graph.regions.setSelectedRegion(SupportedRegion.EG)
         val search = SearchLocationViewModel(GetPredictedPlacesUseCase(AddressesRepositoryImpl(
-            AddressesModule_ProvideAddressApiFactory.provideAddressApi(graph.retrofit), graph.configuration, graph.configuration)))
+            AddressesModule_ProvideAddressApiFactory.provideAddressApi(graph.retrofit), graph.configuration, graph.configuration,
+            GetSelectedRegionUseCase(graph.regions))))
         search.onSearchTextChanged("zamal")
         val place = withTimeout(10_000) { search.readOnlyViewState.first { it.predictedPlaces.isNotEmpty() } }.predictedPlaces.single()
         assertEquals("North Zamalek", place.primaryText)

@@ -1,0 +1,143 @@
+package com.zenvavia.productDetails.ui.screens
+
+import android.view.View
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import com.zenvavia.AndroidKeyStoreForTests
+import com.zenvavia.DaggerZenvaViaApplication_HiltComponents_SingletonC.SingletonCImpl
+import com.zenvavia.ZenvaViaApplication
+import com.zenvavia.address.model.AddressUI
+import com.zenvavia.favoritecommon.data.remote.FavoriteProductsCommonApi
+import com.zenvavia.favoriteproducts.navigation.navigateToFavoriteProducts
+import com.zenvavia.main.AppStart
+import com.zenvavia.main.MainActivity
+import com.zenvavia.main.hasText
+import com.zenvavia.main.nodes
+import com.zenvavia.productDetails.ui.navigation.navigateToProductDetails
+import com.github.michaelbull.result.get
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import retrofit2.Retrofit
+
+// Jobs 22, 23 and 27 from the start: the product sheet adds to the cart, favourites, picks options
+// and asks to be notified; the favourites screen lists what the user holds.
+@RunWith(RobolectricTestRunner::class)
+class ProductSheetStartTest {
+    companion object {
+        @JvmStatic
+        @BeforeClass
+        fun installKeyStore() = AndroidKeyStoreForTests.install()
+    }
+
+    @get:Rule
+    val app = AppStart()
+
+    private lateinit var activity: MainActivity
+    private val route get() = activity.navController.currentDestination?.route.orEmpty()
+
+    private fun homeAtAPickedAddress(phone: String) {
+        activity = app.launch().get()
+        app.homeAtPickedAddress(phone,
+            AddressUI(label = "Work", addressDetails = "26th of July St", latitude = 30.0626, longitude = 31.2197, countryCode = "EG"))
+    }
+
+    /** Every window's nodes: the product sheet shows in a window of its own. */
+    @Suppress("UNCHECKED_CAST")
+    private fun windows(): List<List<SemanticsNode>> {
+        val global = Class.forName("android.view.WindowManagerGlobal")
+        val views = global.getDeclaredField("mViews").apply { isAccessible = true }.get(global.getMethod("getInstance").invoke(null))
+        return (views as List<View>).toList().map { nodes(it) }
+    }
+
+    private fun shown(): List<SemanticsNode> = windows().flatten()
+
+    /** Taps [match] on the sheet that shows [name] (home's busy-warehouse dialog has buttons of its own). */
+    private fun tapOnSheet(name: String, match: (SemanticsNode) -> Boolean) {
+        fun target() = windows().filter { it.any(hasText(name)) }.flatten().lastOrNull { match(it) && it.config.getOrNull(SemanticsActions.OnClick) != null }
+        app.settle { target() != null }
+        checkNotNull(target()) { "nothing to tap on $name's sheet" }.config[SemanticsActions.OnClick].action!!.invoke()
+    }
+
+    private fun texts() = shown().flatMap { it.config.getOrNull(SemanticsProperties.Text).orEmpty().map { t -> t.text } + it.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty() }
+
+    private fun sees(match: (SemanticsNode) -> Boolean): Boolean {
+        app.settle { shown().any(match) }
+        return shown().any(match)
+    }
+
+    private fun tap(match: (SemanticsNode) -> Boolean) {
+        fun target() = shown().firstOrNull { match(it) && it.config.getOrNull(SemanticsActions.OnClick) != null }
+        app.settle { target() != null }
+        checkNotNull(target()) { "nothing to tap on ${route}" }.config[SemanticsActions.OnClick].action!!.invoke()
+    }
+
+    private fun described(text: String) = { node: SemanticsNode -> node.config.getOrNull(SemanticsProperties.ContentDescription)?.contains(text) == true }
+    private fun tagged(tag: String) = { node: SemanticsNode -> node.config.getOrNull(SemanticsProperties.TestTag) == tag }
+    private fun containsText(text: String) = { node: SemanticsNode -> node.config.getOrNull(SemanticsProperties.Text)?.any { text in it.text } == true }
+
+    private fun openSheet(productId: Long, name: String, shopId: Long? = null) {
+        activity.navController.navigateToProductDetails(source = "home", productId = productId, shopId = shopId)
+        assertTrue(name, sees(hasText(name)))
+    }
+
+    // The bottom bar's cart badge counts the cart's items.
+    private fun cartHoldsOneItem() = assertTrue(texts().toString(), sees(hasText("1")))
+
+    private val retrofit get() = ((activity.application as ZenvaViaApplication).generatedComponent() as SingletonCImpl).retrofitProvider.get() as Retrofit
+
+    @Test
+    fun addToCartOnASheetPutsTheProductInTheCartAndLeavesTheUserHome() {
+        homeAtAPickedAddress("1007774441")
+        openSheet(101, "Bananas 1kg")
+        tapOnSheet("Bananas 1kg", hasText("Add to cart"))
+        app.settle { route.startsWith("home") }
+        assertEquals("home?collectionId={collection_id}", route)
+        cartHoldsOneItem()
+    }
+
+    // Latte is a shop product: its stock is the shop warehouse's, and its Extras are optional.
+    @Test
+    fun latteWithLargeAndAnExtraShotGoesIntoTheCartAtItsPricePlusTheOptions() {
+        homeAtAPickedAddress("1007774442")
+        openSheet(401, "Latte", shopId = 7)
+        tapOnSheet("Latte", hasText("Large"))
+        tapOnSheet("Latte", hasText("Extra shot"))
+        assertTrue("63 on the sheet: ${texts()}", sees(containsText("63")))
+        tapOnSheet("Latte", hasText("Add to cart"))
+        app.settle { route.startsWith("home") }
+        assertEquals("home?collectionId={collection_id}", route)
+        cartHoldsOneItem()
+    }
+
+    @Test
+    fun favouritesSayTheyAreEmptyAndASignedInUserFavouritesFromTheSheet() {
+        homeAtAPickedAddress("1007774443")
+        activity.navController.navigateToFavoriteProducts("More")
+        assertTrue("the empty favourites", sees(hasText("No favourites yet")))
+        activity.onBackPressedDispatcher.onBackPressed()
+        app.settle { route.startsWith("home") }
+
+        openSheet(101, "Bananas 1kg")
+        tapOnSheet("Bananas 1kg", described("productFavorite"))
+        assertTrue(sees(hasText("Show favorites")))
+        val api = retrofit.create(FavoriteProductsCommonApi::class.java)
+        assertEquals(listOf(101L), runBlocking { api.fetchFavoriteProducts().get()?.data?.map { it.id } })
+    }
+
+    // Cucumbers are out of stock at Zamalek.
+    @Test
+    fun notifyMeOnCucumbersAtAnUnsavedAddressAsksForADeliveryAddress() {
+        homeAtAPickedAddress("1007774444")
+        openSheet(105, "Cucumbers 1kg")
+        tapOnSheet("Cucumbers 1kg", hasText("Notify me"))
+        assertTrue(texts().toString(), sees(hasText("Add a delivery address to be notified")))
+    }
+}
