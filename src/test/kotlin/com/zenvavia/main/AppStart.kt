@@ -145,4 +145,11 @@ class AppStart : ExternalResource() {
 fun nodes(view: View?): List<SemanticsNode> = (view as? ViewRootForTest)?.semanticsOwner?.getAllSemanticsNodes(mergingEnabled = true)
     ?: (view as? ViewGroup)?.let { group -> (0 until group.childCount).flatMap { nodes(group.getChildAt(it)) } }.orEmpty()
 
+/** The root views of every window the app shows (a sheet or a dialog shows in a window of its own). */
+@Suppress("UNCHECKED_CAST")
+fun windows(): List<View> = Class.forName("android.view.WindowManagerGlobal").let { global ->
+    val views = global.getDeclaredField("mViews").apply { isAccessible = true }
+    (views.get(global.getMethod("getInstance").invoke(null)) as List<View>).toList()
+}
+
 fun hasText(text: String) = { node: SemanticsNode -> node.config.getOrNull(SemanticsProperties.Text)?.any { it.text == text } == true }

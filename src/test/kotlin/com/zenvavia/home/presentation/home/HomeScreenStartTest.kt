@@ -23,6 +23,7 @@ import com.zenvavia.main.AppStart
 import com.zenvavia.main.MainActivity
 import com.zenvavia.main.hasText
 import com.zenvavia.main.nodes
+import com.zenvavia.main.windows
 import com.zenvavia.productDetails.ui.navigation.navigateToProductDetails
 import com.zenvavia.productDetails.ui.screens.ProductDetailsViewModel
 import kotlinx.coroutines.runBlocking
@@ -116,12 +117,6 @@ class HomeScreenStartTest {
         activity.navController.navigateToFavoriteProducts("home")
         app.settle { activity.navController.currentDestination?.route == "favourites/{source}" }
         assertEquals("favourites/{source}", activity.navController.currentDestination?.route)
-    }
-
-    @Suppress("UNCHECKED_CAST")
-    private fun windows(): List<View> = Class.forName("android.view.WindowManagerGlobal").let { global ->
-        val views = global.getDeclaredField("mViews").apply { isAccessible = true }
-        (views.get(global.getMethod("getInstance").invoke(null)) as List<View>).toList()
     }
 
     /**

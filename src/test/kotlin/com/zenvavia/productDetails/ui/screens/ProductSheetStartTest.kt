@@ -50,12 +50,7 @@ class ProductSheetStartTest {
     }
 
     /** Every window's nodes: the product sheet shows in a window of its own. */
-    @Suppress("UNCHECKED_CAST")
-    private fun windows(): List<List<SemanticsNode>> {
-        val global = Class.forName("android.view.WindowManagerGlobal")
-        val views = global.getDeclaredField("mViews").apply { isAccessible = true }.get(global.getMethod("getInstance").invoke(null))
-        return (views as List<View>).toList().map { nodes(it) }
-    }
+    private fun windows(): List<List<SemanticsNode>> = com.zenvavia.main.windows().map { nodes(it) }
 
     private fun shown(): List<SemanticsNode> = windows().flatten()
 

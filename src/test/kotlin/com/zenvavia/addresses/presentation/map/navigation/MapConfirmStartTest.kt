@@ -23,6 +23,7 @@ import com.zenvavia.main.AppStart
 import com.zenvavia.main.MainNavigationAction
 import com.zenvavia.main.hasText
 import com.zenvavia.main.nodes
+import com.zenvavia.main.windows
 import com.zenvavia.supportedregion.domain.model.SupportedRegion
 import com.zenvavia.supportedregion.domain.repository.SupportedRegionRepository
 import kotlinx.coroutines.flow.first
@@ -86,12 +87,7 @@ class MapConfirmStartTest {
     }
 
     // The semantics nodes of every window the app shows (the search is a bottom sheet, a window of its own).
-    private fun shown(): List<SemanticsNode> {
-        val windows = Class.forName("android.view.WindowManagerGlobal").getMethod("getInstance").invoke(null)
-        @Suppress("UNCHECKED_CAST")
-        val names = windows.javaClass.getMethod("getViewRootNames").invoke(windows) as Array<String>
-        return names.mapNotNull { windows.javaClass.getMethod("getRootView", String::class.java).invoke(windows, it) as View? }.flatMap { nodes(it) }
-    }
+    private fun shown(): List<SemanticsNode> = windows().flatMap { nodes(it) }
 
     private fun tap(match: (SemanticsNode) -> Boolean) {
         fun target() = shown().firstOrNull { match(it) && it.config.getOrNull(SemanticsActions.OnClick) != null }
