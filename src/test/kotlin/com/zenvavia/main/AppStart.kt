@@ -82,6 +82,9 @@ class AppStart : ExternalResource() {
         val deadline = System.currentTimeMillis() + 60_000
         while (!done() && System.currentTimeMillis() < deadline) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+            // Robolectric draws no frame, and Compose lays out what changed when a frame draws: lay
+            // it out here, so that a Scaffold's slots and lazy lists compose their content.
+            windows().flatMap(::composeRoots).filter { it.view.isAttachedToWindow }.forEach { it.measureAndLayoutForTest() }
             Thread.sleep(20)
         }
     }
@@ -144,6 +147,10 @@ class AppStart : ExternalResource() {
 /** The Compose semantics nodes under [view] (a window's decor view), none without one. */
 fun nodes(view: View?): List<SemanticsNode> = (view as? ViewRootForTest)?.semanticsOwner?.getAllSemanticsNodes(mergingEnabled = true)
     ?: (view as? ViewGroup)?.let { group -> (0 until group.childCount).flatMap { nodes(group.getChildAt(it)) } }.orEmpty()
+
+/** The Compose roots under [view] (a window's decor view). */
+fun composeRoots(view: View?): List<ViewRootForTest> = (view as? ViewRootForTest)?.let { listOf(it) }
+    ?: (view as? ViewGroup)?.let { group -> (0 until group.childCount).flatMap { composeRoots(group.getChildAt(it)) } }.orEmpty()
 
 /** The root views of every window the app shows (a sheet or a dialog shows in a window of its own). */
 @Suppress("UNCHECKED_CAST")

@@ -1,6 +1,8 @@
 package com.zenvavia.accountsettings.navigation
 
 import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
@@ -24,7 +26,8 @@ import org.robolectric.RobolectricTestRunner
 
 // From the app's start, the account settings hub (job 40) opens, and each of its entries opens its
 // screen: personal information (41), e-mail (42), notifications and SMS (43) and delete account (45).
-// By taps, a VIP's gift counter counts the gift sent (49).
+// By taps, a VIP's gift counter counts the gift sent (49), and an account is deleted through a
+// reason, the terms and the code sent, saying goodbye before login (45).
 @RunWith(RobolectricTestRunner::class)
 class AccountSettingsStartTest {
     companion object {
@@ -109,5 +112,42 @@ class AccountSettingsStartTest {
 
         app.settle { nodes(screen()).any(hasText("1 of 5 gifts sent")) }
         assertTrue(nodes(screen()).any(hasText("1 of 5 gifts sent")))
+    }
+
+    /** The texts of the classic views under [view] (an AndroidView's TextView has no semantics text). */
+    private fun viewTexts(view: View?): List<String> = when (view) {
+        is TextView -> listOf(view.text.toString())
+        is ViewGroup -> (0 until view.childCount).flatMap { viewTexts(view.getChildAt(it)) }
+        else -> emptyList()
+    }
+
+    @Test
+    fun anAccountIsDeletedWithTheCodeSentAndSaysGoodbyeBeforeLogin() {
+        val activity = signedUpAt("1007775555", "account_settings_graph")
+        val screen = { activity.window.decorView }
+        val route = { activity.navController.currentDestination?.route }
+        // the hub's delete-account row
+        tap(screen) { it.config.getOrNull(SemanticsProperties.ContentDescription)?.contains("terms_and_conditions_card") == true }
+        tap(screen, hasText("I no longer use the app"))
+        tap(screen, enabled(tagged("continue_button")))
+
+        val terms = "Deleting your account removes your data after 30 days."
+        app.settle { terms in viewTexts(screen()) }
+        assertTrue("the terms show " + viewTexts(screen()), terms in viewTexts(screen()))
+
+        tap(screen, enabled(tagged("verifyMobileNumber_btn")))
+        app.settle { nodes(screen()).any(tagged("deleteMyAccount_btn")) }
+        type(screen, 0, app.server.lastOtp("+201007775555"))
+        tap(screen) { SemanticsProperties.ToggleableState in it.config }
+        tap(screen, enabled(tagged("deleteMyAccount_btn")))
+
+        // the confirmation, with the flow's goodbye text, before login
+        val goodbye = "Your account will be deleted"
+        app.settle { nodes(screen()).any(hasText("Goodbye")) && goodbye in viewTexts(screen()) || route() == "login" }
+        assertTrue("the app shows ${route()}", nodes(screen()).any(hasText("Goodbye")))
+        assertTrue("the confirmation shows " + viewTexts(screen()), goodbye in viewTexts(screen()))
+        tap(screen, hasText("Return to home"))
+        app.settle { route() == "login" }
+        assertEquals("login", route())
     }
 }

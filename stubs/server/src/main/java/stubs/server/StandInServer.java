@@ -141,6 +141,13 @@ public final class StandInServer {
         }
     }
 
+    /** Sets a product's stock at a warehouse, as the warehouse's own stock-keeping does (a product sells out). */
+    public void setStock(String warehouse, long productId, int stock) {
+        synchronized (store) {
+            store.stock.computeIfAbsent(warehouse, k -> new HashMap<>()).put(productId, stock);
+        }
+    }
+
     /** Marks a card order's payment as captured, as the payment provider's callback would; a paid top-up is completed. */
     public boolean confirmPayment(String orderId) {
         synchronized (store) {
@@ -346,7 +353,7 @@ public final class StandInServer {
         on("GET", WZ + "v3/user/recommendations", AUTH, this::vipReferral);
         on("POST", WZ + "v3/user/recommendations", AUTH, this::sendReferralGifts);
         on("GET", "coffee/qr-code", AUTH, r -> o("qrCode", qrPng("ZV-" + r.user.id + "-" + Integer.toHexString((r.user.phone + r.user.id).hashCode()))));
-        on("GET", WZ + "v3/delete/content", AUTH, this::deleteContent);
+        on("GET", WZ + "v3/delete/content", PUBLIC, this::deleteContent);
         on("GET", WZ + "v3/user/delete/verify", AUTH, this::deleteEligibility);
         on("POST", WZ + "v3/user/validate-phone", AUTH, this::deleteCode);
         on("POST", WZ + "v3/user/resend-verification-code", AUTH, this::deleteCode);
@@ -1543,7 +1550,6 @@ public final class StandInServer {
         r.user.deletionDate = LocalDate.now().plusDays(30).toString();
         r.user.deleteReason = s(r.body, "reason");
         r.user.deleteText = s(r.body, "reason_text");
-        store.tokens.values().removeIf(id -> id == r.user.id);
         return o("code", "marked_as_deleted", "status", 200, "data", o("deletionTime", r.user.deletionDate));
     }
 

@@ -198,6 +198,7 @@ class ProductAlternativesViewModel @Inject constructor(
             // onDecrementClicked uses the original quantities as the floor it will not go below.
             mutableState.update {
                 it.copy(
+                    isLoading = false,
                     currentProductIndex = 0,
                     originalProductsWithAlternatives = finalList,
                     productsWithAlternatives = finalList,

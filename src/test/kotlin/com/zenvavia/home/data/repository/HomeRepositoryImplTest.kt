@@ -92,7 +92,7 @@ class HomeRepositoryImplTest {
         assertEquals(listOf("banners", "categories", "recommendations", "collections", "dynamic-product-carousels", "shops", "smartlists"), sections)
 
         val banners = GetActiveBannersUseCase(BannersRepositoryImpl(BannersRemoteService(apollo), activeAddress))().get()!!
-        assertEquals("Fresh fruit week", banners.first().name.en)
+        assertEquals("Fresh bread week", banners.first().name.en)
         val collections = GetActiveCollectionsUseCase(repository)().get()!!
         assertEquals("Breakfast basics", collections.first().title.en)
         assertTrue(collections.first().products.isNotEmpty())

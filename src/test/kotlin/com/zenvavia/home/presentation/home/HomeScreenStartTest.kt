@@ -29,12 +29,14 @@ import com.zenvavia.productDetails.ui.screens.ProductDetailsViewModel
 import kotlinx.coroutines.runBlocking
 import com.zenvavia.banners.presentation.model.ActiveBannerType
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowDialog
 
 @RunWith(RobolectricTestRunner::class)
 class HomeScreenStartTest {
@@ -76,8 +78,8 @@ class HomeScreenStartTest {
         assertTrue(feed.toString(), loaded())
         assertEquals("Zamalek Hub", (feed.activeAddressState as ActiveAddressStateUI.Ready).availability.activeWarehouse.name)
         // the banners carry their types (a category banner shows only once its category is among home's)
-        val banner = (feed.bannersViewState as BannersViewState.Success).items.first()
-        assertEquals("WELCOME10" to ActiveBannerType.COUPON, banner.name.en to banner.type)
+        val banners = (feed.bannersViewState as BannersViewState.Success).items
+        assertEquals(listOf("Fresh bread week" to ActiveBannerType.CATEGORY, "WELCOME10" to ActiveBannerType.COUPON), banners.map { it.name.en to it.type })
         assertEquals("On sale", (feed.dynamicCarouselProductsState as DynamicCarouselProductsViewState.Success).items.first().name.localize)
         app.settle { activity.reactNativeViewModel.viewState.value.activeWarehouseName == "Zamalek Hub" }
         assertEquals("Zamalek Hub", activity.reactNativeViewModel.viewState.value.activeWarehouseName)
@@ -159,17 +161,39 @@ class HomeScreenStartTest {
         assertTrue(nodes(screen()).any(hasText("Flat")))
     }
 
-    // Jobs 20 and 21 from home's feed: a category tile opens the category's details, and a shop tile (a round image without text) opens the shop's profile.
+    // Jobs 20 and 21 from home's feed: the category banner and a category tile open the category's details, and a shop tile (a round image without text) opens the shop's profile.
+    // Zamalek Hub is open: its top bar shows the delivery time, neither the busy bar nor the busy dialog.
     @Test
     fun aCategoryTileAndAShopTileOpenTheirScreensFromTheFeed() {
         val (activity, _) = homeAtAPickedAddress()
         val screen = { activity.window.decorView }
         fun route() = activity.navController.currentDestination?.route
+        val open = activity.getString(com.zenvavia.home.R.string.delivery_time_20_minutes)
+        app.settle { nodes(screen()).any(hasText(open)) }
+        assertTrue(nodes(screen()).any(hasText(open)))
+        assertFalse(nodes(screen()).any(hasText(activity.getString(com.zenvavia.home.R.string.global_busy_not_active))))
+        assertFalse(ShadowDialog.getLatestDialog()?.isShowing == true)
+        // the banners lead the feed: a swipe back to its top shows the category banner
+        val bakeryBanner = { node: SemanticsNode -> node.config.getOrNull(SemanticsProperties.ContentDescription)?.contains("category_3") == true }
+        app.settle {
+            nodes(screen()).any(bakeryBanner) || nodes(screen()).firstOrNull { it.config.getOrNull(SemanticsProperties.VerticalScrollAxisRange) != null }
+                ?.config?.getOrNull(SemanticsActions.ScrollToIndex)?.action?.invoke(0).let { false }
+        }
+        app.clickWhenShown(screen, bakeryBanner)
+        app.settle { route()?.startsWith("categoryDetails/{flow}") == true }
+        assertEquals("3", activity.navController.currentBackStackEntry?.arguments?.getString("category_id"))
+        app.settle { nodes(screen()).any(hasText("Bakery")) }
+        assertTrue(nodes(screen()).any(hasText("Bakery")))
+        activity.onBackPressedDispatcher.onBackPressed()
+        app.settle { route() == "home?collectionId={collection_id}" }
         scrollUntil(screen, hasText("Fruits & Vegetables"))
         app.clickWhenShown(screen, hasText("Fruits & Vegetables"))
         app.settle { route()?.startsWith("categoryDetails/{flow}") == true }
         assertEquals("1", activity.navController.currentBackStackEntry?.arguments?.getString("category_id"))
         assertTrue(nodes(screen()).any(hasText("Fruits & Vegetables")))
+        // it shows the category's products at the Zamalek warehouse, under their subcategories
+        app.settle { nodes(screen()).any(hasText("Red Apples 1kg")) }
+        assertTrue(nodes(screen()).any(hasText("Fruits")) && nodes(screen()).any(hasText("Red Apples 1kg")))
 
         activity.onBackPressedDispatcher.onBackPressed()
         app.settle { route() == "home?collectionId={collection_id}" }
@@ -185,5 +209,7 @@ class HomeScreenStartTest {
         app.clickWhenShown(screen, shop)
         app.settle { route() == "categoryDetails/{shop_id}" }
         assertEquals("7", activity.navController.currentBackStackEntry?.arguments?.getString("shop_id"))
+        app.settle { nodes(screen()).any(hasText("Bean Bar")) }
+        assertTrue(nodes(screen()).any(hasText("Bean Bar")))
     }
 }

@@ -15,6 +15,7 @@ import com.zenvavia.main.AppStart
 import com.zenvavia.main.MainActivity
 import com.zenvavia.main.hasText
 import com.zenvavia.main.nodes
+import com.zenvavia.product.notified.data.datasource.ProductNotificationRemoteDataSource
 import com.zenvavia.productDetails.ui.navigation.navigateToProductDetails
 import com.github.michaelbull.result.get
 import kotlinx.coroutines.runBlocking
@@ -113,26 +114,56 @@ class ProductSheetStartTest {
     }
 
     @Test
-    fun favouritesSayTheyAreEmptyAndASignedInUserFavouritesFromTheSheet() {
+    fun favouritesSayTheyAreEmptyAndASignedInUserFavouritesTwoAndUnfavouritesOne() {
         homeAtAPickedAddress("1007774443")
         activity.navController.navigateToFavoriteProducts("More")
         assertTrue("the empty favourites", sees(hasText("No favourites yet")))
         activity.onBackPressedDispatcher.onBackPressed()
         app.settle { route.startsWith("home") }
 
+        val api = retrofit.create(FavoriteProductsCommonApi::class.java)
+        fun favourites() = runBlocking { api.fetchFavoriteProducts().get()?.data?.map { it.id }?.toSet() }
         openSheet(101, "Bananas 1kg")
         tapOnSheet("Bananas 1kg", described("productFavorite"))
         assertTrue(sees(hasText("Show favorites")))
-        val api = retrofit.create(FavoriteProductsCommonApi::class.java)
-        assertEquals(listOf(101L), runBlocking { api.fetchFavoriteProducts().get()?.data?.map { it.id } })
+        activity.onBackPressedDispatcher.onBackPressed()
+        app.settle { route.startsWith("home") }
+        // A tile's first button is its heart.
+        fun tapHeart(name: String) = shown().first(described(name)).children.first { it.config.getOrNull(SemanticsActions.OnClick) != null }
+            .config[SemanticsActions.OnClick].action!!.invoke()
+        assertTrue(sees(described("Full Cream Milk 1L")))
+        tapHeart("Full Cream Milk 1L")
+        app.settle { favourites()?.size == 2 }
+        assertEquals(setOf(101L, 201L), favourites())
+
+        activity.navController.navigateToFavoriteProducts("More")
+        fun tile(name: String) = { node: SemanticsNode -> route == "favourites/{source}" && described(name)(node) }
+        assertTrue("both favourites: ${texts()}", sees(tile("Bananas 1kg")) && sees(tile("Full Cream Milk 1L")))
+        // the heart on a favourite's tile takes it out
+        tapHeart("Full Cream Milk 1L")
+        app.settle { favourites() == setOf(101L) && shown().none(tile("Full Cream Milk 1L")) }
+        assertEquals(setOf(101L), favourites())
+        assertTrue("bananas stay: ${texts()}", sees(tile("Bananas 1kg")) && shown().none(tile("Full Cream Milk 1L")))
     }
 
-    // Cucumbers are out of stock at Zamalek.
+    // Cucumbers are out of stock at Zamalek. Notify me asks for a saved address (the picked one is
+    // not); the user saves it from the snackbar's action, opens Cucumbers again and is notified.
     @Test
-    fun notifyMeOnCucumbersAtAnUnsavedAddressAsksForADeliveryAddress() {
+    fun notifyMeOnCucumbersAsksToSaveThePickedAddressThenIsRecorded() {
         homeAtAPickedAddress("1007774444")
         openSheet(105, "Cucumbers 1kg")
         tapOnSheet("Cucumbers 1kg", hasText("Notify me"))
         assertTrue(texts().toString(), sees(hasText("Add a delivery address to be notified")))
+        tapOnSheet("Cucumbers 1kg", hasText("Add address"))
+        app.settle { route == "address-details" }
+        tap(tagged("address_details_save_button"))
+        // Saving closes the address details; the sheet closed when they opened.
+        app.settle { route.startsWith("home") }
+        assertEquals("home?collectionId={collection_id}", route)
+        openSheet(105, "Cucumbers 1kg")
+        tapOnSheet("Cucumbers 1kg", hasText("Notify me"))
+        assertTrue(texts().toString(), sees(hasText("We will let you know when Cucumbers 1kg is back in stock")))
+        val api = retrofit.create(ProductNotificationRemoteDataSource::class.java)
+        assertEquals(listOf("105"), runBlocking { api.getNotifiedProducts("", "", "NOW").get()?.notifiedProductsIds })
     }
 }
