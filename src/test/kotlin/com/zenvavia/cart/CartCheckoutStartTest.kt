@@ -1,6 +1,5 @@
 package com.zenvavia.cart
 
-import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
@@ -10,6 +9,7 @@ import com.zenvavia.address.model.AddressUI
 import com.zenvavia.main.AppStart
 import com.zenvavia.main.MainActivity
 import com.zenvavia.main.hasText
+import com.zenvavia.main.composeRoots
 import com.zenvavia.main.windows
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -34,11 +34,9 @@ class CartCheckoutStartTest {
     private val route get() = activity.navController.currentDestination?.route.orEmpty()
 
     /** The nodes of every window, or of [windows]. */
-    private fun all(windows: List<android.view.View> = windows()): List<SemanticsNode> = windows.flatMap { w ->
-        fun roots(v: android.view.View): List<SemanticsNode> = (v as? ViewRootForTest)?.semanticsOwner?.let { listOf(it.unmergedRootSemanticsNode) }
-            ?: (v as? android.view.ViewGroup)?.let { g -> (0 until g.childCount).flatMap { roots(g.getChildAt(it)) } }.orEmpty()
+    private fun all(windows: List<android.view.View> = windows()): List<SemanticsNode> = windows.flatMap(::composeRoots).flatMap {
         fun flat(n: SemanticsNode): List<SemanticsNode> = listOf(n) + n.children.flatMap { flat(it) }
-        roots(w).flatMap { flat(it) }
+        flat(it.semanticsOwner.unmergedRootSemanticsNode)
     }
     private fun named(text: String) = { n: SemanticsNode -> n.config.getOrNull(SemanticsProperties.Text)?.any { it.text == text } == true || n.config.getOrNull(SemanticsProperties.ContentDescription)?.contains(text) == true }
 

@@ -145,8 +145,7 @@ class AppStart : ExternalResource() {
 }
 
 /** The Compose semantics nodes under [view] (a window's decor view), none without one. */
-fun nodes(view: View?): List<SemanticsNode> = (view as? ViewRootForTest)?.semanticsOwner?.getAllSemanticsNodes(mergingEnabled = true)
-    ?: (view as? ViewGroup)?.let { group -> (0 until group.childCount).flatMap { nodes(group.getChildAt(it)) } }.orEmpty()
+fun nodes(view: View?): List<SemanticsNode> = composeRoots(view).flatMap { it.semanticsOwner.getAllSemanticsNodes(mergingEnabled = true) }
 
 /** The Compose roots under [view] (a window's decor view). */
 fun composeRoots(view: View?): List<ViewRootForTest> = (view as? ViewRootForTest)?.let { listOf(it) }
