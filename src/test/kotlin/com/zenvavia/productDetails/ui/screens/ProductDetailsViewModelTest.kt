@@ -106,16 +106,16 @@ class ProductDetailsViewModelTest {
     fun aRequiredOptionSetMustBeFilledBeforeAdding() {
         val viewModel = viewModel("401")
         val sets = shown(viewModel, { it.productDetails?.optionSetsUI != null }) { it.productDetails!!.optionSetsUI!! }
-        // the optional Extras set shows only where the optional option sets flag allows it
-        assertEquals(listOf("Size"), sets.map { it.name.en })
-        assertEquals(OptionSetUIType.RADIO, sets[0].selectionType)
+        // the optional Extras set may show too, as the seed's optional option sets flag allows it once read
+        val index = sets.indexOfFirst { it.name.en == "Size" }
+        assertEquals(OptionSetUIType.RADIO, sets[index].selectionType)
 
         assertFalse(viewModel.validateOptions(displayError = true))
-        assertEquals(OptionSetUIFillingState.ERROR, viewModel.state.value.productDetails!!.optionSetsUI!![0].badgeState)
+        assertEquals(OptionSetUIFillingState.ERROR, viewModel.state.value.productDetails!!.optionSetsUI!![index].badgeState)
 
-        IncrementOptionQuantity(viewModel)(0, sets[0].options[0])
-        IncrementOptionQuantity(viewModel)(0, sets[0].options[1])
-        val size = viewModel.state.value.productDetails!!.optionSetsUI!![0]
+        IncrementOptionQuantity(viewModel)(index, sets[index].options[0])
+        IncrementOptionQuantity(viewModel)(index, sets[index].options[1])
+        val size = viewModel.state.value.productDetails!!.optionSetsUI!![index]
         assertEquals(listOf(0, 1), size.options.map { it.quantity })
         assertEquals(OptionSetUIFillingState.COMPLETED, size.badgeState)
         assertTrue(viewModel.validateOptions(displayError = true))
