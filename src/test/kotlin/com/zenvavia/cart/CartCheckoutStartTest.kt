@@ -4,6 +4,10 @@ import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
+import androidx.core.view.ViewCompat
+import androidx.core.view.WindowInsetsCompat
+import com.raltalix.core.models.SelectedPaymentMethod
+import com.raltalix.core.modules.ReactNativeEventsListenerModule
 import com.zenvavia.AndroidKeyStoreForTests
 import com.zenvavia.address.model.AddressUI
 import com.zenvavia.main.AppStart
@@ -147,7 +151,7 @@ class CartCheckoutStartTest {
 
     // Job 25 from the start: checkout (once the picked address is saved from its details form) refuses
     // a wrong promo code with the server's message and applies WELCOME10, which lowers the subtotal;
-    // the slot picked in its delivery time sheet shows with its times.
+    // the slot picked in its delivery time sheet shows with its times, and on the details of the order placed with cash.
     @Test
     fun checkoutRefusesAWrongCodeAppliesWelcome10AndShowsThePickedSlot() {
         cartFromHomesTiles("1007775552", "Bananas 1kg" to 2, "Full Cream Milk 1L" to 1)
@@ -176,5 +180,15 @@ class CartCheckoutStartTest {
         scrollUntil(hasText("18:00 - 22:00"))
         tap(hasText("18:00 - 22:00"))
         assertTrue(shows { tagged("_deliveryTimeMessageTitle_")(it) && hasText("Today, 18:00 - 22:00")(it) })
+
+        // cash picked in the payment section, as its JavaScript (which doesn't run here) reports it
+        activity.reactInstanceManager.currentReactContext!!.getNativeModule(ReactNativeEventsListenerModule::class.java)!!
+            .onPaymentSchemaChanged(SelectedPaymentMethod.items.indexOf(SelectedPaymentMethod.CASH), false, false, null)
+        // the keyboard is shown as closed once the window's insets come (Robolectric sends none), so the total's bar shows
+        windows().flatMap(::composeRoots).forEach { ViewCompat.dispatchApplyWindowInsets(it.view, WindowInsetsCompat.Builder().build()) }
+        tap(hasText("Place order"))
+        // the placed order's details show the slot's times
+        app.settle { route.startsWith("order_details") && all().any(tagged("orderDetails_orderTime_value")) }
+        assertTrue(all().any { tagged("orderDetails_orderTime_value")(it) && hasText("18:00 - 22:00")(it) })
     }
 }
