@@ -6,10 +6,13 @@ import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.core.view.ViewCompat
 import androidx.core.view.WindowInsetsCompat
+import androidx.lifecycle.ViewModelProvider
 import com.raltalix.core.models.SelectedPaymentMethod
 import com.raltalix.core.modules.ReactNativeEventsListenerModule
 import com.zenvavia.AndroidKeyStoreForTests
 import com.zenvavia.address.model.AddressUI
+import com.zenvavia.checkout.presentation.viewmodel.CheckoutViewModel
+import com.zenvavia.checkout.presentation.viewstate.PaymentOption
 import com.zenvavia.main.AppStart
 import com.zenvavia.main.MainActivity
 import com.zenvavia.main.hasText
@@ -184,11 +187,13 @@ class CartCheckoutStartTest {
         // cash picked in the payment section, as its JavaScript (which doesn't run here) reports it
         activity.reactInstanceManager.currentReactContext!!.getNativeModule(ReactNativeEventsListenerModule::class.java)!!
             .onPaymentSchemaChanged(SelectedPaymentMethod.items.indexOf(SelectedPaymentMethod.CASH), false, false, null)
+        // the screen hands it to checkout once it recomposes, before the order can be placed
+        val checkout = ViewModelProvider(activity.navController.currentBackStackEntry!!)[CheckoutViewModel::class.java]
+        app.settle { checkout.viewState.value.paymentUi.selectedPaymentOption == PaymentOption.CASH_ON_DELIVERY }
         // the keyboard is shown as closed once the window's insets come (Robolectric sends none), so the total's bar shows
         windows().flatMap(::composeRoots).forEach { ViewCompat.dispatchApplyWindowInsets(it.view, WindowInsetsCompat.Builder().build()) }
         tap(hasText("Place order"))
         // the placed order's details show the slot's times
-        app.settle { route.startsWith("order_details") && all().any(tagged("orderDetails_orderTime_value")) }
-        assertTrue(all().any { tagged("orderDetails_orderTime_value")(it) && hasText("18:00 - 22:00")(it) })
+        assertTrue(route, shows { route.startsWith("order_details") && tagged("orderDetails_orderTime_value")(it) && hasText("18:00 - 22:00")(it) })
     }
 }
