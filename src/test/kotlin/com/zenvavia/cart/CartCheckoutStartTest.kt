@@ -16,6 +16,7 @@ import com.zenvavia.checkout.presentation.viewstate.PaymentOption
 import com.zenvavia.main.AppStart
 import com.zenvavia.main.MainActivity
 import com.zenvavia.main.hasText
+import com.zenvavia.main.tagged
 import com.zenvavia.main.composeRoots
 import com.zenvavia.main.windows
 import org.junit.Assert.assertEquals
@@ -66,7 +67,6 @@ class CartCheckoutStartTest {
     /** The + on [name]'s tile: the last of its buttons (the - and the count show beside it once it holds one). */
     private fun plus(name: String) = tile(name)?.let { t -> under(t).lastOrNull { clickable(it) } }
 
-    private fun tagged(tag: String) = { n: SemanticsNode -> n.config.getOrNull(SemanticsProperties.TestTag) == tag }
 
     /** Taps the button in whose subtree [match] shows (a control's tag sits on its icon). */
     private fun tap(match: (SemanticsNode) -> Boolean) {

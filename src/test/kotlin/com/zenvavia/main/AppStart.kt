@@ -159,3 +159,5 @@ fun windows(): List<View> = Class.forName("android.view.WindowManagerGlobal").le
 }
 
 fun hasText(text: String) = { node: SemanticsNode -> node.config.getOrNull(SemanticsProperties.Text)?.any { it.text == text } == true }
+
+fun tagged(tag: String) = { node: SemanticsNode -> node.config.getOrNull(SemanticsProperties.TestTag) == tag }

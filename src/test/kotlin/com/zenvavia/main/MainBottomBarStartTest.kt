@@ -38,7 +38,6 @@ class MainBottomBarStartTest {
     @get:Rule
     val app = AppStart()
 
-    private fun tagged(tag: String) = { node: SemanticsNode -> node.config.getOrNull(SemanticsProperties.TestTag) == tag }
 
     @Test
     fun theBottomBarSwitchesTabsAndASnackbarActionOpensItsScreen() {

@@ -15,6 +15,7 @@ import com.zenvavia.main.MainActivity
 import com.zenvavia.main.MainNavActionLambda
 import com.zenvavia.main.MainNavCallback
 import com.zenvavia.main.hasText
+import com.zenvavia.main.tagged
 import com.zenvavia.main.nodes
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -63,7 +64,6 @@ class AccountSettingsStartTest {
         }
     }
 
-    private fun tagged(tag: String) = { node: SemanticsNode -> node.config.getOrNull(SemanticsProperties.TestTag) == tag }
 
     private fun enabled(match: (SemanticsNode) -> Boolean) = { node: SemanticsNode -> match(node) && SemanticsProperties.Disabled !in node.config }
 

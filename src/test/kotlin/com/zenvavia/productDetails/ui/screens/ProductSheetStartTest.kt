@@ -14,6 +14,7 @@ import com.zenvavia.favoriteproducts.navigation.navigateToFavoriteProducts
 import com.zenvavia.main.AppStart
 import com.zenvavia.main.MainActivity
 import com.zenvavia.main.hasText
+import com.zenvavia.main.tagged
 import com.zenvavia.main.nodes
 import com.zenvavia.product.notified.data.datasource.ProductNotificationRemoteDataSource
 import com.zenvavia.productDetails.ui.navigation.navigateToProductDetails
@@ -76,7 +77,6 @@ class ProductSheetStartTest {
     }
 
     private fun described(text: String) = { node: SemanticsNode -> node.config.getOrNull(SemanticsProperties.ContentDescription)?.contains(text) == true }
-    private fun tagged(tag: String) = { node: SemanticsNode -> node.config.getOrNull(SemanticsProperties.TestTag) == tag }
     private fun containsText(text: String) = { node: SemanticsNode -> node.config.getOrNull(SemanticsProperties.Text)?.any { text in it.text } == true }
 
     private fun openSheet(productId: Long, name: String, shopId: Long? = null) {

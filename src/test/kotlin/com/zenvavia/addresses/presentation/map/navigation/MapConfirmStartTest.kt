@@ -28,6 +28,7 @@ import com.zenvavia.main.AppStart
 import com.zenvavia.main.MainActivity
 import com.zenvavia.main.MainNavigationAction
 import com.zenvavia.main.hasText
+import com.zenvavia.main.tagged
 import com.zenvavia.main.nodes
 import com.zenvavia.main.windows
 import com.zenvavia.main.composeRoots
@@ -141,7 +142,6 @@ class MapConfirmStartTest {
         assertEquals("address-details", route())
     }
 
-    private fun tagged(tag: String) = { node: SemanticsNode -> node.config.getOrNull(SemanticsProperties.TestTag) == tag }
 
     private fun within(tag: String) = { node: SemanticsNode -> generateSequence(node) { it.parent }.any(tagged(tag)) }
 
