@@ -188,7 +188,7 @@ class HomeScreenStartTest {
         app.settle { route() == "home?collectionId={collection_id}" }
         scrollUntil(screen, hasText("Fruits & Vegetables"))
         app.clickWhenShown(screen, hasText("Fruits & Vegetables"))
-        app.settle { route()?.startsWith("categoryDetails/{flow}") == true }
+        app.settle { route()?.startsWith("categoryDetails/{flow}") == true && nodes(screen()).any(hasText("Fruits & Vegetables")) }
         assertEquals("1", activity.navController.currentBackStackEntry?.arguments?.getString("category_id"))
         assertTrue(nodes(screen()).any(hasText("Fruits & Vegetables")))
         // it shows the category's products at the Zamalek warehouse, under their subcategories
