@@ -585,11 +585,11 @@ class DispatchRunnable : Runnable {
                             } else {
                                 HMSLocationLog.i("LocationInfoCollector", "", "onLocationChange")
                             }
-                            // When the list holds d entries, its last entry is removed before the
-                            // new one is appended. With d = 3 and [p, q, r], it becomes [p, q,
+                            // When the list holds d entries, its first entry is removed before the
+                            // new one is appended. With d = 3 and [p, q, r], it becomes [q, r,
                             // new], so the list never exceeds d.
                             if (collector.c.size == collector.d) {
-                                collector.c.removeAt(collector.d - 1)
+                                collector.c.removeAt(0)
                             }
                             collector.c.add(description)
                         }
