@@ -63,7 +63,7 @@ public class DecayMathUtils {
                     // -log(1) is 0, so weight = exp(-decayRate * age). For times 0, 500, 1000 and
                     // values 10, 20, 30, the weights are 0.001, about 0.0316 and 1, giving about
                     // 29.67.
-                    float weight = (float) Math.exp(((age + (-Math.log(1.0d) / decayRate)) * (-decayRate)) / 1.0d);
+                    float weight = timeSpan == 0 ? 1.0f : (float) Math.exp(((age + (-Math.log(1.0d) / decayRate)) * (-decayRate)) / 1.0d);
                     weightedSum = (((float) ((Long) ((Pair) samples.get(i)).second).longValue()) * weight) + weightedSum;
                     weightSum += weight;
                 }
