@@ -173,7 +173,7 @@ class FirebaseDestination(private val context: Context) : DestinationPlugin(), A
     }
 
     override fun onActivityStopped(activity: Activity?) {
-        this.activity = null
+        if (this.activity === activity) this.activity = null
     }
 
     override fun onActivityPaused(activity: Activity?) {}
