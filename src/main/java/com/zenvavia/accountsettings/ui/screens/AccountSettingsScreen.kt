@@ -123,14 +123,16 @@ fun AccountSettingsScreenContent(
         }
         // Placed after the Column inside the Box, so it is drawn above the screen content and
         // covers it whenever it is visible.
-        LoadingView()
+        AnimatedVisibility(visible = state.showLoading) {
+            LoadingView()
+        }
     }
 }
 
 @Composable
 fun LoadingView(modifier: Modifier = Modifier) {
     AnimatedVisibility(
-        visible = false,
+        visible = true,
     ) {
         // Dimmed overlay that swallows touches while the spinner is shown
         Box(
