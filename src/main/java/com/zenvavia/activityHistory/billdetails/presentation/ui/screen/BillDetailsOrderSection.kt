@@ -107,10 +107,10 @@ fun BillDetailsOrderSection(
             val isArabic = layoutLocale?.language == "ar"
             // For id 12345 this yields #12345; the Arabic branch below builds 12345# instead and
             // does not use this value.
-            val orderNumberText = "#${order.id}"
+            val orderNumberText = order.id?.let { "#$it" }.orEmpty()
             // In Arabic the hash sign trails the order number
             Text(
-                text = if (isArabic) "${order.id}#" else orderNumberText,
+                text = if (isArabic) order.id?.let { "$it#" }.orEmpty() else orderNumberText,
                 style = BFTextStyle.labelLarge
             )
         }
