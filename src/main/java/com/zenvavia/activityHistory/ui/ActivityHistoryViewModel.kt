@@ -108,7 +108,7 @@ class ActivityHistoryViewModel @Inject constructor(
                     is SyncState.Error -> mutableState.update {
                         it.copy(
                             ordersHistoryState = it.ordersHistoryState.copy(
-                                isLoading = true, error = syncState.error,
+                                isLoading = false, error = syncState.error,
                             ),
                             isRefreshing = false,
                         )
@@ -326,8 +326,8 @@ class ActivityHistoryViewModel @Inject constructor(
     }
 
     /**
-     * Reorders the products of one history item. It then stops that item's reorder spinner at
-     * index in orderItems and republishes the list.
+     * Reorders the products of one history item. It then stops that item's reorder spinner in the
+     * current list.
      */
     fun onReOrderClicked(
         products: ArrayList<OrderProduct>,
@@ -363,15 +363,18 @@ class ActivityHistoryViewModel @Inject constructor(
                 }
             }
             // Runs after either outcome, so the spinner stops whether the reorder worked or
-            // failed. orderItems is changed in place and then set as the new list.
+            // failed. orderItems is changed in place, and the item with the same id is updated in
+            // the current list.
             val updatedItemCopy = item.copy(
                 isReorderLoading = false,
             )
             orderItems?.set(index, updatedItemCopy)
             mutableState.update {
                 it.copy(
-                    ordersHistoryState = state.value.ordersHistoryState.copy(
-                        orderHistoryList = orderItems,
+                    ordersHistoryState = it.ordersHistoryState.copy(
+                        orderHistoryList = it.ordersHistoryState.orderHistoryList?.map { order ->
+                            if (order.orderId == item.orderId) order.copy(isReorderLoading = false) else order
+                        } ?: orderItems,
                     ),
                 )
             }
