@@ -243,8 +243,8 @@ class ComposeLambdaDispatcher(
             // Consuming marks the change as handled, so other pointer handlers that check
             // isConsumed see it as taken.
             change.consume()
-            // This branch never returns normally; every call ends in this throw after the consume.
-            throw NullPointerException()
+            // This branch returns Unit after the consume.
+            Unit
         }
     }
 }
