@@ -79,7 +79,7 @@ class AddressDetailsLambdaAdapter private constructor(
                     // a later element with the same key takes the no-match path.
                     val updatedAccumulator = accumulatorRef.element.minusKey(original.key)
                     accumulatorRef.element = updatedAccumulator
-                    val restored = original.Q()
+                    val restored = original.mergeForChild(existingElement)
                     return merged + restored
                 }
             }
