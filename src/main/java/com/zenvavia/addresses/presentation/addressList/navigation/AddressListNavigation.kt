@@ -7,6 +7,7 @@
  */
 package com.zenvavia.addresses.presentation.addressList.navigation
 
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.livedata.observeAsState
 import androidx.compose.runtime.remember
@@ -41,6 +42,9 @@ fun NavGraphBuilder.addressListScreen(
         val message by entry.savedStateHandle
             .getLiveData<String>("update_address_message")
             .observeAsState()
+        LaunchedEffect(message) {
+            if (message != null) entry.savedStateHandle.remove<String>("update_address_message")
+        }
         val viewModel = hiltViewModel<AddressListViewModel>()
         AddressListScreen(
             errorMessage = message,
