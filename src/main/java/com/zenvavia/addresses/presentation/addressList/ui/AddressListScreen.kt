@@ -185,7 +185,7 @@ fun AddressListScreen(
                         // currently shown instead of replacing it.
                         snackbarHostState.currentSnackbarData?.dismiss()
                         snackbarHostState.showSnackbar(loadMoreErrorSnackbarVisuals.copy(
-                            message = loadMoreErrorString
+                            message = errorString
                         ))
                     }
                 }
