@@ -35,11 +35,11 @@ fun DefaultAddressLabel(modifier: Modifier = Modifier) {
                 shape = RoundedCornerShape(4.dp)
             ).wrapContentSize()
     ) {
-        // The inner Text also receives the caller's modifier, followed by its own padding; with
-        // the default empty Modifier it gets only 6 dp horizontal and 4 dp vertical padding.
+        // The inner Text starts from an empty Modifier and gets only its own 6 dp horizontal and
+        // 4 dp vertical padding.
         Text(
             text = stringResource(R.string.default_address_label),
-            modifier = modifier.padding(horizontal = 6.dp, vertical = 4.dp),
+            modifier = Modifier.padding(horizontal = 6.dp, vertical = 4.dp),
             style = BFTextStyle.labelTiny,
             color = BFColorScheme.colorSlot34,
             maxLines = 1
