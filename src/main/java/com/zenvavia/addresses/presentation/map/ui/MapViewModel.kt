@@ -193,8 +193,8 @@ class MapViewModel @Inject constructor(
                     // when location fails, gets user default location for their country
                     viewModelScope.launch(dispatcher) {
                         // The fallback runs in its own coroutine on the given dispatcher,
-                        // alongside the permission or settings request sent below. Only its Ok
-                        // branch clears isLoading.
+                        // alongside the permission or settings request sent below. Both
+                        // branches clear isLoading.
                         mutableState.update {
                             it.copy(
                                 isLoading = true,
@@ -229,7 +229,7 @@ class MapViewModel @Inject constructor(
                                 Timber.e("NotifyFrom:: getDefaultLocation ${state.value.isAddressReady}")
                             }
 
-                            is Err -> {}
+                            is Err -> mutableState.update { it.copy(isLoading = false) }
                         }
                     }
 
@@ -292,8 +292,8 @@ class MapViewModel @Inject constructor(
                         countryCode = address.countryCode
                     )
                 )
-                // trySend delivers the event only if a collector is waiting at that moment.
-                sideEffectChannel.trySend(MapSideEffect.OnPrepareActiveLocation)
+                // send suspends until a collector takes the event.
+                sideEffectChannel.send(MapSideEffect.OnPrepareActiveLocation)
             }
         } else {
             // Converts the UI coordinates back to a domain LatLng for the availability check.
@@ -314,7 +314,7 @@ class MapViewModel @Inject constructor(
                             longitude = viewState.latLng.longitude
                         )
                     }
-                    sideEffectChannel.trySend(MapSideEffect.OnSupportedAddress(supportedAddress))
+                    sideEffectChannel.send(MapSideEffect.OnSupportedAddress(supportedAddress))
                 },
                 failure = {
                     state.value.let { viewState ->
@@ -329,7 +329,7 @@ class MapViewModel @Inject constructor(
                             )
                         )
                     }
-                    sideEffectChannel.trySend(MapSideEffect.OnUnsupportedAddress)
+                    sideEffectChannel.send(MapSideEffect.OnUnsupportedAddress)
                 }
             )
         }
