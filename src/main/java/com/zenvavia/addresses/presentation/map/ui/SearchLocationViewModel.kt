@@ -14,6 +14,7 @@ import com.zenvavia.addresses.presentation.model.PredictedPlaceUI
 import com.zenvavia.addresses.presentation.model.SearchLocationViewState
 import com.github.michaelbull.result.Ok
 import dagger.hilt.android.lifecycle.HiltViewModel
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.update
@@ -30,9 +31,10 @@ internal class SearchLocationViewModel @Inject constructor(
     val searchText = mutableStateOf("")
     private val viewStateFlow = MutableStateFlow(SearchLocationViewState())
     val readOnlyViewState = viewStateFlow.asStateFlow()
+    private var fetchJob: Job? = null
 
     private fun fetchPredictedPlaces(searchText: String) {
-        viewModelScope.launch {
+        fetchJob = viewModelScope.launch {
             // Text of three or more characters can still be blank, such as three spaces. That text
             // clears the list without calling the use case.
             if (searchText.isBlank()) {
@@ -52,7 +54,7 @@ internal class SearchLocationViewModel @Inject constructor(
                             fullText = place.fullText,
                             placeId = place.placeId
                         )
-                    }, isLoading = true)
+                    }, isLoading = false)
                 }
             }
         }
@@ -60,6 +62,7 @@ internal class SearchLocationViewModel @Inject constructor(
 
     fun onSearchTextChanged(searchText: String) {
         this.searchText.value = searchText
+        fetchJob?.cancel()
         // For example, "ca" clears the list and "cai" triggers a fetch.
         if (searchText.length >= 3) {
             fetchPredictedPlaces(searchText)
