@@ -26,9 +26,10 @@ class DeviceContextPlugin(
     override lateinit var analytics: Analytics
 
     /**
-     * Stays null until the coroutine in init finishes; execute reads it once into a local so the
+     * Stays null until the coroutine in init finishes; execute reads it into a local so the
      * null check and the later uses see the same value.
      */
+    @Volatile
     private var deviceInfo: DeviceInfo? = null
     private val pendingEvents = ConcurrentLinkedQueue<BaseEvent>()
 
@@ -46,10 +47,11 @@ class DeviceContextPlugin(
     override val type: Plugin.Type = Plugin.Type.Before
 
     override fun execute(event: BaseEvent): BaseEvent? {
-        val deviceInfo = deviceInfo
+        var deviceInfo = deviceInfo
         if (deviceInfo == null) {
             pendingEvents.offer(event)
-            return null
+            deviceInfo = this.deviceInfo
+            if (deviceInfo == null || !pendingEvents.remove(event)) return null
         }
 
         // Attaches the device details to the event
