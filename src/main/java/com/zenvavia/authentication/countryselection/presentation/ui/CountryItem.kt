@@ -55,7 +55,7 @@ internal fun CountryItem(
         }
         .fillMaxWidth()
         .background(backgroundColor, shape)
-        .clickableWithRippleEffect(rippleColor = rippleColor, rippleEnabled = false) {
+        .clickableWithRippleEffect(rippleColor = rippleColor, rippleEnabled = true) {
             onCountryClicked(country)
         }
         .border(1.dp, borderColor, shape)
