@@ -118,8 +118,8 @@ class CreateAccountViewModel @Inject constructor(
     val sideEffects = sideEffectChannel.receiveAsFlow()
     /**
      * This job is launched directly in viewModelScope, not as a child of referralCodeJob.
-     * Cancelling referralCodeJob therefore leaves a running remote check alive; only the next
-     * well-formed code cancels it.
+     * Cancelling referralCodeJob therefore leaves a running remote check alive; only a later
+     * edit of the code cancels it.
      */
     private var referralValidationJob: Job? = null
 
@@ -277,7 +277,12 @@ class CreateAccountViewModel @Inject constructor(
             // An empty or whitespace-only email clears the error without calling the validator,
             // and the job ends here.
             if (email.value.isBlank()) {
-                mutableUiState.update { uiState.value.copy(emailValidationError = null) }
+                mutableUiState.update {
+                    uiState.value.copy(
+                        emailValidationError = null,
+                        emailTextFieldWritingState = TextFieldWritingState.Idle,
+                    )
+                }
                 return@launch
             }
             val result = emailAddressValidator.validate(email.value)
@@ -309,7 +314,14 @@ class CreateAccountViewModel @Inject constructor(
             }
             // A blank code clears any error without validating, and the job ends here.
             if (getReferralCode().isBlank()) {
-                mutableUiState.update { uiState.value.copy(referralCodeValidationError = null) }
+                referralValidationJob?.cancel()
+                mutableUiState.update {
+                    uiState.value.copy(
+                        isReferralCodeLoading = false,
+                        referralCodeValidationError = null,
+                        referralCodeFieldWritingState = TextFieldWritingState.Idle,
+                    )
+                }
                 return@launch
             }
             val result = referralCodeValidator.validate(getReferralCode())
@@ -350,11 +362,13 @@ class CreateAccountViewModel @Inject constructor(
                     }
                 }
             }
-            // A local format error is shown right away. Any remote check already running keeps
-            // going and can overwrite this error when it finishes.
+            // A local format error is shown right away. Any remote check already running is
+            // cancelled, so it cannot overwrite this error when it finishes.
             if (result is Err) {
+                referralValidationJob?.cancel()
                 mutableUiState.update {
                     uiState.value.copy(
+                        isReferralCodeLoading = false,
                         referralCodeValidationError = result.error,
                     )
                 }
