@@ -184,10 +184,10 @@ internal fun CreateAccountScreenContent(
     val focusRequester = remember { FocusRequester() }
     // Last focus state seen by the first-name field. Only a change from focused to unfocused
     // triggers validation.
-    var hasFocus by remember { mutableStateOf(true) }
+    var hasFocus by remember { mutableStateOf(false) }
     // Same pair for the last-name field.
     val focusRequester2 = remember { FocusRequester() }
-    var hasFocus2 by remember { mutableStateOf(true) }
+    var hasFocus2 by remember { mutableStateOf(false) }
     val focusManager = LocalFocusManager.current
     // The Unit key runs this only on first composition, so recomposition does not pull focus back
     // to first name.
