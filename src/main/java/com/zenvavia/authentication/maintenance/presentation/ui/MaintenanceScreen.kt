@@ -1,7 +1,7 @@
 /*
  * Hosts the maintenance content and decides when to leave it. It collects the view model's view
- * state, and on any composition where maintenanceEnabled is false it writes false back into the
- * mutable state and calls the navigation action. While the lifecycle owner is attached, an
+ * state, and once maintenanceEnabled is false it writes false back into the mutable state and
+ * calls the navigation action from an effect. While the lifecycle owner is attached, an
  * observer forces a feature-flag sync on each resume during maintenance. If that sync turns
  * maintenance off, the next recomposition navigates away.
  */
@@ -9,6 +9,7 @@ package com.zenvavia.authentication.maintenance.presentation.ui
 
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.DisposableEffect
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleEventObserver
@@ -39,10 +40,12 @@ internal fun MaintenanceScreen(
 
 	/** Needed in the event of maintenance disabled throw user into forced launch back in the app */
    if (viewState.value.maintenanceEnabled.not()){
-      // This runs during composition rather than in an effect, so it repeats on every
-      // recomposition that sees the flag off.
-      viewModel.mutableViewState.update { it.copy(maintenanceEnabled = false) }
-      navigationAction()
+      // This runs in an effect, so it fires once while the flag stays off rather than on every
+      // recomposition.
+      LaunchedEffect(Unit) {
+         viewModel.mutableViewState.update { it.copy(maintenanceEnabled = false) }
+         navigationAction()
+      }
    }
 
    // The lifecycle owner is the effect key, so if it changes, the old observer is removed and a
