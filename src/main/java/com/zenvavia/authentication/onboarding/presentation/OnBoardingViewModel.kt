@@ -64,6 +64,7 @@ internal class OnBoardingViewModel @Inject constructor(
                         currentState.copy(
                             onboardingFirstTimeOfferIcon = firstOffer.onboardingFirstOfferIcon.orEmpty(),
                             onboardingFirstTimeOfferText = firstOffer.onboardingFirstOfferText?.toUiModel()?.localize.orEmpty(),
+                            shouldDisplayFirstTimeOffer = true,
                         )
                     }
                 }
