@@ -122,10 +122,10 @@ internal fun OnBoardingAutoScrollSection(modifier: Modifier, state: OnBoardingUi
         ) { page ->
             DisposableEffect(isDragging.value) {
                 // Runs when the drag flag flips or the page leaves composition and reads the flag
-                // at that moment, so starting a drag sets the shared flag false and ending one
-                // sets it true.
+                // at that moment, so starting a drag sets the shared flag true and ending one
+                // sets it false.
                 onDispose {
-                    isUserScrolling.value = !isDragging.value
+                    isUserScrolling.value = isDragging.value
                 }
             }
             OnBoardingBannerSection(
