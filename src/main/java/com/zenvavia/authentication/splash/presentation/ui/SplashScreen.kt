@@ -14,7 +14,6 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
-import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.RectangleShape
 import com.airbnb.lottie.compose.LottieAnimation
@@ -68,9 +67,8 @@ fun SplashScreen(
     }
 
     // This coroutine will execute the timeout if in 5 seconds nothing happened
-    val coroutineScope = rememberCoroutineScope()
     LaunchedEffect(reactViewState.numberOfLoadingReactRetries) {
-        coroutineScope.launch {
+        launch {
             delay(5000L)
             // Reading the delegated state here gets its current value after the delay, not the
             // value it had at launch.
