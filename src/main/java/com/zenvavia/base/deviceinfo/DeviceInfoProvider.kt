@@ -59,7 +59,8 @@ class DeviceInfoProvider(
         context.dataStore.data.map { it[deviceIdKey] }.first()?.let { return it }
 
         // Any failure, including the MediaDrm constructor throwing, falls through to a random
-        // value; whichever result is produced is then written to the DataStore.
+        // value; whichever result is produced is then written to the DataStore unless another
+        // call saved an ID first, in which case the saved ID is returned.
         return runCatching {
             // Widevine DRM scheme UUID
             val uuid = UUID(-0x121074568629b532L, -0x5c37d8232ae2de13L)
@@ -78,7 +79,11 @@ class DeviceInfoProvider(
             // The random UUID is hashed as well, so the stored ID is always a 64-character
             // lowercase hex string, the same shape as the DRM-derived one.
             UUID.randomUUID().toString().replace("-", "").lowercase().toByteArray().let { sha256Hex(it) }
-        }.also { context.dataStore.edit { preference -> preference[deviceIdKey] = it } }
+        }.let { generated ->
+            context.dataStore.edit { preference ->
+                if (preference[deviceIdKey] == null) preference[deviceIdKey] = generated
+            }[deviceIdKey] ?: generated
+        }
     }
 
     private fun sha256Hex(bytes: ByteArray): String {
