@@ -34,12 +34,16 @@ fun Context.takeLocalStorageValue(key: String?): String? {
         )
         // Only the first matching row is read; with no match, value stays null and nothing is
         // deleted.
-        if (cursor.moveToFirst()) {
-            value = cursor.getString(cursor.getColumnIndexOrThrow("value"))
-            cursor.close()
+        try {
+            if (cursor.moveToFirst()) {
+                value = cursor.getString(cursor.getColumnIndexOrThrow("value"))
+                cursor.close()
 
-            // Delete after read
-            db.execSQL("DELETE FROM catalystLocalStorage WHERE key = ?", arrayOf(key))
+                // Delete after read
+                db.execSQL("DELETE FROM catalystLocalStorage WHERE key = ?", arrayOf(key))
+            }
+        } finally {
+            cursor.close()
         }
     } catch (e: Exception) {
         // Failures are logged and swallowed: if the delete fails after a read, the read value is
