@@ -15,7 +15,7 @@ fun Double?.orZero(): Double = this ?: 0.0
 fun Double?.formatAmount(): String {
     if (this == null) return ""
     val symbols = DecimalFormatSymbols(Locale.ENGLISH)
-    val decimalFormat = DecimalFormat("#,###0.00", symbols)
+    val decimalFormat = DecimalFormat("#,##0.00", symbols)
     val integerFormat = DecimalFormat("#,###", symbols)
 
     val doubleValue = roundToTwoDecimals(this)
