@@ -1,8 +1,8 @@
 /*
  * Builds an ACTION_SEND intent whose MIME type and extras depend on the share type, then opens the
  * system chooser. For images, the drawable is first written into the shared MediaStore images
- * collection. A pending row is inserted, the JPEG is streamed into it, and the pending flag is
- * cleared before the URI reaches the intent. Any failure deletes the row and leaves the stream
+ * collection. A row is inserted (pending from Android 10 on), the JPEG is streamed into it, and any
+ * pending flag is cleared before the URI reaches the intent. Any failure deletes the row and leaves the stream
  * extra null.
  */
 package com.zenvavia.base.utils
@@ -48,7 +48,9 @@ fun Context.shareContent(type: ShareType, extra: Any?) {
             val values = ContentValues().apply {
                 put(MediaStore.MediaColumns.DISPLAY_NAME, "Image Description")
                 put(MediaStore.MediaColumns.MIME_TYPE, "image/jpeg")
-                put(MediaStore.MediaColumns.IS_PENDING, 1) // Set as pending during the operation
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
+                    put(MediaStore.MediaColumns.IS_PENDING, 1) // Set as pending during the operation
+                }
             }
 
             // From Q onward the primary external volume is addressed explicitly; older releases
@@ -71,10 +73,12 @@ fun Context.shareContent(type: ShareType, extra: Any?) {
                     }
 
                     // Reset the IS_PENDING flag to 0 (available to all).
-                    values.clear()
-                    values.put(MediaStore.MediaColumns.IS_PENDING, 0)
-                    contentResolver.update(uri, values, null, null)
-                    // This is set only after the pending flag is cleared, so a failed write never
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
+                        values.clear()
+                        values.put(MediaStore.MediaColumns.IS_PENDING, 0)
+                        contentResolver.update(uri, values, null, null)
+                    }
+                    // This is set only after any pending flag is cleared, so a failed write never
                     // reaches the intent.
                     imageUri = uri
                 } catch (e: Exception) {
