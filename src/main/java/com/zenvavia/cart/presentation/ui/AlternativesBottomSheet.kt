@@ -305,6 +305,7 @@ fun AlternativesBottomSheetContent(
                     .fillMaxWidth()
                     .weight(1f),
                 verticalAlignment = Alignment.Top,
+                userScrollEnabled = false,
                 pageContent = { page ->
                     val (originalProduct, productAlternatives) = state.productsWithAlternatives[page]
                     Box {
