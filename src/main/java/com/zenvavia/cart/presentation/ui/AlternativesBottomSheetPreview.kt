@@ -59,7 +59,7 @@ fun AlternativesBottomSheetPreview() {
     // false, a Loading notify state, maxQuantity 2 and a max-per-order rule of 8, and the currency
     // model is passed through unchanged.
     val alternativesBottomSheetContent = ProductAlternativesViewState(
-            currencyType = LocalizedPropertyUiModel(en = "ج.م", ar = "EGP"),
+            currencyType = LocalizedPropertyUiModel(en = "EGP", ar = "ج.م"),
             productItemUiModel = listOf(
                 Pair(
                     first = CartProductUIModel(
