@@ -36,9 +36,8 @@ internal suspend fun syncCartProducts(viewModel: CartViewModel) = with(viewModel
         }
     }
 
-    // Only the first emitted address state is read; anything but Ready returns here, skipping the
-    // sync and the observer restart.
-    val state = activeAddressRepository.observeActiveAddress().first()
+    // Waits for the first Ready address state before syncing and restarting the observer.
+    val state = activeAddressRepository.observeActiveAddress().first { it is ActiveAddressState.Ready }
     if (state !is ActiveAddressState.Ready) return@with
     state.availability
 
