@@ -24,7 +24,7 @@ internal suspend fun CartViewModel.handleShopProducts() {
     // Only update and return if we have grocery products
     if (isGroceryShopProductsAvailable) {
         // Set to true before the details request. A successful result sets it back to false along
-        // with the shop details, while an error leaves it true.
+        // with the shop details, and an error sets it back to false on its own.
         mutableState.update { currentState ->
             currentState.copy(
                 isLoadingShopDetails = true,
@@ -50,6 +50,11 @@ internal suspend fun CartViewModel.handleShopProducts() {
             }
 
             is Err -> {
+                mutableState.update { state ->
+                    state.copy(
+                        isLoadingShopDetails = false,
+                    )
+                }
             }
         }
     }
