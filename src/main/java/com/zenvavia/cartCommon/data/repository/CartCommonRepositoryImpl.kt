@@ -290,9 +290,9 @@ internal class CartCommonRepositoryImpl(
 
     override suspend fun getCartProductMap(): Map<Pair<Long, String?>, CartProduct> {
         mutex.withLock {
-            // The lock covers only the read of the reference. The caller receives the live map
-            // that later rebuilds clear and refill.
-            return cartProducts
+            // The caller receives a copy taken under the lock, which later rebuilds do not
+            // touch.
+            return cartProducts.toMap()
         }
     }
 }
