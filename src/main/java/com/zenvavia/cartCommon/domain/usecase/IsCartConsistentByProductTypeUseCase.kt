@@ -11,13 +11,14 @@ import com.github.michaelbull.result.Err
 import com.github.michaelbull.result.Ok
 import com.github.michaelbull.result.Result
 import kotlinx.coroutines.flow.first
+import kotlin.coroutines.cancellation.CancellationException
 
 class IsCartConsistentByProductTypeUseCase constructor(
   private val getAllCartProducts: GetAllCartProductsUseCase
 ) {
   suspend operator fun invoke(product: CartProduct) : Result<Boolean, CommonPersistenceError.GenericErrors>{
-   // Any exception raised while reading the cart becomes a GenericErrors result that carries the
-   // exception message.
+   // Any exception other than cancellation raised while reading the cart becomes a GenericErrors
+   // result that carries the exception message.
    return try {
     // The cart is consistent when every item has the same product type as the given one
     val isConsistent = getAllCartProducts().first()?.let { items ->
@@ -26,6 +27,8 @@ class IsCartConsistentByProductTypeUseCase constructor(
     // An empty cart gives true because all() holds on no items, while a cart of two shop items
     // checked against a non-shop product gives false.
     Ok(isConsistent)
+   } catch (e: CancellationException) {
+     throw e
    } catch (e: Exception) {
      Err(CommonPersistenceError.GenericErrors(e.message))
    }
