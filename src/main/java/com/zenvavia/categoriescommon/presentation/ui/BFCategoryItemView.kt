@@ -68,8 +68,8 @@ fun BFCategoryItemView(
     val coroutineScope = rememberCoroutineScope()
 
     // Gives the clickable modifier a no-argument lambda that passes this category. The lambda is
-    // rebuilt only when the category id changes.
-    val onCategoryClick = remember(category.id) {
+    // rebuilt only when the category or the click handler changes.
+    val onCategoryClick = remember(category, onCategoryItemClick) {
         { onCategoryItemClick(category) }
     }
 
