@@ -13,6 +13,7 @@ import androidx.compose.ui.geometry.CornerRadius
 import androidx.compose.ui.graphics.drawscope.DrawScope
 import androidx.compose.ui.layout.Placeable
 import androidx.compose.ui.unit.Constraints
+import androidx.compose.ui.unit.dp
 import com.zenvavia.categoriescommon.presentation.model.CategoryUIModel
 import com.fensavex.PaletteResult
 import com.fensavex.PaletteState
@@ -33,9 +34,12 @@ class CategoryItemBackgroundLayout(
 
                 val backgroundColor = category.backgroundColor
                 // android.graphics.Color.parseColor throws IllegalArgumentException for a string
-                // it cannot parse, so a malformed backgroundColor fails the draw.
-                val color = if (backgroundColor != null) {
-                    Color(android.graphics.Color.parseColor(backgroundColor))
+                // it cannot parse, so a malformed backgroundColor falls back to the palette colour.
+                val parsedColor = backgroundColor?.let {
+                    runCatching { android.graphics.Color.parseColor(it) }.getOrNull()
+                }
+                val color = if (parsedColor != null) {
+                    Color(parsedColor)
                 } else {
                     val paletteState = secondary as PaletteState<*>
                     // Falls back while the palette is still loading or has failed, because only a
@@ -48,7 +52,7 @@ class CategoryItemBackgroundLayout(
                 with(drawScope) {
                     drawRoundRect(
                         color = color,
-                        cornerRadius = CornerRadius(12.toDp().value),
+                        cornerRadius = CornerRadius(12.dp.toPx()),
                     )
                 }
             }
