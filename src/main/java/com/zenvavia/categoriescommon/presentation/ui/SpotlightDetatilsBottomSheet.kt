@@ -244,7 +244,7 @@ fun SpotlightDetailsBottomSheet(
                                     .aspectRatio(2.34f)
                                     .clip(RoundedCornerShape(topStart = 16.dp, topEnd = 16.dp)),
                                 url = spotlight.image,
-                                scale = ContentScale.None
+                                scale = ContentScale.Crop
                             )
                         }
                     }
