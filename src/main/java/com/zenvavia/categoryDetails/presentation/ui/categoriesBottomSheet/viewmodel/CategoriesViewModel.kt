@@ -19,6 +19,7 @@ import com.github.michaelbull.result.Ok
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
@@ -41,6 +42,8 @@ internal class CategoriesViewModel @Inject constructor(
         MutableStateFlow(CategoriesViewState.Loading)
     val state: StateFlow<CategoriesViewState> = mutableState.asStateFlow()
 
+    private var loadJob: Job? = null
+
     init {
         viewModelScope.launch(dispatcher) {
             // With WhileSubscribed(2), the shared upstream address flow runs only while this
@@ -54,8 +57,9 @@ internal class CategoriesViewModel @Inject constructor(
                             val availability = state.availability
                             // Launched as a separate coroutine so the address collector is not
                             // held up while categories load; each Ready emission gets its own
-                            // request.
-                            viewModelScope.launch(dispatcher) {
+                            // request, and the previous request is cancelled.
+                            loadJob?.cancel()
+                            loadJob = viewModelScope.launch(dispatcher) {
                                 val result =
                                     getCategoriesUseCase(
                                         GetCategoriesUseCase.Params(
