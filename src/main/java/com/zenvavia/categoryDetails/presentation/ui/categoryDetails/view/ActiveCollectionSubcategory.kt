@@ -39,10 +39,10 @@ fun ActiveCollectionSubcategory(
                 .bfClickable {
                     // The handler receives the original model rather than the URL, so it can act
                     // on any field of the collection.
-                    clickHandler.onActiveCollectionClicked(categoryActiveCollection)
+                    clickHandler.invoke(categoryActiveCollection)
                 },
             url = imgUrl,
-            scale = ContentScale.None,
+            scale = ContentScale.Crop,
             placeholder = {
                 ShimmerPlaceholder()
             }
