@@ -127,11 +127,11 @@ fun LazyGridItemScope.CategoryDetailsGridItemContent(
             // The header sits between a gap of 8 above and 16 below, so the space before the
             // following entries is larger than the space after the previous one.
             HeightSpacer(height = 8)
-            // modifier is passed as null, so the caller's modifier does not reach the header. The
+            // The header gets the caller's modifier plus a test tag from item.toString(). The
             // selection handler gets onDismiss and the shared sheet objects along with
             // onCollectionSelected.
             ActiveCollectionItem(
-                modifier = null,
+                modifier = modifier.semantics { testTag = item.toString() },
                 activeCollection = item.activeCollection,
                 onCollectionSelected = ActiveCollectionSelectClick(
                     onCollectionSelected = onCollectionSelected,
@@ -143,9 +143,6 @@ fun LazyGridItemScope.CategoryDetailsGridItemContent(
                 title = item.name.asString()
             )
             HeightSpacer(height = 16)
-            // The resulting modifier is built but not applied to anything.
-            Modifier
-                .semantics { testTag = item.toString() }
         }
         // index is the position in items, which also counts section and header entries. For
         // example, a product at position 2 that follows two header entries is tracked with index
