@@ -298,9 +298,9 @@ fun CategoryDetailsScreenContent(
     onFeaturedItemClicked: (CategorySmartListThemeUIModel) -> Unit,
     categoryId: String?,
 ) {
-    // Plain locals, set from the grid's click handlers and read by the spotlight sheet
-    var selectedCollectionId = ""
-    var selectedCollectionName = ""
+    // Remembered state, set from the grid's click handlers and read by the spotlight sheet
+    var selectedCollectionId by remember { mutableStateOf("") }
+    var selectedCollectionName by remember { mutableStateOf("") }
 
     val fullDescriptionSheetState = rememberModalBottomSheetState()
     // The description sheet uses two values: this flag toggles visibility, and fullDescription
