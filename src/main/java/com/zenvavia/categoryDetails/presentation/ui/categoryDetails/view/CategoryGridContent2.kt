@@ -79,7 +79,7 @@ class CategoryGridContent2(
             gridScope.item(
                 key = activeCollection.id,
                 span = collectionSpan as LazyGridItemSpanScope.() -> GridItemSpan,
-                content = ComposableLambdaImpl(collectionContent, true, 2117346719)
+                content = ComposableLambdaImpl(2117346719, true, collectionContent)
                     as @Composable LazyGridItemScope.() -> Unit
             )
         }
@@ -106,7 +106,7 @@ class CategoryGridContent2(
             gridScope.item(
                 key = null,
                 span = onCollectionHeaderClick,
-                content = ComposableLambdaImpl(headerContent, true, -2026935910)
+                content = ComposableLambdaImpl(-2026935910, true, headerContent)
                     as @Composable LazyGridItemScope.() -> Unit
             )
         }
@@ -157,7 +157,7 @@ class CategoryGridContent2(
             key = null,
             span = itemSpan as LazyGridItemSpanScope.(Int) -> GridItemSpan,
             contentType = itemContentType as (Int) -> Any?,
-            itemContent = ComposableLambdaImpl(gridItemContent, true, 1229287273)
+            itemContent = ComposableLambdaImpl(1229287273, true, gridItemContent)
                 as @Composable LazyGridItemScope.(Int) -> Unit
         )
     }
