@@ -13,6 +13,7 @@ import com.zenvavia.categoriescommon.domain.usecase.GetCategoriesUseCase
 import com.zenvavia.categoriescommon.presentation.mapper.toCategoryUIModel
 import com.zenvavia.categoryDetails.presentation.ui.categoryDetails.model.CategoryDetailsSideEffect
 import com.github.michaelbull.result.onSuccess
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.shareIn
 import kotlinx.coroutines.flow.update
@@ -20,15 +21,17 @@ import kotlinx.coroutines.launch
 import timber.log.Timber
 
 internal suspend fun CategoryDetailsViewModel.observeActiveAddress() {
+    var loadJob: Job? = null
     activeAddressRepository.observeActiveAddress()
         .shareIn(viewModelScope, SharingStarted.WhileSubscribed())
         .collect { state ->
             Timber.e("ZenvaViaGC: observeActiveAddress: $state")
             _state.update { it.copy(activeAddressState = state) }
 
-            // A new coroutine starts for each emission. Loads for successive addresses can
-            // therefore overlap, and each one uses whatever address is in state when it runs.
-            viewModelScope.launch(dispatcher) {
+            // A new coroutine starts for each emission and the previous load is cancelled, so
+            // only the load for the latest address goes on to update state.
+            loadJob?.cancel()
+            loadJob = viewModelScope.launch(dispatcher) {
                 // Categories are only loaded once the active address is ready
                 val activeAddressState = this@observeActiveAddress.state.value.activeAddressState
                 if(activeAddressState !is ActiveAddressState.Ready) {
