@@ -180,9 +180,9 @@ internal suspend fun CoroutineScope.fetchSubcategoriesProducts(
                 val seasonalBasketItems = subcategories.flatMap { subcategory ->
                     when (subcategory) {
                         is SeasonalSubcategoryUIModel ->
-                            listOfNotNull(subcategory.data.products.first().brand.en)
+                            listOfNotNull(subcategory.data.products.firstOrNull()?.brand?.en)
                         is FeaturedSubcategoryUIModel -> subcategory.data
-                            .map { theme -> theme.products.first() }
+                            .mapNotNull { theme -> theme.products.firstOrNull() }
                             .map { product -> product.brand.en }
                         else -> emptyList()
                     }
