@@ -119,14 +119,14 @@ internal fun ActiveAddressAvailability.toDeliveryTimeUi(): DeliveryTimeUi {
         } ?: deliveryTimeslots ?: emptyList()
 
     // A slot counts as selected only under the same instant conditions as `toDeliveryTimeTypeUi`,
-    // and only if its `timeslotId` equals the available slot's `timeslot`.
+    // and only if its `timeslotId` equals the available slot's `timeslotId`.
     var deliveryTimeSlots =
         deliveryTimeslots?.map { deliverySlot ->
             val isNowSlotSelected =
                 selectedServe is SelectedServe.Now &&
                         nowServeStatus is ServeStatus.Available &&
                         serve.now && availableDeliveryTimeslot != null && eta != null &&
-                        deliverySlot.timeslotId == availableDeliveryTimeslot?.timeslot
+                        deliverySlot.timeslotId == availableDeliveryTimeslot?.timeslotId
             deliverySlot.toDeliveryTimeSlotUi(isSelected = isNowSlotSelected)
         }
 
