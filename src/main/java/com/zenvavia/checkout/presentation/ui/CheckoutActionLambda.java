@@ -47,7 +47,7 @@ public final class CheckoutActionLambda implements Function0 {
                     // withForcedConfirmation always works on the current deliveryTimeUi. For
                     // example, if another writer replaces the state after getValue, compareAndSet
                     // returns false and the next pass recomputes from the newer state.
-                    CheckOutViewState newValue = CheckOutViewState.copy$default(state, null, null, CheckoutViewModel.withForcedConfirmation(state.deliveryTimeUi), null, false, null, null, null, null, null, false, false, null, false, null, null, 0.0d, false, null, false, false, 0.0d, 0.0d, 0.0d, null, false, false, false, false, false, null, null, false, null, null, -9, 63);
+                    CheckOutViewState newValue = CheckOutViewState.copy$default(state, null, null, CheckoutViewModel.withForcedConfirmation(state.deliveryTimeUi), null, false, null, null, null, null, null, false, false, null, false, null, null, 0.0d, false, null, false, false, 0.0d, 0.0d, 0.0d, null, false, false, false, false, false, null, null, false, null, null, -5, 63);
                     if (compute.compareAndSet(oldValue, newValue)) {
                         break;
                     }
