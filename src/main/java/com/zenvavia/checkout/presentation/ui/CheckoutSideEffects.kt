@@ -190,12 +190,12 @@ internal suspend fun collectCheckoutSideEffects(
                         // Item is visible but partially. Scroll by calculated offset.
                         val scrollOffset = when {
                             // For example, with offset 500, size 200 and viewportEndOffset 600,
-                            // the overflow is 700 - 600 = 100. That value is passed as the
-                            // scrollOffset.
+                            // the scrollOffset is 200 - 600 = -400, so the item's top lands at 400
+                            // and its bottom at the viewport end.
                             targetItemInfo.offset < layoutInfo.viewportStartOffset -> // Item is above viewport
                                 targetItemInfo.offset
                             (targetItemInfo.offset + targetItemInfo.size) > layoutInfo.viewportEndOffset -> // Item is below viewport
-                                (targetItemInfo.offset + targetItemInfo.size) - layoutInfo.viewportEndOffset
+                                targetItemInfo.size - layoutInfo.viewportEndOffset
                             else -> 0 // Should not happen if !isVisible and item is within visible bounds
                         }
                         // scrollToItem jumps without animation and suspends until the new layout
