@@ -143,7 +143,7 @@ fun GrandTotalView(
             // content below it shifts smoothly.
             AnimatedVisibility(showFees) {
                 Box(
-                    modifier = modifier
+                    modifier = Modifier
                         .fillMaxWidth()
                         .background(color = BFColorScheme.noticeBackground, shape = RectangleShape)
                         .padding(12.dp),
