@@ -80,7 +80,7 @@ fun PromoCodeSection(
     var isFocused by remember { mutableStateOf(true) }
 
     Column(
-        modifier = Modifier
+        modifier = modifier
             .semantics { testTagsAsResourceId = true }
             .fillMaxWidth()
             .padding(16.dp)
