@@ -24,9 +24,9 @@ internal class TipItemSelectedHandler(
             // Tapping the tip that is already selected clears the selection, so the same item
             // toggles on and off.
             val newSelectedTip = if (viewState.tipUi.selectedTip == tip) null else tip
-            // Typed custom text wins over the item's amount while something stays selected. E.g.
-            // tipText "15" with a selection gives 15.0, and deselecting gives null.
-            val newTipAmount = if (viewState.tipUi.tipText.isNotEmpty() && newSelectedTip != null) {
+            // Typed custom text wins over the item's amount while the custom tip stays selected. E.g.
+            // tipText "15" with the custom tip selected gives 15.0, and deselecting gives null.
+            val newTipAmount = if (viewState.tipUi.tipText.isNotEmpty() && newSelectedTip is TipItem.CustomTip) {
                 viewState.tipUi.tipText.toDouble()
             } else {
                 newSelectedTip?.amount
