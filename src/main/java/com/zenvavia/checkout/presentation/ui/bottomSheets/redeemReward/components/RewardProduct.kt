@@ -27,6 +27,7 @@ import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
+import androidx.compose.ui.zIndex
 import com.zenvavia.checkout.R
 import com.zenvavia.checkout.presentation.model.RewardTypeUI
 import com.zenvavia.checkout.presentation.model.RewardUI
@@ -58,8 +59,8 @@ fun showRewardProduct(reward:RewardUI){
             .padding(top = 24.dp)
     ) {
 
-        // Box stacks its children in order, so the image, declared after the lock icon, is drawn
-        // on top of it where the two overlap.
+        // Box stacks its children in order, but the lock icon's zIndex keeps it drawn on top of
+        // the image, declared after it, where the two overlap.
         Box(modifier = Modifier.fillMaxWidth()
             .padding(horizontal = 8.dp),
             contentAlignment = Alignment.TopStart){
@@ -68,7 +69,7 @@ fun showRewardProduct(reward:RewardUI){
                 Icon(
                     painter = painterResource(id = R.drawable.ic_lock),
                     contentDescription = null,
-                    modifier = Modifier.align(Alignment.TopStart),
+                    modifier = Modifier.align(Alignment.TopStart).zIndex(1f),
                     tint = Color.Unspecified
                 )
 
