@@ -160,7 +160,17 @@ class CheckoutViewModel @Inject constructor(
                 offered.availableDeliveryTimeSlots.any { slot -> slot.timeslotId == picked.timeslotId && slot.time == picked.time }
             it.copy(
                 activeAddress = state.activeAddress.toAddressUI(),
-                deliveryTimeUi = if (isPickOffered) it.deliveryTimeUi else offered,
+                deliveryTimeUi = if (isPickOffered) {
+                    offered.copy(
+                        deliveryTimeTypeUi = it.deliveryTimeUi.deliveryTimeTypeUi,
+                        isUserSelectDeliverNow = it.deliveryTimeUi.isUserSelectDeliverNow,
+                        deliveryTimeSlots = offered.deliveryTimeSlots?.map { slot ->
+                            markSelected(slot, slot.timeslotId == picked?.timeslotId && slot.time == picked?.time)
+                        },
+                    )
+                } else {
+                    offered
+                },
                 isCheckoutLoading = false,
             )
         }
