@@ -85,7 +85,7 @@ suspend fun CheckoutViewModel.promoApplyBlock(promoCode: String, isAutoApply: Bo
                             // For amount 0.1 and subtotal 99.99: 0.1 × 99.99 × 100 ≈ 999.9,
                             // rounded to 1000, then divided by 100 gives a saving of 10.0. An
                             // unrecognised coupon type saves nothing.
-                            CouponType.PERCENTAGE -> (promoCodeResponse.amount.orZero() * it.billSummaryUi.subtotal.orZero() * 100.0).roundToInt() / 100.0
+                            CouponType.PERCENTAGE -> (promoCodeResponse.amount.orZero() * it.subTotalWithoutPromo * 100.0).roundToInt() / 100.0
                             CouponType.FIXED -> promoCodeResponse.amount.orZero()
                             else -> 0.0
                         }
