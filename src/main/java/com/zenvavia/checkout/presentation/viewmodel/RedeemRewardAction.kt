@@ -43,7 +43,7 @@ internal suspend fun CheckoutViewModel.redeemRewardAction(rewardId: Long, reward
                             RewardTypeUI.DELIVERY -> "Free shipping"
                             else -> "UNKOWN"
                         },
-                        couponCode = displayedReward.code.orEmpty(),
+                        couponCode = redeem.couponCode ?: displayedReward.code.orEmpty(),
                         rewardPoints = displayedReward.points.formatAmount(),
                         pointsBalanceAfter = viewState.value.rewards?.totalPoints.orZero().formatAmount()
                     )
