@@ -29,7 +29,8 @@ internal suspend fun CheckoutViewModel.rewardClickedAction(index: Int) {
 
         // Tapping the already selected reward deselects it and clears the promo code
         val selectedReward = viewState.value.selectedReward
-        if (selectedReward != null && selectedReward.code == clickedRewardUI.code) {
+        if (selectedReward != null && (selectedReward == clickedRewardUI ||
+                (selectedReward.code != null && selectedReward.code == clickedRewardUI.code))) {
             mutableViewState.update {
                 // The empty string clears the promo input at the same time as the selection is
                 // dropped.
