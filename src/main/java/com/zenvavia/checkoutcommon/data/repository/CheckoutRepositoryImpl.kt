@@ -29,6 +29,7 @@ import com.zenvavia.network.http.RestError
 import com.github.michaelbull.result.Ok
 import com.github.michaelbull.result.Result
 import com.github.michaelbull.result.map
+import com.squareup.moshi.JsonDataException
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.Types
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -207,7 +208,11 @@ public class CheckoutRepositoryImpl(
                     // An empty cart message arrives as a JSON array instead of an object
                     if (!isNull) {
                         // A null result or a missing referralMessage leaves the message empty.
-                        val cartMessageItem = adapter.fromJsonValue(cartDto.cartMessage)
+                        val cartMessageItem = try {
+                            adapter.fromJsonValue(cartDto.cartMessage)
+                        } catch (e: JsonDataException) {
+                            null
+                        }
                         referralMessageData = cartMessageItem?.referralMessage ?: ""
                     }
 
