@@ -2,7 +2,7 @@
  * Stores ConfigData for DataStore using Java object serialization, and passes the bytes through
  * BFCryptoManager when writing to and reading from the file. Any read failure or empty payload
  * yields the default ConfigData(null) instead of an exception. Write failures of type IOException
- * are logged and not rethrown.
+ * are logged and rethrown.
  */
 package com.zenvavia.configuration.config.data.datasource
 
@@ -43,6 +43,7 @@ class ConfigSerializer(private val cryptoManager: BFCryptoManager) : Serializer<
             }
         } catch (e: IOException) {
             Timber.e(e, "ConfigSerializer: writeTo")
+            throw e
         }
     }
 
