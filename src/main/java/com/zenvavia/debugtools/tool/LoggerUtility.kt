@@ -32,11 +32,13 @@ class LoggerUtility() {
 
     suspend fun startLogger() {
         coroutineScope<Unit> {
+            if (isRunning.value == true) return@coroutineScope
+            isRunning.value = true
+            var process: Process? = null
+            var reader: BufferedReader? = null
             try {
-                if (isRunning.value == true) return@coroutineScope
-                isRunning.value = true
 
-                val process = withContext(Dispatchers.IO) {
+                process = withContext(Dispatchers.IO) {
                     // Without extra arguments, logcat keeps streaming new entries rather than
                     // exiting.
                     Runtime.getRuntime().exec("logcat")
@@ -45,26 +47,31 @@ class LoggerUtility() {
                 val bufferedReader = BufferedReader(
                     InputStreamReader(process.inputStream)
                 )
+                reader = bufferedReader
 
                 var line: String? = null
 
-                // Keep reading until the stream ends and the logger is no longer running
+                // Keep reading until the stream ends or the logger is no longer running
                 while (withContext(Dispatchers.IO) {
                         bufferedReader.readLine()
-                    }.also { line = it } != null || isRunning.value==true) {
+                    }.also { line = it } != null && isRunning.value==true) {
                     line?.let { lineStr ->
                         parseLog(this@LoggerUtility, lineStr)?.let {
                             logs.value.add(it)
                             // Past fifty entries, the oldest ten are dropped. At 51 entries,
                             // keeping indices 10 to 50 leaves 41.
                             if (logs.value.size > 50) {
-                                logs.value = logs.value.subList(10, logs.value.size)
+                                logs.value = logs.value.subList(10, logs.value.size).toMutableList()
                             }
                         }
                     }
                 }
             } catch (e: Exception) {
                 Log.e("Error: ", e.toString())
+            } finally {
+                isRunning.value = false
+                process?.destroy()
+                reader?.close()
             }
         }
     }
