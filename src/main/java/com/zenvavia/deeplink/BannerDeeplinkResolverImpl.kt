@@ -6,13 +6,14 @@ package com.zenvavia.deeplink
 
 import com.zenvavia.designSystem.extentions.getQueryParam
 import java.net.URI
+import java.net.URISyntaxException
 
 class BannerDeeplinkResolverImpl : BannerDeeplinkResolver {
     fun resolve(deepLink: String): BannerDeeplink {
         val raw = deepLink.trim()
-        // java.net.URI throws URISyntaxException on malformed input, so such a string fails here
-        // instead of becoming Unresolved.
-        val uri = URI(raw)
+        // java.net.URI throws URISyntaxException on malformed input, so such a string becomes
+        // Unresolved.
+        val uri = try { URI(raw) } catch (e: URISyntaxException) { return BannerDeeplink.Unresolved }
         return when (uri.host) {
             "collection" -> {
                 val id = getQueryParam(uri, "id")
