@@ -8,6 +8,7 @@
  */
 package com.zenvavia.deleteaccount.parentScreen
 
+import android.net.Uri
 import androidx.compose.animation.EnterTransition
 import androidx.compose.animation.ExitTransition
 import androidx.compose.foundation.layout.fillMaxSize
@@ -128,7 +129,7 @@ fun NavGraphBuilder.deleteAccountMainNavigation(
 
                     deleteAccountTermsAndConditionsScreen(navController) { mobileNumber, userId ->
                         val reasonId = reasonIdState.value
-                        val reasonText = reasonTextState.value
+                        val reasonText = Uri.encode(reasonTextState.value)
                         navController.navigate("delete_account_otp/mobile_number=${mobileNumber}/user_id=${userId}/reason_id=${reasonId}?reason_text=${reasonText}")
                     }
 
