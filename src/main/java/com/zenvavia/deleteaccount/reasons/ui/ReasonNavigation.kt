@@ -38,8 +38,9 @@ fun NavGraphBuilder.deleteAccountReasonsNavigation(
             parentViewModel,
             onContinueClicked = {
                 // Nothing is sent without a selected reason; an input child sends its typed text.
-                viewModel.state.value.selectedReason?.let { reason ->
-                    parentScreenActions(reason.id, (reason.child as? ReasonChildUI.InputUI)?.value ?: "")
+                val state = viewModel.state.value
+                state.selectedReason?.let { reason ->
+                    parentScreenActions(reason.id, if (reason.child is ReasonChildUI.InputUI) state.selectedReasonText else "")
                 }
             },
             navigator = mainNavigator
