@@ -14,7 +14,10 @@ import kotlinx.coroutines.flow.update
 internal suspend fun TermsAndConditionViewModel.onVerifyPhoneNumberClicked() {
     mutableState.update { it.copy(isVerifyButtonLoading = true, showSnackBar = false) }
     // With no user the function returns here and sends no side effect.
-    val userConfig = userSessionManagerRepository.getUserId() ?: return
+    val userConfig = userSessionManagerRepository.getUserId() ?: run {
+        mutableState.update { it.copy(isVerifyButtonLoading = false) }
+        return
+    }
     mutableState.update {
         it.copy(
             mobileNumber = userConfig.mobilePhone,
