@@ -91,7 +91,7 @@ fun SingleSelectedBottomSheet(
                         enabled = isSelected,
                         onClick = { onSelectItem(it) },
                         content = {
-                            if (it.icon != null) {
+                            if (isSelected) {
                                 Icon(
                                     painter = painterResource(id = com.zenvavia.designSystem.R.drawable.ic_filter_selected_check),
                                     contentDescription = null,
