@@ -103,7 +103,7 @@ fun BFBaseButton(
     // isLoading=true with enabled=true shows loadingContainerColor, not disabledContainerColor.
     val currentDisabledContainerColor = if (isLoading) loadingContainerColor else disabledContainerColor
     // Measured so the loading state keeps the width of the label
-    val textLayoutResult = rememberTextMeasurer().measure(AnnotatedString(text), BFTextStyle.bodyLarge)
+    val textLayoutResult = rememberTextMeasurer().measure(AnnotatedString(text), textStyle)
     // Needed to convert the measured label width from pixels to dp for the loading placeholder.
     val density = LocalDensity.current
     // The ripple settings reach only the Button inside this provider. All four interaction alphas
