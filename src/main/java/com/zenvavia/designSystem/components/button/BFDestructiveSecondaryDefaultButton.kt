@@ -26,7 +26,7 @@ fun DestructiveSecondaryDefaultButtonPaddingAll16(
   loading: Boolean = false,
   onClick: () -> Unit
 ) = DestructiveSecondaryDefaultButtonContent(
-  modifier = Modifier,
+  modifier = modifier,
   text = "Button",
   textStyle = BFTextStyle.titleSmall,
   paddingValues = PaddingValues(all = 16.dp),
@@ -45,7 +45,7 @@ fun DestructiveSecondaryDefaultButtonPaddingVertical12(
   loading: Boolean = false,
   onClick: () -> Unit
 ) = DestructiveSecondaryDefaultButtonContent(
-  modifier = Modifier,
+  modifier = modifier,
   text = "Button",
   textStyle = BFTextStyle.bodyLarge,
   paddingValues = PaddingValues(vertical = 12.dp, horizontal = 16.dp),
@@ -64,7 +64,7 @@ fun DestructiveSecondaryDefaultButtonPaddingVertical8(
   loading: Boolean = false,
   onClick: () -> Unit
 ) = DestructiveSecondaryDefaultButtonContent(
-  modifier = Modifier,
+  modifier = modifier,
   text = "Button",
   textStyle = BFTextStyle.bodyLarge,
   paddingValues = PaddingValues(vertical = 8.dp, horizontal = 16.dp),
@@ -84,7 +84,7 @@ fun DestructiveSecondaryDefaultButtonPaddingVertical6(
   loading: Boolean = false,
   onClick: () -> Unit
 ) = DestructiveSecondaryDefaultButtonContent(
-  modifier = Modifier,
+  modifier = modifier,
   text = "Button",
   textStyle = BFTextStyle.bodyLarge,
   paddingValues = PaddingValues(vertical = 6.dp, horizontal = 16.dp),
@@ -94,8 +94,8 @@ fun DestructiveSecondaryDefaultButtonPaddingVertical6(
 )
 
 /**
- * This is the only variant that takes its label from the caller and passes the caller's modifier
- * through. It uses titleSmall with 18dp vertical padding. Its parameters come in a different order
+ * This is the only variant that takes its label from the caller.
+ * It uses titleSmall with 18dp vertical padding. Its parameters come in a different order
  * (onClick before loading and enabled), so positional calls must follow this order.
  */
 @Composable
