@@ -22,6 +22,7 @@ import com.zenvavia.designSystem.textstyle.BFTextStyle
 @Composable
 fun DestructiveSecondaryRoundedButtonStandardPadding(modifier: Modifier = Modifier, enabled: Boolean = true, loading: Boolean = false, onClick: () -> Unit){
     DestructiveSecondaryRoundedButton(
+        modifier,
         BFTextStyle.titleSmall,
         PaddingValues(16.dp, 16.dp, 16.dp, 16.dp),
         enabled,
@@ -36,6 +37,7 @@ fun DestructiveSecondaryRoundedButtonStandardPadding(modifier: Modifier = Modifi
 @Composable
 fun DestructiveSecondaryRoundedButtonPadding12Vertical(modifier: Modifier = Modifier, enabled: Boolean = true, loading: Boolean = false, onClick: () -> Unit){
     DestructiveSecondaryRoundedButton(
+        modifier,
         BFTextStyle.bodyLarge,
         PaddingValues(16.dp, 12.dp, 16.dp, 12.dp),
         enabled,
@@ -50,6 +52,7 @@ fun DestructiveSecondaryRoundedButtonPadding12Vertical(modifier: Modifier = Modi
 @Composable
 fun DestructiveSecondaryRoundedButtonPadding8Vertical(modifier: Modifier = Modifier, enabled: Boolean = true, loading: Boolean = false, onClick: () -> Unit){
     DestructiveSecondaryRoundedButton(
+        modifier,
         BFTextStyle.bodyLarge,
         PaddingValues(16.dp, 8.dp, 16.dp, 8.dp),
         enabled,
@@ -63,6 +66,7 @@ fun DestructiveSecondaryRoundedButtonPadding8Vertical(modifier: Modifier = Modif
 @Composable
 fun DestructiveSecondaryRoundedButtonPadding18Vertical(modifier: Modifier = Modifier, enabled: Boolean = true, loading: Boolean = false, onClick: () -> Unit){
     DestructiveSecondaryRoundedButton(
+        modifier,
         BFTextStyle.titleSmall,
         PaddingValues(16.dp, 18.dp, 16.dp, 18.dp),
         enabled,
@@ -76,6 +80,7 @@ fun DestructiveSecondaryRoundedButtonPadding18Vertical(modifier: Modifier = Modi
 @Composable
 fun DestructiveSecondaryRoundedButtonPadding6Vertical(modifier: Modifier = Modifier, enabled: Boolean = true, loading: Boolean = false, onClick: () -> Unit){
     DestructiveSecondaryRoundedButton(
+        modifier,
         BFTextStyle.bodyLarge,
         PaddingValues(16.dp, 6.dp, 16.dp, 6.dp),
         enabled,
@@ -90,6 +95,7 @@ fun DestructiveSecondaryRoundedButtonPadding6Vertical(modifier: Modifier = Modif
  */
 @Composable
 fun DestructiveSecondaryRoundedButton(
+    modifier: Modifier = Modifier,
     textStyle: TextStyle,
     paddingValues: PaddingValues,
     enabled: Boolean,
@@ -99,7 +105,7 @@ fun DestructiveSecondaryRoundedButton(
     // Arguments pass straight through, so enabled and loading behave however BFTonalButton defines
     // them.
     BFTonalButton(
-        modifier = Modifier,
+        modifier = modifier,
         shape = RoundedCornerShape(128),
         text = "Button",
         textStyle = textStyle,
