@@ -84,7 +84,7 @@ fun GhostDefaultTextButtonPadding4(modifier: Modifier = Modifier, text: String, 
  * Zero padding on all sides with a caller-supplied label in bodyLarge.
  */
 @Composable
-fun GhostDefaultTextButtonNoPadding(modifier: Modifier = Modifier, text: String, enabled: Boolean = true, loading: Boolean = true, onClick: () -> Unit){
+fun GhostDefaultTextButtonNoPadding(modifier: Modifier = Modifier, text: String, enabled: Boolean = true, loading: Boolean = false, onClick: () -> Unit){
     GhostDefaultButton(
         modifier = modifier,
         text = text,
