@@ -28,9 +28,9 @@ fun RoundedButtonCore(
     onClick: () -> Unit
 ) {
     // Corner size given in percent
-    val shape = RoundedCornerShape(128)
-    // Passes a fresh Modifier and the fixed label "Button"; 128 percent corners exceed half of any
-    // side, and Compose scales such corners down to fit, so both ends render as full semicircles.
+    val shape = RoundedCornerShape(50)
+    // Passes a fresh Modifier and the fixed label "Button"; 50 percent corners equal half of the
+    // shorter side, so both ends render as full semicircles.
     BFFilledButton(Modifier, shape, "Button", textStyle, paddingValues, enabled, loading, onClick)
 }
 
