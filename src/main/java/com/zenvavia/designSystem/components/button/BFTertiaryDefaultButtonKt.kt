@@ -152,11 +152,11 @@ fun tertiaryIconButton(
 @Composable
 fun Modifier.Companion.tertiaryPlainButton(
     enabled: Boolean = true,
-    loading: Boolean = true,
+    loading: Boolean = false,
     onClick: () -> Unit
 ) {
-    // The label is fixed to "Button" and loading defaults to true, so a caller wanting a
-    // non-loading button must pass loading = false. Vertical padding is 6.dp.
+    // The label is fixed to "Button" and loading defaults to false, as in the other
+    // variants. Vertical padding is 6.dp.
     tertiaryDefaultButton(
         modifier = Modifier,
         text = "Button",
