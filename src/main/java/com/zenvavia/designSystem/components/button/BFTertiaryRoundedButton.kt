@@ -23,12 +23,13 @@ private fun TertiaryRoundedButton(
     contentPadding: PaddingValues,
     enabled: Boolean,
     loading: Boolean,
+    modifier: Modifier = Modifier,
     onClick: () -> Unit
 ) {
     // A 128.dp corner radius is more than half the height of any variant here, so Compose clamps
     // it and the ends come out fully round.
     BFPaddedIconButton(
-        modifier = Modifier,
+        modifier = modifier,
         shape = RoundedCornerShape(128.dp),
         text = "Button",
         textStyle = textStyle,
@@ -51,6 +52,7 @@ fun TertiaryRoundedButtonStandard(
     TertiaryRoundedButton(
         textStyle = BFTextStyle.bodyLarge,
         contentPadding = PaddingValues(16.dp, 16.dp, 16.dp, 16.dp),
+        modifier = modifier,
         enabled = enabled,
         loading = loading,
         onClick = onClick
@@ -67,6 +69,7 @@ fun TertiaryRoundedButtonCompact(
     TertiaryRoundedButton(
         textStyle = BFTextStyle.bodyLarge,
         contentPadding = PaddingValues(16.dp, 12.dp, 16.dp, 12.dp),
+        modifier = modifier,
         enabled = enabled,
         loading = loading,
         onClick = onClick
@@ -83,6 +86,7 @@ fun TertiaryRoundedButtonSmall(
     TertiaryRoundedButton(
         textStyle = BFTextStyle.bodyLarge,
         contentPadding = PaddingValues(16.dp, 8.dp, 16.dp, 8.dp),
+        modifier = modifier,
         enabled = enabled,
         loading = loading,
         onClick = onClick
@@ -100,6 +104,7 @@ fun TertiaryRoundedButtonLarge(
     TertiaryRoundedButton(
         textStyle = BFTextStyle.titleSmall,
         contentPadding = PaddingValues(16.dp, 18.dp, 16.dp, 18.dp),
+        modifier = modifier,
         enabled = enabled,
         loading = loading,
         onClick = onClick
@@ -117,6 +122,7 @@ fun TertiaryRoundedButtonMini(
     TertiaryRoundedButton(
         textStyle = BFTextStyle.bodyLarge,
         contentPadding = PaddingValues(16.dp, 6.dp, 16.dp, 6.dp),
+        modifier = modifier,
         enabled = enabled,
         loading = loading,
         onClick = onClick
