@@ -6,6 +6,7 @@
 package com.zenvavia.designSystem.components.dialog
 
 import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
@@ -33,7 +34,7 @@ fun alertWithPrimaryAndTertiaryButtons(
         },
         content = {
             BFPrimaryDefaultButtonTall(
-                modifier = Modifier.fillMaxSize(),
+                modifier = Modifier.fillMaxWidth(),
                 text = stringResource(R.string.do_button),
                 onClick = {
 
