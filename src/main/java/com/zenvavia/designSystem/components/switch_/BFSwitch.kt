@@ -52,7 +52,7 @@ fun BFSwitch(modifier: Modifier,checked:Boolean,onCheckedChanged : (Boolean)->Un
         disabledUncheckedThumbColor = MaterialTheme.colorScheme.onSurface.copy(alpha = 0.38f).compositeOver(MaterialTheme.colorScheme.surface),
         disabledUncheckedTrackColor = MaterialTheme.colorScheme.surfaceContainerHighest.copy(alpha = 0.12f).compositeOver(MaterialTheme.colorScheme.surface),
         disabledUncheckedBorderColor = MaterialTheme.colorScheme.onSurface.copy(alpha = 0.12f).compositeOver(MaterialTheme.colorScheme.surface),
-        disabledUncheckedIconColor = MaterialTheme.colorScheme.surfaceContainerHighest.copy(alpha = 0.38f).compositeOver(MaterialTheme.colorScheme.surface)) ,enabled = false)
+        disabledUncheckedIconColor = MaterialTheme.colorScheme.surfaceContainerHighest.copy(alpha = 0.38f).compositeOver(MaterialTheme.colorScheme.surface)) ,enabled = true)
 
 
 }
