@@ -76,7 +76,7 @@ fun BFExpandableText(
             if(isClick.value){
                 if(isExpanded.value.not()){
                     // Collapsed: truncated text followed by the read-more link
-                    val adj = text.substring(0, lastCharIndex.intValue).dropLast(readMoreText.length)
+                    val adj = text.substring(0, lastCharIndex.intValue.coerceAtMost(text.length)).dropLast(readMoreText.length)
                     // Example: with maxLines 3, line three ending at offset 120, and a
                     // nine-character readMoreText, the first 111 characters are kept. Trailing
                     // spaces and dots are then trimmed before the ellipsis and link are added,
