@@ -161,7 +161,7 @@ fun BFSectionHeaderTextWithTooltip(
                 )
             },
             dismissOnClickOutside = true,
-            visible = false && hasTooltip
+            visible = hasTooltip
         )
 
         // The weighted spacer takes all leftover width, which pushes the action row to the end
