@@ -39,7 +39,7 @@ class HtmlLinkTextFactory(
                 // index 2 is kept; a limit of 0 or less disables the cut.
                 if (maxLineCount > 0 && textLayout.lineCount > maxLineCount) {
                     // Cut the text at the end of the last allowed line
-                    text = cleanHTML.subSequence(0, textLayout.getLineEnd(maxLineCount - 1))
+                    text = text.subSequence(0, textLayout.getLineEnd(maxLineCount - 1))
                 }
                 onLaidOut(textLayout)
             }
