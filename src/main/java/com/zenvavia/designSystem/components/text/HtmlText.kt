@@ -22,16 +22,18 @@ fun HtmlLinkText(
     onLaidOut: (Layout) -> Unit = {},
     onLinkClicked: (String) -> Unit,
 ) {
+    val factory = HtmlLinkTextFactory(
+        html = htmlText,
+        textStyle = textStyle,
+        clickLinks = clickLinks,
+        onLinkClicked = onLinkClicked,
+        lineCount = lineCount,
+        onLaidOut = onLaidOut,
+    )
     AndroidView(
-        factory = HtmlLinkTextFactory(
-            html = htmlText,
-            textStyle = textStyle,
-            clickLinks = clickLinks,
-            onLinkClicked = onLinkClicked,
-            lineCount = lineCount,
-            onLaidOut = onLaidOut,
-        ),
+        factory = factory,
         modifier = modifier,
+        update = { it.text = factory(it.context).text },
     )
 }
 
