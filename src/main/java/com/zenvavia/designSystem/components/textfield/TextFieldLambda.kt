@@ -54,7 +54,7 @@ class `TextFieldLambda`(val id: Int) : Function1<Any?, Any?> {
       Unit
     }
     6 -> {
-      (p1 as NavDeepLinkDslBuilder).uriPattern = "https://app.shopapp.example/screen?name=notificationsettings?name=updateemail"
+      (p1 as NavDeepLinkDslBuilder).uriPattern = "https://app.shopapp.example/screen?name=updateemail"
       Unit
     }
     7 -> {
