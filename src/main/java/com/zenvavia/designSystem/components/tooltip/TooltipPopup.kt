@@ -158,7 +158,7 @@ fun DismissibleTooltipPopup(
     }
 
     anchorContent(
-        Modifier.onGloballyPositioned(
+        modifier.onGloballyPositioned(
             remember(decorView) {
                 TooltipPositionListener(decorView, position, 0)
             },
@@ -244,7 +244,7 @@ fun calculateTooltipPosition(
 
     val anchorBounds = coordinates.boundsInWindow()
     val spaceAbove = anchorBounds.top - windowFrame.top
-    val spaceBelow = windowFrame.height() - anchorBounds.bottom
+    val spaceBelow = windowFrame.bottom - anchorBounds.bottom
 
     // Anchor centre x: with left 100 and right 200 it is 150; if the frame centre is 540, the
     // horizontal offset becomes -390.
