@@ -13,6 +13,7 @@ import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.key
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -39,10 +40,12 @@ fun BFHtmlWebView(
                 }
             }
         }
-        AndroidView(
-            factory = factory,
-            modifier = Modifier.matchParentSize(),
-        )
+        key(data) {
+            AndroidView(
+                factory = factory,
+                modifier = Modifier.matchParentSize(),
+            )
+        }
     }
 }
 
