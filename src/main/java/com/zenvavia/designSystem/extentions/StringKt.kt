@@ -21,7 +21,11 @@ fun String.ensureHttps(): String {
     // Existing http and https addresses pass through unchanged.
     if (URLUtil.isHttpUrl(this) || URLUtil.isHttpsUrl(this)) return this
 
-    return this.toUri().buildUpon()
+    val uri = this.toUri()
+    // A bare host has neither scheme nor authority, so it gets both.
+    if (uri.scheme == null && uri.authority == null) return "https://$this"
+
+    return uri.buildUpon()
         .scheme("https")
         .build()
         .toString()
