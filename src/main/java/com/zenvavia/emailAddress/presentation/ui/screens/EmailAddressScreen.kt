@@ -153,7 +153,7 @@ fun EmailAddressScreenContent(
                     null
                 },
                 keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Email, imeAction = ImeAction.Done),
-                keyboardActions = KeyboardActions(onDone = { if (viewState.isBtnEnabled) onDone() }),
+                keyboardActions = KeyboardActions(onDone = { if (viewState.isBtnEnabled && !viewState.showLoading) onDone() }),
                 singleLine = true,
             )
             Spacer(modifier = Modifier.weight(1f))
