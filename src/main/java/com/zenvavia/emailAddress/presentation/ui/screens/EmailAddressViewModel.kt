@@ -80,16 +80,18 @@ class EmailAddressViewModel @Inject constructor(
             mutableViewState.update {
                 viewState.value.copy(showLoading = true)
             }
-            val result = updateEmailAddressUseCase(getEmail())
+            val savedEmail = getEmail()
+            val result = updateEmailAddressUseCase(savedEmail)
             if (result is Ok) {
                 // A blank previous email means the address was added rather than changed
-                if (viewState.value.oldEmail.isBlank()) {
+                val wasAdded = viewState.value.oldEmail.isBlank()
+                mutableViewState.update {
+                    viewState.value.copy(oldEmail = savedEmail, isBtnEnabled = false, showLoading = false)
+                }
+                if (wasAdded) {
                     sideEffectChannel.send(EmailAddressSideEffects.OnEmailAddedSuccess)
                 } else {
                     sideEffectChannel.send(EmailAddressSideEffects.OnUpdateEmailUpdatedSuccess)
-                }
-                mutableViewState.update {
-                    viewState.value.copy(oldEmail = getEmail(), isBtnEnabled = false, showLoading = false)
                 }
             }
             // On failure, oldEmail and isBtnEnabled stay as they were so the user can retry.
