@@ -35,6 +35,7 @@ import com.github.michaelbull.result.Ok
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.cancelChildren
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.receiveAsFlow
@@ -192,6 +193,7 @@ internal class FavoriteProductsViewModel @Inject constructor(
         }
 
         viewModelScope.launch(dispatcher) {
+            var favoritesJob: Job? = null
             activeAddressRepository.observeActiveAddress().shareIn(viewModelScope, SharingStarted.WhileSubscribed(2)).collect { addressState ->
                 if (addressState is ActiveAddressState.Ready) {
                     // Each Ready emission clears the error flag and shows loading before favorites
@@ -203,8 +205,9 @@ internal class FavoriteProductsViewModel @Inject constructor(
                         )
                     }
                     // A separate collector of favorite ids is launched under viewModelScope for
-                    // each Ready emission.
-                    viewModelScope.launch(dispatcher) {
+                    // each Ready emission, replacing the previous one.
+                    favoritesJob?.cancel()
+                    favoritesJob = viewModelScope.launch(dispatcher) {
                         getFavoriteProductIdsAsMapUseCase().onSubscription { syncFavoriteProductsUseCase() }.collect { productMap ->
                             if (productMap.isEmpty()) {
                                 // An empty favorites map ends loading with an empty list and still
