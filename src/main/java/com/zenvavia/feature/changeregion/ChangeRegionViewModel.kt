@@ -19,6 +19,7 @@ import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 
 @HiltViewModel
@@ -64,13 +65,13 @@ class ChangeRegionViewModel @Inject constructor(
 
     fun selectCountry(newCountry: SupportedRegionUIModel) {
         viewModelScope.launch(dispatcher) {
-            val selectedState = uiState.value
-            val newState = ChangeRegionBottomSheetState(
-                regions = selectedState.regions,
-                selectedRegion = newCountry,
-                savedRegion = selectedState.savedRegion
-            )
-            mutableState.emit(newState)
+            mutableState.update { selectedState ->
+                ChangeRegionBottomSheetState(
+                    regions = selectedState.regions,
+                    selectedRegion = newCountry,
+                    savedRegion = selectedState.savedRegion
+                )
+            }
         }
     }
 }
