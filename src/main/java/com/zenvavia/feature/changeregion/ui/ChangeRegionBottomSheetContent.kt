@@ -79,7 +79,12 @@ fun ChangeRegionBottomSheetContent(
                 navigationIcon = {
                     IconButton(
                         onClick = { onDismiss() }
-                    ) {}
+                    ) {
+                        Icon(
+                            painter = painterResource(id = com.zenvavia.designSystem.R.drawable.ic_close),
+                            contentDescription = null
+                        )
+                    }
                 }
             )
             Spacer(modifier = Modifier.height(8.dp))
