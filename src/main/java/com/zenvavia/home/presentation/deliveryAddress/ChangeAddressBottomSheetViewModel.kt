@@ -217,7 +217,7 @@ class ChangeAddressBottomSheetViewModel @Inject constructor(
         analyticsTracker.identify(AddressSelectedEvent())
 
         if (!uiState.value.showFlowSelections) {
-            mutableState.value = mutableState.value.copy(selectedAddress = addressUI)
+            mutableState.update { it.copy(selectedAddress = addressUI) }
 
             viewModelScope.launch(dispatcher) {
                 // As in confirm, this nested launch is not awaited, so the effect below can reach
