@@ -27,7 +27,8 @@ private fun ChangeAddressBottomSheetPreview() {
     val sheetScope = rememberCoroutineScope()
     // With skipPartiallyExpanded set to true, the sheet has only hidden and expanded positions, so
     // show() goes straight to full height. Density is read from the current composition.
-    val sheetState = SheetState(skipPartiallyExpanded = true, density = LocalDensity.current)
+    val density = LocalDensity.current
+    val sheetState = remember { SheetState(skipPartiallyExpanded = true, density = density) }
     // Shows the sheet once the preview enters composition.
     LaunchedEffect(Unit) {
         // show() is a suspending, animated call, so it needs a coroutine, and launching it in the
