@@ -23,7 +23,7 @@ internal suspend fun HomeViewModel.loadShops() {
         uiState.update { it.copy(shopsViewState = ShopsViewState.Failure(GeneralError(null))) }
         return
     }
-    uiState.update { it.copy(categoriesViewState = CategoriesViewState.Loading) }
+    uiState.update { it.copy(shopsViewState = ShopsViewState.Loading) }
 
     when (val result = getShopsUseCase.invoke(
         warehouseId
