@@ -76,18 +76,22 @@ class NotifiedAndFavoriteProductsCollector(
 
             val currentTopPicksProducts = viewModel.uiStateFlow.value.topPicksProductsState
             if (currentTopPicksProducts is TopPicksProductsViewState.Success) {
-                val topPicksProductsList = currentTopPicksProducts.items.map {
-                    it.copy(
-                        notifyProductState = notifiedProducts[it.id],
-                        isFavorite = favoriteProducts[it.mongoId] != null
-                    )
-                }
-                viewModel.uiState.update {
-                    it.copy(
-                        topPicksProductsState = currentTopPicksProducts.copy(
-                            items = topPicksProductsList
+                viewModel.uiState.update { state ->
+                    val latestTopPicksProducts = state.topPicksProductsState
+                    if (latestTopPicksProducts is TopPicksProductsViewState.Success) {
+                        state.copy(
+                            topPicksProductsState = latestTopPicksProducts.copy(
+                                items = latestTopPicksProducts.items.map {
+                                    it.copy(
+                                        notifyProductState = notifiedProducts[it.id],
+                                        isFavorite = favoriteProducts[it.mongoId] != null
+                                    )
+                                }
+                            )
                         )
-                    )
+                    } else {
+                        state
+                    }
                 }
 
                 val currentDynamicCarouselProducts =
