@@ -95,17 +95,20 @@ internal suspend fun HomeViewModel.observeCartProductUpdated() =
                     mutableProducts.indexOfFirst { it.id == product.id }
 
                 if (productToUpdate != -1) {
-                    mutableProducts[productToUpdate] =
-                        mutableProducts[productToUpdate].copy(
+                    // The update runs only when the product is present, so a miss leaves the top
+                    // picks state untouched.
+                    uiState.update { state ->
+                        val latest = state.topPicksProductsState as? TopPicksProductsViewState.Success
+                            ?: return@update state
+                        val latestProducts = latest.items.toMutableList()
+                        val latestIndex = latestProducts.indexOfFirst { it.id == product.id }
+                        if (latestIndex == -1) return@update state
+                        latestProducts[latestIndex] = latestProducts[latestIndex].copy(
                             quantity = product.totalQuantity,
                             createdAt = product.firstCreatedAt,
                         )
-
-                    // The update runs only when the product is present, so a miss leaves the top
-                    // picks state untouched.
-                    uiState.update {
-                        it.copy(
-                            topPicksProductsState = topPicksState.copy(items = mutableProducts),
+                        state.copy(
+                            topPicksProductsState = latest.copy(items = latestProducts),
                         )
                     }
                 }
