@@ -43,8 +43,8 @@ internal fun LazyGridScope.homeCategories(
         is CategoriesViewState.Success -> {
             val halfSpan = viewState.halfSpanCategories
             val fullSpanCategories = viewState.categories
-            // The section is skipped only when there are half-span categories but no full-span ones
-            if (halfSpan.isEmpty() || fullSpanCategories.isNotEmpty()) {
+            // The section is skipped only when there are no categories of either kind
+            if (halfSpan.isNotEmpty() || fullSpanCategories.isNotEmpty()) {
                 item(key = "ExploreZenvavia", span = fullSpan) {
                     BFSectionHeaderText(
                         modifier = Modifier.padding(vertical = 12.dp),
