@@ -316,12 +316,12 @@ internal class HomeGridContent(
                                 // ones from categories; both lists share categoriesViewState.type.
                                 val halfSpan = categoriesViewState.halfSpanCategories
                                 val fullSpan = categoriesViewState.categories
-                                // The section is skipped only when there are half-span categories but no full-span ones
-                                if (halfSpan.isEmpty() || fullSpan.isNotEmpty()) {
+                                // The section is skipped only when both lists are empty
+                                if (halfSpan.isNotEmpty() || fullSpan.isNotEmpty()) {
                                     // For example, 4 half-span and 2 full-span categories give a
                                     // header, 4 half cells, 2 full rows and the bottom spacer.
-                                    // With both lists empty, the header and spacer still appear
-                                    // with nothing between them.
+                                    // With both lists empty, neither the header nor the spacer
+                                    // appears.
                                     item(
                                         key = "ExploreZenvavia",
                                         span = bannerSection,
