@@ -205,16 +205,23 @@ fun HomeScreen(
 
     // Reruns on every address-state change. A location-detection failure goes to the view model
     // (which may prompt the user), and React Native gets the Ready warehouse's name. The bottom bar
-    // is visible only in Ready. For example, Preparing hides it and the later switch to Ready shows it.
+    // is visible only in Ready and while spotlights are not in Success. For example, Preparing hides
+    // it and the later switch to Ready shows it unless spotlights are in Success.
     LaunchedEffect(uiState.activeAddressState) {
         syncActiveWarehouse(viewModel, currentUiState, reactNativeViewModel)
-        reactNativeViewModel.setBottomBarVisibility(uiState.activeAddressState is ActiveAddressStateUI.Ready)
+        reactNativeViewModel.setBottomBarVisibility(
+            uiState.activeAddressState is ActiveAddressStateUI.Ready &&
+                uiState.spotlightsViewState !is SpotlightsViewState.Success,
+        )
     }
 
-    // Hides the bottom bar while spotlights are in Success and shows it otherwise. The previous
-    // effect writes the same flag, so after a change the effect that runs last decides visibility.
+    // Hides the bottom bar while spotlights are in Success and otherwise shows it in Ready. Both
+    // effects write the same combined value, so the order in which they run does not matter.
     LaunchedEffect(uiState.spotlightsViewState) {
-        reactNativeViewModel.setBottomBarVisibility(uiState.spotlightsViewState !is SpotlightsViewState.Success)
+        reactNativeViewModel.setBottomBarVisibility(
+            uiState.activeAddressState is ActiveAddressStateUI.Ready &&
+                uiState.spotlightsViewState !is SpotlightsViewState.Success,
+        )
     }
 
     // A constant key makes this run once when HomeScreen enters composition, not on later
