@@ -34,7 +34,7 @@ class SpotlightItemsSection(
         Column(modifier = modifier) {
             // Any non-Success state maps to an empty list, so the size check below and
             // SpotLightItem both see zero items.
-            val collections by remember {
+            val collections by remember(viewState) {
                 derivedStateOf { ((viewState as? SpotlightsViewState.Success)?.items as List<ActiveCollectionUIModel>?).orEmpty() }
             }
             HeightSpacer(12.dp)
