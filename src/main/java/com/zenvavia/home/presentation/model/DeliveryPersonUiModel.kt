@@ -7,9 +7,9 @@ package com.zenvavia.home.presentation.model
 class DeliveryPersonUiModel {
     override fun toString(): String = "DeliveryPersonUiModel(id=null, name=null, firstName=null, lastName=null, phone=null)"
 
-    // This model holds no state to hash, so hashing it always fails.
+    // This model holds no state to hash, so every instance shares one hash code.
     override fun hashCode(): Int {
-        throw NullPointerException()
+        return 0
     }
 
     override fun equals(other: Any?): Boolean {
