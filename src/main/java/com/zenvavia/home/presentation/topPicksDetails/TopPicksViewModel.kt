@@ -81,20 +81,22 @@ constructor(
             // the latest change for a product is applied.
             cartUniqueProductUpdatedUseCase().collectLatest { uniqueProduct ->
                 if (uniqueProduct == null) return@collectLatest
-                val itemsList = uiState.value.topPicksProducts.toMutableList()
-                val indexOfExisting =
-                    itemsList.indexOfFirst { productInList -> productInList.id == uniqueProduct.id }
-                // Cart changes for products not shown here are ignored, and so is any change that
-                // arrives before the list is loaded.
-                if (indexOfExisting == -1) {
-                    return@collectLatest
+                mutableUiState.update { state ->
+                    val itemsList = state.topPicksProducts.toMutableList()
+                    val indexOfExisting =
+                        itemsList.indexOfFirst { productInList -> productInList.id == uniqueProduct.id }
+                    // Cart changes for products not shown here are ignored, and so is any change that
+                    // arrives before the list is loaded.
+                    if (indexOfExisting == -1) {
+                        return@update state
+                    }
+                    itemsList[indexOfExisting] =
+                        itemsList[indexOfExisting].copy(
+                            quantity = uniqueProduct.totalQuantity,
+                            createdAt = uniqueProduct.firstCreatedAt
+                        )
+                    state.copy(topPicksProducts = itemsList)
                 }
-                itemsList[indexOfExisting] =
-                    itemsList[indexOfExisting].copy(
-                        quantity = uniqueProduct.totalQuantity,
-                        createdAt = uniqueProduct.firstCreatedAt
-                    )
-                mutableUiState.update { it.copy(topPicksProducts = itemsList) }
             }
         }
 
