@@ -182,8 +182,8 @@ fun TopPicksDetailsScreen(
     onBadgeIconClick: () -> Unit,
     onProductAddedToFavorite: () -> Unit
 ) {
-    // Only productState.loading is used from the product view model's state, and it is forwarded
-    // to every card.
+    // Only productState.shouldShowFavorites is used from the product view model's state, and it
+    // is forwarded to every card.
     val productState by model.state.collectAsState()
 
     // The constant key launches this collector once when the screen enters composition and does
@@ -211,7 +211,7 @@ fun TopPicksDetailsScreen(
     // Card actions are bound to the product view model's methods through references, while
     // favorite-section, back and badge clicks go to the caller's lambdas.
     TopPicksDetailsContent(
-        loading = productState.isOptionalCustomizationQuickAddDisabled,
+        loading = productState.shouldShowFavorites,
         state = state,
         onFavoriteSectionClick = onProductItemClick,
         onBackClick = onBackClick,
