@@ -28,6 +28,7 @@ import kotlin.coroutines.resume
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.suspendCancellableCoroutine
 import kotlinx.coroutines.tasks.await
+import kotlinx.coroutines.withTimeoutOrNull
 
 class PhysicalLocationDataSourceImpl(
     private val context: Context,
@@ -75,8 +76,8 @@ class PhysicalLocationDataSourceImpl(
             .build()
 
         // Suspends until the callback delivers its first batch and resumes with the first location
-        // in it, which is null if the batch is empty.
-        val updatedLocation = suspendCancellableCoroutine<Location?> {
+        // in it, which is null if the batch is empty or if none arrives within the request lifetime.
+        val updatedLocation = withTimeoutOrNull(30000L) { suspendCancellableCoroutine<Location?> {
         val locationCallback = object : LocationCallback() {
                 override fun onLocationResult(locationResult: LocationResult) {
                     val location = locationResult.locations.firstOrNull()
@@ -102,7 +103,7 @@ class PhysicalLocationDataSourceImpl(
             it.invokeOnCancellation {
                 fusedLocationClient.removeLocationUpdates(locationCallback)
             }
-        }
+        } }
 
         if (updatedLocation != null) {
             val latLng = LatLngDto(updatedLocation.latitude, updatedLocation.longitude)
@@ -168,11 +169,11 @@ class PhysicalLocationDataSourceImpl(
             networkLastLocation
         )
 
-        // Candidates are ordered by timestamp ascending, with ties broken by the smaller accuracy
+        // Candidates are ordered by timestamp descending, with ties broken by the smaller accuracy
         // value, and the first within 50 m is returned: fixes at time 100 with 30 m and at time
-        // 200 with 10 m yield the time-100 fix.
+        // 200 with 10 m yield the time-200 fix.
         return candidateLocations
-            .sortedWith(compareBy({ it.time }, { it.accuracy }))
+            .sortedWith(compareByDescending<Location> { it.time }.thenBy { it.accuracy })
             .firstOrNull { it.accuracy <= 50.0f }
     }
 
