@@ -31,9 +31,9 @@ class MainNavCallback(
                     // The event is tracked before navigating, so it is recorded even if navigate
                     // throws.
                     mainViewModel.analyticsTracker.identify(EmailAddressOpenedEvent())
-                    // Unlike branch 3, the address goes into the query string without URL
-                    // encoding.
-                    navController.navigate("emailAddress?email_address=$emailAddress")
+                    // The address is percent-encoded with Uri.encode before it goes into the
+                    // query string.
+                    navController.navigate("emailAddress?email_address=${Uri.encode(emailAddress)}")
                 }
                 return Unit
             }
@@ -79,7 +79,7 @@ class MainNavCallback(
             }
             5 -> {
                 val screenTitle = p1 as String
-                (owner as MainActivity).navController.navigate("top_picks_details/screen_title=$screenTitle")
+                (owner as MainActivity).navController.navigate("top_picks_details/screen_title=${Uri.encode(screenTitle)}")
                 return Unit
             }
 
