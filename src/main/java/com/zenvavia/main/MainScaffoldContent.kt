@@ -63,12 +63,11 @@ class MainScaffoldContent(
         val navController = activity.navController
         // Start routes get no inset; other destinations get the remembered navigation bar height
         val contentWindowInsets = WindowInsets(
-            0.dp,
-            if (startRoutes.contains(navController.currentDestination?.route)) 0.dp else bottomInsetHeight.element.dp,
-            0.dp, 0.dp
+            0.dp, 0.dp, 0.dp,
+            if (startRoutes.contains(navController.currentDestination?.route)) 0.dp else bottomInsetHeight.element.dp
         )
         // The Scaffold adds the bar and inset sizes into the paddingValues it hands to the body.
-        // Note that the remembered height is passed as the second (top) argument of WindowInsets.
+        // Note that the remembered height is passed as the fourth (bottom) argument of WindowInsets.
         Scaffold(
             modifier = contentModifier,
             bottomBar = {
