@@ -21,6 +21,7 @@ import com.zenvavia.usersessionmanager.featureflags.domain.usecase.GetFeatureFla
 import java.security.MessageDigest
 import java.util.Locale
 import javax.inject.Singleton
+import kotlin.coroutines.cancellation.CancellationException
 import kotlinx.coroutines.tasks.await
 
 @Singleton
@@ -93,7 +94,10 @@ class ConfigurationValuesProviderImpl(
     override fun getDeviceToken(): String = pushToken
 
     override suspend fun getPushNotificationToken(): String =
-        runCatching { FirebaseMessaging.getInstance().token.await() }.getOrDefault("").also { pushToken = it }
+        runCatching { FirebaseMessaging.getInstance().token.await() }
+            .onFailure { if (it is CancellationException) throw it }
+            .onSuccess { pushToken = it }
+            .getOrDefault("")
 
     override fun getTippingAmounts(): List<Int> =
         remoteConfig.getString("tipping_amounts").split(',').mapNotNull { it.trim().toIntOrNull() }
