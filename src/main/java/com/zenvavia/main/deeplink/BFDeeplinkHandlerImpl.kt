@@ -36,10 +36,10 @@ class BFDeeplinkHandlerImpl : BFDeeplinkHandler {
         pendingDeeplink?.let { deeplink ->
             pendingDeeplink = null
             // Account routes are dropped while no user is logged in
-            if (!isLoggedIn && accountRoutes.any { deeplink.equals(it, ignoreCase = true) }) return
+            if (!isLoggedIn && accountRoutes.any { deeplink.contains(it, ignoreCase = true) }) return
             try {
                 val uri = deeplink.toUri()
-                val isShopRoute = shopRoutes.any { deeplink.equals(it, ignoreCase = true) }
+                val isShopRoute = shopRoutes.any { deeplink.contains(it, ignoreCase = true) }
                 onDeeplink(uri, isShopRoute)
             } catch (e: Exception) {
                 Timber.e("MainActivity: onNewIntent: Navigation Error")
