@@ -30,7 +30,6 @@ import com.google.firebase.messaging.FirebaseMessagingService
 import com.google.firebase.messaging.RemoteMessage
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.Job
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.launch
@@ -47,7 +46,6 @@ class MessagingService: FirebaseMessagingService() {
      * itself is cancelled in onDestroy.
      */
     private val scope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
-    private val job = Job()
 
     override fun onDestroy() {
         scope.cancel()
@@ -74,10 +72,10 @@ class MessagingService: FirebaseMessagingService() {
                 data = data
             )
             bfRemoteMessage?.let {
-                scope.launch(job) {
+                scope.launch {
                     // Together with the "general" tag passed to notify, a distinct id keeps each
                     // push as its own entry instead of replacing the previous one.
-                    val notificationId = notificationIdProvider.nextId++
+                    val notificationId = synchronized(notificationIdProvider) { notificationIdProvider.nextId++ }
 
                     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                         val importance = NotificationManager.IMPORTANCE_DEFAULT
