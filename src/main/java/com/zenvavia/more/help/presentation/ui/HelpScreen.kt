@@ -7,10 +7,12 @@
 package com.zenvavia.more.help.presentation.ui
 
 import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.material3.CircularProgressIndicator
 import androidx.compose.material3.SnackbarDuration
+import androidx.compose.material3.SnackbarHost
 import androidx.compose.material3.SnackbarHostState
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
@@ -76,21 +78,28 @@ fun HelpScreen(
         }
     }
 
-    if (state.isLoading) {
-        Row(
-            modifier = Modifier.fillMaxSize(),
-            horizontalArrangement = Arrangement.Center,
-            verticalAlignment = Alignment.CenterVertically
-        ) {
-            CircularProgressIndicator()
+    Box(modifier = Modifier.fillMaxSize()) {
+        if (state.isLoading) {
+            Row(
+                modifier = Modifier.fillMaxSize(),
+                horizontalArrangement = Arrangement.Center,
+                verticalAlignment = Alignment.CenterVertically
+            ) {
+                CircularProgressIndicator()
+            }
+        } else {
+            QuestionListContent(
+                title = state.helpData.screenTitle,
+                items = state.helpData.questions,
+                source = QuestionsScreenSource.Main,
+                router = navCallback,
+                onBackPressed = navAction,
+            )
         }
-    } else {
-        QuestionListContent(
-            title = state.helpData.screenTitle,
-            items = state.helpData.questions,
-            source = QuestionsScreenSource.Main,
-            router = navCallback,
-            onBackPressed = navAction,
+
+        SnackbarHost(
+            hostState = snackbarState,
+            modifier = Modifier.align(Alignment.BottomCenter),
         )
     }
 }
