@@ -48,9 +48,11 @@ internal fun QuestionListContent(
     val webViewVisibleState = remember { mutableStateOf(false) }
     val titleState = remember { mutableStateOf("") }
     val urlState = remember { mutableStateOf("") }
-    // Runs on every recomposition, so whatever the parameter holds overwrites the title state each
-    // time this body executes.
-    titleState.value = title
+    // Runs on every recomposition while the list is shown, so whatever the parameter holds
+    // overwrites the title state each time this body executes without an open web view.
+    if (!webViewVisibleState.value) {
+        titleState.value = title
+    }
     Column(modifier = Modifier) {
         BFCenteredTopAppBar(
             title = titleState.value,
