@@ -31,6 +31,7 @@ import com.github.michaelbull.result.getOr
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.channels.Channel
@@ -79,6 +80,8 @@ class MoreScreenViewModel @Inject constructor(
     val isSyncing = mutableStateOf(false)
     val isFeatureFlagsLoading = mutableStateOf(false)
 
+    private var userFlowJob: Job? = null
+
     /**
      * The currency update runs synchronously in the constructor, so it is already in the state
      * before any collector starts, while the session check runs in the background on the injected
@@ -105,8 +108,9 @@ class MoreScreenViewModel @Inject constructor(
             // The result of getCurrentUser is stored as isLoggedIn and then read back from the
             // state to decide whether to load profile data.
             viewState.update { it.copy(isLoggedIn = user) }
+            userFlowJob?.cancel()
             if (viewState.value.isLoggedIn) {
-                viewModelScope.launch {
+                userFlowJob = viewModelScope.launch {
                     // hasSession runs in its own child coroutine, so the userFlow collection below
                     // does not wait for it, and its result is discarded.
                     viewModelScope.launch {
