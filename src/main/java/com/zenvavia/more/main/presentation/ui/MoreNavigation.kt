@@ -8,6 +8,7 @@
 package com.zenvavia.more.main.presentation.ui
 
 import android.content.Intent
+import androidx.compose.runtime.LaunchedEffect
 import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.navigation.NavGraphBuilder
 import androidx.navigation.compose.composable
@@ -84,16 +85,18 @@ fun NavGraphBuilder.moreScreenNavigation(
         )
 
         // Opening the change-language deep link shows the language sheet
-        entry.getDeepLinkUri()?.let { url ->
-            when (url) {
-                "shopapp://screen?name=changelanguage",
-                "https://app.shop.example/screen?name=changelanguage" -> {
-                    // Only the two exact URIs above trigger this. A URI with any extra or
-                    // reordered query parameter, or any other deep link, leaves the sheets
-                    // untouched.
-                    viewModel.handleBottomSheetsActions(BottomSheetsActions.SHOW_CHANGE_LANGUAGE)
+        LaunchedEffect(entry) {
+            entry.getDeepLinkUri()?.let { url ->
+                when (url) {
+                    "shopapp://screen?name=changelanguage",
+                    "https://app.shop.example/screen?name=changelanguage" -> {
+                        // Only the two exact URIs above trigger this. A URI with any extra or
+                        // reordered query parameter, or any other deep link, leaves the sheets
+                        // untouched.
+                        viewModel.handleBottomSheetsActions(BottomSheetsActions.SHOW_CHANGE_LANGUAGE)
+                    }
+                    else -> null
                 }
-                else -> null
             }
         }
     }
