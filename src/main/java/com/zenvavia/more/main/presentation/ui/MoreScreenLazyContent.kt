@@ -74,7 +74,7 @@ class MoreScreenLazyContent(
                 )
             }
             // Show Logout item
-            if (state.shouldShowFavorites) {
+            if (state.isLoggedIn) {
                 item {
                     ClickItem(
                         textResourceId = R.string.logout,
