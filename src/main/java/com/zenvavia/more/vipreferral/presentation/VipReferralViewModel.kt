@@ -221,6 +221,7 @@ internal class VipReferralViewModel @Inject constructor(
             },
             failure = { mobileNumberState.value = phoneNumber }
         )
+        onMobileNumberChanged(mobileNumberState.value)
     }
 
     /**
