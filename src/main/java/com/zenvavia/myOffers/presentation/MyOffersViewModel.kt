@@ -42,6 +42,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 
 @HiltViewModel
@@ -63,6 +64,8 @@ class MyOffersViewModel @Inject constructor(
      */
     private val sideEffectChannel = Channel<MyOffersSideEffect>()
     val sideEffects = sideEffectChannel.receiveAsFlow()
+
+    private var fetchJob: Job? = null
 
     init {
         fetchMyOffersCoupons()
@@ -115,7 +118,8 @@ class MyOffersViewModel @Inject constructor(
     }
 
     fun fetchMyOffersCoupons() {
-        viewModelScope.launch {
+        fetchJob?.cancel()
+        fetchJob = viewModelScope.launch {
             // With the flag off, the use case is never called and the state keeps its last value.
             if(!isFeatureEnabled()) {
                 return@launch
