@@ -175,6 +175,10 @@ fun ColumnScope.SheetContent(
             content = { Icon(imageVector = Icons.Default.Close, contentDescription = null) },
         )
     }
+    // Reports the count once per entry into the data state and again only when the count changes.
+    if (uiState is MyOffersUIState.Success.DataState) {
+        LaunchedEffect(uiState.coupons.size) { onCountChange(uiState.coupons.size) }
+    }
     Box(modifier = Modifier.fillMaxSize()) {
         // Scrolling is enabled only for the data state, so the single error item cannot be
         // dragged.
@@ -192,9 +196,7 @@ fun ColumnScope.SheetContent(
             content = {
                 when (uiState) {
                     is MyOffersUIState.Success.DataState -> {
-                        // Called every time this content block is evaluated for a data state; an
-                        // empty list reports 0 and adds no items.
-                        onCountChange(uiState.coupons.size)
+                        // An empty list adds no items.
                         items(uiState.coupons.size) { index ->
                             CouponListItem(coupon = uiState.coupons[index], onCopyClicked = onCouponClick)
                         }
