@@ -13,6 +13,7 @@ import com.github.michaelbull.result.Result
 import kotlinx.coroutines.TimeoutCancellationException
 import okhttp3.Request
 import okio.Timeout
+import org.json.JSONException
 import org.json.JSONObject
 import retrofit2.Call
 import retrofit2.Callback
@@ -20,6 +21,7 @@ import retrofit2.HttpException
 import retrofit2.Response
 import timber.log.Timber
 import java.io.IOException
+import java.net.SocketTimeoutException
 import java.net.UnknownHostException
 import java.util.concurrent.CancellationException
 import java.util.concurrent.TimeoutException
@@ -65,16 +67,20 @@ class RetrofitResultCall<V>(private val proxy: Call<V>) :
                         var message: String? = null
 
                         if (errorBody != null) {
-                            // A body that is not valid JSON throws here, and the generic catch
-                            // below turns that into GenericError.
-                            val errorJson = JSONObject(errorBody)
+                            // A body that is not valid JSON leaves message null, so the result
+                            // is HttpError with the status code.
+                            val errorJson = try {
+                                JSONObject(errorBody)
+                            } catch (e: JSONException) {
+                                null
+                            }
                             // A top-level "message" is taken first. Otherwise a non-empty
                             // data.message is used, so a 422 with {"data":{"message":"x"}} gives
                             // RestApiError("x", "422").
-                            message = if (errorJson.has("message")) {
+                            message = if (errorJson != null && errorJson.has("message")) {
                                 errorJson.getString("message")
                             } else {
-                                errorJson.optJSONObject("data")?.optString("message")
+                                errorJson?.optJSONObject("data")?.optString("message")
                                     ?.takeIf { it.isNotEmpty() }
                             }
                         }
@@ -117,7 +123,8 @@ class RetrofitResultCall<V>(private val proxy: Call<V>) :
                     Err(
                         when (t) {
                             is SSLHandshakeException -> CommonNetworkError.NetworkError(t.message)
-                            is TimeoutException -> CommonNetworkError.NetworkTimeOutError(t.message)
+                            is TimeoutException,
+                            is SocketTimeoutException -> CommonNetworkError.NetworkTimeOutError(t.message)
                             is NoInternetConnectionException,
                             is UnknownHostException -> CommonNetworkError.NoInternetConnectionError(t.message)
 

@@ -13,7 +13,6 @@ import okhttp3.Protocol
 import okhttp3.Response
 import okhttp3.ResponseBody.Companion.toResponseBody
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -53,7 +52,7 @@ class RetrofitResultCallTest {
         assertEquals(Err(RestError.RestApiError("bad phone", "422")),
             api(status(422, """{"data":{"message":"bad phone"}}""")).getChatBotToken())
         assertEquals(Err(CommonNetworkError.HttpError("404")), api(status(404, """{"data":{}}""")).getChatBotToken())
-        assertTrue((api(status(502, "<html>")).getChatBotToken() as Err).error is CommonNetworkError.GenericError)
+        assertEquals(Err(CommonNetworkError.HttpError("502")), api(status(502, "<html>")).getChatBotToken())
     }
 
     @Test
