@@ -10,6 +10,7 @@ import kotlinx.coroutines.runBlocking
 import okhttp3.Interceptor
 import okhttp3.Response
 import okhttp3.internal.http.RealInterceptorChain
+import org.json.JSONException
 import org.json.JSONObject
 
 /**
@@ -37,9 +38,13 @@ class SessionExpirationInterceptor(
             401 -> true
             403 -> {
                 if (request.url.host.contains("zenvavia")) {
-                    JSONObject(responseBody).getOptionalString(
-                        "code"
-                    ) == "jwt_auth_invalid_token"
+                    try {
+                        JSONObject(responseBody).getOptionalString(
+                            "code"
+                        ) == "jwt_auth_invalid_token"
+                    } catch (e: JSONException) {
+                        false
+                    }
                 } else false
             }
 
