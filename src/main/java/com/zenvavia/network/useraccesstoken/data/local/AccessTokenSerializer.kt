@@ -33,8 +33,9 @@ class AccessTokenSerializer(
                     }
                 }
         } catch (e: IOException) {
-            // IOExceptions during writing are logged and not rethrown.
+            // IOExceptions during writing are logged and rethrown.
             Timber.e(e, "AccessTokenSerializer: writeTo")
+            throw e
         }
     }
 
