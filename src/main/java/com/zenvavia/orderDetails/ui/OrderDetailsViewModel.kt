@@ -342,7 +342,7 @@ internal class OrderDetailsViewModel @Inject constructor(
                             orderType = order.orderType,
                             createdAtUtc = formatDate(
                                 inputDate = order.createdAtUtc.orEmpty(),
-                                inputFormat = "yyyy-MM-dd'T'HH:mm:ss+ss:ss",
+                                inputFormat = "yyyy-MM-dd'T'HH:mm:ssXXX",
                             ),
                         )
                         // Loyalty points are enabled only when the order is not a SHOP order, the
