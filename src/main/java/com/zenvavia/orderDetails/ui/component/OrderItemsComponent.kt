@@ -198,7 +198,7 @@ fun ProductItem(
                 // "Large • No sugar", and passed with a two-line limit.
                 BFExpandableText(
                     modifier = Modifier.semantics {
-                        testTag = "orderDetails_itemsSection_item_${productDetailsUiModel.productId}_name"
+                        testTag = "orderDetails_itemsSection_item_${productDetailsUiModel.productId}_options"
                     },
                     text = optionsString.joinToString(separator = " • "),
                     textStyle = BFTextStyle.labelMedium.copy(color = BFColorScheme.colorSlot38),
