@@ -25,6 +25,7 @@ import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.Icon
 import androidx.compose.material3.IconButton
 import androidx.compose.material3.SnackbarDuration
+import androidx.compose.material3.SnackbarHost
 import androidx.compose.material3.SnackbarHostState
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
@@ -235,8 +236,14 @@ fun OrderReceiptScreen(
         }.collect()
     }
     // Back presses from the content are forwarded straight to the navigation action.
-    OrderReceiptContent(
-        viewState = viewState.value,
-        onBackPressed = navigation
-    )
+    Box {
+        OrderReceiptContent(
+            viewState = viewState.value,
+            onBackPressed = navigation
+        )
+        SnackbarHost(
+            hostState = snackbarHostState,
+            modifier = Modifier.align(Alignment.BottomCenter)
+        )
+    }
 }
