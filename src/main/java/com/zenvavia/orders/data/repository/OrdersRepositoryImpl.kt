@@ -154,7 +154,7 @@ internal class OrdersRepositoryImpl(
                         ordersInternalStateFlow.firstOrNull()?.toMutableMap() ?: LinkedHashMap()
                     // All listeners from the previous key set are detached before new ones are
                     // attached, so a removed order is no longer watched. updatedList is a copy of
-                    // the replayed map, and the new listeners write their status changes into it.
+                    // the replayed map, and the new listeners fall back to it when none is replayed.
                     valueListeners.forEach { (key, valueListener) ->
                         FirebaseDatabase.getInstance().reference.child(key).removeEventListener(valueListener)
                     }
@@ -177,16 +177,19 @@ internal class OrdersRepositoryImpl(
                                     val dataStatus = data["order_current_status"] as? String
                                     if (dataStatus != null) {
                                         // The status string is converted with fromKey and written
-                                        // into the order with the same id. If that order is
-                                        // missing from updatedList, nothing is emitted.
-                                        updatedList[order.id]?.let { realOrder ->
-                                            updatedList[order.id] =
+                                        // into the order with the same id in the latest map. If
+                                        // that order is missing from it, nothing is emitted.
+                                        val latestList: MutableMap<String, Order> =
+                                            ordersInternalStateFlow.replayCache.lastOrNull()?.toMutableMap()
+                                                ?: updatedList
+                                        latestList[order.id]?.let { realOrder ->
+                                            latestList[order.id] =
                                                 Order.withStatus(realOrder, status = dataStatus.fromKey())
 
                                             // Emits the whole updated map from inside the Firebase
                                             // callback, which blocks until the emit completes.
                                             runBlocking {
-                                                ordersInternalStateFlow.emit(updatedList)
+                                                ordersInternalStateFlow.emit(latestList)
                                             }
                                         }
                                     } else {
