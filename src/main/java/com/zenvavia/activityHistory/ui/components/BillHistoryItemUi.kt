@@ -104,7 +104,7 @@ fun BillHistoryItem(billHistoryItemUi: BillHistoryItem, onItemClick: () -> Unit)
                     modifier = Modifier.semantics {
                         testTag = "bill_history_item_order_number_${billHistoryItemUi.order.id}"
                     },
-                    text = "#${order.id}",
+                    text = order.id?.let { "#$it" }.orEmpty(),
                     style = BFTextStyle.labelLarge,
                     color = BFColorScheme.colorSlot38
                 )
