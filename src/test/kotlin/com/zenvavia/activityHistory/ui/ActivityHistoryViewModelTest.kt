@@ -6,10 +6,12 @@ import com.zenvavia.activityHistory.domain.usecase.GetBillsUseCase
 import com.zenvavia.activityHistory.ui.model.ActivityHistorySidEffect
 import com.zenvavia.activityHistory.ui.model.OrderHistoryItemUiModel
 import com.zenvavia.base.domain.model.LocalizedProperty
+import com.zenvavia.base.error.DomainError
 import com.zenvavia.orders.OrdersTestCustomer
 import com.zenvavia.orders.blank
 import com.zenvavia.orders.domain.model.OrderProduct
 import com.zenvavia.orders.domain.repository.OrdersRepository
+import com.zenvavia.orders.domain.repository.SyncState
 import com.zenvavia.orders.presentation.model.OrderStatusUiModel
 import com.zenvavia.cartCommon.domain.model.CartProduct
 import com.zenvavia.cartCommon.domain.repository.CartCommonRepository
@@ -108,5 +110,25 @@ class ActivityHistoryViewModelTest {
         ready.onReOrderClicked(arrayListOf(product), null, 0, item)
         assertEquals(ActivityHistorySidEffect.NavigateToCart, withTimeout(10_000) { ready.sideEffects.first() })
         assertEquals(listOf(101L to 2), carted.map { it.id to it.quantity })
+    }
+
+    // A failed first load of the orders ends the loading shimmer and hands the error to the screen.
+    @Test
+    fun aFailedFirstLoadStopsLoadingAndKeepsTheError() = runBlocking {
+        val graph = session.graph
+        val failure = SyncState.Error(object : DomainError {})
+        val orders = fake(OrdersRepository::class.java) {
+            when {
+                it == "syncEvents" -> MutableSharedFlow<Any>()
+                it == "observeOrders" -> flowOf(failure)
+                it.startsWith("observe") -> flowOf<Any>()
+                else -> Unit
+            }
+        }
+        val viewModel = ActivityHistoryViewModel(Dispatchers.IO, GetCurrencyUseCase(graph.regions), orders,
+            blank(ReOrderUseCase::class.java), graph.activeAddresses, GetBillsUseCase(), graph.repository, graph.tracker)
+
+        val shown = withTimeout(10_000) { viewModel.state.first { it.ordersHistoryState.error != null } }
+        assertEquals(false, shown.ordersHistoryState.isLoading)
     }
 }
