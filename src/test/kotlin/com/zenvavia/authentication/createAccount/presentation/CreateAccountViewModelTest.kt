@@ -66,4 +66,19 @@ class CreateAccountViewModelTest {
             withTimeout(10_000) { viewModel.sideEffects.take(2).toList() })
         assertEquals("Omar", graph.repository.getUserId()?.firstName)
     }
+
+    // Clearing the referral code while the server still checks it leaves no error behind, so the
+    // account can be created without a code.
+    @Test
+    fun clearingTheReferralCodeDuringItsCheckLeavesNoError() = runBlocking {
+        val accounts = CreateAccountRepositoryImpl(graph.retrofit.create(CreateAccountRemoteDataSource::class.java))
+        val viewModel = CreateAccountViewModel(NameValidator(), EmailAddressValidator(), ReferralCodeValidator(),
+            CreateAccountUseCase(accounts, graph.repository, graph.activeAddresses), ValidateReferralCodeUseCase(accounts),
+            graph.repository, SavedStateHandle(), Dispatchers.Unconfined, graph.tracker)
+
+        viewModel.onReferralCodeChanged("NOPE9")
+        viewModel.onReferralCodeChanged("")
+        val settled = withTimeout(10_000) { viewModel.uiState.first { !it.isReferralCodeLoading } }
+        assertEquals(null, settled.referralCodeValidationError)
+    }
 }
