@@ -1,6 +1,7 @@
 /*
  * Checks whether every product in the cart has the given product's shop id. It reads only the
- * first emission of the cart flow and turns any thrown exception into a GenericErrors result.
+ * first emission of the cart flow and turns any thrown exception other than cancellation into a
+ * GenericErrors result.
  */
 package com.zenvavia.cartCommon.domain.usecase
 
@@ -10,6 +11,7 @@ import com.github.michaelbull.result.Err
 import com.github.michaelbull.result.Ok
 import com.github.michaelbull.result.Result
 import kotlinx.coroutines.flow.firstOrNull
+import kotlin.coroutines.cancellation.CancellationException
 
 class AreAllCartItemsFromSameShopUseCase(
     private val getAllCartProductsUseCase: GetAllCartProductsUseCase
@@ -20,6 +22,8 @@ class AreAllCartItemsFromSameShopUseCase(
         // nothing gives false.
         val allItemsFromSameShop = cartProducts?.all { it.shopId == product.shopId } ?: false
         Ok(allItemsFromSameShop)
+    } catch (e: CancellationException) {
+        throw e
     } catch (e: Exception) {
         Err(CommonPersistenceError.GenericErrors(e.message))
     }
