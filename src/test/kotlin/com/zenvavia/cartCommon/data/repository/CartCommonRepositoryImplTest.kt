@@ -102,6 +102,16 @@ class CartCommonRepositoryImplTest {
     }
 
     @Test
+    fun aCartMapOnceReadStaysAsItWasWhenTheCartChanges() = runBlocking {
+        addToCart(milk)
+        quantityInCart(1)
+        val read = repository.getCartProductMap()
+        addToCart(milk)
+        quantityInCart(2)
+        assertEquals(1, read[7L to ""]?.quantity)
+    }
+
+    @Test
     fun soldOutItemsWithAlternativesAreListedFirst() = runBlocking {
         repository.saveCartProducts(arrayListOf(milk, milk.copy(id = 8, stock = 0), milk.copy(id = 9, stock = 0, hasAlternatives = true)))
         assertEquals(listOf(9L, 8L, 7L), GetAllCartProductsUseCase(repository)().first().map { it.id })
