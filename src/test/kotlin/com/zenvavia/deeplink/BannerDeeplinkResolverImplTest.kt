@@ -22,4 +22,9 @@ class BannerDeeplinkResolverImplTest {
         assertEquals(BannerDeeplink.Unresolved, resolver.resolve("shopapp://collection"))
         assertEquals(BannerDeeplink.Unresolved, resolver.resolve("shopapp://screen"))
     }
+
+    @Test
+    fun aLinkThatIsNoValidUriIsUnresolved() {
+        assertEquals(BannerDeeplink.Unresolved, resolver.resolve("shopapp://collection?id=summer sale"))
+    }
 }
