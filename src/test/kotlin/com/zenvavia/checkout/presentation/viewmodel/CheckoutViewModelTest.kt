@@ -251,6 +251,17 @@ class CheckoutViewModelTest {
     }
 
     @Test
+    fun aPercentageCouponAppliedAgainSavesItsShareOfTheSubtotalBeforeAnyPromo() {
+        val viewModel = viewModel().first
+        viewModel.billShown()
+
+        // The second apply finds the subtotal at 108; 10% of the 120 before the promo is saved.
+        runBlocking { repeat(2) { viewModel.promoApplyBlock("WELCOME10", isAutoApply = false) } }
+        assertEquals(108.0, viewModel.viewState.value.billSummaryUi.subtotal!!, 0.001)
+        assertEquals(12.0, viewModel.viewState.value.billSummaryUi.savedAmount, 0.001)
+    }
+
+    @Test
     fun aRewardIsRedeemedForTheUsersPoints() {
         val (viewModel, repository) = viewModel()
         // Two delivered orders of 5 x 60 earn 30 points each, enough for reward 1 (50 points).
