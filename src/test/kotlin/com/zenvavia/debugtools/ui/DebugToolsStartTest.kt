@@ -53,7 +53,7 @@ class DebugToolsStartTest {
         assertEquals("50.0", fpsText.value)
         // There is no logcat program on the test's machine: the reader ends and logs why.
         app.settle { ShadowLog.getLogsForTag("Error: ").isNotEmpty() }
-        assertEquals(true, read<LiveData<Boolean>>(logger, "isRunning").value)
+        assertEquals(false, read<LiveData<Boolean>>(logger, "isRunning").value)
         assertTrue(ShadowLog.getLogsForTag("Error: ").single().msg.contains("logcat"))
     }
 }
