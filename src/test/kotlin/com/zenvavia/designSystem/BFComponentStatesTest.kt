@@ -10,14 +10,17 @@ import androidx.activity.compose.setContent
 import androidx.compose.foundation.layout.Column
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.mutableStateOf
+import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsInfo
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getAllSemanticsNodes
 import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.state.ToggleableState
 import com.zenvavia.AndroidKeyStoreForTests
 import com.zenvavia.designSystem.components.button.BFPrimaryDefaultButtonTall
+import com.zenvavia.designSystem.components.switch_.BFSwitch
 import com.zenvavia.designSystem.components.text.BFSectionHeaderText
 import com.zenvavia.designSystem.components.text.BFSectionHeaderTextShimmer
 import com.zenvavia.designSystem.components.textfield.BFTextField
@@ -151,5 +154,14 @@ class BFComponentStatesTest {
         idle(100)
         assertTrue(shimmers().isEmpty())
         assertNotNull(showing("Categories"))
+    }
+
+    @Test(timeout = 60_000)
+    fun aSwitchTurnsOnWhenTapped() {
+        val checked = mutableStateOf(false)
+        show { BFSwitch(modifier = Modifier, checked = checked.value, onCheckedChanged = { checked.value = it }) }
+        tap(nodes().single { it.config.contains(SemanticsProperties.ToggleableState) })
+        assertTrue(checked.value)
+        assertEquals(ToggleableState.On, nodes().single { it.config.contains(SemanticsProperties.ToggleableState) }.config[SemanticsProperties.ToggleableState])
     }
 }
