@@ -64,14 +64,16 @@ class EmailAddressViewModelTest {
     @After
     fun tearDown() = Dispatchers.resetMain()
 
+    private fun viewModel() = EmailAddressViewModel(
+        EmailAddressValidator(),
+        SavedStateHandle(mapOf("email_address" to "old@shop.example")),
+        UpdateEmailAddressUseCase(repository, session),
+        dispatcher,
+    )
+
     @Test
     fun badAddressIsRefusedAndGoodOneIsSaved() = runTest(dispatcher) {
-        val viewModel = EmailAddressViewModel(
-            EmailAddressValidator(),
-            SavedStateHandle(mapOf("email_address" to "old@shop.example")),
-            UpdateEmailAddressUseCase(repository, session),
-            dispatcher,
-        )
+        val viewModel = viewModel()
 
         viewModel.onEmailChanged("not-an-address")
         assertEquals(false, viewModel.viewState.value.isValidEmail)
@@ -87,5 +89,17 @@ class EmailAddressViewModelTest {
         assertEquals(listOf("new@shop.example"), sent)
         assertEquals("new@shop.example", viewModel.viewState.value.oldEmail)
         assertFalse(viewModel.viewState.value.isBtnEnabled)
+    }
+
+    // The saved screen stops its spinner even before it collects the success message.
+    @Test
+    fun savingEndsTheLoadingBeforeTheSuccessIsCollected() = runTest(dispatcher) {
+        val viewModel = viewModel()
+        viewModel.onEmailChanged("new@shop.example")
+        viewModel.onUpdateEmailClicked()
+
+        assertEquals(listOf("new@shop.example"), sent)
+        assertFalse(viewModel.viewState.value.showLoading)
+        assertEquals(EmailAddressSideEffects.OnUpdateEmailUpdatedSuccess, viewModel.sideEffects.first())
     }
 }
