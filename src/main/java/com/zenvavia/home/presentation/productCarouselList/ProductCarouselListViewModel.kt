@@ -116,15 +116,17 @@ class ProductCarouselListViewModel @Inject constructor(
     private suspend fun observeCartProductUpdated() {
         getCartUniqueProductUpdatedUseCase().collect {
             if (it == null) return@collect
-            val updatedProducts = uiState.value.productCarouselProducts.toMutableList()
-            val index = updatedProducts.indexOfFirst { product -> product.id == it.id }
-            if (index != -1) {
-                val updatedProduct = updatedProducts[index].copy(
-                    quantity = it.totalQuantity,
-                    createdAt = it.firstCreatedAt,
-                )
-                updatedProducts[index] = updatedProduct
-                mutableUiState.update { it.copy(productCarouselProducts = updatedProducts) }
+            mutableUiState.update { state ->
+                val updatedProducts = state.productCarouselProducts.toMutableList()
+                val index = updatedProducts.indexOfFirst { product -> product.id == it.id }
+                if (index != -1) {
+                    val updatedProduct = updatedProducts[index].copy(
+                        quantity = it.totalQuantity,
+                        createdAt = it.firstCreatedAt,
+                    )
+                    updatedProducts[index] = updatedProduct
+                }
+                state.copy(productCarouselProducts = updatedProducts)
             }
         }
     }
