@@ -6,6 +6,7 @@
  */
 package com.zenvavia.main
 
+import android.net.Uri
 import com.zenvavia.categoryDetails.presentation.navigation.navigateToCategoryDetails
 import com.zenvavia.verifyOTP.presentation.OtpCallingScreen
 import com.zenvavia.verifyOTP.presentation.navigateToOtp
@@ -55,7 +56,7 @@ class NavRouteLambda(
 
             else -> activity.navController.navigate(
                 "product_carousel_list/screen_title=" +
-                    "$first&carousel_id=${second!!}&warehouse_id=$third&serve=${fourth!!}",
+                    "${Uri.encode(first)}&carousel_id=${second!!}&warehouse_id=$third&serve=${fourth!!}",
             )
         }
     }
