@@ -130,6 +130,19 @@ class MainViewModelTest {
         assertEquals(listOf(Uri.parse("ordershistory")), dispatched)
     }
 
+    // Full link URIs are matched by their route: a products link counts as a shop link, and an
+    // account link is dropped while no one is logged in.
+    @Test
+    fun aFullDeepLinkIsMatchedByTheRouteItNames() {
+        val deeplinks = BFDeeplinkHandlerImpl()
+        val dispatched = mutableListOf<Pair<Uri, Boolean>>()
+        deeplinks.storeDeeplinkFromUri(Uri.parse("shop://products?flow=home&id=101"))
+        deeplinks.dispatchPendingDeeplink(false) { uri, isShop -> dispatched += uri to isShop }
+        deeplinks.storeDeeplinkFromUri(Uri.parse("shopapp://screen?name=personalinfo"))
+        deeplinks.dispatchPendingDeeplink(false) { uri, isShop -> dispatched += uri to isShop }
+        assertEquals(listOf(Uri.parse("shop://products?flow=home&id=101") to true), dispatched)
+    }
+
     @Test
     fun anExpiredSessionSendsTheUserToLoginAndClearsTheEvent() = runBlocking {
         viewModel.unauthorizedEventHandler.emitUnauthorized()
