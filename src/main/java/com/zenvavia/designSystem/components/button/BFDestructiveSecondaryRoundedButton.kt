@@ -106,7 +106,7 @@ fun DestructiveSecondaryRoundedButton(
     // them.
     BFTonalButton(
         modifier = modifier,
-        shape = RoundedCornerShape(128),
+        shape = RoundedCornerShape(50),
         text = "Button",
         textStyle = textStyle,
         contentPadding = paddingValues,
