@@ -26,6 +26,7 @@ fun DestructivePrimaryRoundedButtonPaddingAll16(
   loading: Boolean = false,
   onClick: () -> Unit
 ) = DestructivePrimaryRoundedButtonContent(
+  modifier = modifier,
   textStyle = BFTextStyle.titleSmall,
   paddingValues = PaddingValues(all = 16.dp),
   enabled = enabled,
@@ -44,6 +45,7 @@ fun DestructivePrimaryRoundedButtonPaddingVertical18(
   loading: Boolean = false,
   onClick: () -> Unit
 ) = DestructivePrimaryRoundedButtonContent(
+  modifier = modifier,
   textStyle = BFTextStyle.titleSmall,
   paddingValues = PaddingValues(vertical = 18.dp, horizontal = 16.dp),
   enabled = enabled,
@@ -62,6 +64,7 @@ fun DestructivePrimaryRoundedButtonPaddingVertical12(
   loading: Boolean = false,
   onClick: () -> Unit
 ) = DestructivePrimaryRoundedButtonContent(
+  modifier = modifier,
   textStyle = BFTextStyle.bodyLarge,
   paddingValues = PaddingValues(vertical = 12.dp, horizontal = 16.dp),
   enabled = enabled,
@@ -80,6 +83,7 @@ fun DestructivePrimaryRoundedButtonPaddingVertical8(
   loading: Boolean = false,
   onClick: () -> Unit
 ) = DestructivePrimaryRoundedButtonContent(
+  modifier = modifier,
   textStyle = BFTextStyle.bodyLarge,
   paddingValues = PaddingValues(vertical = 8.dp, horizontal = 16.dp),
   enabled = enabled,
@@ -98,6 +102,7 @@ fun DestructivePrimaryRoundedButtonPaddingVertical6(
   loading: Boolean = false,
   onClick: () -> Unit
 ) = DestructivePrimaryRoundedButtonContent(
+  modifier = modifier,
   textStyle = BFTextStyle.bodyLarge,
   paddingValues = PaddingValues(vertical = 6.dp, horizontal = 16.dp),
   enabled = enabled,
@@ -108,13 +113,14 @@ fun DestructivePrimaryRoundedButtonPaddingVertical6(
 // Shared body of the rounded primary buttons: fixed "Button" label and fully rounded corners.
 @Composable
 fun DestructivePrimaryRoundedButtonContent(
+  modifier: Modifier,
   textStyle: TextStyle,
   paddingValues: PaddingValues,
   enabled: Boolean,
   loading: Boolean,
   onClick: () -> Unit
 ) = BFFilledButton(
-  modifier = Modifier,
+  modifier = modifier,
   shape = RoundedCornerShape(128.dp),
   text = "Button",
   textStyle = textStyle,
