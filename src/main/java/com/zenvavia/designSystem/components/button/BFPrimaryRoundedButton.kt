@@ -21,6 +21,7 @@ import com.zenvavia.designSystem.textstyle.BFTextStyle
  */
 @Composable
 fun RoundedButtonCore(
+    modifier: Modifier,
     textStyle: TextStyle,
     paddingValues: PaddingValues,
     enabled: Boolean,
@@ -29,9 +30,9 @@ fun RoundedButtonCore(
 ) {
     // Corner size given in percent
     val shape = RoundedCornerShape(50)
-    // Passes a fresh Modifier and the fixed label "Button"; 50 percent corners equal half of the
+    // Passes the caller's modifier and the fixed label "Button"; 50 percent corners equal half of the
     // shorter side, so both ends render as full semicircles.
-    BFFilledButton(Modifier, shape, "Button", textStyle, paddingValues, enabled, loading, onClick)
+    BFFilledButton(modifier, shape, "Button", textStyle, paddingValues, enabled, loading, onClick)
 }
 
 /**
@@ -45,6 +46,7 @@ fun PrimaryRoundedButton(
     onClick: () -> Unit
 ) {
     RoundedButtonCore(
+        modifier = modifier,
         textStyle = BFTextStyle.bodyLarge,
         paddingValues = PaddingValues(16.dp),
         enabled = enabled,
@@ -64,6 +66,7 @@ fun PrimaryRoundedButtonCompact(
     onClick: () -> Unit
 ) {
     RoundedButtonCore(
+        modifier = modifier,
         textStyle = BFTextStyle.bodyLarge,
         paddingValues = PaddingValues(horizontal = 16.dp, vertical = 12.dp),
         enabled = enabled,
@@ -83,6 +86,7 @@ fun PrimaryRoundedButtonTight(
     onClick: () -> Unit
 ) {
     RoundedButtonCore(
+        modifier = modifier,
         textStyle = BFTextStyle.bodyLarge,
         paddingValues = PaddingValues(horizontal = 16.dp, vertical = 8.dp),
         enabled = enabled,
@@ -102,6 +106,7 @@ fun PrimaryRoundedButtonLarge(
     onClick: () -> Unit
 ) {
     RoundedButtonCore(
+        modifier = modifier,
         textStyle = BFTextStyle.titleSmall,
         paddingValues = PaddingValues(horizontal = 16.dp, vertical = 18.dp),
         enabled = enabled,
@@ -121,6 +126,7 @@ fun PrimaryRoundedButtonSlim(
     onClick: () -> Unit
 ) {
     RoundedButtonCore(
+        modifier = modifier,
         textStyle = BFTextStyle.bodyLarge,
         paddingValues = PaddingValues(horizontal = 16.dp, vertical = 6.dp),
         enabled = enabled,
