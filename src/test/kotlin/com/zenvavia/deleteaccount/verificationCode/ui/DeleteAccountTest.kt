@@ -39,6 +39,7 @@ import kotlinx.coroutines.test.runTest
 import kotlinx.coroutines.test.setMain
 import kotlinx.coroutines.withTimeout
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
@@ -99,6 +100,16 @@ class DeleteAccountTest {
         assertEquals(VerificationCodeSideEffect.MarkAccountAsDeletedSuccess(
             DateTimeFormatter.ofPattern("dd MMMM yyyy").format(LocalDate.now().plusDays(30 + 119))), deleted)
         assertNull(graph.repository.getUserId())
+    }
+
+    // With no one signed in, the terms step's verify button stops spinning instead of spinning on.
+    @Test
+    fun verifyingWithNoSignedInUserStopsTheButtonsSpinner() = runBlocking {
+        val terms = TermsAndConditionViewModel(ValidatePhoneNumberUseCase(TermsAndConditionRepositoryImpl(
+            TermsAndConditionsModule_TermsAndConditionsProvideModule_ProvideTermsAndConditionsRemoteApiFactory
+                .createRemoteApi(session.graph.retrofit))), session.graph.repository, session.graph.tracker, Dispatchers.IO)
+        terms.onVerifyPhoneNumberClicked()
+        assertFalse(terms.state.value.isVerifyButtonLoading)
     }
 
     // The code can be sent again only once the 30-second countdown is over; a resend starts it anew.
