@@ -19,6 +19,8 @@ import androidx.compose.ui.semantics.getAllSemanticsNodes
 import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.state.ToggleableState
 import com.zenvavia.AndroidKeyStoreForTests
+import com.zenvavia.R
+import com.zenvavia.activityHistory.billdetails.presentation.ui.screen.BillDetailsTopAppBar
 import com.zenvavia.designSystem.components.button.BFPrimaryDefaultButtonTall
 import com.zenvavia.designSystem.components.switch_.BFSwitch
 import com.zenvavia.designSystem.components.text.BFSectionHeaderText
@@ -128,6 +130,15 @@ class BFComponentStatesTest {
         assertTrue(loading.config.contains(SemanticsProperties.Disabled))
         tap(loading)
         assertEquals(1, clicks)
+    }
+
+    // The bill's help button is a ghost text button left at its defaults: it shows its label and takes a tap.
+    @Test(timeout = 60_000)
+    fun theBillDetailsHelpButtonShowsItsLabelAndTakesATap() {
+        var helps = 0
+        show { BillDetailsTopAppBar(onBackPressed = {}, onHelpClicked = { helps++ }) }
+        tap(showing(activity.getString(R.string.help))!!)
+        assertEquals(1, helps)
     }
 
     @Test(timeout = 60_000)
