@@ -22,6 +22,7 @@ import com.zenvavia.AndroidKeyStoreForTests
 import com.zenvavia.R
 import com.zenvavia.activityHistory.billdetails.presentation.ui.screen.BillDetailsTopAppBar
 import com.zenvavia.designSystem.components.button.BFPrimaryDefaultButtonTall
+import com.zenvavia.designSystem.components.button.PrimaryRoundedButton
 import com.zenvavia.designSystem.components.switch_.BFSwitch
 import com.zenvavia.designSystem.components.text.BFSectionHeaderText
 import com.zenvavia.designSystem.components.text.BFSectionHeaderTextShimmer
@@ -139,6 +140,15 @@ class BFComponentStatesTest {
         show { BillDetailsTopAppBar(onBackPressed = {}, onHelpClicked = { helps++ }) }
         tap(showing(activity.getString(R.string.help))!!)
         assertEquals(1, helps)
+    }
+
+    // A pill-shaped button draws with its round ends and takes a tap.
+    @Test(timeout = 60_000)
+    fun aPillButtonDrawsAndTakesATap() {
+        var clicks = 0
+        show { PrimaryRoundedButton(onClick = { clicks++ }) }
+        tap(showing("Button")!!)
+        assertEquals(1, clicks)
     }
 
     @Test(timeout = 60_000)
