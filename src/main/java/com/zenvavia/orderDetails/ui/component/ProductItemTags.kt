@@ -2,7 +2,7 @@
  * Each instance holds one ProductDetailsUiModel and, chosen by caseIndex, passes the receiver to testTag
  * with a string built from that product's productId. Every string starts with the same
  * items-section prefix followed by the id. A per-part suffix then marks the row itself, image,
- * quantity, name or price.
+ * quantity, name, options or price.
  */
 package com.zenvavia.orderDetails.ui.component
 
@@ -24,7 +24,7 @@ class ProductItemTags(
         return when (caseIndex) {
             0 -> {
                 // For productId 42 this gives "orderDetails_itemsSection_item_42". The other
-                // branches append _img, _qty, _name or _price to the same base.
+                // branches append _img, _qty, _name, _options or _price to the same base.
                 receiver.testTag = "orderDetails_itemsSection_item_" + model.productId
                 Unit
             }
@@ -41,7 +41,7 @@ class ProductItemTags(
                 Unit
             }
             4 -> {
-                receiver.testTag = "orderDetails_itemsSection_item_${model.productId}_name"
+                receiver.testTag = "orderDetails_itemsSection_item_${model.productId}_options"
                 Unit
             }
             else -> {
