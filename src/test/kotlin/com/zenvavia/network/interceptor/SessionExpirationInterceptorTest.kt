@@ -45,4 +45,10 @@ class SessionExpirationInterceptorTest {
         get("https://maps.googleapis.com/maps/api/geocode/json", """{"code":"jwt_auth_invalid_token"}""")
         assertEquals(1, expired)
     }
+
+    @Test
+    fun a403WithAPageThatIsNotJsonIsHandedBack() {
+        assertEquals(403, get("https://api.zenvavia.example/wp-json/zenvavia/v3/user/data", "<html>Forbidden</html>"))
+        assertEquals(0, expired)
+    }
 }
