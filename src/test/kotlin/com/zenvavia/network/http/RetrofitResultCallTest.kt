@@ -20,6 +20,7 @@ import org.robolectric.RobolectricTestRunner
 import retrofit2.Retrofit
 import retrofit2.converter.moshi.MoshiConverterFactory
 import java.io.IOException
+import java.net.SocketTimeoutException
 import java.net.UnknownHostException
 
 // Every REST reply reaches the caller as a Result: the error body's message, else the status, and
@@ -60,5 +61,7 @@ class RetrofitResultCallTest {
         assertEquals(Err(CommonNetworkError.NoInternetConnectionError("no host")),
             api { throw UnknownHostException("no host") }.getChatBotToken())
         assertEquals(Err(RestError.IOError("reset")), api { throw IOException("reset") }.getChatBotToken())
+        assertEquals(Err(CommonNetworkError.NetworkTimeOutError("timeout")),
+            api { throw SocketTimeoutException("timeout") }.getChatBotToken())
     }
 }
