@@ -3,6 +3,7 @@ package com.zenvavia.orderDetails.ui
 import android.app.Application
 import android.os.Looper
 import androidx.lifecycle.SavedStateHandle
+import com.zenvavia.base.utils.formatDate
 import com.zenvavia.orderDetails.domain.useCase.GetOrderCancellationReasonsUseCase
 import com.zenvavia.orderDetails.domain.useCase.UpdateCancellationReasonUseCase
 import com.zenvavia.orderDetails.domain.useCase.UpdateStatusUseCase
@@ -60,6 +61,9 @@ class OrderDetailsViewModelTest {
             Thread.sleep(10)
         }
         assertEquals(2, viewModel.state.value.orderDetailsUiModel!!.products.single().productItemCount)
+        // the creation time, sent with its UTC offset, shows the order's day
+        val model = viewModel.state.value.orderDetailsUiModel!!
+        assertEquals(model.orderDate, formatDate(model.createdAtUtc!!, "dd MMM, yyyy", "yyyy-MM-dd"))
 
         viewModel.onAction(OrderDetailsAction.OnCancelReasonChipClicked("cr1"))
         viewModel.onAction(OrderDetailsAction.OnCommentUpdated("changed my mind"))
