@@ -1,7 +1,7 @@
 /*
  * DataStore serializer for FeatureFlagsData. It writes the object with Java serialization and
  * passes the bytes through BFCryptoManager on both write and read. An IOException while writing is
- * logged and not rethrown. Any exception while reading yields the default record holding null
+ * logged and rethrown. Any exception while reading yields the default record holding null
  * flags.
  */
 package com.zenvavia.usersessionmanager.featureflags.data.datasource.local
@@ -41,6 +41,7 @@ class FeatureFlagsSerializer(
             }
         } catch (e: IOException) {
             Timber.e(e, "FeatureFlagsSerializer: writeTo")
+            throw e
         }
     }
 
