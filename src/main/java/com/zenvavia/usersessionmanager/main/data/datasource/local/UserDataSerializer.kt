@@ -1,8 +1,8 @@
 /*
  * Stores a UserData value for a DataStore by Java-serializing it to bytes and handing them to the
  * crypto manager, which encrypts them into the output. Reading reverses this: it decrypts the
- * input, then deserializes the bytes. Failures on either side are logged, and a failed read falls
- * back to the shared default that holds a null user.
+ * input, then deserializes the bytes. Failures on either side are logged; a failed write is rethrown,
+ * and a failed read falls back to the shared default that holds a null user.
  */
 package com.zenvavia.usersessionmanager.main.data.datasource.local
 
@@ -48,6 +48,7 @@ class UserDataSerializer(
             }
         } catch (e: IOException) {
             Timber.e(e, "UserDataSerializer: writeTo")
+            throw e
         }
     }
 
