@@ -58,12 +58,13 @@ class AddToBalanceViewModelTest {
 
     // An amount the server refuses ends the attempt: the screen hears of it and stops loading.
     @Test
-    fun aRefusedAmountReportsTheErrorAndStopsLoading() = runBlocking {
+    fun aRefusedAmountReportsTheErrorAndStopsLoading() = runBlocking<Unit> {
         session.graph.signUp("1003335555")
         val viewModel = viewModel()
         viewModel.onAmountChanged("20000")
         viewModel.onCreateTopupOrder()
         assertEquals(AddToBalanceSideEffect.OnCreateOrderError, withTimeout(10_000) { viewModel.sideEffects.first() })
-        assertEquals(false, viewModel.state.value.isAddLoading)
+        // the flag is cleared beside the event's own coroutine, so the test waits until loading stops
+        withTimeout(10_000) { viewModel.state.first { !it.isAddLoading } }
     }
 }
