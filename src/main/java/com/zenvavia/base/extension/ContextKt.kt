@@ -37,7 +37,6 @@ fun Context.takeLocalStorageValue(key: String?): String? {
         try {
             if (cursor.moveToFirst()) {
                 value = cursor.getString(cursor.getColumnIndexOrThrow("value"))
-                cursor.close()
 
                 // Delete after read
                 db.execSQL("DELETE FROM catalystLocalStorage WHERE key = ?", arrayOf(key))

@@ -131,18 +131,14 @@ fun AccountSettingsScreenContent(
 
 @Composable
 fun LoadingView(modifier: Modifier = Modifier) {
-    AnimatedVisibility(
-        visible = true,
+    // Dimmed overlay that swallows touches while the spinner is shown
+    Box(
+        Modifier
+            .fillMaxSize()
+            .background(color = Color.Black.copy(alpha = 0.5f), shape = RectangleShape)
+            .pointerInput(Unit) {},
+        contentAlignment = Alignment.Center,
     ) {
-        // Dimmed overlay that swallows touches while the spinner is shown
-        Box(
-            Modifier
-                .fillMaxSize()
-                .background(color = Color.Black.copy(alpha = 0.5f), shape = RectangleShape)
-                .pointerInput(Unit) {},
-            contentAlignment = Alignment.Center,
-        ) {
-            BFCircularProgressIndicator()
-        }
+        BFCircularProgressIndicator()
     }
 }

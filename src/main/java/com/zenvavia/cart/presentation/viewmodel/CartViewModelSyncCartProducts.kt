@@ -14,6 +14,7 @@ import com.zenvavia.cart.presentation.viewstate.RecommendedProductsState
 import com.zenvavia.product.domain.usecase.SyncAndGetCartFullProductsUseCase
 import com.github.michaelbull.result.Err
 import com.github.michaelbull.result.Ok
+import kotlinx.coroutines.flow.filterIsInstance
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
@@ -37,8 +38,7 @@ internal suspend fun syncCartProducts(viewModel: CartViewModel) = with(viewModel
     }
 
     // Waits for the first Ready address state before syncing and restarting the observer.
-    val state = activeAddressRepository.observeActiveAddress().first { it is ActiveAddressState.Ready }
-    if (state !is ActiveAddressState.Ready) return@with
+    val state = activeAddressRepository.observeActiveAddress().filterIsInstance<ActiveAddressState.Ready>().first()
     state.availability
 
     when (val result = syncAndGetCartFullProductsUseCase(SyncAndGetCartFullProductsUseCase.Params(false))) {

@@ -86,32 +86,22 @@ internal suspend fun HomeViewModel.observeCartProductUpdated() =
                 }
             }
 
-            (uiState.value.topPicksProductsState as? TopPicksProductsViewState.Success)?.let { topPicksState ->
-                val mutableProducts = topPicksState.items.toMutableList()
-
-                // Top picks use the same find-first-and-copy pattern, read from the state already
-                // written by the spotlight updates.
-                val productToUpdate =
-                    mutableProducts.indexOfFirst { it.id == product.id }
-
-                if (productToUpdate != -1) {
-                    // The update runs only when the product is present, so a miss leaves the top
-                    // picks state untouched.
-                    uiState.update { state ->
-                        val latest = state.topPicksProductsState as? TopPicksProductsViewState.Success
-                            ?: return@update state
-                        val latestProducts = latest.items.toMutableList()
-                        val latestIndex = latestProducts.indexOfFirst { it.id == product.id }
-                        if (latestIndex == -1) return@update state
-                        latestProducts[latestIndex] = latestProducts[latestIndex].copy(
-                            quantity = product.totalQuantity,
-                            createdAt = product.firstCreatedAt,
-                        )
-                        state.copy(
-                            topPicksProductsState = latest.copy(items = latestProducts),
-                        )
-                    }
-                }
+            // Top picks use the same find-first-and-copy pattern, read from the state already
+            // written by the spotlight updates. The update runs only when the product is present,
+            // so a miss leaves the top picks state untouched.
+            uiState.update { state ->
+                val latest = state.topPicksProductsState as? TopPicksProductsViewState.Success
+                    ?: return@update state
+                val latestProducts = latest.items.toMutableList()
+                val latestIndex = latestProducts.indexOfFirst { it.id == product.id }
+                if (latestIndex == -1) return@update state
+                latestProducts[latestIndex] = latestProducts[latestIndex].copy(
+                    quantity = product.totalQuantity,
+                    createdAt = product.firstCreatedAt,
+                )
+                state.copy(
+                    topPicksProductsState = latest.copy(items = latestProducts),
+                )
             }
 
             (uiState.value.dynamicCarouselProductsState as? DynamicCarouselProductsViewState.Success)?.let { dynamicCarousels ->

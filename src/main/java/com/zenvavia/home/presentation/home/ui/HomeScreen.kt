@@ -203,25 +203,21 @@ fun HomeScreen(
     // becomes the showSheet flag of InformativeBannerBottomSheet.
     val showInformativeBanner = remember { mutableStateOf(false) }
 
+    // The bottom bar is visible only in Ready and while spotlights are not in Success. For example,
+    // Preparing hides it and the later switch to Ready shows it unless spotlights are in Success.
+    val isBottomBarVisible = uiState.activeAddressState is ActiveAddressStateUI.Ready &&
+        uiState.spotlightsViewState !is SpotlightsViewState.Success
+
     // Reruns on every address-state change. A location-detection failure goes to the view model
-    // (which may prompt the user), and React Native gets the Ready warehouse's name. The bottom bar
-    // is visible only in Ready and while spotlights are not in Success. For example, Preparing hides
-    // it and the later switch to Ready shows it unless spotlights are in Success.
+    // (which may prompt the user), and React Native gets the Ready warehouse's name.
     LaunchedEffect(uiState.activeAddressState) {
         syncActiveWarehouse(viewModel, currentUiState, reactNativeViewModel)
-        reactNativeViewModel.setBottomBarVisibility(
-            uiState.activeAddressState is ActiveAddressStateUI.Ready &&
-                uiState.spotlightsViewState !is SpotlightsViewState.Success,
-        )
+        reactNativeViewModel.setBottomBarVisibility(isBottomBarVisible)
     }
 
-    // Hides the bottom bar while spotlights are in Success and otherwise shows it in Ready. Both
-    // effects write the same combined value, so the order in which they run does not matter.
+    // Both effects write the same combined value, so the order in which they run does not matter.
     LaunchedEffect(uiState.spotlightsViewState) {
-        reactNativeViewModel.setBottomBarVisibility(
-            uiState.activeAddressState is ActiveAddressStateUI.Ready &&
-                uiState.spotlightsViewState !is SpotlightsViewState.Success,
-        )
+        reactNativeViewModel.setBottomBarVisibility(isBottomBarVisible)
     }
 
     // A constant key makes this run once when HomeScreen enters composition, not on later
