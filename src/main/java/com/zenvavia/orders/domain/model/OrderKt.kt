@@ -51,7 +51,7 @@ fun formatDate(
         // A non-"Now" day with a null dateString skips this branch and returns null.
         if (timeString != null) transformedTime = timeString.localizeAmPm()
 
-        transformedTime = transformedDate + transformedTime
+        transformedTime = (transformedDate ?: "") + (transformedTime ?: "")
 
         transformedTime = transformedTime.toEnglishDigits()
     }
