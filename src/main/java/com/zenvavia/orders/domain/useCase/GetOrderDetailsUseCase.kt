@@ -30,13 +30,13 @@ class GetOrderDetailsUseCase(
             val products = it.products
             val regularProducts = mutableListOf<OrderProduct>()
             // This local var is reassigned inside the forEach lambda. When several reward products
-            // exist, the last one seen is the one kept.
+            // exist, the first one seen is moved to the top and later ones stay in place.
             var firstGameBallProduct: OrderProduct? = null
 
             // A reward product is moved to the top of the list; any extra units stay in place
             products.forEach { product ->
                 var regularProduct: OrderProduct? = product
-                if (product.isGameBallReward) {
+                if (product.isGameBallReward && firstGameBallProduct == null) {
                     // Splitting keeps the total unit count the same. One unit becomes the top
                     // entry, and the rest stay in place with the reward flag cleared so they are
                     // not treated as a reward again.
