@@ -167,7 +167,7 @@ fun ActiveOrderCard(
     // content, including the button, sits 16dp inside the rounded background.
     Box(
         modifier = modifier
-            .shadow(8.dp)
+            .shadow(8.dp, shape = RoundedCornerShape(16.dp))
             // Swallows clicks so they don't reach the dimmed background behind the card
             .clickable(
                 interactionSource = interactionSource,
