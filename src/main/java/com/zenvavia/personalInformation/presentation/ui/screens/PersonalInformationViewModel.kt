@@ -191,8 +191,8 @@ public class PersonalInformationViewModel @Inject constructor(
     }
 
     /**
-     * Sets isLoading, then fetches countries; on Err nothing else happens and isLoading stays
-     * true.
+     * Sets isLoading, then fetches countries; on Err isLoading is cleared and nothing else
+     * happens.
      */
     internal fun fetchCountries() {
         viewModelScope.launch {
@@ -259,7 +259,9 @@ public class PersonalInformationViewModel @Inject constructor(
                     }
                 }
 
-                else -> { }
+                else -> {
+                    mutableViewState.update { it.copy(isLoading = false) }
+                }
             }
         }
     }
