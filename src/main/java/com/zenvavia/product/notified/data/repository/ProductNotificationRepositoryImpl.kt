@@ -4,8 +4,8 @@
  * data source, then emits Enabled on success or drops the entry on failure, and returns the mapped
  * domain response. syncNotifiedProductsIds pulls the ids the server already holds for a user,
  * warehouse and serve option, replaces the cached map with them as Enabled and emits that map.
- * Both paths push whole-map snapshots through one shared flow, but only the sync path writes the
- * cached map that pendingRequests exposes.
+ * Both paths push whole-map snapshots through one shared flow; the sync path and successful
+ * subscriptions write the cached map that pendingRequests exposes.
  */
 package com.zenvavia.product.notified.data.repository
 
@@ -50,7 +50,7 @@ internal class ProductNotificationRepositoryImpl(
         get() = notifiedProductStates
 
     override suspend fun submitRequest(request: NotifyMeProductRequest): Result<NotifyMeProductResponse, DomainError> {
-        // Current states: the last synced map (the flow keeps no replay, so waiting on it would
+        // Current states: the cached map (the flow keeps no replay, so waiting on it would
         // suspend until some other emission)
         val currentMap = notifiedProductStates.toMutableMap()
         // Loading is emitted before the network call so collectors can mark the product as in
@@ -97,6 +97,7 @@ internal class ProductNotificationRepositoryImpl(
             )
         }.onSuccess { _ ->
             currentMap[request.productId] = NotifyProductState.Enabled
+            notifiedProductStates[request.productId] = NotifyProductState.Enabled
             // On success the same snapshot is emitted again with this product changed from Loading
             // to Enabled.
             sharedFlow.emit(currentMap)
