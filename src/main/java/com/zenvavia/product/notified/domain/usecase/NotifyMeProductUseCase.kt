@@ -19,6 +19,7 @@ import com.zenvavia.product.notified.domain.repository.ProductNotificationReposi
 import com.zenvavia.usersessionmanager.main.domain.repository.UserSessionManagerRepository
 import com.github.michaelbull.result.Err
 import com.github.michaelbull.result.Result
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.flow.first
 import timber.log.Timber
 
@@ -68,8 +69,9 @@ class NotifyMeProductUseCase(
         // with InvalidUserData.
         val user = userSessionRepository.getUserId() ?: return Err(Error.InvalidUserData)
 
-        // Any exception inside this block, whether from getPushNotificationToken or submitRequest,
-        // is logged and reported as FailedToGetPushNotificationToken.
+        // Any exception inside this block other than cancellation, whether from
+        // getPushNotificationToken or submitRequest, is logged and reported as
+        // FailedToGetPushNotificationToken.
         return try {
             val token = appConfigurationValuesProvider.getPushNotificationToken()
             val selectedServe = availability.selectedServe
@@ -93,6 +95,8 @@ class NotifyMeProductUseCase(
                 )
             )
 
+        } catch (exception: CancellationException) {
+            throw exception
         } catch (exception: Exception) {
             Timber.e(exception)
             Err(Error.FailedToGetPushNotificationToken)
