@@ -66,9 +66,9 @@ fun ProductRecommendedItem(
     // dp.
     val width = if (screenWidth > heightDp) {
         (screenWidth * 0.21)
-    } else (screenWidth * 0.3173)
+    } else (screenWidth * widthRatio)
     Column(
-        modifier = Modifier
+        modifier = modifier
             .width(width.dp)
             .wrapContentHeight(),
     ) {
