@@ -92,9 +92,8 @@ class RemoveProductCustomizationViewModel @Inject constructor(
                 cartProductUIModel.quantity == 1 -> {
                     // Last unit: drop the row from the list and delete the product from the cart
                     viewModelScope.launch(dispatcher) {
-                        // The index is found in this snapshot, and the update lambda edits the
-                        // snapshot rather than currentState. A write made between these two steps
-                        // would therefore be overwritten.
+                        // The index is checked in this snapshot, and the update lambda removes the
+                        // entry from currentState, so a newer list written meanwhile is kept.
                         val customizations = mutableState.value.productCustomizations
                         val productIndex = customizations.indexOfFirst {
                             it.id == cartProductUIModel.id
@@ -104,8 +103,11 @@ class RemoveProductCustomizationViewModel @Inject constructor(
                         if (productIndex != -1) {
                             mutableState.update { currentState ->
                                 val customizationsMutable =
-                                    customizations.toMutableList()
-                                customizationsMutable.removeAt(productIndex)
+                                    currentState.productCustomizations.toMutableList()
+                                val currentIndex = customizationsMutable.indexOfFirst {
+                                    it.id == cartProductUIModel.id
+                                }
+                                if (currentIndex != -1) customizationsMutable.removeAt(currentIndex)
                                 currentState.copy(
                                     productCustomizations = customizationsMutable
                                 )
