@@ -9,6 +9,7 @@
  */
 package com.zenvavia.productDetails.ui.navigation
 
+import android.net.Uri
 import androidx.compose.material.navigation.bottomSheet
 import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner
@@ -62,13 +63,13 @@ fun NavController.navigateToProductDetails(
         append("/")
 
         // Remaining parameters; null values are written as "null"
-        append(source)
+        append(Uri.encode(source))
         append("/")
-        append(sourceName)
+        append(Uri.encode(sourceName))
         append("/")
-        append(query)
+        append(Uri.encode(query))
         append("/")
-        append(queryId)
+        append(Uri.encode(queryId))
         append("/")
         // For example, productId 42 with source search and everything else null gives
         // product-details-route/now/42/search followed by twelve /null segments.
@@ -76,24 +77,24 @@ fun NavController.navigateToProductDetails(
         append("/")
         append(orderInList)
         append("/")
-        append(collectionName)
+        append(Uri.encode(collectionName))
         append("/")
-        append(smartListName)
+        append(Uri.encode(smartListName))
         append("/")
-        append(recommendationType)
+        append(Uri.encode(recommendationType))
         append("/")
-        append(carouselSectionName)
+        append(Uri.encode(carouselSectionName))
         append("/")
-        append(flag)
+        append(Uri.encode(flag))
         append("/")
-        append(safeOptionsKey)
+        append(Uri.encode(safeOptionsKey))
         append("/")
         // shopId is appended even when null
         append(shopId)
     }
 
-    // Values are inserted without encoding, so none may contain a slash, or later arguments would
-    // shift into the wrong placeholders.
+    // Text values are percent-encoded, so a slash in one cannot shift later arguments into the
+    // wrong placeholders.
     navigate(route)
 }
 
