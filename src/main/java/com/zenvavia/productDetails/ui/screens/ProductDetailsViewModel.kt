@@ -37,6 +37,7 @@ import com.github.michaelbull.result.onSuccess
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
@@ -128,6 +129,9 @@ internal class ProductDetailsViewModel @Inject constructor(
      */
     val uiState = state.asStateFlow()
 
+    private var detailsJob: Job? = null
+    private var similarJob: Job? = null
+
 
     /**
      * The coroutines below run concurrently, so their writes can arrive in any order. Each one
@@ -180,17 +184,16 @@ internal class ProductDetailsViewModel @Inject constructor(
 
         viewModelScope.launch(dispatcher) {
             // Every Ready emission launches new child coroutines, so collection is not blocked,
-            // and fetches started earlier are not cancelled.
+            // and fetches started earlier are cancelled.
             activeAddressRepository.observeActiveAddress().collect { activeAddressState ->
                 if (activeAddressState is ActiveAddressState.Ready) {
                     val availability = activeAddressState.availability
 
                     // getProductDetails ends by collecting the notification flow, so it runs in
                     // its own coroutine to avoid holding up the similar-products request.
-                    viewModelScope.launch(dispatcher) {
-                        getProductDetails(availability)
-                    }
-                    viewModelScope.launch(dispatcher) {
+                    getProductDetails(availability)
+                    similarJob?.cancel()
+                    similarJob = viewModelScope.launch(dispatcher) {
                         // Warehouse choice: when shopId is non-null, the shop warehouse id is
                         // used, or "" if there is no shop warehouse. Otherwise the active
                         // warehouse id is used.
@@ -237,10 +240,11 @@ internal class ProductDetailsViewModel @Inject constructor(
      * the lookup.
      */
     private fun getProductDetails(availability: ActiveAddressAvailability) {
-        viewModelScope.launch {
+        detailsJob?.cancel()
+        detailsJob = viewModelScope.launch {
             // Loading is raised before any suspending call, and both result branches below set
             // showLoading back to false.
-            state.emit(state.value.copy(showLoading = true))
+            state.update { it.copy(showLoading = true) }
             // Looks up a cart line only when an options key is present, and takes just the first
             // emission of the cart flow. A match needs both the same id and the same saved options
             // key. For example, productId "42" with key "k1" matches a cart item with id 42 and
@@ -378,9 +382,9 @@ internal class ProductDetailsViewModel @Inject constructor(
                                             optionSet.options
                                         }
                                             ?.find { it.id == option.id }
-                                    // The stock checked here is the cart option's own stock value,
-                                    // not the fetched product option's.
-                                    productOption == null || option.stock == 0
+                                    // The stock checked here is the fetched product option's
+                                    // current stock value.
+                                    productOption == null || productOption.stock == 0
                                 })
                             } == true || cartProduct?.isReviewRequired == true,
                         createdAt = cartProduct?.createdAt ?: System.currentTimeMillis()
@@ -575,8 +579,9 @@ internal class ProductDetailsViewModel @Inject constructor(
                     if (product.isCustomizable && (product.optionSets?.size
                             ?: 0) > 0
                     )
-                        // Called last, once the new details are already in state.
+                        // Called once the new details are already in state.
                         shouldShowProductCustomizationIntro()
+                    observeProductNotification(product.id)
                 }
 
                 is Err -> {
@@ -650,11 +655,13 @@ internal class ProductDetailsViewModel @Inject constructor(
             optionSetsUI = newOptionSets
         )
 
-        // The whole state is written from the snapshot read at the start of this method, not
-        // through update.
-        state.value = currentState.copy(
-            productDetails = productDetailsUI
-        )
+        // Only productDetails is replaced, through update, so the other fields keep their
+        // latest values.
+        state.update {
+            it.copy(
+                productDetails = productDetailsUI
+            )
+        }
         if (displayError) {
             // Find the index of the first error state
             val firstError =
