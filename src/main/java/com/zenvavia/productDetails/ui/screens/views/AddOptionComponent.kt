@@ -66,7 +66,7 @@ internal fun AddOptionComponent(
         // then the rest. With selected=false, enabled=false and disabled=false, unselectable is
         // false, so the colors are colorSlot20 and colorSlot2.
         Box(
-            modifier = modifier
+            modifier = Modifier
                 .size(24.dp)
                 .clip(RoundedCornerShape(4.dp))
                 .border(
@@ -96,7 +96,7 @@ internal fun AddOptionComponent(
                 Icon(
                     painter = painterResource(R.drawable.icon_checkbox),
                     contentDescription = null,
-                    modifier = modifier.size(20.dp),
+                    modifier = Modifier.size(20.dp),
                     tint = BFColorScheme.colorSlot25
                 )
             }
@@ -171,7 +171,7 @@ internal fun AddOptionQuantityComponent(
         WidthSpacer(8.dp)
         IconButton(
             onClick = onIncrementClick,
-            modifier = modifier.size(16.dp).align(alignment = Alignment.CenterVertically),
+            modifier = Modifier.size(16.dp).align(alignment = Alignment.CenterVertically),
             enabled = incrementButtonEnabled
         ) {
             // The tint uses the same condition as incrementButtonEnabled, so the icon switches to
@@ -209,7 +209,7 @@ fun SelectionIndicatorComponent(
         // The border takes the accent colorSlot42 only when selected and not disabled, while the
         // fill depends only on disabled.
         Box(
-            modifier = modifier
+            modifier = Modifier
                 .size(20.dp)
                 .clip(CircleShape)
                 .border(
@@ -235,7 +235,7 @@ fun SelectionIndicatorComponent(
             // colorSlot42.
             if (selected) {
                 Box(
-                    modifier = modifier
+                    modifier = Modifier
                         .size(10.dp)
                         .clip(CircleShape)
                         .background(
