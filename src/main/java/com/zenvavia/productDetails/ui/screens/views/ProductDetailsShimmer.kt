@@ -224,7 +224,7 @@ fun ProductDetailsShimmer(
                     Box(
                         modifier = Modifier
                             .height(24.dp)
-                            .fillMaxWidth(0.18f)
+                            .fillParentMaxWidth(0.18f)
                             .clip(RoundedCornerShape(50))
                             .shimmer()
                             .background(BFColorScheme.colorSlot8)
