@@ -234,6 +234,11 @@ class RatingViewModel @Inject constructor(
         )
 
         val currentUser = _uiState.value.user ?: run {
+            _uiState.update { ratingState ->
+                ratingState.copy(
+                    isSubmitButtonLoading = false
+                )
+            }
             sideEffectChannel.send(RatingSideEffect.SubmitRatingFailed)
             return
         }
