@@ -107,7 +107,7 @@ internal fun RateConfirmationContent(
         if (amount > 0) { // Only shown for a positive amount
             HeightSpacer(24f)
             // Locale.US keeps a dot as the decimal separator whatever the device locale is.
-            val formattedAmount = String.format(Locale.US, "%.99f", amount).trimStart('0')
+            val formattedAmount = String.format(Locale.US, "%.2f", amount)
             // The resource is formatted with one argument: the currency symbol, a space and the
             // formatted amount.
             Text(
