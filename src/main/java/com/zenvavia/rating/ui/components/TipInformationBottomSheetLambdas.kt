@@ -9,7 +9,9 @@ package com.zenvavia.rating.ui.components
 import androidx.compose.material3.BottomSheetDefaults
 import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.SheetState
+import androidx.compose.material3.SheetValue
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.remember
 import androidx.compose.ui.platform.LocalDensity
 import androidx.compose.ui.res.stringResource
 import com.zenvavia.rating.R
@@ -22,7 +24,8 @@ internal val tipInformationBottomSheetLambda: @Composable () -> Unit = {
 @Composable
 fun TipInformationBottomSheetPreview() {
     // LocalDensity.current is read here, so this state can only be built inside composition.
-    val state = SheetState(false, LocalDensity.current)
+    val density = LocalDensity.current
+    val state = remember(density) { SheetState(false, density, initialValue = SheetValue.Expanded) }
     TipInformationBottomSheet(
         sheetState = state,
         onButtonClick = {}
