@@ -28,6 +28,7 @@ import com.github.michaelbull.result.Ok
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
@@ -169,11 +170,9 @@ class FeaturedProductsViewModel @Inject constructor(
                     // changed in place.
                     val listToMutate: MutableList<ProductItemUiModel> = mostBoughtProduct.products.toMutableList()
                     val cartProductIndex = listToMutate.indexOfFirst { it.id == cartUniqueProduct.id }
-                    // Returning here ends handling of the whole emission, so the top-selling list
-                    // is not checked when the product is absent from most bought.
-                    if (cartProductIndex == -1) return@collectLatest
-
-                    try {
+                    // An absent product skips only this update, so the top-selling list is still
+                    // checked when the product is absent from most bought.
+                    if (cartProductIndex != -1) try {
                         // Quantity comes from totalQuantity and lastPurchaseTime from
                         // firstCreatedAt of the cart product.
                         listToMutate[cartProductIndex] = listToMutate[cartProductIndex].copy(
@@ -199,7 +198,7 @@ class FeaturedProductsViewModel @Inject constructor(
 
                     val listToMutate: MutableList<ProductItemUiModel> = topSellingProduct.topSellingProducts.toMutableList()
                     val cartProductIndex = listToMutate.indexOfFirst { it.id == cartUniqueProduct.id }
-                    // An absent product ends the emission here too; as the last block, this only
+                    // An absent product ends the emission here; as the last block, this only
                     // skips its own update.
                     if (cartProductIndex == -1) return@collectLatest
 
@@ -223,6 +222,7 @@ class FeaturedProductsViewModel @Inject constructor(
         }
 
         viewModelScope.launch(dispatcher) {
+            var fetchJob: Job? = null
             // shareIn with SharingStarted.Lazily starts the upstream on its first subscriber,
             // which is the collect that follows.
             activeAddressRepository.observeActiveAddress()
@@ -231,9 +231,10 @@ class FeaturedProductsViewModel @Inject constructor(
                     state.update { it.copy(activeAddressState = newState) }
 
                     // A child coroutine per address emission lets collection continue while
-                    // fetching; earlier fetches are not cancelled, and it runs on viewModelScope's
+                    // fetching; earlier fetches are cancelled, and it runs on viewModelScope's
                     // own dispatcher instead of the injected one.
-                    viewModelScope.launch {
+                    fetchJob?.cancel()
+                    fetchJob = viewModelScope.launch {
                         val activeAddressState = uiState.value.activeAddressState
                         // Reads the stored state rather than newState, so a newer address already
                         // stored wins; a state other than Ready leaves the most-bought state as it
