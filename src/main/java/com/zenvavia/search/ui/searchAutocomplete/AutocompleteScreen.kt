@@ -133,32 +133,31 @@ fun AutocompleteContent(
                         // Only the typed text is lowercased, not the suggestion. With query "Mil"
                         // and suggestion "fresh milk", indexOf finds "mil" at 6, so "fresh " is
                         // plain, "mil" is in titleSmall and "k" is plain. A suggestion "Milk"
-                        // gives -1 and renders fully plain. An empty query gives index 0 and empty
-                        // bold text.
+                        // matches at 0 because the search ignores case. An empty query gives
+                        // index 0 and empty bold text.
                         val searchText = query.lowercase()
                         // Highlights the typed text where it occurs inside the suggestion
                         val text = buildAnnotatedString {
                             // indexOf returns only the first occurrence, so later repeats of the
                             // typed text stay unstyled.
-                            val startIndex = searchQuery.query.indexOf(searchText)
+                            val startIndex = searchQuery.query.indexOf(searchText, ignoreCase = true)
                             if (startIndex != -1) {
                                 withStyle(style = BFTextStyle.bodySmall.toSpanStyle()) { append(searchQuery.query.substring(0, startIndex)) }
-                                // Appending searchText gives the same characters as the matched
-                                // slice, because indexOf matched it exactly at startIndex.
-                                withStyle(style = BFTextStyle.titleSmall.toSpanStyle()) { append(searchText) }
+                                // The matched slice is taken from the suggestion itself, so the
+                                // suggestion's own casing is kept.
+                                withStyle(style = BFTextStyle.titleSmall.toSpanStyle()) { append(searchQuery.query.substring(startIndex, startIndex + searchText.length)) }
                                 withStyle(style = BFTextStyle.bodySmall.toSpanStyle()) { append(searchQuery.query.substring(startIndex + searchText.length)) }
                             } else {
                                 withStyle(style = BFTextStyle.bodySmall.toSpanStyle()) { append(searchQuery.query) }
                             }
                         }
+                        // The weighted text takes the leftover width in the row, which keeps the
+                        // arrow icon at the far end.
                         Text(
-                            modifier = Modifier.fillMaxWidth().wrapContentWidth(Alignment.Start),
+                            modifier = Modifier.weight(1f).wrapContentWidth(Alignment.Start),
                             color = BFColorScheme.colorSlot32,
                             text = text,
                         )
-                        // The weighted spacer takes the leftover width in the row and pushes the
-                        // arrow icon to the far end.
-                        Spacer(modifier = Modifier.weight(1f))
                         // The arrow passes only the suggestion text upward, with no view-model
                         // report and no position, unlike a tap on the row.
                         Icon(
