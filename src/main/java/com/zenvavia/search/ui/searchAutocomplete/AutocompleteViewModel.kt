@@ -91,6 +91,7 @@ class AutocompleteViewModel @Inject constructor(
                             val maxRecentSearchesVal = userSessionManagerRepository.checkSession().searchHistoryQueriesCount
                             maxRecentSearches.intValue = userSessionManagerRepository.checkSession().autocompleteSuggestedQueriesCount
 
+                            searchQueries.value = emptyList()
                             recentSearchList
                                 .filter { it.contains(query) }
                                 .take(maxRecentSearchesVal)
