@@ -65,7 +65,8 @@ class SearchViewModel @Inject constructor(
      */
     private var currentSearchJob: Job? = null
     /**
-     * Only onTyping's autocomplete branch writes this, and only the text is compared.
+     * Only onTyping writes this: its autocomplete branch sets it and its history branch clears it.
+     * Only the text is compared.
      */
     private var lastAutocompleteValue: TextFieldValue? = null
 
@@ -131,6 +132,7 @@ class SearchViewModel @Inject constructor(
                 }
 
                 CurrentScreen.HISTORY -> {
+                    lastAutocompleteValue = null
                     sideEffectChannel.send(SearchSideEffect.NavigateToHistory)
                 }
 
