@@ -29,7 +29,7 @@ class SectionItemLambda(
         // mergeDescendants = false keeps the card's children as separate semantics nodes.
         BFProductItem(
             modifier = Modifier.semantics(mergeDescendants = false) {
-                this.testTag = "productCard_\${product.id}_container"
+                this.testTag = "productCard_${item.id}_container"
             },
             false,
             item,
