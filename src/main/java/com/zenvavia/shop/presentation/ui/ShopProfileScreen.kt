@@ -309,6 +309,9 @@ fun ShopProfileContent(
     val gridState = rememberLazyGridState()
     val subCategoriesListState = rememberLazyListState()
     val selectedSubCategoryIndex = remember { mutableIntStateOf(0) }
+    // Counts chip-click scrolls still running; while any runs, grid scrolling leaves the chosen
+    // chip selected.
+    val chipScrollsInProgress = remember { mutableIntStateOf(0) }
 
     // Keyed on the first visible index, so both flags are recomputed only when that index changes,
     // and canScrollForward is read at that moment.
@@ -331,7 +334,9 @@ fun ShopProfileContent(
             }
             // Selection and chip centering happen only when the top section actually changes, not
             // on every scroll frame within one section.
-            if (sectionIndex >= 0 && sectionIndex != selectedSubCategoryIndex.intValue) {
+            if (chipScrollsInProgress.intValue == 0 && sectionIndex >= 0 &&
+                sectionIndex != selectedSubCategoryIndex.intValue
+            ) {
                 selectedSubCategoryIndex.intValue = sectionIndex
                 // Launched in its own coroutine so the collector is not suspended while the chip
                 // row animates.
@@ -392,12 +397,17 @@ fun ShopProfileContent(
                                         // The grid target is the chosen section's title index: for
                                         // index 2 with product sizes [2, 4, ...], take(2) sums (2
                                         // + 1) + (4 + 1) = 8.
-                                        if (!isSectionPinned.value) {
-                                            listState.animateScrollToItem(1)
+                                        chipScrollsInProgress.intValue++
+                                        try {
+                                            if (!isSectionPinned.value) {
+                                                listState.animateScrollToItem(1)
+                                            }
+                                            gridState.animateScrollToItem(
+                                                shopData.subCategories.take(index).sumOf { it.products.size + 1 }
+                                            )
+                                        } finally {
+                                            chipScrollsInProgress.intValue--
                                         }
-                                        gridState.animateScrollToItem(
-                                            shopData.subCategories.take(index).sumOf { it.products.size + 1 }
-                                        )
                                     }
                                 },
                                 onProductClick = onProductClick,
