@@ -13,9 +13,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.zenvavia.base.presentation.mapper.toUiModel
 import com.zenvavia.base.presentation.model.LocalizedPropertyUiModel
-import com.zenvavia.cartCommon.domain.model.CartUniqueProduct
 import com.zenvavia.cartCommon.domain.usecase.GetAllCartUniqueProductsAsMapFlowUseCase
-import com.zenvavia.product.notified.domain.model.NotifyProductState
 import com.zenvavia.product.notified.domain.repository.ProductNotificationRepository
 import com.zenvavia.product.presentation.mapper.toProductItemUiModel
 import com.zenvavia.shop.domain.usecase.GetShopProfileUseCase
@@ -125,13 +123,9 @@ class ShopProfileViewModel @Inject constructor(
                         cartProductsAsMap = map
                     )
                 }
-                // This runs after the map is stored and passes the stored notification map, so
-                // each product reflects both sources.
-                recomputeProductItems(
-                    this@ShopProfileViewModel,
-                    map,
-                    uiState.value.notifiedProductsIdsAsMap
-                )
+                // This runs after the map is stored and reads both stored maps, so each product
+                // reflects both sources.
+                recomputeProductItems(this@ShopProfileViewModel)
             }
         }
 
@@ -142,10 +136,9 @@ class ShopProfileViewModel @Inject constructor(
                     // stored one whole.
                     it.copy(notifiedProductsIdsAsMap = list)
                 }
-                // The stored cart map is passed so a notification change does not discard cart
+                // The stored cart map is read too, so a notification change does not discard cart
                 // quantities.
-                recomputeProductItems(this@ShopProfileViewModel,
-                    uiState.value.cartProductsAsMap, list)
+                recomputeProductItems(this@ShopProfileViewModel)
             }
         }
     }
@@ -156,15 +149,9 @@ class ShopProfileViewModel @Inject constructor(
      */
     companion object {
         // Re-applies cart quantities and notification states to the products of the loaded shop.
-        fun recomputeProductItems(
-            model: ShopProfileViewModel,
-            cartMap: Map<Long, CartUniqueProduct>,
-            notifiedMap: Map<Long, NotifyProductState>
-        ) {
+        fun recomputeProductItems(model: ShopProfileViewModel) {
             // Before the profile loads this returns without changes. The maps are already stored
             // and get applied when the profile is mapped.
-            val currentShop = model.uiState.value.shopProfileUiModel ?: return
-            val currentSubCategories = currentShop.subCategories
 
             // For each product, the notification state is looked up by id, or null if missing. The
             // quantity comes from the cart, or 0 if absent. The options key comes from the cart,
@@ -172,19 +159,23 @@ class ShopProfileViewModel @Inject constructor(
             // cleared. For example, product 7 with totalQuantity 2 gets 2, and after removal from
             // the cart it gets 0.
             model.mutableUiState.update { state ->
+                val currentShop = state.shopProfileUiModel ?: return@update state
+                val currentSubCategories = currentShop.subCategories
+                val storedCartMap = state.cartProductsAsMap
+                val storedNotifiedMap = state.notifiedProductsIdsAsMap
                 val updatedSubCategories = currentSubCategories.map { subCat ->
                     subCat.copy(products = subCat.products.map { product ->
                         product.copy(
-                            notifyProductState = notifiedMap[product.id],
-                            quantity = cartMap[product.id]?.totalQuantity ?: 0,
-                            lastSavedOptionsKey = cartMap[product.id]?.lastSavedOptionsKey,
-                            createdAt = cartMap[product.id]?.firstCreatedAt ?: System.currentTimeMillis())
+                            notifyProductState = storedNotifiedMap[product.id],
+                            quantity = storedCartMap[product.id]?.totalQuantity ?: 0,
+                            lastSavedOptionsKey = storedCartMap[product.id]?.lastSavedOptionsKey,
+                            createdAt = storedCartMap[product.id]?.firstCreatedAt ?: System.currentTimeMillis())
                     })
                 }
                 // Only the subcategories are replaced. Every other profile and state field is
                 // kept.
                 state.copy(
-                    shopProfileUiModel = model.uiState.value.shopProfileUiModel?.copy(
+                    shopProfileUiModel = currentShop.copy(
                         subCategories = updatedSubCategories)
                 )
             }
