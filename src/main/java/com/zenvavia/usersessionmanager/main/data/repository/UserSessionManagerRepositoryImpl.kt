@@ -493,7 +493,7 @@ class UserSessionManagerRepositoryImpl(
                     daysToShowHomeOrderTracker = result.value.daysToShowHomeOrderTracker?.toLongOrNull() ?: 3L,
                     notificationReminderThreshold = result.value.notificationReminderThreshold?.toIntOrNull() ?: 3,
                     forceRefreshLocationInterval =
-                        result.value.forceRefreshLocationInterval?.takeIf { it != "0" }?.toLong(),
+                        result.value.forceRefreshLocationInterval?.takeIf { it != "0" }?.toLongOrNull(),
                     acquisitionFunnelEvents =
                         networkAcquisitionFunnelEvents?.let {
                             // Copied field by field from the decoded DTO. A missing config makes
