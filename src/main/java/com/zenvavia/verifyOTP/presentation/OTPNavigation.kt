@@ -5,6 +5,7 @@
  */
 package com.zenvavia.verifyOTP.presentation
 
+import android.net.Uri
 import androidx.compose.runtime.remember
 import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.navigation.NavGraphBuilder
@@ -44,6 +45,6 @@ fun NavHostController.navigateToOtp(
     // For example, mobileNumber 100 and countryRegion EG start the path as
     // otp/mobile_number=100/country_region=EG; calling_screen takes callingScreen.value.
     navigate(
-        "otp/mobile_number=$mobileNumber/country_region=$countryRegion/otp_message=$otpMessage/calling_screen=${callingScreen.value}/country_code=$countryCallingCode",
+        "otp/mobile_number=$mobileNumber/country_region=$countryRegion/otp_message=${Uri.encode(otpMessage)}/calling_screen=${callingScreen.value}/country_code=$countryCallingCode",
     )
 }
