@@ -78,7 +78,10 @@ fun OTPScreenContent(
     }
 
     BFCustomModalBottomSheet(
-        onDismissRequest = dismissSheet,
+        onDismissRequest = {
+            dismissSheet()
+            didNotReceiveCodeShowState.value = true
+        },
         sheetState = sheetState,
         dismissible = showState.value,
     ) {
