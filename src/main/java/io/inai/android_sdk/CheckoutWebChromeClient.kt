@@ -35,7 +35,7 @@ class CheckoutWebChromeClient: WebChromeClient {
                         // Stops the pop-up's own load so the URL is handled only by the fragment.
                         view.stopLoading()
                         this@CheckoutWebChromeClient.fragment.handleUPIUrl(url)
-                        return false
+                        return true
                     }
                 }
                 transport.setWebView(newWebView)
