@@ -76,8 +76,10 @@ class InaiCheckoutDialog : DialogFragment() {
     super.onCreate(savedInstanceState)
     if (savedInstanceState != null) {
       // Reads back the enum name written by onSaveInstanceState. valueOf throws if the stored
-      // string is not a constant name, and the !! throws if the key is absent.
-      presentationMode = InaiPresentationMode.valueOf(savedInstanceState.getString(InaiConstants.PRESENTATION_MODE)!!)
+      // string is not a constant name, and an absent key leaves the mode unassigned.
+      savedInstanceState.getString(InaiConstants.PRESENTATION_MODE)?.let {
+        presentationMode = InaiPresentationMode.valueOf(it)
+      }
     }
     // A lateinit read before assignment throws, so the mode is checked first. Only FullScreen
     // changes the style, and setStyle must run here, before onCreateDialog builds the dialog with
@@ -152,12 +154,14 @@ class InaiCheckoutDialog : DialogFragment() {
     val view = inflater.inflate(R.layout.inai_checkout, container, false)
     // The child goes into the inai_checkout_fragment container of the inflated layout. If adding
     // it throws, the dialog is dismissed rather than shown empty.
-    try {
-      childFragmentManager.beginTransaction()
-        .add(R.id.inai_checkout_fragment, _checkoutFragment, "inai_checkout_fragment_30d9cb17_249c_4fb6")
-        .commit()
-    } catch (e: Exception) {
-      dismiss()
+    if (!_checkoutFragment.isAdded) {
+      try {
+        childFragmentManager.beginTransaction()
+          .add(R.id.inai_checkout_fragment, _checkoutFragment, "inai_checkout_fragment_30d9cb17_249c_4fb6")
+          .commit()
+      } catch (e: Exception) {
+        dismiss()
+      }
     }
     return view
   }
@@ -242,7 +246,9 @@ class InaiCheckoutDialog : DialogFragment() {
     super.onSaveInstanceState(outState)
     // Stored by enum name so that onCreate can rebuild it with valueOf. The child fragment is
     // saved under the key that onCreateView reads back.
-    outState.putString(InaiConstants.PRESENTATION_MODE, presentationMode.name)
+    if (this::presentationMode.isInitialized) {
+      outState.putString(InaiConstants.PRESENTATION_MODE, presentationMode.name)
+    }
     childFragmentManager.putFragment(outState, InaiConstants.INAICHECKOUT_FRAGMENT_KEY, _checkoutFragment)
   }
 
