@@ -283,9 +283,9 @@ class InaiCheckoutFragment: Fragment() {
                     }
                 }
             }
-            _filePathCallback!!.onReceiveValue(results.toTypedArray())
-            _filePathCallback = null
         }
+        _filePathCallback?.onReceiveValue(if (resultCode == Activity.RESULT_OK) results.toTypedArray() else null)
+        _filePathCallback = null
     }
 
     fun handleUPIUrl(url:String) {
@@ -541,7 +541,8 @@ class InaiCheckoutFragment: Fragment() {
                     var allIntents: Array<Intent?>
                     if (includePhoto && includeVideo) {
                         chooserIntent = Intent(Intent.ACTION_CHOOSER)
-                        allIntents = arrayOf(takePictureIntent, takeVideoIntent)
+                        chooserIntent.putExtra(Intent.EXTRA_INTENT, takePictureIntent)
+                        allIntents = arrayOf(takeVideoIntent)
                         chooserIntent.putExtra(Intent.EXTRA_INITIAL_INTENTS, allIntents)
                         startActivityForResult(chooserIntent, FCR)
                     } else if (includePhoto) { // Only Photo selection enabled
@@ -555,7 +556,8 @@ class InaiCheckoutFragment: Fragment() {
                         takeVideoIntent =
                             Intent(MediaStore.ACTION_VIDEO_CAPTURE)
                         chooserIntent = Intent(Intent.ACTION_CHOOSER)
-                        allIntents = arrayOf(takePictureIntent, takeVideoIntent)
+                        chooserIntent.putExtra(Intent.EXTRA_INTENT, takePictureIntent)
+                        allIntents = arrayOf(takeVideoIntent)
                         chooserIntent.putExtra(Intent.EXTRA_INITIAL_INTENTS, allIntents)
                         startActivityForResult(chooserIntent, FCR)
                     }
