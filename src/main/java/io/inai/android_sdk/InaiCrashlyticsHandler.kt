@@ -144,9 +144,9 @@ internal class InaiCrashlyticsHandler : Thread.UncaughtExceptionHandler {
         try {
             val fields: Array<Field> =
                 Build.VERSION_CODES::class.java.fields
-            // Indexes the VERSION_CODES fields array by the API level, for example fields[30] at
-            // level 30; if that index is out of range, the throw skips every tag after it.
-            tagsExceptionObject.put("os.version.name", fields[Build.VERSION.SDK_INT].name) // Name of the VERSION_CODES field at the API level index
+            // Picks the VERSION_CODES field whose value equals the API level; when none matches,
+            // the null drops the key.
+            tagsExceptionObject.put("os.version.name", fields.firstOrNull { it.getInt(null) == Build.VERSION.SDK_INT }?.name) // Name of the VERSION_CODES field matching the API level
             tagsExceptionObject.put("os.rooted", isDeviceRooted)
             tagsExceptionObject.put("os.devOptionEnabled", isDeveloperOptionEnabled)
             val merchantId = getValueFromSharedPrefs(INAI_TOKEN)
