@@ -89,12 +89,14 @@ object InaiNetworkRequestHandler {
             val requestParam = requestBody.toByteArray(StandardCharsets.UTF_8)
             try {
                 // The callbacks in this coroutine run on an IO thread, not on the main thread.
-                DataOutputStream(conn.outputStream).apply {
-                    write(requestParam)
-                    flush()
+                DataOutputStream(conn.outputStream).use { out ->
+                    out.write(requestParam)
+                    out.flush()
                 }
             } catch (e: Exception) {
+                conn.disconnect()
                 errorCallback(e.message ?: "ERROR")
+                return@launch
             }
 
             try {
@@ -108,6 +110,8 @@ object InaiNetworkRequestHandler {
                 }
             } catch (e: Exception) {
                 errorCallback(e.message ?: "")
+            } finally {
+                conn.disconnect()
             }
 
         }
@@ -123,11 +127,13 @@ object InaiNetworkRequestHandler {
         val `in` = BufferedReader(InputStreamReader(conn.inputStream))
         var inputLine: String?
         val response1 = StringBuffer()
-        while (`in`.readLine().also { inputLine = it } != null) {
-            response1.append(inputLine)
+        try {
+            while (`in`.readLine().also { inputLine = it } != null) {
+                response1.append(inputLine)
+            }
+        } finally {
+            `in`.close()
         }
-
-        `in`.close()
         response = response1.toString()
         return response
     }
