@@ -49,6 +49,7 @@ fun BillHistoryItem(billHistoryItemUi: BillHistoryItem, onItemClick: () -> Unit)
         modifier = Modifier
             .shadow(
                 3.dp,
+                androidx.compose.foundation.shape.RoundedCornerShape(8.dp),
                 ambientColor = BFColorScheme.colorSlot5,
                 spotColor = BFColorScheme.colorSlot5
             )
