@@ -5,6 +5,7 @@ package com.zenvavia.orderDetails.ui.component
 
 import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.SheetState
+import androidx.compose.material3.SheetValue
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.platform.LocalDensity
 import androidx.compose.ui.tooling.preview.Preview
@@ -17,7 +18,8 @@ fun CancelOrReturnOrderPolicyBottomSheetPreview() {
     // the current density needed for its offsets.
     val sheetState = SheetState(
         skipPartiallyExpanded = true,
-        density = LocalDensity.current
+        density = LocalDensity.current,
+        initialValue = SheetValue.Expanded
     )
     CancelOrReturnOrderPolicyBottomSheet(sheetState = sheetState) {}
 }
