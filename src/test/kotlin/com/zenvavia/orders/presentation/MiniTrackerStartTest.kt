@@ -17,6 +17,7 @@ import okhttp3.Request
 import okhttp3.RequestBody.Companion.toRequestBody
 import org.json.JSONObject
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.BeforeClass
 import org.junit.Rule
 import org.junit.Test
@@ -71,6 +72,8 @@ class MiniTrackerStartTest {
         val activity = app.launch().get()
         val (home, orderId) = app.homeWithAnOrder(activity, "1001234567")
         assertEquals(OrderStatusUiModel.Placed, home.uiStateFlow.value.activeOrderUiModels.single().orderStatus)
+        // the order has a day but no time slot: its delivery time gives the day, with no "null" after it
+        assertFalse("null" in home.uiStateFlow.value.activeOrderUiModels.single().orderDeliveryTime!!)
         assertEquals(MiniTrackerState.Collapsed, activity.miniTrackerViewModel.state.value)
 
         // the realtime database follows the server's order statuses
