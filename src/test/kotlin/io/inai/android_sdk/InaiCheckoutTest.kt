@@ -136,6 +136,19 @@ class InaiCheckoutTest {
         assertEquals(listOf(InaiPayOutMethodStatus.Success to "po-1"), added.map { it.status to it.data.getString("id") })
     }
 
+    // A payout's dialog (its config sets no presentation mode) outlives the activity being recreated
+    // and keeps its page.
+    @Test
+    fun aPayoutDialogOutlivesTheActivityBeingRecreated() {
+        val screen = Robolectric.buildActivity(FragmentActivity::class.java).setup()
+        InaiPayouts(InaiPayoutsConfig(token = "tok", sessionToken = "sess")).addPayoutMethod("bank", JSONObject(),
+            screen.get(), object : InaiPayoutMethodDelegate { override fun payoutMethodAdded(result: InaiPayOutMethodResult) {} })
+        shadowOf(Looper.getMainLooper()).idle()
+        screen.recreate()
+        shadowOf(Looper.getMainLooper()).idle()
+        screen.get().checkoutFragment()
+    }
+
     @Test
     fun aConfigWithoutTokenOrOrderIsRefused() {
         assertThrows(Exception::class.java) { InaiCheckout(InaiConfig(token = "")) }
