@@ -1,6 +1,12 @@
 package io.inai.android_sdk
 
+import android.app.Activity
 import android.app.Application
+import android.content.Intent
+import android.net.Uri
+import android.provider.MediaStore
+import android.webkit.ValueCallback
+import android.webkit.WebChromeClient
 import androidx.appcompat.R
 import androidx.fragment.app.FragmentActivity
 import org.json.JSONObject
@@ -147,6 +153,33 @@ class InaiCheckoutTest {
         screen.recreate()
         shadowOf(Looper.getMainLooper()).idle()
         screen.get().checkoutFragment()
+    }
+
+    // The page's file input opens a chooser that has a target, and a cancelled pick answers the page.
+    @Test
+    fun aFileInputOpensAChooserAndACancelledPickAnswersThePage() {
+        val activity = activity()
+        val checkout = InaiCheckout(InaiConfig(token = "tok", orderId = "ord-4"))
+        checkout.presentCheckout(activity, object : InaiCheckoutDelegate {
+            override fun paymentFinished(result: InaiPaymentResult) {}
+        })
+        shadowOf(Looper.getMainLooper()).idle()
+        val page = activity.checkoutFragment().webView
+        val picked = mutableListOf<Array<Uri>?>()
+        shadowOf(page).webChromeClient.onShowFileChooser(page, ValueCallback { picked += it },
+            object : WebChromeClient.FileChooserParams() {
+                override fun getMode() = MODE_OPEN
+                override fun getAcceptTypes() = arrayOf("image/*", "video/*")
+                override fun isCaptureEnabled() = false
+                override fun getTitle(): CharSequence? = null
+                override fun getFilenameHint(): String? = null
+                override fun createIntent() = Intent(Intent.ACTION_GET_CONTENT)
+            })
+        val chooser = shadowOf(activity).nextStartedActivityForResult.intent
+        assertEquals(MediaStore.ACTION_IMAGE_CAPTURE, chooser.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)?.action)
+
+        checkout.activityResult(Activity.RESULT_CANCELED, Intent())
+        assertEquals(listOf(null), picked)
     }
 
     @Test
