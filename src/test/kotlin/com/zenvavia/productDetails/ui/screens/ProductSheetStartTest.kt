@@ -99,6 +99,15 @@ class ProductSheetStartTest {
         cartHoldsOneItem()
     }
 
+    // A search query with a slash opens the tapped product's sheet and reaches it whole.
+    @Test
+    fun aSearchQueryWithASlashOpensTheSheet() {
+        homeAtAPickedAddress("1007774445")
+        activity.navController.navigateToProductDetails(source = "Search Result screen", productId = 101, query = "milk 1/2 kg")
+        assertTrue(sees(hasText("Bananas 1kg")))
+        assertEquals("milk 1/2 kg", activity.navController.currentBackStackEntry?.arguments?.getString("query"))
+    }
+
     // Latte is a shop product: its stock is the shop warehouse's, and its Extras are optional.
     @Test
     fun latteWithLargeAndAnExtraShotGoesIntoTheCartAtItsPricePlusTheOptions() {
