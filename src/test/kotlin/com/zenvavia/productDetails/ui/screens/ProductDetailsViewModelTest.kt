@@ -13,6 +13,8 @@ import com.zenvavia.product.presentation.model.OptionSetUIFillingState
 import com.zenvavia.product.presentation.model.OptionSetUIType
 import com.zenvavia.product.favourites
 import com.zenvavia.product.noneNotified
+import com.zenvavia.product.notified.domain.model.NotifyProductState
+import com.zenvavia.product.notified.domain.repository.ProductNotificationRepository
 import com.zenvavia.product.readyAddress
 import com.zenvavia.product.retrofit
 import com.zenvavia.productDetails.data.api.ProductApi
@@ -57,7 +59,7 @@ class ProductDetailsViewModelTest {
         server.stop()
     }
 
-    private fun viewModel(productId: String): ProductDetailsViewModel {
+    private fun viewModel(productId: String, notified: ProductNotificationRepository = noneNotified()): ProductDetailsViewModel {
         Dispatchers.setMain(Dispatchers.Unconfined)
         val app = RuntimeEnvironment.getApplication()
         val session = SessionGraph(app, server)
@@ -76,7 +78,7 @@ class ProductDetailsViewModelTest {
             GetCartUniqueProductUpdatedUseCase(cart),
             favourites(),
             GetAllCartUniqueProductsAsMapFlowUseCase(cart),
-            noneNotified(),
+            notified,
             repository,
             GetAllCartProductsUseCase(cart),
             fake(AnalyticsTracker::class.java) { Unit },
@@ -119,5 +121,16 @@ class ProductDetailsViewModelTest {
         assertEquals(listOf(0, 1), size.options.map { it.quantity })
         assertEquals(OptionSetUIFillingState.COMPLETED, size.badgeState)
         assertTrue(viewModel.validateOptions(displayError = true))
+    }
+
+    // Asking to be notified of the out-of-stock Cucumbers once the sheet shows them turns its
+    // button to notified.
+    @Test
+    fun aNotifyMeRequestMadeOnTheOpenSheetShowsOnIt() {
+        val events = MutableStateFlow(emptyMap<Long, NotifyProductState>())
+        val viewModel = viewModel("105", fake(ProductNotificationRepository::class.java) { events })
+        shown(viewModel, { it.productDetails != null }) { it }
+        events.value = mapOf(105L to NotifyProductState.Enabled)
+        assertEquals(NotifyProductState.Enabled, shown(viewModel, { it.productDetails?.notifyProductState != null }) { it.productDetails!!.notifyProductState })
     }
 }
