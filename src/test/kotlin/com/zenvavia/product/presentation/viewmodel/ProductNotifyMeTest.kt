@@ -20,6 +20,7 @@ import com.zenvavia.product.emptyCart
 import com.zenvavia.product.fake
 import com.zenvavia.product.notified.data.datasource.ProductNotificationRemoteDataSource
 import com.zenvavia.product.notified.data.repository.ProductNotificationRepositoryImpl
+import com.zenvavia.product.notified.domain.model.NotifyProductState
 import com.zenvavia.product.notified.domain.usecase.NotifyMeProductUseCase
 import com.zenvavia.product.presentation.model.MaxAmountPerOrderUiModel
 import com.zenvavia.product.presentation.model.ProductItemUiModel
@@ -96,5 +97,14 @@ class ProductNotifyMeTest {
 
         // Enabled follows the server's acceptance of the request
         assertEquals(ProductNotificationState.Enabled("Cucumbers 1kg"), notifyMe(home))
+    }
+
+    // The cart and the next subscription's map start from the repository's map, so an accepted
+    // request stays Enabled there.
+    @Test
+    fun anAcceptedRequestStaysEnabledForTheOtherScreens() {
+        runBlocking { session.graph.signUp("1005550001") }
+        assertEquals(ProductNotificationState.Enabled("Cucumbers 1kg"), notifyMe(home))
+        assertEquals(mapOf(105L to NotifyProductState.Enabled), notifications.pendingRequests)
     }
 }
