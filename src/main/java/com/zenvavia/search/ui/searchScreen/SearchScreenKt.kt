@@ -10,6 +10,7 @@
  */
 package com.zenvavia.search.ui.searchScreen
 
+import android.net.Uri
 import androidx.compose.animation.AnimatedVisibility
 import androidx.compose.animation.EnterTransition
 import androidx.compose.animation.ExitTransition
@@ -162,7 +163,7 @@ fun SearchScreen(
                             navController.popBackStack()
                             // The key is built into the route string, so a key of "milk" gives the
                             // destination "autocomplete-navigation-route/key=milk".
-                            navController.navigate("autocomplete-navigation-route/key=${sideEffect.key}") {
+                            navController.navigate("autocomplete-navigation-route/key=${Uri.encode(sideEffect.key)}") {
                                 launchSingleTop = true
                             }
                         }
@@ -184,7 +185,7 @@ fun SearchScreen(
                         // Unlike the other three cases there is no pop here, so the destination
                         // under the result, for example autocomplete, stays on the stack beneath
                         // it.
-                        navController.navigate("search-result/key=${sideEffect.key}") {
+                        navController.navigate("search-result/key=${Uri.encode(sideEffect.key)}") {
                             launchSingleTop = true
                         }
                     }
