@@ -56,6 +56,13 @@ class AutocompleteViewModelTest {
         val suggested = queries.drop(1)
         assertTrue(suggested.isNotEmpty() && suggested.none { it.isSearchHistory || it.query == "bananas" })
         assertTrue(suggested.all { "ban" in it.query })
+
+        // typing on to another query shows only that query's own searches
+        viewModel.observeActiveAddress("bre")
+        val next = withTimeout(10_000) {
+            viewModel.state.first { (it.autocompleteListState as? SearchSuggestionsListState.Success)?.queries?.firstOrNull()?.query == "bread" }
+        }.autocompleteListState.let { (it as SearchSuggestionsListState.Success).queries }
+        assertEquals(listOf("bread"), next.filter { it.isSearchHistory }.map { it.query })
         viewModel.viewModelScope.cancel()
     }
 }
