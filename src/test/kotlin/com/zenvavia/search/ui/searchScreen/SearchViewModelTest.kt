@@ -47,11 +47,16 @@ class SearchViewModelTest {
             viewModel.onTyping(TextFieldValue("ban"), isFocused = true, shouldDelay = false)
             // only the cursor moved: no second autocomplete
             viewModel.onTyping(TextFieldValue("ban", TextRange(1)), isFocused = true, shouldDelay = false)
+            // cleared back to history, the same text opens autocomplete again
+            viewModel.onTyping(TextFieldValue(""), isFocused = true, shouldDelay = false)
+            viewModel.onTyping(TextFieldValue("ban"), isFocused = true, shouldDelay = false)
             viewModel.onTyping(TextFieldValue("ban"), isFocused = false, shouldDelay = false)
             viewModel.onTyping(TextFieldValue(""), isFocused = false, shouldDelay = false)
 
             assertEquals(
                 listOf(
+                    SearchSideEffect.NavigateToHistory,
+                    SearchSideEffect.NavigateToAutocomplete("ban"),
                     SearchSideEffect.NavigateToHistory,
                     SearchSideEffect.NavigateToAutocomplete("ban"),
                     SearchSideEffect.NavigateToSearchResult("ban"),
