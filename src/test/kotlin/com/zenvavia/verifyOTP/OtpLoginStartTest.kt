@@ -68,4 +68,16 @@ class OtpLoginStartTest {
         assertEquals("Laila", runBlocking { repository.getUserId() }?.firstName)
         assertEquals(activity.mainRoute, activity.navController.currentDestination?.parent?.route)
     }
+
+    // A server message with a slash or a question mark reaches the OTP screen whole.
+    @Test
+    fun theServersMessageReachesTheOtpScreenWhole() {
+        val activity = app.launch().get()
+        app.settle { activity.navController.currentDestination?.route != "splash" }
+        NavRouteLambda(activity, 0)("1007772222", "EG", "Sent to 100/777. No code? Ask again", "+20")
+
+        app.settle { activity.navController.currentDestination?.route?.startsWith("otp/") == true }
+        assertEquals("Sent to 100/777. No code? Ask again",
+            activity.navController.currentBackStackEntry!!.arguments!!.getString("otp_message"))
+    }
 }
