@@ -14,7 +14,8 @@ import com.zenvavia.search.ui.searchHistory.domain.recentSearchListUseCase.GetRe
 import com.zenvavia.search.ui.searchResult.domain.saveSearchKeywordUseCase.SaveSearchKeysUseCase
 import com.zenvavia.usersessionmanager.SessionGraphRule
 import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.cancel
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.cancelAndJoin
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.flowOf
 import kotlinx.coroutines.runBlocking
@@ -63,6 +64,7 @@ class AutocompleteViewModelTest {
             viewModel.state.first { (it.autocompleteListState as? SearchSuggestionsListState.Success)?.queries?.firstOrNull()?.query == "bread" }
         }.autocompleteListState.let { (it as SearchSuggestionsListState.Success).queries }
         assertEquals(listOf("bread"), next.filter { it.isSearchHistory }.map { it.query })
-        viewModel.viewModelScope.cancel()
+        // the rule resets Main after the test: nothing of the view model's may still be running then
+        viewModel.viewModelScope.coroutineContext[Job]!!.cancelAndJoin()
     }
 }
