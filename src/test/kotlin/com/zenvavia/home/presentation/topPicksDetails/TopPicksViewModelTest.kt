@@ -77,7 +77,8 @@ class TopPicksViewModelTest {
 
         val pick = shown.topPicksProducts.first()
         AddOrUpdateCartProductUseCase(cart)(pick.toCartProduct().copy(quantity = 2))
-        val inCart = withTimeout(10_000) { viewModel.uiState.first { it.topPicksProducts.first().quantity == 2 } }
-        assertEquals(2, inCart.totalItems)
+        // The pick's quantity and the cart total come from two collectors, so wait for both.
+        withTimeout(10_000) { viewModel.uiState.first { it.topPicksProducts.first().quantity == 2 && it.totalItems == 2 } }
+        Unit
     }
 }
