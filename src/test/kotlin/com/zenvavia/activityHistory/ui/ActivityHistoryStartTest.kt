@@ -68,17 +68,16 @@ class ActivityHistoryStartTest {
         app.settle { navController.currentDestination?.route == "billDetailsRoute/{bill_order_id}" }
         assertEquals("501", navController.currentBackStackEntry?.arguments?.getString("bill_order_id"))
 
-        // JavaScript answers once the screen has asked for the bill
-        val asked = System.currentTimeMillis()
-        app.settle { System.currentTimeMillis() > asked + 1_000 }
-        javaScript.setUserBillDetails(true, JavaOnlyMap().apply {
+        // the screen asks from a coroutine of its own, which sets the details back to loading:
+        // JavaScript answers until they show
+        val details = JavaOnlyMap().apply {
             putMap("order", order); putMap("service", service)
             putMap("payment", JavaOnlyMap().apply {
                 putString("paidFromCard", "102.75")
                 putMap("card", JavaOnlyMap().apply { putString("brand", "VISA"); putString("last_4", "4242") })
             })
-        }, null)
-        app.settle { nodes(screen()).any(hasText("01001234567")) }
+        }
+        app.settle { javaScript.setUserBillDetails(true, details, null); nodes(screen()).any(hasText("01001234567")) }
         assertTrue(nodes(screen()).any(hasText("01001234567")))
         assertTrue(nodes(screen()).any(hasText("Paid from VISA card ending in 4242")))
     }

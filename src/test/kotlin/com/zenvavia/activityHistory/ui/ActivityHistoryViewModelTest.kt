@@ -1,6 +1,7 @@
 package com.zenvavia.activityHistory.ui
 
 import android.app.Application
+import androidx.lifecycle.viewModelScope
 import com.zenvavia.activeaddress.domain.repository.ActiveAddressRepository
 import com.zenvavia.activityHistory.domain.usecase.GetBillsUseCase
 import com.zenvavia.activityHistory.ui.model.ActivityHistorySidEffect
@@ -26,6 +27,8 @@ import com.zenvavia.usersessionmanager.SessionGraphRule
 import com.github.michaelbull.result.Ok
 import java.lang.reflect.Proxy
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.cancelAndJoin
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.flowOf
@@ -69,6 +72,8 @@ class ActivityHistoryViewModelTest {
         }
         assertEquals(orderIds.toSet(), viewModel.state.value.ordersHistoryState.orderHistoryList.orEmpty().map { it.orderId }.toSet())
         assertEquals("EGP", viewModel.state.value.currency.en)
+        // the rule resets Main after the test: nothing of the view model's may still be running then
+        runBlocking { viewModel.viewModelScope.coroutineContext[Job]!!.cancelAndJoin() }
     }
 
     // Reordering a finished order fills the cart with its products and leads to the cart; without

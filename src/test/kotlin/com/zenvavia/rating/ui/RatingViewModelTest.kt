@@ -1,6 +1,7 @@
 package com.zenvavia.rating.ui
 
 import android.app.Application
+import androidx.lifecycle.viewModelScope
 import com.zenvavia.orders.OrdersTestCustomer
 import com.zenvavia.orders.domain.useCase.GetOrderDetailsUseCase
 import com.zenvavia.rating.data.api.RatingApi
@@ -12,6 +13,8 @@ import com.zenvavia.rating.domain.useCase.getRatingReasonsUseCase.GetRatingOrder
 import com.zenvavia.rating.domain.useCase.seOrderRatedUseCase.SetOrderRatedUseCase
 import com.zenvavia.supportedregion.domain.usecase.GetCurrencyUseCase
 import com.zenvavia.usersessionmanager.SessionGraphRule
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.cancelAndJoin
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withTimeout
@@ -61,5 +64,7 @@ class RatingViewModelTest {
         val tipping = withTimeout(10_000) { viewModel.sideEffects.first() }
         assertEquals(RatingSideEffect.StartTippingOrder(true, "g-$orderId", "10.0", "wallet"), tipping)
         assertTrue(RatingSubmittedEvent("10.0") in graph.events)
+        // the rule resets Main after the test: nothing of the view model's may still be running then
+        viewModel.viewModelScope.coroutineContext[Job]!!.cancelAndJoin()
     }
 }

@@ -12,6 +12,7 @@ import com.zenvavia.supportedregion.domain.usecase.IsRegionSelectedUseCase
 import com.zenvavia.supportedregion.domain.usecase.SetSelectedRegionUseCase
 import com.zenvavia.usersessionmanager.SessionGraphRule
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withTimeout
@@ -60,7 +61,8 @@ class SplashRoutingTest {
         // bills are off at the server, so Egypt's second page is left out
         assertEquals(2, runBlocking { withTimeout(10_000) { onboarding.uiState.first { it.bannerList.isNotEmpty() } } }.bannerList.size)
         onboarding.onBoardingScreensWasViewed()
-        Thread.sleep(500)
+        // the view model keeps the flag from a coroutine of its own: wait until it is kept
+        runBlocking { withTimeout(10_000) { while (!graph.repository.clearUserData()) delay(20) } }
 
         assertEquals(SplashSideEffect.NavigateToMainScreen, route())
     }

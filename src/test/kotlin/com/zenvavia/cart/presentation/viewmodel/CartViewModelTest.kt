@@ -2,6 +2,7 @@ package com.zenvavia.cart.presentation.viewmodel
 
 import android.app.Application
 import androidx.lifecycle.SavedStateHandle
+import androidx.lifecycle.viewModelScope
 import androidx.room.Room
 import com.zenvavia.activeaddress.domain.repository.ActiveAddressRepository
 import com.zenvavia.base.utils.AppConfigurationValuesProvider
@@ -36,6 +37,8 @@ import com.zenvavia.supportedregion.domain.usecase.GetCurrencyUseCase
 import com.zenvavia.usersessionmanager.SessionGraphRule
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.cancelAndJoin
 import kotlinx.coroutines.cancelChildren
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.first
@@ -77,6 +80,8 @@ class CartViewModelTest {
         variant = "", isCustomizable = false, requiresCustomization = false, isShopProduct = false,
     )
 
+    private val viewModels = mutableListOf<CartViewModel>()
+
     private fun viewModel(): CartViewModel {
         val graph = session.graph
         val address = fake(ActiveAddressRepository::class.java) { flowOf(readyAddress) }
@@ -91,7 +96,7 @@ class CartViewModelTest {
             ProductNotificationRepositoryImpl(graph.retrofit.create(ProductNotificationRemoteDataSource::class.java)),
             GetRecommendedProductsUseCase(products), GetCartUniqueProductUpdatedUseCase(cart), graph.repository,
             fake(AppConfigurationValuesProvider::class.java) { null },
-        )
+        ).also { viewModels += it }
     }
 
     private fun CartViewModel.awaitState(check: (CartViewState) -> Boolean) =
@@ -112,7 +117,12 @@ class CartViewModelTest {
     }
 
     @After
-    fun close() = database.close()
+    fun close() {
+        // the checkout and recommendation fetches run on past the test: end them before the
+        // database closes and the rule resets Main
+        runBlocking { viewModels.forEach { it.viewModelScope.coroutineContext[Job]!!.cancelAndJoin() } }
+        database.close()
+    }
 
     @Test
     fun theStoredCartIsListedWithTheServersPriceAndStock() {

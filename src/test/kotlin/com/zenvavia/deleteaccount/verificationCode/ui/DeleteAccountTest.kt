@@ -1,5 +1,6 @@
 package com.zenvavia.deleteaccount.verificationCode.ui
 
+import androidx.lifecycle.viewModelScope
 import com.zenvavia.AndroidKeyStoreForTests
 import androidx.lifecycle.SavedStateHandle
 import com.zenvavia.base.countDownTimer.CountDownTimerImpl
@@ -29,7 +30,9 @@ import java.time.LocalDate
 import java.time.format.DateTimeFormatter
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.ExperimentalCoroutinesApi
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.async
+import kotlinx.coroutines.cancelAndJoin
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.test.StandardTestDispatcher
@@ -100,6 +103,8 @@ class DeleteAccountTest {
         assertEquals(VerificationCodeSideEffect.MarkAccountAsDeletedSuccess(
             DateTimeFormatter.ofPattern("dd MMMM yyyy").format(LocalDate.now().plusDays(30 + 119))), deleted)
         assertNull(graph.repository.getUserId())
+        // the resend countdown runs on: end it before the rule resets Main
+        verification.viewModelScope.coroutineContext[Job]!!.cancelAndJoin()
     }
 
     // With no one signed in, the terms step's verify button stops spinning instead of spinning on.
