@@ -28,7 +28,7 @@ class ZenvaViaApplicationTest {
         val singleton = app.generatedComponent() as DaggerZenvaViaApplication_HiltComponents_SingletonC.SingletonCImpl
         val retained = DaggerZenvaViaApplication_HiltComponents_SingletonC.ActivityRetainedCImpl(singleton)
         val providers = DaggerZenvaViaApplication_HiltComponents_SingletonC.ViewModelCImpl(
-            singleton, retained, SavedStateHandle(mapOf("productId" to 1L, "orderId" to "1"))
+            singleton, retained, SavedStateHandle(mapOf("productId" to 1L, "orderId" to "1", "question_title" to "How to pay"))
         ).getHiltViewModelMap().values
         val viewModels: List<ViewModel> = providers.map { it.get() }
         assertEquals(providers.size, viewModels.map { it::class }.toSet().size)
