@@ -42,7 +42,8 @@ import com.zenvavia.supportedregion.domain.model.SupportedRegion
 import com.zenvavia.supportedregion.presentation.model.SupportedRegionUIModel
 import com.zenvavia.usersessionmanager.SessionGraphRule
 import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.cancel
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.cancelAndJoin
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
@@ -97,6 +98,7 @@ class OtherRegionHomeViewModelTest {
 
         assertEquals(listOf("out of country screen"), sources)
         assertTrue(graph.events.toString(), OrderForCountryEvent("Egypt") in graph.events)
-        viewModel.viewModelScope.cancel()
+        // the rule resets Main after the test: nothing of the view model's may still be running then
+        viewModel.viewModelScope.coroutineContext[Job]!!.cancelAndJoin()
     }
 }

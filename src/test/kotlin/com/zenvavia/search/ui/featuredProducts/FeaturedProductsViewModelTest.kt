@@ -16,7 +16,8 @@ import com.zenvavia.search.ui.featuredProducts.domain.getMostBoughtProductsUseCa
 import com.zenvavia.search.ui.featuredProducts.domain.getTopSellingProductsUseCase.GetTopSellingProductsUseCase
 import com.zenvavia.usersessionmanager.SessionGraphRule
 import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.cancel
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.cancelAndJoin
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.flowOf
 import kotlinx.coroutines.runBlocking
@@ -65,6 +66,7 @@ class FeaturedProductsViewModelTest {
             viewModel.uiState.first { it.mostBoughtProductsState is MostBoughtProductsState.Success }
         }.mostBoughtProductsState as MostBoughtProductsState.Success
         assertEquals(listOf(102L, 101L), mostBought.products.map { it.id })
-        viewModel.viewModelScope.cancel()
+        // the rule resets Main after the test: nothing of the view model's may still be running then
+        viewModel.viewModelScope.coroutineContext[Job]!!.cancelAndJoin()
     }
 }

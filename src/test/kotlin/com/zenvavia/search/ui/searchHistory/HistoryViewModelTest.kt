@@ -8,7 +8,8 @@ import com.zenvavia.search.ui.searchHistory.domain.deleteRecentSearchKeywordUseC
 import com.zenvavia.search.ui.searchHistory.domain.recentSearchListUseCase.GetRecentSearchListUseCase
 import com.zenvavia.search.ui.searchResult.domain.saveSearchKeywordUseCase.SaveSearchKeysUseCase
 import com.zenvavia.usersessionmanager.SessionGraphRule
-import kotlinx.coroutines.cancel
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.cancelAndJoin
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withTimeout
@@ -43,6 +44,7 @@ class HistoryViewModelTest {
         viewModel.handleDeleteSearchKeyClicked("bread")
         withTimeout(10_000) { viewModel.state.first { (it.recentSearchesListState as? RecentSearchesListState.Success)?.keys?.size == 2 } }
         assertEquals(listOf("milk", "banana"), keys())
-        viewModel.viewModelScope.cancel()
+        // the rule resets Main after the test: nothing of the view model's may still be running then
+        viewModel.viewModelScope.coroutineContext[Job]!!.cancelAndJoin()
     }
 }
