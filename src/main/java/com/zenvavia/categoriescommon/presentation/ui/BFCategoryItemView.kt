@@ -51,8 +51,8 @@ import com.zenvavia.designSystem.extentions.parseColorOrNull
 import com.zenvavia.designSystem.rippleEffect.bfClickable
 import com.zenvavia.designSystem.shimmer.shimmer
 import com.zenvavia.designSystem.textstyle.BFTextStyle
-import com.fensavex.loader.PainterLoader
-import com.fensavex.rememberPaletteState
+import com.kmpalette.loader.PainterLoader
+import com.kmpalette.rememberPaletteState
 import kotlinx.coroutines.launch
 
 @Composable

@@ -15,9 +15,9 @@ import androidx.compose.ui.layout.Placeable
 import androidx.compose.ui.unit.Constraints
 import androidx.compose.ui.unit.dp
 import com.zenvavia.categoriescommon.presentation.model.CategoryUIModel
-import com.fensavex.PaletteResult
-import com.fensavex.PaletteState
-import com.fensavex.palette.graphics.Target
+import com.kmpalette.PaletteResult
+import com.kmpalette.PaletteState
+import com.kmpalette.palette.graphics.Target
 
 class CategoryItemBackgroundLayout(
     private val source: Any,

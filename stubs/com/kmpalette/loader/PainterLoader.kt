@@ -1,8 +1,8 @@
 /*
- * Stand-in for the renamed palette library's loaders (com.fensavex.loader), which no registry serves:
+ * Stand-in for the kmpalette library's loaders (com.kmpalette.loader; its Android artifacts are not served):
  * draws a Painter into a bitmap so that its palette can be extracted.
  */
-package com.fensavex.loader
+package com.kmpalette.loader
 
 import android.graphics.Bitmap
 import androidx.compose.ui.geometry.Size

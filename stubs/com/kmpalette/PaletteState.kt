@@ -1,8 +1,8 @@
 /*
- * Stand-in for the renamed palette library (com.fensavex), which no registry serves: only the members
+ * Stand-in for the kmpalette library (com.kmpalette; its Android artifacts are not served): only the members
  * that the app calls. It extracts a palette from an image for real, with androidx.palette.
  */
-package com.fensavex
+package com.kmpalette
 
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.getValue
@@ -10,7 +10,7 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.setValue
 import androidx.palette.graphics.Palette
-import com.fensavex.loader.ImageLoader
+import com.kmpalette.loader.ImageLoader
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 

@@ -2,7 +2,7 @@
  * Pulls color channels out of packed ints and converts RGB to HSL. Each channel is first
  * normalized to 0..1, and every output component is then clamped into its documented range.
  */
-package com.fensavex.palette.internal.utils
+package com.kmpalette.palette.internal.utils
 
 import kotlin.math.abs
 import kotlin.math.max

@@ -5,9 +5,9 @@
  * array and the size counter, which marks where live elements end. The array is allocated lazily
  * on the first offer and dropped entirely by clear.
  */
-package com.fensavex.palette.internal.utils
+package com.kmpalette.palette.internal.utils
 
-import com.fensavex.palette.internal.ColorCutQuantizer
+import com.kmpalette.palette.internal.ColorCutQuantizer
 
 /**
  * A binary min-heap queue ordered by [ColorCutQuantizer.comparator].

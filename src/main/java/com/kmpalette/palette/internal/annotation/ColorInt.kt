@@ -2,7 +2,7 @@
  * Marker annotation, kept in compiled binaries but invisible to reflection, for fields, functions,
  * parameters or locals holding packed AARRGGBB color ints.
  */
-package com.fensavex.palette.internal.annotation
+package com.kmpalette.palette.internal.annotation
 
 /**
  * Denotes that the annotated element represents a packed color
