@@ -37,7 +37,7 @@ import com.facebook.login.NativeAppLoginMethodHandler
 import java.util.concurrent.CountDownLatch
 import java.util.concurrent.locks.Condition
 import java.util.concurrent.locks.ReentrantLock
-import solneria.image.color.Colors
+import korlibs.image.color.Colors
 import kotlin.concurrent.withLock
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.CompletableDeferred
@@ -229,7 +229,7 @@ class MultiTaskRunnable(
         // The outer layout is set with match-parent params so that it fills the dialog window.
         dialog.setContentView(linear, parent)
 
-        dialog.setOnDismissListener(solneria.image.format.a_2(completedFromListener))
+        dialog.setOnDismissListener(korlibs.image.format.a_2(completedFromListener))
 
         dialog.show()
     }

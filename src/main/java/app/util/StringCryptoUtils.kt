@@ -17,7 +17,7 @@ import java.math.BigInteger
 import java.nio.file.Path
 import java.security.spec.AlgorithmParameterSpec
 
-import solneria.image.color.Colors
+import korlibs.image.color.Colors
 
 import kotlin.jvm.internal.ReflectionFactory
 

@@ -1,4 +1,4 @@
-package solneria.io.file.std;
+package korlibs.io.file.std;
 
 import android.content.Context;
 import android.content.Intent;

@@ -1,4 +1,4 @@
-package solneria.klogger;
+package korlibs.korio;
 
 public final class BuildConfig {
 }

@@ -1,4 +1,4 @@
-package solneria.korim;
+package korlibs.korma;
 
 public final class BuildConfig {
 }

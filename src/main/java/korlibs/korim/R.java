@@ -1,4 +1,4 @@
-package solneria.korim;
+package korlibs.korim;
 
 public final class R {
 }

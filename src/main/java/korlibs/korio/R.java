@@ -1,4 +1,4 @@
-package solneria.korma;
+package korlibs.korio;
 
 public final class R {
 }

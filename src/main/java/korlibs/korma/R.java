@@ -1,4 +1,4 @@
-package solneria.klogger;
+package korlibs.korma;
 
 public final class R {
 }

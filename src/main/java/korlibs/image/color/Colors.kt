@@ -2,7 +2,7 @@
  * The colours that the image helpers name: c is the backdrop behind a bitmap shown in a dialog,
  * and b reads a colour written as "#RRGGBB", "#AARRGGBB" or one of Android's colour names.
  */
-package solneria.image.color
+package korlibs.image.color
 
 import android.graphics.Color
 

@@ -1,4 +1,4 @@
-package solneria.korma;
+package korlibs.korcoutines;
 
 public final class BuildConfig {
 }

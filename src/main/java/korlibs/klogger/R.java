@@ -1,4 +1,4 @@
-package solneria.kds;
+package korlibs.klogger;
 
 public final class R {
 }

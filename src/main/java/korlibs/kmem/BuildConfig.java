@@ -1,4 +1,4 @@
-package solneria.kmem;
+package korlibs.kmem;
 
 public final class BuildConfig {
 }

@@ -1,4 +1,4 @@
-package solneria.image.format;
+package korlibs.image.format;
 
 public final class DismissCompleter implements android.content.DialogInterface.OnDismissListener {
     public final kotlinx.coroutines.CompletableDeferred<kotlin.Unit> completion;

@@ -1,4 +1,4 @@
-package solneria.korio;
+package korlibs.kds;
 
 public final class BuildConfig {
 }

@@ -1,4 +1,4 @@
-package solneria.korcoutines;
+package korlibs.korim;
 
 public final class BuildConfig {
 }

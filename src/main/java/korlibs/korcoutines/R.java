@@ -1,0 +1,4 @@
+package korlibs.korcoutines;
+
+public final class R {
+}

@@ -1,4 +1,0 @@
-package solneria.korcoutines;
-
-public final class R {
-}
