@@ -7,6 +7,6 @@ package com.zenvavia.designSystem.components.button
 import androidx.compose.runtime.Composable
 
 @Composable
-fun PrimaryDefaultButtonLambda10() {
+fun BFPrimaryDefaultButtonPadded16Lambda() {
   BFPrimaryDefaultButtonPadded16(text = "Button", onClick = {})
 }

@@ -7,6 +7,6 @@ package com.zenvavia.designSystem.components.button
 import androidx.compose.runtime.Composable
 
 @Composable
-fun PrimaryDefaultButtonLambda15() {
+fun BFPrimaryDefaultButtonCompactLoadingLambda() {
   BFPrimaryDefaultButtonCompact(text = "Button", loading = true, onClick = {})
 }

@@ -7,6 +7,6 @@ package com.zenvavia.designSystem.components.button
 import androidx.compose.runtime.Composable
 
 @Composable
-fun PrimaryDefaultButtonLambda12() {
+fun BFPrimaryDefaultButtonPadded16LoadingLambda() {
   BFPrimaryDefaultButtonPadded16(text = "Button", loading = true, onClick = {})
 }

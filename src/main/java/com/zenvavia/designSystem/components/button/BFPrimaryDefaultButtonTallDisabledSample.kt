@@ -7,7 +7,7 @@ package com.zenvavia.designSystem.components.button
 import androidx.compose.runtime.Composable
 
 @Composable
-fun BFPrimaryDefaultButtonSample8() {
+fun BFPrimaryDefaultButtonTallDisabledSample() {
         BFPrimaryDefaultButtonTall(
                 text = "Button",
                 onClick = {},

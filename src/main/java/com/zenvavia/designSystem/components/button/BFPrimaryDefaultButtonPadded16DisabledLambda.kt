@@ -7,6 +7,6 @@ package com.zenvavia.designSystem.components.button
 import androidx.compose.runtime.Composable
 
 @Composable
-fun PrimaryDefaultButtonLambda11() {
+fun BFPrimaryDefaultButtonPadded16DisabledLambda() {
   BFPrimaryDefaultButtonPadded16(text = "Button", enabled = false, onClick = {})
 }

@@ -7,7 +7,7 @@ package com.zenvavia.designSystem.components.button
 import androidx.compose.runtime.Composable
 
 @Composable
-fun BFPrimaryDefaultButtonSample9() {
+fun BFPrimaryDefaultButtonTallLoadingSample() {
         BFPrimaryDefaultButtonTall(
                 text = "Button",
                 onClick = {},

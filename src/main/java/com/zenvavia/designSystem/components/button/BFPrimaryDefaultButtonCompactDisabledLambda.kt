@@ -7,6 +7,6 @@ package com.zenvavia.designSystem.components.button
 import androidx.compose.runtime.Composable
 
 @Composable
-fun PrimaryDefaultButtonLambda14() {
+fun BFPrimaryDefaultButtonCompactDisabledLambda() {
   BFPrimaryDefaultButtonCompact(text = "Button", enabled = false, onClick = {})
 }

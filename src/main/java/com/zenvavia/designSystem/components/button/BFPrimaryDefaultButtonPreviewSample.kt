@@ -7,7 +7,7 @@ package com.zenvavia.designSystem.components.button
 import androidx.compose.runtime.Composable
 
 @Composable
-fun BFPrimaryDefaultButtonSample2() {
+fun BFPrimaryDefaultButtonPreviewSample() {
         BFPrimaryDefaultButtonPreview(
                 onClick = {},
         )
