@@ -9,6 +9,6 @@ import androidx.compose.ui.tooling.preview.Preview
 
 @Preview
 @Composable
-private fun PrimaryRoundedButtonSample() {
+private fun PrimaryRoundedButtonLargeLoadingSample() {
     PrimaryRoundedButtonLarge(loading = true) { } // preview helper
 }
