@@ -1,5 +1,5 @@
 /*
- * Calls PrimaryRoundedButton with loading set to true and a no-op onClick, leaving the other
+ * Calls PrimaryRoundedButton with enabled set to false and a no-op onClick, leaving the other
  * parameters at their defaults.
  */
 package com.zenvavia.designSystem.components.button
@@ -7,9 +7,9 @@ package com.zenvavia.designSystem.components.button
 import androidx.compose.runtime.Composable
 
 @Composable
-fun BFPrimaryRoundedButtonSample12() {
+fun PrimaryRoundedButtonDisabledSample() {
         PrimaryRoundedButton(
-                loading = true,
+                enabled = false,
                 onClick = {},
         )
 }

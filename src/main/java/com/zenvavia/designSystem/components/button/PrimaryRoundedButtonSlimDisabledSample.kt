@@ -1,5 +1,5 @@
 /*
- * Calls PrimaryRoundedButtonLarge with enabled set to false and a no-op onClick, leaving the other
+ * Calls PrimaryRoundedButtonSlim with enabled set to false and a no-op onClick, leaving the other
  * parameters at their defaults.
  */
 package com.zenvavia.designSystem.components.button
@@ -7,8 +7,8 @@ package com.zenvavia.designSystem.components.button
 import androidx.compose.runtime.Composable
 
 @Composable
-fun BFPrimaryRoundedButtonSample8() {
-        PrimaryRoundedButtonLarge(
+fun PrimaryRoundedButtonSlimDisabledSample() {
+        PrimaryRoundedButtonSlim(
                 enabled = false,
                 onClick = {},
         )

@@ -1,5 +1,5 @@
 /*
- * Calls PrimaryRoundedButtonSlim with loading set to true and a no-op onClick, leaving the other
+ * Calls PrimaryRoundedButtonTight with loading set to true and a no-op onClick, leaving the other
  * parameters at their defaults.
  */
 package com.zenvavia.designSystem.components.button
@@ -7,8 +7,8 @@ package com.zenvavia.designSystem.components.button
 import androidx.compose.runtime.Composable
 
 @Composable
-fun BFPrimaryRoundedButtonSample7() {
-        PrimaryRoundedButtonSlim(
+fun PrimaryRoundedButtonTightLoadingSample() {
+        PrimaryRoundedButtonTight(
                 loading = true,
                 onClick = {},
         )

@@ -1,5 +1,5 @@
 /*
- * Calls PrimaryRoundedButtonCompact with loading set to true and a no-op onClick, leaving the
+ * Calls PrimaryRoundedButtonCompact with enabled set to false and a no-op onClick, leaving the
  * other parameters at their defaults.
  */
 package com.zenvavia.designSystem.components.button
@@ -7,9 +7,9 @@ package com.zenvavia.designSystem.components.button
 import androidx.compose.runtime.Composable
 
 @Composable
-fun BFPrimaryRoundedButtonSample15() {
+fun PrimaryRoundedButtonCompactDisabledSample() {
         PrimaryRoundedButtonCompact(
-                loading = true,
+                enabled = false,
                 onClick = {},
         )
 }

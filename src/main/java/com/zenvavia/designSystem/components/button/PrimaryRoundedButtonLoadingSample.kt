@@ -1,5 +1,5 @@
 /*
- * Calls PrimaryRoundedButtonTight with loading set to true and a no-op onClick, leaving the other
+ * Calls PrimaryRoundedButton with loading set to true and a no-op onClick, leaving the other
  * parameters at their defaults.
  */
 package com.zenvavia.designSystem.components.button
@@ -7,8 +7,8 @@ package com.zenvavia.designSystem.components.button
 import androidx.compose.runtime.Composable
 
 @Composable
-fun BFPrimaryRoundedButtonSample4() {
-        PrimaryRoundedButtonTight(
+fun PrimaryRoundedButtonLoadingSample() {
+        PrimaryRoundedButton(
                 loading = true,
                 onClick = {},
         )

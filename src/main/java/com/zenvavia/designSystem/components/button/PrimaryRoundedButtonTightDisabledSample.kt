@@ -7,7 +7,7 @@ package com.zenvavia.designSystem.components.button
 import androidx.compose.runtime.Composable
 
 @Composable
-fun BFPrimaryRoundedButtonSample3() {
+fun PrimaryRoundedButtonTightDisabledSample() {
         PrimaryRoundedButtonTight(
                 enabled = false,
                 onClick = {},

@@ -7,7 +7,7 @@ package com.zenvavia.designSystem.components.button
 import androidx.compose.runtime.Composable
 
 @Composable
-fun BFPrimaryRoundedButtonSample2() {
+fun PrimaryRoundedButtonTightSample() {
         PrimaryRoundedButtonTight(
                 onClick = {},
         )

@@ -1,5 +1,5 @@
 /*
- * Calls PrimaryRoundedButton with only a no-op onClick, so every other parameter keeps its
+ * Calls PrimaryRoundedButtonSlim with only a no-op onClick, so every other parameter keeps its
  * default.
  */
 package com.zenvavia.designSystem.components.button
@@ -7,8 +7,8 @@ package com.zenvavia.designSystem.components.button
 import androidx.compose.runtime.Composable
 
 @Composable
-fun BFPrimaryRoundedButtonSample10() {
-        PrimaryRoundedButton(
+fun PrimaryRoundedButtonSlimSample() {
+        PrimaryRoundedButtonSlim(
                 onClick = {},
         )
 }

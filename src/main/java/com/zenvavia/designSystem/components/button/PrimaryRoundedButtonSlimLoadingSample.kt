@@ -1,0 +1,15 @@
+/*
+ * Calls PrimaryRoundedButtonSlim with loading set to true and a no-op onClick, leaving the other
+ * parameters at their defaults.
+ */
+package com.zenvavia.designSystem.components.button
+
+import androidx.compose.runtime.Composable
+
+@Composable
+fun PrimaryRoundedButtonSlimLoadingSample() {
+        PrimaryRoundedButtonSlim(
+                loading = true,
+                onClick = {},
+        )
+}
