@@ -12,6 +12,6 @@ import androidx.compose.ui.tooling.preview.Preview
  */
 @Preview
 @Composable
-private fun SecondaryDefaultButtonSample15() {
+private fun SecondaryLabelButtonLoadingSample() {
     SecondaryLabelButton(loading = true) { } // preview helper
 }

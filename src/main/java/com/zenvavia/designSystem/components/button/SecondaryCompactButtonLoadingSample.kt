@@ -9,6 +9,6 @@ import androidx.compose.ui.tooling.preview.Preview
 
 @Preview
 @Composable
-private fun SecondaryDefaultButtonSample4() {
+private fun SecondaryCompactButtonLoadingSample() {
     SecondaryCompactButton(text = "Button", loading = true) { } // preview helper
 }

@@ -1,6 +1,6 @@
 /*
  * Previews SecondaryCompactButton with isEnabled set to false, for comparison with the
- * default-argument call in SecondaryDefaultButtonSample2.
+ * default-argument call in SecondaryCompactButtonSample.
  */
 package com.zenvavia.designSystem.components.button
 
@@ -9,6 +9,6 @@ import androidx.compose.ui.tooling.preview.Preview
 
 @Preview
 @Composable
-private fun SecondaryDefaultButtonSample3() {
+private fun SecondaryCompactButtonDisabledSample() {
     SecondaryCompactButton(text = "Button", enabled = false) { } // preview helper
 }

@@ -9,6 +9,6 @@ import androidx.compose.ui.tooling.preview.Preview
 
 @Preview
 @Composable
-private fun SecondaryDefaultButtonSample5() {
+private fun SecondaryCompactLabelButtonSample() {
     SecondaryCompactLabelButton() { } // preview helper
 }

@@ -9,6 +9,6 @@ import androidx.compose.ui.tooling.preview.Preview
 
 @Preview
 @Composable
-private fun SecondaryDefaultButtonSample9() {
+private fun SecondaryColoredButtonLoadingSample() {
     SecondaryColoredButton(text = "Button", loading = true) { } // preview helper
 }

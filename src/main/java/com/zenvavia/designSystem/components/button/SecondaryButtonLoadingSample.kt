@@ -1,6 +1,6 @@
 /*
  * Previews SecondaryButton labelled "Button" with isLoading true, completing its set alongside
- * SecondaryDefaultButtonSample10 and SecondaryDefaultButtonSample11.
+ * SecondaryButtonSample and SecondaryButtonDisabledSample.
  */
 package com.zenvavia.designSystem.components.button
 
@@ -9,6 +9,6 @@ import androidx.compose.ui.tooling.preview.Preview
 
 @Preview
 @Composable
-private fun SecondaryDefaultButtonSample12() {
+private fun SecondaryButtonLoadingSample() {
     SecondaryButton(text = "Button", loading = true) { } // preview helper
 }

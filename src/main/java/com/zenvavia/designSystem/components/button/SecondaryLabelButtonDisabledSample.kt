@@ -12,6 +12,6 @@ import androidx.compose.ui.tooling.preview.Preview
  */
 @Preview
 @Composable
-private fun SecondaryDefaultButtonSample14() {
+private fun SecondaryLabelButtonDisabledSample() {
     SecondaryLabelButton(enabled = false) { } // preview helper
 }

@@ -9,6 +9,6 @@ import androidx.compose.ui.tooling.preview.Preview
 
 @Preview
 @Composable
-private fun SecondaryDefaultButtonSample6() {
+private fun SecondaryCompactLabelButtonDisabledSample() {
     SecondaryCompactLabelButton(enabled = false) { } // preview helper
 }

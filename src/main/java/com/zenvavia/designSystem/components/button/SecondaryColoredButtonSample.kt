@@ -9,6 +9,6 @@ import androidx.compose.ui.tooling.preview.Preview
 
 @Preview
 @Composable
-private fun SecondaryDefaultButtonSample1() {
+private fun SecondaryColoredButtonSample() {
     SecondaryColoredButton(text = "Button") { } // preview helper
 }

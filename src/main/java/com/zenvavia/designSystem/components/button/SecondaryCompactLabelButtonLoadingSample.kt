@@ -1,6 +1,6 @@
 /*
  * Previews SecondaryCompactLabelButton with isLoading true, completing the set begun by
- * SecondaryDefaultButtonSample5 and SecondaryDefaultButtonSample6.
+ * SecondaryCompactLabelButtonSample and SecondaryCompactLabelButtonDisabledSample.
  */
 package com.zenvavia.designSystem.components.button
 
@@ -9,6 +9,6 @@ import androidx.compose.ui.tooling.preview.Preview
 
 @Preview
 @Composable
-private fun SecondaryDefaultButtonSample7() {
+private fun SecondaryCompactLabelButtonLoadingSample() {
     SecondaryCompactLabelButton(loading = true) { } // preview helper
 }

@@ -1,6 +1,6 @@
 /*
  * Previews SecondaryColoredButton labelled "Button" with isEnabled false, the counterpart to the
- * default call in SecondaryDefaultButtonSample1.
+ * default call in SecondaryColoredButtonSample.
  */
 package com.zenvavia.designSystem.components.button
 
@@ -9,6 +9,6 @@ import androidx.compose.ui.tooling.preview.Preview
 
 @Preview
 @Composable
-private fun SecondaryDefaultButtonSample8() {
+private fun SecondaryColoredButtonDisabledSample() {
     SecondaryColoredButton(text = "Button", enabled = false) { } // preview helper
 }

@@ -8,6 +8,6 @@ import androidx.compose.ui.tooling.preview.Preview
 
 @Preview
 @Composable
-private fun SecondaryDefaultButtonSample10() {
+private fun SecondaryButtonSample() {
     SecondaryButton(text = "Button") { } // preview helper
 }

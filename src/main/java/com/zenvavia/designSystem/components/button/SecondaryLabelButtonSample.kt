@@ -8,6 +8,6 @@ import androidx.compose.ui.tooling.preview.Preview
 
 @Preview
 @Composable
-private fun SecondaryDefaultButtonSample13() {
+private fun SecondaryLabelButtonSample() {
     SecondaryLabelButton() { } // preview helper
 }

@@ -9,6 +9,6 @@ import androidx.compose.ui.tooling.preview.Preview
 
 @Preview
 @Composable
-private fun SecondaryDefaultButtonSample2() {
+private fun SecondaryCompactButtonSample() {
     SecondaryCompactButton(text = "Button") { } // preview helper
 }

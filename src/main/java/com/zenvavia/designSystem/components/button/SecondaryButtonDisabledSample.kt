@@ -9,6 +9,6 @@ import androidx.compose.ui.tooling.preview.Preview
 
 @Preview
 @Composable
-private fun SecondaryDefaultButtonSample11() {
+private fun SecondaryButtonDisabledSample() {
     SecondaryButton(text = "Button", enabled = false) { } // preview helper
 }
