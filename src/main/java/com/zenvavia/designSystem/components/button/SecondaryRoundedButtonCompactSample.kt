@@ -1,6 +1,6 @@
 /*
  * Calls SecondaryRoundedButtonCompact with only an empty trailing lambda, the baseline that
- * SecondaryRoundedButtonSample14 varies by setting isEnabled to false.
+ * SecondaryRoundedButtonCompactDisabledSample varies by setting isEnabled to false.
  */
 package com.zenvavia.designSystem.components.button
 
@@ -12,6 +12,6 @@ import androidx.compose.ui.tooling.preview.Preview
  */
 @Preview
 @Composable
-private fun SecondaryRoundedButtonSample13() {
+private fun SecondaryRoundedButtonCompactSample() {
     SecondaryRoundedButtonCompact { } // preview helper
 }

@@ -12,6 +12,6 @@ import androidx.compose.ui.tooling.preview.Preview
  */
 @Preview
 @Composable
-private fun SecondaryRoundedButtonSample1() {
+private fun SecondaryRoundedButtonLargeTextSample() {
     SecondaryRoundedButtonLargeText { } // preview helper
 }

@@ -12,6 +12,6 @@ import androidx.compose.ui.tooling.preview.Preview
  */
 @Preview
 @Composable
-private fun SecondaryRoundedButtonSample14() {
+private fun SecondaryRoundedButtonCompactDisabledSample() {
     SecondaryRoundedButtonCompact(enabled = false) { } // preview helper
 }

@@ -1,7 +1,7 @@
 /*
  * Calls SecondaryRoundedButtonDefault with only an empty trailing lambda;
- * SecondaryRoundedButtonSample11 and SecondaryRoundedButtonSample12 vary isEnabled and isLoading
- * from this baseline.
+ * SecondaryRoundedButtonDefaultDisabledSample and SecondaryRoundedButtonDefaultLoadingSample vary
+ * isEnabled and isLoading from this baseline.
  */
 package com.zenvavia.designSystem.components.button
 
@@ -13,6 +13,6 @@ import androidx.compose.ui.tooling.preview.Preview
  */
 @Preview
 @Composable
-private fun SecondaryRoundedButtonSample10() {
+private fun SecondaryRoundedButtonDefaultSample() {
     SecondaryRoundedButtonDefault { } // preview helper
 }

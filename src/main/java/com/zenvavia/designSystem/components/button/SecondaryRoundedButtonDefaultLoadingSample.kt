@@ -12,6 +12,6 @@ import androidx.compose.ui.tooling.preview.Preview
  */
 @Preview
 @Composable
-private fun SecondaryRoundedButtonSample12() {
+private fun SecondaryRoundedButtonDefaultLoadingSample() {
     SecondaryRoundedButtonDefault(loading = true) { } // preview helper
 }

@@ -9,6 +9,6 @@ import androidx.compose.ui.tooling.preview.Preview
 
 @Preview
 @Composable
-fun SecondaryRoundedButtonPreview4() {
+fun SecondaryRoundedTextButtonLoadingPreview() {
     SecondaryRoundedTextButton(text = "Button", loading = true, onClick = {})
 }

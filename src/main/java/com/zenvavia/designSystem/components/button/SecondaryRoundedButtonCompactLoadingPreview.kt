@@ -9,7 +9,7 @@ import androidx.compose.ui.tooling.preview.Preview
 
 @Preview
 @Composable
-fun SecondaryRoundedButtonPreview15() {
+fun SecondaryRoundedButtonCompactLoadingPreview() {
     SecondaryRoundedButtonCompact(
         loading = true
     ) {}

@@ -9,6 +9,6 @@ import androidx.compose.ui.tooling.preview.Preview
 
 @Preview
 @Composable
-fun SecondaryRoundedButtonPreview3() {
+fun SecondaryRoundedTextButtonDisabledPreview() {
     SecondaryRoundedTextButton(text = "Button", enabled = false, onClick = {})
 }

@@ -9,6 +9,6 @@ import androidx.compose.ui.tooling.preview.Preview
 
 @Preview
 @Composable
-fun SecondaryRoundedButtonPreview2() {
+fun SecondaryRoundedTextButtonPreview() {
     SecondaryRoundedTextButton(text = "Button", onClick = {})
 }

@@ -12,6 +12,6 @@ import androidx.compose.ui.tooling.preview.Preview
  */
 @Preview
 @Composable
-private fun SecondaryRoundedButtonSample11() {
+private fun SecondaryRoundedButtonDefaultDisabledSample() {
     SecondaryRoundedButtonDefault(enabled = false) { } // preview helper
 }

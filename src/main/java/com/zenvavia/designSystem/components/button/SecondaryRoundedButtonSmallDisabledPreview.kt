@@ -9,6 +9,6 @@ import androidx.compose.ui.tooling.preview.Preview
 
 @Preview
 @Composable
-fun SecondaryRoundedButtonPreview6() {
+fun SecondaryRoundedButtonSmallDisabledPreview() {
     SecondaryRoundedButtonSmall(enabled = false) {}
 }

@@ -9,6 +9,6 @@ import androidx.compose.ui.tooling.preview.Preview
 
 @Preview
 @Composable
-fun SecondaryRoundedButtonPreview7() {
+fun SecondaryRoundedButtonSmallLoadingPreview() {
     SecondaryRoundedButtonSmall(loading = true) {}
 }
