@@ -1,5 +1,5 @@
 /*
- * Previews tertiaryTextButton labelled "Button" in its loading state, with an empty trailing
+ * Previews tertiaryTextButton labelled "Button" with default parameters and an empty trailing
  * lambda.
  */
 package com.zenvavia.designSystem.components.button
@@ -10,6 +10,6 @@ import androidx.compose.ui.tooling.preview.Preview
 
 @Preview
 @Composable
-fun TertiaryDefaultButtonPreview4() {
-    Modifier.tertiaryTextButton(text = "Button", loading = true) {}
+fun TertiaryTextButtonPreview() {
+    Modifier.tertiaryTextButton(text = "Button") {}
 }

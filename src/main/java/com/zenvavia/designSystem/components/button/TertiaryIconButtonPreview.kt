@@ -9,6 +9,6 @@ import androidx.compose.ui.tooling.preview.Preview
 
 @Preview
 @Composable
-fun TertiaryDefaultButtonPreview1() {
+fun TertiaryIconButtonPreview() {
     tertiaryIconButton(text = "Button") {}
 }

@@ -9,6 +9,6 @@ import androidx.compose.ui.tooling.preview.Preview
 
 @Preview
 @Composable
-fun TertiaryDefaultButtonPreview12() {
+fun TertiaryButtonDefaultPaddingLoadingPreview() {
     tertiaryButtonDefaultPadding(text = "Button", loading = true, onClick = {})
 }

@@ -9,6 +9,6 @@ import androidx.compose.ui.tooling.preview.Preview
 
 @Preview
 @Composable
-fun TertiaryDefaultButtonPreview6() {
+fun TertiaryPlainButtonDisabledPreview() {
     Modifier.tertiaryPlainButton(enabled = false) {}
 }

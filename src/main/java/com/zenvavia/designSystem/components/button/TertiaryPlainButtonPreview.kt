@@ -1,6 +1,5 @@
 /*
- * Previews tertiaryPlainButton in its loading state, passing an empty trailing lambda as the last
- * argument.
+ * Previews tertiaryPlainButton with all defaults, passing only an empty trailing lambda.
  */
 package com.zenvavia.designSystem.components.button
 
@@ -10,6 +9,6 @@ import androidx.compose.ui.tooling.preview.Preview
 
 @Preview
 @Composable
-fun TertiaryDefaultButtonPreview7() {
-    Modifier.tertiaryPlainButton(loading = true) {}
+fun TertiaryPlainButtonPreview() {
+    Modifier.tertiaryPlainButton {}
 }

@@ -1,5 +1,5 @@
 /*
- * Previews tertiaryTextButton labelled "Button" with default parameters and an empty trailing
+ * Previews tertiaryTextButton labelled "Button" in its disabled state, with an empty trailing
  * lambda.
  */
 package com.zenvavia.designSystem.components.button
@@ -10,6 +10,6 @@ import androidx.compose.ui.tooling.preview.Preview
 
 @Preview
 @Composable
-fun TertiaryDefaultButtonPreview2() {
-    Modifier.tertiaryTextButton(text = "Button") {}
+fun TertiaryTextButtonDisabledPreview() {
+    Modifier.tertiaryTextButton(text = "Button", enabled = false) {}
 }

@@ -9,6 +9,6 @@ import androidx.compose.ui.tooling.preview.Preview
 
 @Preview
 @Composable
-fun TertiaryDefaultButtonPreview10() {
+fun TertiaryButtonDefaultPaddingPreview() {
     tertiaryButtonDefaultPadding(text = "Button", onClick = {})
 }

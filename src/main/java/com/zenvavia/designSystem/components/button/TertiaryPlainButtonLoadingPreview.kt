@@ -1,5 +1,6 @@
 /*
- * Previews tertiaryPlainButton with all defaults, passing only an empty trailing lambda.
+ * Previews tertiaryPlainButton in its loading state, passing an empty trailing lambda as the last
+ * argument.
  */
 package com.zenvavia.designSystem.components.button
 
@@ -9,6 +10,6 @@ import androidx.compose.ui.tooling.preview.Preview
 
 @Preview
 @Composable
-fun TertiaryDefaultButtonPreview5() {
-    Modifier.tertiaryPlainButton {}
+fun TertiaryPlainButtonLoadingPreview() {
+    Modifier.tertiaryPlainButton(loading = true) {}
 }

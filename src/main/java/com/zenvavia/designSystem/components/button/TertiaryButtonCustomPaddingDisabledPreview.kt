@@ -9,6 +9,6 @@ import androidx.compose.ui.tooling.preview.Preview
 
 @Preview
 @Composable
-fun TertiaryDefaultButtonPreview14() {
+fun TertiaryButtonCustomPaddingDisabledPreview() {
     tertiaryButtonCustomPadding(text = "Button", enabled = false) { }
 }

@@ -9,6 +9,6 @@ import androidx.compose.ui.tooling.preview.Preview
 
 @Preview
 @Composable
-fun TertiaryDefaultButtonPreview15() {
+fun TertiaryButtonCustomPaddingLoadingPreview() {
     tertiaryButtonCustomPadding(text = "Button", loading = true) { }
 }

@@ -9,6 +9,6 @@ import androidx.compose.ui.tooling.preview.Preview
 
 @Preview
 @Composable
-fun TertiaryDefaultButtonPreview11() {
+fun TertiaryButtonDefaultPaddingDisabledPreview() {
     tertiaryButtonDefaultPadding(text = "Button", enabled = false, onClick = {})
 }

@@ -9,6 +9,6 @@ import androidx.compose.ui.tooling.preview.Preview
 
 @Preview
 @Composable
-fun TertiaryDefaultButtonPreview13() {
+fun TertiaryButtonCustomPaddingPreview() {
     tertiaryButtonCustomPadding(text = "Button") { }
 }
