@@ -6,7 +6,7 @@ package com.zenvavia.designSystem.components.button
 
 import androidx.compose.runtime.Composable
 
-internal class DestructivePrimaryRoundedButtonLambda8 : @Composable () -> Unit {
+internal class DestructivePrimaryRoundedButtonPaddingVertical18DisabledLambda : @Composable () -> Unit {
     @Composable()
     public override fun invoke() {
         com.zenvavia.designSystem.components.button.DestructivePrimaryRoundedButtonPaddingVertical18(enabled = false, onClick = {  })

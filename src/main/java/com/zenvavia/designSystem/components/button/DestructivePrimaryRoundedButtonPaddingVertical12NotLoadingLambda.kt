@@ -6,7 +6,7 @@ package com.zenvavia.designSystem.components.button
 
 import androidx.compose.runtime.Composable
 
-class DestructivePrimaryRoundedButtonPaddingVertical12Lambda14 {
+class DestructivePrimaryRoundedButtonPaddingVertical12NotLoadingLambda {
     @Composable
     operator fun invoke() {
         DestructivePrimaryRoundedButtonPaddingVertical12(loading = false) {}

@@ -6,7 +6,7 @@ package com.zenvavia.designSystem.components.button
 
 import androidx.compose.runtime.Composable
 
-class DestructivePrimaryRoundedButtonPaddingVertical12Lambda13 {
+class DestructivePrimaryRoundedButtonPaddingVertical12Lambda {
     @Composable
     operator fun invoke() {
         DestructivePrimaryRoundedButtonPaddingVertical12 {}

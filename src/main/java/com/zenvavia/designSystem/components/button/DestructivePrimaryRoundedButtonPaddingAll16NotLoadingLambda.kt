@@ -6,7 +6,7 @@ package com.zenvavia.designSystem.components.button
 
 import androidx.compose.runtime.Composable
 
-class DestructivePrimaryRoundedButtonPaddingAll16Lambda11 {
+class DestructivePrimaryRoundedButtonPaddingAll16NotLoadingLambda {
     @Composable
     operator fun invoke() {
         DestructivePrimaryRoundedButtonPaddingAll16(loading = false) {}

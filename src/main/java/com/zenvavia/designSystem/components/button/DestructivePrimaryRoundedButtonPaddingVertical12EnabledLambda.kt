@@ -6,7 +6,7 @@ package com.zenvavia.designSystem.components.button
 
 import androidx.compose.runtime.Composable
 
-class DestructivePrimaryRoundedButtonPaddingVertical12Lambda15 {
+class DestructivePrimaryRoundedButtonPaddingVertical12EnabledLambda {
     @Composable
     operator fun invoke() {
         DestructivePrimaryRoundedButtonPaddingVertical12(enabled = true) {}

@@ -6,7 +6,7 @@ package com.zenvavia.designSystem.components.button
 
 import androidx.compose.runtime.Composable
 
-class DestructivePrimaryRoundedButtonPaddingVertical18Lambda1 {
+class DestructivePrimaryRoundedButtonPaddingVertical18Lambda {
     @Composable
     operator fun invoke() {
         DestructivePrimaryRoundedButtonPaddingVertical18 {}

@@ -6,7 +6,7 @@ package com.zenvavia.designSystem.components.button
 
 import androidx.compose.runtime.Composable
 
-internal class DestructivePrimaryRoundedButtonLambda3 : @Composable () -> Unit {
+internal class DestructivePrimaryRoundedButtonPaddingVertical8DisabledLambda : @Composable () -> Unit {
     @Composable()
     public override fun invoke() {
         com.zenvavia.designSystem.components.button.DestructivePrimaryRoundedButtonPaddingVertical8(enabled = false, onClick = {  })

@@ -6,7 +6,7 @@ package com.zenvavia.designSystem.components.button
 
 import androidx.compose.runtime.Composable
 
-class DestructivePrimaryRoundedButtonPaddingAll16Lambda12 {
+class DestructivePrimaryRoundedButtonPaddingAll16EnabledLambda {
     @Composable
     operator fun invoke() {
         DestructivePrimaryRoundedButtonPaddingAll16(enabled = true) {}

@@ -6,7 +6,7 @@ package com.zenvavia.designSystem.components.button
 
 import androidx.compose.runtime.Composable
 
-internal class DestructivePrimaryRoundedButtonLambda5 : @Composable () -> Unit {
+internal class DestructivePrimaryRoundedButtonPaddingVertical6Lambda : @Composable () -> Unit {
     @Composable()
     public override fun invoke() {
         com.zenvavia.designSystem.components.button.DestructivePrimaryRoundedButtonPaddingVertical6(onClick = {  })

@@ -6,7 +6,7 @@ package com.zenvavia.designSystem.components.button
 
 import androidx.compose.runtime.Composable
 
-class DestructivePrimaryRoundedButtonPaddingAll16Lambda10 {
+class DestructivePrimaryRoundedButtonPaddingAll16Lambda {
     @Composable
     operator fun invoke() {
         DestructivePrimaryRoundedButtonPaddingAll16 {}
