@@ -6,7 +6,7 @@ package com.zenvavia.designSystem.components.button
 
 import androidx.compose.runtime.Composable
 
-internal class DestructiveSecondaryDefaultButtonLambda8 : @Composable () -> Unit {
+internal class DestructiveSecondaryDefaultButtonCustomTextDisabledLambda : @Composable () -> Unit {
     @Composable()
     public override fun invoke() {
         com.zenvavia.designSystem.components.button.DestructiveSecondaryDefaultButtonCustomText(text = "Button", onClick = {  }, enabled = false)

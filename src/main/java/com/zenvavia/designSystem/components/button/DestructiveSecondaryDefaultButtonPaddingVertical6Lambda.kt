@@ -7,7 +7,7 @@ package com.zenvavia.designSystem.components.button
 
 import androidx.compose.runtime.Composable
 
-internal class DestructiveSecondaryDefaultButtonLambda5 : @Composable () -> Unit {
+internal class DestructiveSecondaryDefaultButtonPaddingVertical6Lambda : @Composable () -> Unit {
     @Composable()
     public override fun invoke() {
         com.zenvavia.designSystem.components.button.DestructiveSecondaryDefaultButtonPaddingVertical6(onClick = {  })

@@ -7,7 +7,7 @@ package com.zenvavia.designSystem.components.button
 
 import androidx.compose.runtime.Composable
 
-internal class DestructiveSecondaryDefaultButtonLambda13 : @Composable () -> Unit {
+internal class DestructiveSecondaryDefaultButtonPaddingVertical12Lambda : @Composable () -> Unit {
     @Composable()
     public override fun invoke() {
         com.zenvavia.designSystem.components.button.DestructiveSecondaryDefaultButtonPaddingVertical12(onClick = {  })

@@ -7,7 +7,7 @@ package com.zenvavia.designSystem.components.button
 
 import androidx.compose.runtime.Composable
 
-internal class DestructiveSecondaryDefaultButtonLambda6 : @Composable () -> Unit {
+internal class DestructiveSecondaryDefaultButtonPaddingVertical6DisabledLambda : @Composable () -> Unit {
     @Composable()
     public override fun invoke() {
         com.zenvavia.designSystem.components.button.DestructiveSecondaryDefaultButtonPaddingVertical6(enabled = false, onClick = {  })

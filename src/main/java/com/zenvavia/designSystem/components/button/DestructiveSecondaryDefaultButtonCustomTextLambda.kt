@@ -6,7 +6,7 @@ package com.zenvavia.designSystem.components.button
 
 import androidx.compose.runtime.Composable
 
-internal class DestructiveSecondaryDefaultButtonLambda1 : @Composable () -> Unit {
+internal class DestructiveSecondaryDefaultButtonCustomTextLambda : @Composable () -> Unit {
     @Composable()
     public override fun invoke() {
         com.zenvavia.designSystem.components.button.DestructiveSecondaryDefaultButtonCustomText(text = "Button", onClick = {  })

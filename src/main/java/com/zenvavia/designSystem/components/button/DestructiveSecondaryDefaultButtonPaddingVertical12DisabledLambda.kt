@@ -7,7 +7,7 @@ package com.zenvavia.designSystem.components.button
 
 import androidx.compose.runtime.Composable
 
-internal class DestructiveSecondaryDefaultButtonLambda14 : @Composable () -> Unit {
+internal class DestructiveSecondaryDefaultButtonPaddingVertical12DisabledLambda : @Composable () -> Unit {
     @Composable()
     public override fun invoke() {
         com.zenvavia.designSystem.components.button.DestructiveSecondaryDefaultButtonPaddingVertical12(enabled = false, onClick = {  })

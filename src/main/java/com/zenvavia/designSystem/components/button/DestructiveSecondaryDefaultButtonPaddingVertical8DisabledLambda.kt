@@ -7,7 +7,7 @@ package com.zenvavia.designSystem.components.button
 
 import androidx.compose.runtime.Composable
 
-internal class DestructiveSecondaryDefaultButtonLambda3 : @Composable () -> Unit {
+internal class DestructiveSecondaryDefaultButtonPaddingVertical8DisabledLambda : @Composable () -> Unit {
     @Composable()
     public override fun invoke() {
         com.zenvavia.designSystem.components.button.DestructiveSecondaryDefaultButtonPaddingVertical8(enabled = false, onClick = {  })

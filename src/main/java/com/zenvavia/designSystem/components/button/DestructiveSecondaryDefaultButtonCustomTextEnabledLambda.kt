@@ -6,7 +6,7 @@ package com.zenvavia.designSystem.components.button
 
 import androidx.compose.runtime.Composable
 
-object DestructiveSecondaryDefaultButtonLambda9 {
+object DestructiveSecondaryDefaultButtonCustomTextEnabledLambda {
     @Composable
     operator fun invoke() {
         DestructiveSecondaryDefaultButtonCustomText(text = "Button", onClick = {}, enabled = true)
