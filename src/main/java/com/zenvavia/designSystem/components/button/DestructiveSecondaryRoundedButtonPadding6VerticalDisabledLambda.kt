@@ -6,7 +6,7 @@ package com.zenvavia.designSystem.components.button
 
 import androidx.compose.runtime.Composable
 
-object DestructiveSecondaryRoundedButtonLambda6 {
+object DestructiveSecondaryRoundedButtonPadding6VerticalDisabledLambda {
     @Composable
     operator fun invoke() {
         DestructiveSecondaryRoundedButtonPadding6Vertical(enabled = false, onClick = {})

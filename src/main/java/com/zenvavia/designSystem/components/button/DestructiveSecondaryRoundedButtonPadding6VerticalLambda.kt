@@ -6,7 +6,7 @@ package com.zenvavia.designSystem.components.button
 
 import androidx.compose.runtime.Composable
 
-object DestructiveSecondaryRoundedButtonLambda5 {
+object DestructiveSecondaryRoundedButtonPadding6VerticalLambda {
     @Composable
     operator fun invoke() {
         DestructiveSecondaryRoundedButtonPadding6Vertical(onClick = {})

@@ -6,7 +6,7 @@ package com.zenvavia.designSystem.components.button
 
 import androidx.compose.runtime.Composable
 
-object DestructiveSecondaryRoundedButtonLambda8 {
+object DestructiveSecondaryRoundedButtonPadding18VerticalDisabledLambda {
     @Composable
     operator fun invoke() {
         DestructiveSecondaryRoundedButtonPadding18Vertical(enabled = false, onClick = {})

@@ -6,7 +6,7 @@ package com.zenvavia.designSystem.components.button
 
 import androidx.compose.runtime.Composable
 
-object DestructiveSecondaryRoundedButtonLambda13 {
+object DestructiveSecondaryRoundedButtonPadding12VerticalLambda {
     @Composable
     operator fun invoke() {
         DestructiveSecondaryRoundedButtonPadding12Vertical(onClick = {})

@@ -6,7 +6,7 @@ package com.zenvavia.designSystem.components.button
 
 import androidx.compose.runtime.Composable
 
-object DestructiveSecondaryRoundedButtonLambda3 {
+object DestructiveSecondaryRoundedButtonPadding8VerticalDisabledLambda {
     @Composable
     operator fun invoke() {
         DestructiveSecondaryRoundedButtonPadding8Vertical(enabled = false, onClick = {})

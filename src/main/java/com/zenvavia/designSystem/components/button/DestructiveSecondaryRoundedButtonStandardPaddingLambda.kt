@@ -6,7 +6,7 @@ package com.zenvavia.designSystem.components.button
 
 import androidx.compose.runtime.Composable
 
-object DestructiveSecondaryRoundedButtonLambda10 {
+object DestructiveSecondaryRoundedButtonStandardPaddingLambda {
     @Composable
     operator fun invoke() {
         DestructiveSecondaryRoundedButtonStandardPadding(onClick = {})

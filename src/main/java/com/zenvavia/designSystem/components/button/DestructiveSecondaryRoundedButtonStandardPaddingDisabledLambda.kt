@@ -6,7 +6,7 @@ package com.zenvavia.designSystem.components.button
 
 import androidx.compose.runtime.Composable
 
-object DestructiveSecondaryRoundedButtonLambda11 {
+object DestructiveSecondaryRoundedButtonStandardPaddingDisabledLambda {
     @Composable
     operator fun invoke() {
         DestructiveSecondaryRoundedButtonStandardPadding(enabled = false, onClick = {})

@@ -6,7 +6,7 @@ package com.zenvavia.designSystem.components.button
 
 import androidx.compose.runtime.Composable
 
-object DestructiveSecondaryRoundedButtonLambda14 {
+object DestructiveSecondaryRoundedButtonPadding12VerticalDisabledLambda {
     @Composable
     operator fun invoke() {
         DestructiveSecondaryRoundedButtonPadding12Vertical(enabled = false, onClick = {})

@@ -6,7 +6,7 @@ package com.zenvavia.designSystem.components.button
 
 import androidx.compose.runtime.Composable
 
-object DestructiveSecondaryRoundedButtonLambda2 {
+object DestructiveSecondaryRoundedButtonPadding8VerticalLambda {
     @Composable
     operator fun invoke() {
         DestructiveSecondaryRoundedButtonPadding8Vertical(onClick = {})

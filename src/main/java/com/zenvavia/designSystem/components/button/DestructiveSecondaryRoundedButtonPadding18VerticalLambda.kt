@@ -6,7 +6,7 @@ package com.zenvavia.designSystem.components.button
 
 import androidx.compose.runtime.Composable
 
-object DestructiveSecondaryRoundedButtonLambda1 {
+object DestructiveSecondaryRoundedButtonPadding18VerticalLambda {
     @Composable
     operator fun invoke() {
         DestructiveSecondaryRoundedButtonPadding18Vertical(onClick = {})
