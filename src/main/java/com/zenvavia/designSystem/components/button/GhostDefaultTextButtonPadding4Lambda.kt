@@ -6,7 +6,7 @@ package com.zenvavia.designSystem.components.button
 
 import androidx.compose.runtime.Composable
 
-object GhostDefaultButtonLambda13 {
+object GhostDefaultTextButtonPadding4Lambda {
     @Composable
     operator fun invoke() {
         GhostDefaultTextButtonPadding4(text = "Button", onClick = {})

@@ -7,7 +7,7 @@ package com.zenvavia.designSystem.components.button
 import androidx.compose.runtime.Composable
 
 @Composable
-fun GhostDefaultButtonLambda15() {
+fun GhostDefaultTextButtonPadding4LoadingLambda() {
   GhostDefaultTextButtonPadding4(
       onClick = {},
       loading = true,

@@ -6,7 +6,7 @@ package com.zenvavia.designSystem.components.button
 
 import androidx.compose.runtime.Composable
 
-object GhostDefaultButtonLambda11 {
+object GhostDefaultButtonPadding4DisabledLambda {
     @Composable
     operator fun invoke() {
         GhostDefaultButtonPadding4(enabled = false, onClick = {})

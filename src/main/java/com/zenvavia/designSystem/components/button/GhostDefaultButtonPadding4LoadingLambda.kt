@@ -6,7 +6,7 @@ package com.zenvavia.designSystem.components.button
 
 import androidx.compose.runtime.Composable
 
-object GhostDefaultButtonLambda12 {
+object GhostDefaultButtonPadding4LoadingLambda {
     @Composable
     operator fun invoke() {
         GhostDefaultButtonPadding4(loading = true, onClick = {})

@@ -7,7 +7,7 @@ package com.zenvavia.designSystem.components.button
 import androidx.compose.runtime.Composable
 
 @Composable
-fun GhostDefaultButtonLambda3() {
+fun GhostDefaultButtonNoPaddingNotLoadingLambda() {
   GhostDefaultButtonNoPadding(
       loading = false,
   ) {}

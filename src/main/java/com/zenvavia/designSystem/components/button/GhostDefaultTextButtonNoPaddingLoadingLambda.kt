@@ -1,13 +1,15 @@
 /*
- * Shows the ghost no-padding text button labelled "Button" with a click handler that does nothing.
+ * Shows the ghost no-padding text button labelled "Button" with isLoading true and a click handler
+ * that does nothing.
  */
 package com.zenvavia.designSystem.components.button
 
 import androidx.compose.runtime.Composable
 
 @Composable
-fun GhostDefaultButtonLambda5() {
+fun GhostDefaultTextButtonNoPaddingLoadingLambda() {
   GhostDefaultTextButtonNoPadding(
+      loading = true,
       text = "Button",
       onClick = {},
   )

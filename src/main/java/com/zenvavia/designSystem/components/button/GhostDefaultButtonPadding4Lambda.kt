@@ -6,7 +6,7 @@ package com.zenvavia.designSystem.components.button
 
 import androidx.compose.runtime.Composable
 
-object GhostDefaultButtonLambda10 {
+object GhostDefaultButtonPadding4Lambda {
     @Composable
     operator fun invoke() {
         GhostDefaultButtonPadding4(onClick = {})

@@ -6,7 +6,7 @@ package com.zenvavia.designSystem.components.button
 
 import androidx.compose.runtime.Composable
 
-object GhostDefaultButtonLambda14 {
+object GhostDefaultTextButtonPadding4DisabledLambda {
     @Composable
     operator fun invoke() {
         GhostDefaultTextButtonPadding4(text = "Button", enabled = false, onClick = {})

@@ -7,6 +7,6 @@ package com.zenvavia.designSystem.components.button
 import androidx.compose.runtime.Composable
 
 @Composable
-fun GhostDefaultButtonLambda2() {
+fun GhostDefaultButtonNoPaddingLambda() {
   GhostDefaultButtonNoPadding {}
 }

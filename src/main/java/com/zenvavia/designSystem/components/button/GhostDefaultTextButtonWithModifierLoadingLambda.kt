@@ -7,7 +7,7 @@ package com.zenvavia.designSystem.components.button
 import androidx.compose.runtime.Composable
 
 @Composable
-fun GhostDefaultButtonLambda9() {
+fun GhostDefaultTextButtonWithModifierLoadingLambda() {
   GhostDefaultTextButtonWithModifier(
       loading = true,
       text = "Button",

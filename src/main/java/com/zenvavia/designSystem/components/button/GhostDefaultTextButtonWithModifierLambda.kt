@@ -6,7 +6,7 @@ package com.zenvavia.designSystem.components.button
 
 import androidx.compose.runtime.Composable
 
-object GhostDefaultButtonLambda1 {
+object GhostDefaultTextButtonWithModifierLambda {
     @Composable
     operator fun invoke() {
         GhostDefaultTextButtonWithModifier(text = "Button", onClick = {})

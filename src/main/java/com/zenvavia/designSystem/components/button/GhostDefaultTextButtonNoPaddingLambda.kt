@@ -1,15 +1,13 @@
 /*
- * Shows the ghost no-padding text button labelled "Button" with isLoading true and a click handler
- * that does nothing.
+ * Shows the ghost no-padding text button labelled "Button" with a click handler that does nothing.
  */
 package com.zenvavia.designSystem.components.button
 
 import androidx.compose.runtime.Composable
 
 @Composable
-fun GhostDefaultButtonLambda7() {
+fun GhostDefaultTextButtonNoPaddingLambda() {
   GhostDefaultTextButtonNoPadding(
-      loading = true,
       text = "Button",
       onClick = {},
   )

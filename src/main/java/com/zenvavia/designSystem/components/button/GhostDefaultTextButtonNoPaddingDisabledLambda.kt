@@ -7,7 +7,7 @@ package com.zenvavia.designSystem.components.button
 import androidx.compose.runtime.Composable
 
 @Composable
-fun GhostDefaultButtonLambda6() {
+fun GhostDefaultTextButtonNoPaddingDisabledLambda() {
   GhostDefaultTextButtonNoPadding(
       enabled = false,
       text = "Button",

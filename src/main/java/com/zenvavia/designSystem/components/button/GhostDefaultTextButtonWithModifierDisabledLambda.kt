@@ -7,7 +7,7 @@ package com.zenvavia.designSystem.components.button
 import androidx.compose.runtime.Composable
 
 @Composable
-fun GhostDefaultButtonLambda8() {
+fun GhostDefaultTextButtonWithModifierDisabledLambda() {
   GhostDefaultTextButtonWithModifier(
       enabled = false,
       text = "Button",
