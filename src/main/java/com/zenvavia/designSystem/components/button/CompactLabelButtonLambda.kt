@@ -1,14 +1,14 @@
 /*
- * Composable invoke calls LargeLabelButton with all default arguments and an empty trailing
+ * Composable invoke calls CompactLabelButton with all default arguments and an empty trailing
  * lambda.
  */
 package com.zenvavia.designSystem.components.button
 
 import androidx.compose.runtime.Composable
 
-class LargeLabelButtonLambda10 {
+class CompactLabelButtonLambda {
     @Composable
     operator fun invoke() {
-        LargeLabelButton {}
+        CompactLabelButton {}
     }
 }

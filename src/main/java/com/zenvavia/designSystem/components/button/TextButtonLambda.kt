@@ -5,7 +5,7 @@ package com.zenvavia.designSystem.components.button
 
 import androidx.compose.runtime.Composable
 
-class TextButtonLambda1 {
+class TextButtonLambda {
     @Composable
     operator fun invoke() {
         TextButton(text = "Button") {}

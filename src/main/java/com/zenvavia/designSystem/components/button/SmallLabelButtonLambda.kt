@@ -1,14 +1,14 @@
 /*
- * Composable invoke calls CompactLabelButton with all default arguments and an empty trailing
+ * Composable invoke calls SmallLabelButton with all default arguments and an empty trailing
  * lambda.
  */
 package com.zenvavia.designSystem.components.button
 
 import androidx.compose.runtime.Composable
 
-class CompactLabelButtonLambda5 {
+class SmallLabelButtonLambda {
     @Composable
     operator fun invoke() {
-        CompactLabelButton {}
+        SmallLabelButton {}
     }
 }

@@ -1,14 +1,14 @@
 /*
- * Composable invoke calls SmallLabelButton with all default arguments and an empty trailing
+ * Composable invoke calls MediumLabelButton with all default arguments and an empty trailing
  * lambda.
  */
 package com.zenvavia.designSystem.components.button
 
 import androidx.compose.runtime.Composable
 
-class SmallLabelButtonLambda2 {
+class MediumLabelButtonLambda {
     @Composable
     operator fun invoke() {
-        SmallLabelButton {}
+        MediumLabelButton {}
     }
 }

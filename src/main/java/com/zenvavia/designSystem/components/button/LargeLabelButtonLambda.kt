@@ -1,14 +1,14 @@
 /*
- * Composable invoke calls MediumLabelButton with all default arguments and an empty trailing
+ * Composable invoke calls LargeLabelButton with all default arguments and an empty trailing
  * lambda.
  */
 package com.zenvavia.designSystem.components.button
 
 import androidx.compose.runtime.Composable
 
-class MediumLabelButtonLambda13 {
+class LargeLabelButtonLambda {
     @Composable
     operator fun invoke() {
-        MediumLabelButton {}
+        LargeLabelButton {}
     }
 }
