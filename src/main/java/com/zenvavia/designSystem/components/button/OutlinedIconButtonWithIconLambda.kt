@@ -14,7 +14,7 @@ import com.zenvavia.designSystem.bottomSheets.IconModel
 import com.zenvavia.designSystem.bottomSheets.ItemModel
 
 @Composable
-fun OutlinedIconButtonLambda2() {
+fun OutlinedIconButtonWithIconLambda() {
   BFOutlinedIconButtonWithItem(
       modifier = Modifier.padding(horizontal = 16.dp),
       model =

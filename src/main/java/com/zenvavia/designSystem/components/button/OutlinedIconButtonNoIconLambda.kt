@@ -13,7 +13,7 @@ import com.zenvavia.designSystem.R
 import com.zenvavia.designSystem.bottomSheets.ItemModel
 
 @Composable
-fun OutlinedIconButtonLambda4() {
+fun OutlinedIconButtonNoIconLambda() {
   BFOutlinedIconButtonWithItem(
       modifier = Modifier.padding(16.dp),
       model = ItemModel(1, title = R.string.app_name, icon = null),
