@@ -22,7 +22,7 @@ import kotlin.jvm.functions.Function2;
  * Implements the two-argument Kotlin function type, so both parameters arrive as Object and are
  * cast inside invoke.
  */
-public final class ButtonVariantLambda2 implements Function2 {
+public final class FixedLabelButtonVariantLambda implements Function2 {
     /**
      * Change flags captured at construction. invoke builds the flags it forwards from this value
      * rather than from its second argument, so every re-run starts from the same number.
@@ -55,7 +55,7 @@ public final class ButtonVariantLambda2 implements Function2 {
      * classId comes last here but is the first field read in invoke. Nothing is validated: any int
      * is accepted as the selector, and null references are stored as given.
      */
-    public ButtonVariantLambda2(Modifier.Companion modifier, boolean enabled, boolean loading, Function0 onClick, int changed, int defaults, int classId) {
+    public FixedLabelButtonVariantLambda(Modifier.Companion modifier, boolean enabled, boolean loading, Function0 onClick, int changed, int defaults, int classId) {
         this.$classId = classId;
         this.$modifier = modifier;
         this.$enabled = enabled;
