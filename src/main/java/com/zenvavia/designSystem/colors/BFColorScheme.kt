@@ -151,22 +151,8 @@ object BFColorScheme {
     }
 
     // Named roles used by the screens, each read from its slot so overrides and resetColors reach them.
-    @get:JvmName("getBAlias")
-    val B: Color get() = colorSlot42
-    @get:JvmName("getColorSlot38Alias")
-    val ColorSlot38: Color get() = colorSlot38
-    val F: Color get() = colorSlot38
     val I: Color get() = colorSlot16
-    @get:JvmName("getIconTintAlias")
-    val IconTint: Color get() = colorSlot42
-    val L: Color get() = colorSlot32
-    val N: Color get() = colorSlot40
-    @get:JvmName("getPAlias")
-    val P: Color get() = colorSlot1
     val R: Color get() = colorSlot59
-    @get:JvmName("getTAlias")
-    val T: Color get() = colorSlot1
-    val W: Color get() = colorSlot51
     val accent: Color get() = colorSlot49
     val accentIcon: Color get() = colorSlot49
     val accentLoadingIndicator: Color get() = colorSlot51
@@ -174,7 +160,6 @@ object BFColorScheme {
     val actionIconColor: Color get() = colorSlot1
     val actionTextColor: Color get() = colorSlot1
     val alertIconColor: Color get() = colorSlot33
-    val b: Color get() = colorSlot2
     val background: Color get() = colorSlot2
     val backgroundAccent: Color get() = colorSlot11
     val backgroundDisabled: Color get() = colorSlot10
@@ -279,7 +264,6 @@ object BFColorScheme {
     val onSurfaceVariant: Color get() = colorSlot38
     val outline: Color get() = colorSlot17
     val outlinedLoadingContainer: Color get() = colorSlot2
-    val p: Color get() = colorSlot49
     val placeholderBackground: Color get() = colorSlot8
     val pointsText: Color get() = colorSlot1
     val primary: Color get() = colorSlot1
@@ -288,7 +272,6 @@ object BFColorScheme {
     val progressFill: Color get() = colorSlot1
     val progressIndicator: Color get() = colorSlot1
     val progressTrack: Color get() = colorSlot10
-    val q: Color get() = colorSlot17
     val quantityActiveBackground: Color get() = colorSlot1
     val quantityInactiveBackground: Color get() = colorSlot9
     val radioSelected: Color get() = colorSlot1

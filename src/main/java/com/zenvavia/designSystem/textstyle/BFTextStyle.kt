@@ -330,7 +330,6 @@ object BFTextStyle {
     val sectionTitle: TextStyle get() = titleMedium
     val bodyRegular: TextStyle get() = bodyMedium
     val heading: TextStyle get() = headlineSmall
-    val g: TextStyle get() = labelMedium
     val captionRegular: TextStyle get() = caption
     val title: TextStyle get() = titleMedium
     val headingSmall: TextStyle get() = titleLarge
@@ -346,7 +345,6 @@ object BFTextStyle {
     val primarySemiBold: TextStyle get() = subtitleMedium
     val priceDecimal: TextStyle get() = labelTiny
     val price: TextStyle get() = titleSmall
-    val m: TextStyle get() = bodyMedium
     val inputText: TextStyle get() = bodyLarge
     val headline: TextStyle get() = headlineMedium
     val headingXSmall: TextStyle get() = titleMedium

@@ -78,10 +78,10 @@ fun RewardItem(
     Box(
         modifier = Modifier
             .wrapContentSize()
-            .background(BFColorScheme.b, shape)
+            .background(BFColorScheme.background, shape)
             .border(
                 width = 1.dp,
-                color = if (isSelected) BFColorScheme.p else BFColorScheme.t,
+                color = if (isSelected) BFColorScheme.accent else BFColorScheme.t,
                 shape = shape
             )
             .clickableWithRippleEffect(
@@ -188,7 +188,7 @@ fun RewardItem(
                             enabled = false,
                             modifier = Modifier.size(20.dp),
                             colors = RadioButtonDefaults.colors(
-                                selectedColor = BFColorScheme.P,
+                                selectedColor = BFColorScheme.radioSelected,
                                 unselectedColor = BFColorScheme.t
                             )
                         )
@@ -204,7 +204,7 @@ fun RewardItem(
                         painter = painterResource(R.drawable.ic_info),
                         contentDescription = null,
                         modifier = Modifier.size(24.dp),
-                        tint = BFColorScheme.B,
+                        tint = BFColorScheme.iconTint,
                     )
                 }
             }
@@ -235,13 +235,13 @@ fun RewardItem(
 
                     else -> stringResource(R.string.loyalty_label_points_amount, reward.points.formatAmount())
                 },
-                style = BFTextStyle.g,
+                style = BFTextStyle.labelMedium,
                 color = when {
                     // Unavailability overrides selection, so an unavailable selected reward still
                     // gets the unavailable colour.
-                    !isAvailable -> BFColorScheme.N
-                    isSelected -> BFColorScheme.W
-                    else -> BFColorScheme.F
+                    !isAvailable -> BFColorScheme.textDisabled
+                    isSelected -> BFColorScheme.textOnPrimary
+                    else -> BFColorScheme.textSecondary
                 }
             )
 
@@ -261,9 +261,9 @@ fun RewardItem(
             // amount in dp, so 120.0 gives 120.dp.
             Text(
                 text = productText,
-                style = BFTextStyle.m,
+                style = BFTextStyle.bodyMedium,
                 modifier = Modifier.width(amount.dp),
-                color = if (isAvailable) BFColorScheme.L else BFColorScheme.N,
+                color = if (isAvailable) BFColorScheme.textPrimary else BFColorScheme.textDisabled,
                 overflow = TextOverflow.Ellipsis,
                 maxLines = 2,
                 minLines = 2

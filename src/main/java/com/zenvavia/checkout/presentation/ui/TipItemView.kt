@@ -48,9 +48,9 @@ fun TipItemView(
     // A selected chip gets a 2dp border and any other chip gets 1dp, both drawn on the same
     // rounded shape.
     val borderModifier = if (isSelected) {
-        Modifier.border(2.dp, BFColorScheme.p, shape)
+        Modifier.border(2.dp, BFColorScheme.accent, shape)
     } else {
-        Modifier.border(1.dp, BFColorScheme.q, shape)
+        Modifier.border(1.dp, BFColorScheme.unselectedBorder, shape)
     }
 
     // Clip comes before bfClickable so the click feedback stays inside the rounded corners.
@@ -94,7 +94,7 @@ fun TipItemView(
                     stringResource(R.string.checkout_label_custom)
                 }
             },
-            style = BFTextStyle.g,
+            style = BFTextStyle.labelMedium,
         )
 
         // The edit button appears only for the custom tip once an amount has been typed; until

@@ -47,7 +47,7 @@ internal val shimmerTitleLambda: @Composable LazyItemScope.() -> Unit =
                 Modifier
                     .padding(start = 16.dp, end = 16.dp, bottom = 8.dp)
                     .wrapContentHeight(align = Alignment.CenterVertically),
-            color = BFColorScheme.ColorSlot38,
+            color = BFColorScheme.textSecondary,
             style = BFTextStyle.bodyLarge,
         )
     }
@@ -64,7 +64,7 @@ internal val subcategoryHeaderLambda: @Composable LazyItemScope.() -> Unit =
                 Modifier
                     .padding(start = 16.dp, top = 16.dp, end = 16.dp, bottom = 8.dp)
                     .wrapContentHeight(align = Alignment.CenterVertically),
-            color = BFColorScheme.ColorSlot38,
+            color = BFColorScheme.textSecondary,
             style = BFTextStyle.bodyLarge,
         )
     }

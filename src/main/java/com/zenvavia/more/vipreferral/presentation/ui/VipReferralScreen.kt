@@ -448,7 +448,7 @@ internal fun ReferralGiftScreenContent(
             // permission prompt runs first and its result launcher opens the picker.
             TextFieldTrailingState.IconButton(
                 painterResource(R.drawable.ic_contacts),
-                BFColorScheme.IconTint,
+                BFColorScheme.iconTint,
                 {
                     if (ContextCompat.checkSelfPermission(
                             context,
@@ -580,7 +580,7 @@ internal fun ReferralGiftScreenContent(
             supportingText = stringResource(R.string.area_supporting_text),
             trailing = TextFieldTrailingState.Icon(
                 painterResource(R.drawable.ic_arrow_down),
-                BFColorScheme.IconTint,
+                BFColorScheme.iconTint,
             ),
             enabled = !uiState.showGiftLoading,
             readOnly = true,

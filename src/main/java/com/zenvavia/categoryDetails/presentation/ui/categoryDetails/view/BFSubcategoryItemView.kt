@@ -59,15 +59,15 @@ fun BFSmartSubcategoryItemView(
     // the same string.
     val categoryTitle: String = model.title()
     // A null title selects the default palette and a bordered card
-    val selectedColor = if (title == null) BFColorScheme.T else BFColorScheme.p
-    val unselectedColor = BFColorScheme.b
+    val selectedColor = if (title == null) BFColorScheme.primary else BFColorScheme.accent
+    val unselectedColor = BFColorScheme.background
     // Only the selected fill and selected text colour depend on title; the unselected colours are
-    // fixed. For example, title == null with selected gives fill T and text W, while a non-null
-    // title with selected gives fill p and text I.
-    val selectedTextColor = if (title == null) BFColorScheme.W else BFColorScheme.I
-    val unselectedTextColor = BFColorScheme.L
-    val borderColorSelected = BFColorScheme.T
-    val borderColorUnselected = BFColorScheme.q
+    // fixed. For example, title == null with selected gives fill primary and text textOnPrimary,
+    // while a non-null title with selected gives fill accent and text I.
+    val selectedTextColor = if (title == null) BFColorScheme.textOnPrimary else BFColorScheme.I
+    val unselectedTextColor = BFColorScheme.textPrimary
+    val borderColorSelected = BFColorScheme.primary
+    val borderColorUnselected = BFColorScheme.unselectedBorder
 
     // semantics is attached first, and clip precedes bfClickable, so the click modifier's drawing
     // is confined to the 128dp pill.
@@ -111,7 +111,7 @@ fun BFSmartSubcategoryItemView(
                 categoryTitle,
                 modifier = Modifier.padding(12.dp),
                 color = cardFontColor,
-                style = BFTextStyle.g,
+                style = BFTextStyle.labelMedium,
                 textAlign = TextAlign.Center
             )
         }
@@ -141,11 +141,11 @@ fun BFSubcategoryItemView(
     Card(
         modifier = modifier,
         shape = RoundedCornerShape(128.dp),
-        colors = CardDefaults.cardColors(containerColor = if (selected) BFColorScheme.T else BFColorScheme.b),
+        colors = CardDefaults.cardColors(containerColor = if (selected) BFColorScheme.primary else BFColorScheme.background),
         elevation = if (selected) CardDefaults.cardElevation(0.dp) else CardDefaults.cardElevation(8.dp),
         border = BorderStroke(
             width = 1.25.dp,
-            color = if (selected) BFColorScheme.T else BFColorScheme.q
+            color = if (selected) BFColorScheme.primary else BFColorScheme.unselectedBorder
         )
     ) {
         // The 40dp minimum matches an image row exactly: a 32dp image plus 4dp top and bottom
@@ -177,8 +177,8 @@ fun BFSubcategoryItemView(
             }
             Text(
                 text = title,
-                color = if (selected) BFColorScheme.W else BFColorScheme.L,
-                style = BFTextStyle.g
+                color = if (selected) BFColorScheme.textOnPrimary else BFColorScheme.textPrimary,
+                style = BFTextStyle.labelMedium
             )
         }
     }
