@@ -1,10 +1,9 @@
 /*
  * Implements one Function1 whose behaviour is chosen by the constructor id, so a single class
  * serves as many small one-argument lambdas. invoke switches on id. Most branches cast the
- * argument and return Unit. Others pass a SemanticsPropertyReceiver and a fixed string to
- * SemanticsPropertiesKt.j, assign a URI pattern to NavDeepLinkDslBuilder.c, or call
- * LazyGridScope.i. Each id must only receive its expected argument type, because a wrong type
- * throws ClassCastException.
+ * argument and return Unit. Others set a fixed testTag on a SemanticsPropertyReceiver, assign a
+ * URI pattern to NavDeepLinkDslBuilder.uriPattern, or call LazyGridScope.items. Each id must only
+ * receive its expected argument type, because a wrong type throws ClassCastException.
  */
 package com.zenvavia.designSystem.components.textfield
 
@@ -101,7 +100,7 @@ class `TextFieldLambda`(val id: Int) : Function1<Any?, Any?> {
     }
     17 -> {
       val scope = p1 as LazyGridScope
-      // Apart from the scope, every argument is fixed: 6, two nulls, the singleton's c and 14.
+      // Apart from the scope, every argument is fixed: 6 items drawn by productItemLambda.
       scope.items(6, itemContent = ComposableSingletonsFavoriteProductsScreenKt.productItemLambda)
       Unit
     }
