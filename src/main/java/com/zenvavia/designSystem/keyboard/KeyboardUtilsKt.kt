@@ -15,6 +15,5 @@ import androidx.compose.runtime.rememberUpdatedState
 @Composable
 fun rememberKeyboardVisible(): State<Boolean> {
     val isVisible = WindowInsets.isImeVisible
-    val isVisibleState = rememberUpdatedState(isVisible)
-    return isVisibleState
+    return rememberUpdatedState(isVisible)
 }
