@@ -46,7 +46,7 @@ internal class ShimmerArea(
         if (rotationDegrees >= 0) {
             val absTemp = abs(rotationDegrees % 180 - 90)
             val finalTemp = -absTemp + 90
-            baseDegrees = finalTemp.toFloat()
+            baseDegrees = finalTemp
         } else {
             throw IllegalArgumentException("The shimmer's rotation must be a positive number")
         }
