@@ -16,10 +16,10 @@ public final class RippleClickAction implements Function0 {
     public final Function0 onClick;
     public final int index;
 
-    public RippleClickAction(MultipleEventsCutter multipleEventsCutter, Function0 function0, int index) {
+    public RippleClickAction(MultipleEventsCutter cutter, Function0 onClick, int index) {
         this.index = index;
-        this.cutter = multipleEventsCutter;
-        this.onClick = function0;
+        this.cutter = cutter;
+        this.onClick = onClick;
     }
 
     @Override

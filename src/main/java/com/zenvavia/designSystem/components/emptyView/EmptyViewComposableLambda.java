@@ -24,7 +24,7 @@ public final class EmptyViewComposableLambda implements Function2 {
     public final int $$changed;
     public final int $$default;
 
-    public EmptyViewComposableLambda(Modifier modifier, int iconId, int titleId, int subtitleId, int buttonId, Function0 onAction, int changed, int changed1) {
+    public EmptyViewComposableLambda(Modifier modifier, int iconId, int titleId, int subtitleId, int buttonId, Function0 onAction, int changed, int defaults) {
         this.$modifier = modifier;
         this.$iconId = iconId;
         this.$titleId = titleId;
@@ -32,7 +32,7 @@ public final class EmptyViewComposableLambda implements Function2 {
         this.$buttonId = buttonId;
         this.$onAction = onAction;
         this.$$changed = changed;
-        this.$$default = changed1;
+        this.$$default = defaults;
     }
 
     @Override

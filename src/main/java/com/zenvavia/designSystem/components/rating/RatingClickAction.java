@@ -16,9 +16,9 @@ public final class RatingClickAction implements Function0 {
     public final String $label;
     public final Function0 $onFallback;
 
-    public RatingClickAction(boolean showRatingValue, Function2 function2, int rating, String label, Function0 onFallback) {
+    public RatingClickAction(boolean showRatingValue, Function2 onRatingChange, int rating, String label, Function0 onFallback) {
         this.$showRatingValue = showRatingValue;
-        this.$onRatingChange = function2;
+        this.$onRatingChange = onRatingChange;
         this.$rating = rating;
         this.$label = label;
         this.$onFallback = onFallback;
