@@ -29,14 +29,10 @@ public final class RippleClickAction implements Function0 {
         // same cutter.
         switch (this.index) {
             case 0:
-                Function0 function02 = this.onClick;
-                CallbackInvoker callbackInvoker = new CallbackInvoker(20, function02);
-                this.cutter.runIfNotDebounced(callbackInvoker);
+                this.cutter.runIfNotDebounced(new CallbackInvoker(20, this.onClick));
                 return Unit.INSTANCE;
             default:
-                function02 = this.onClick;
-                callbackInvoker = new CallbackInvoker(21, function02);
-                this.cutter.runIfNotDebounced(callbackInvoker);
+                this.cutter.runIfNotDebounced(new CallbackInvoker(21, this.onClick));
                 return Unit.INSTANCE;
         }
     }

@@ -44,11 +44,8 @@ public final class EmptyViewComposableLambda implements Function2 {
         // Bit 0 of the stored $$changed is set and the result goes through updateChangedFlags, so
         // the mask is rebuilt on every re-run rather than reused as captured.
         final int $changed = RecomposeScopeImplKt.updateChangedFlags($$changed | 1);
-        final Function0 $onAction = this.$onAction;
         // $$default is passed through unchanged, with no bit set and no updateChangedFlags call.
-        final int $changed1 = $$default;
-
-        EmptyViewKt.EmptyView($modifier, $iconId, $titleId, $subtitleId, $buttonId, $onAction, composer, $changed, $changed1);
+        EmptyViewKt.EmptyView($modifier, $iconId, $titleId, $subtitleId, $buttonId, $onAction, composer, $changed, $$default);
 
         return Unit.INSTANCE;
     }
