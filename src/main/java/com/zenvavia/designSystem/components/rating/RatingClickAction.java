@@ -29,8 +29,7 @@ public final class RatingClickAction implements Function0 {
         if ($showRatingValue) {
             // For $rating 4 and $label L this invokes $onRatingChange(4, L); only one of the two
             // callbacks runs per click.
-            final Integer value = $rating;
-            $onRatingChange.invoke(value, $label);
+            $onRatingChange.invoke($rating, $label);
         } else {
             $onFallback.invoke();
         }
