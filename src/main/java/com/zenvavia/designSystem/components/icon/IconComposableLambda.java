@@ -30,13 +30,13 @@ public final class IconComposableLambda implements Function2 {
      * The caller pairs switch_field with content: with 0, content must be a Function2, otherwise a
      * Function0, or invoke throws ClassCastException when it casts.
      */
-    public IconComposableLambda(Modifier modifier, int iconId, Function content, int changed, int changed1, int switch_field) {
+    public IconComposableLambda(Modifier modifier, int iconId, Function content, int changed, int defaults, int switch_field) {
         this.$switch_field = switch_field;
         this.$modifier = modifier;
         this.$iconId = iconId;
         this.$content = content;
         this.$$changed = changed;
-        this.$$default = changed1;
+        this.$$default = defaults;
     }
 
     @Override
@@ -47,9 +47,8 @@ public final class IconComposableLambda implements Function2 {
                 ((Integer) p2).intValue();
                 final int $changed = RecomposeScopeImplKt.updateChangedFlags($$changed | 1);
                 final Function2 content = (Function2) $content;
-                final int $changed1 = $$default;
 
-                BadgeIconKt.BadgeBoxIcon($modifier, $iconId, content, composer, $changed, $changed1);
+                BadgeIconKt.BadgeBoxIcon($modifier, $iconId, content, composer, $changed, $$default);
 
                 return Unit.INSTANCE;
             }
@@ -60,9 +59,8 @@ public final class IconComposableLambda implements Function2 {
                 ((Integer) p2).intValue();
                 final int $changed = RecomposeScopeImplKt.updateChangedFlags($$changed | 1);
                 final Function0 content = (Function0) $content;
-                final int $changed1 = $$default;
 
-                AddedToCartSectionKt.AddedToCartSection($modifier, $iconId, content, composer, $changed, $changed1);
+                AddedToCartSectionKt.AddedToCartSection($modifier, $iconId, content, composer, $changed, $$default);
 
                 return Unit.INSTANCE;
             }

@@ -33,7 +33,7 @@ public final class RatingBarComposableLambda implements Function2 {
     public final int $$changed;
     public final int $$default;
 
-    public RatingBarComposableLambda(Modifier modifier, int rating, Function0 onClick, Function2 onRatingChange, long activeColor, long inactiveColor, float starSize, float spacing, boolean enabled, int changed, int changed1) {
+    public RatingBarComposableLambda(Modifier modifier, int rating, Function0 onClick, Function2 onRatingChange, long activeColor, long inactiveColor, float starSize, float spacing, boolean enabled, int changed, int defaults) {
         this.$modifier = modifier;
         this.$rating = rating;
         this.$onClick = onClick;
@@ -44,7 +44,7 @@ public final class RatingBarComposableLambda implements Function2 {
         this.$spacing = spacing;
         this.$enabled = enabled;
         this.$$changed = changed;
-        this.$$default = changed1;
+        this.$$default = defaults;
     }
 
     @Override
@@ -55,11 +55,10 @@ public final class RatingBarComposableLambda implements Function2 {
         // line is forwarded untouched.
         final int $changed = RecomposeScopeImplKt.updateChangedFlags($$changed | 1);
         final boolean enabled = $enabled;
-        final int $changed1 = $$default;
 
         // Argument order must follow the RatingBar signature: colours, then star size, spacing and
         // enabled, then the Composer and the two masks.
-        RatingBarKt.RatingBar($modifier, $rating, $onClick, $onRatingChange, $activeColor, $inactiveColor, $starSize, $spacing, enabled, composer, $changed, $changed1);
+        RatingBarKt.RatingBar($modifier, $rating, $onClick, $onRatingChange, $activeColor, $inactiveColor, $starSize, $spacing, enabled, composer, $changed, $$default);
 
         return Unit.INSTANCE;
     }

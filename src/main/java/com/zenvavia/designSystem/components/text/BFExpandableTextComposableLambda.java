@@ -35,7 +35,7 @@ public final class BFExpandableTextComposableLambda implements Function2 {
     public final int $$changed;
     public final int $$default;
 
-    public BFExpandableTextComposableLambda(Modifier modifier, Modifier.Companion companion, String text, TextStyle textStyle, int maxLines, String readMoreText, boolean expanded, TextStyle readMoreStyle, String readLessText, TextStyle readLessStyle, Function0 onToggle, int changed, int changed1) {
+    public BFExpandableTextComposableLambda(Modifier modifier, Modifier.Companion companion, String text, TextStyle textStyle, int maxLines, String readMoreText, boolean expanded, TextStyle readMoreStyle, String readLessText, TextStyle readLessStyle, Function0 onToggle, int changed, int defaults) {
         this.$modifier = modifier;
         this.$$default$modifier = companion;
         this.$text = text;
@@ -50,7 +50,7 @@ public final class BFExpandableTextComposableLambda implements Function2 {
         this.$readLessStyle = readLessStyle;
         this.$onToggle = onToggle;
         this.$$changed = changed;
-        this.$$default = changed1;
+        this.$$default = defaults;
     }
 
     @Override
@@ -60,10 +60,9 @@ public final class BFExpandableTextComposableLambda implements Function2 {
         // Only $$changed gets the low bit and updateChangedFlags; $$default is read as stored.
         final int $changed = RecomposeScopeImplKt.updateChangedFlags($$changed | 1);
         final Function0 onToggle = this.$onToggle;
-        final int $changed1 = $$default;
 
         // The Composer comes after all eleven stored values and is followed by the two masks.
-        BFExpandableTextKt.BFExpandableText($modifier, $$default$modifier, $text, $textStyle, $maxLines, $readMoreText, $expanded, $readMoreStyle, $readLessText, $readLessStyle, onToggle, composer, $changed, $changed1);
+        BFExpandableTextKt.BFExpandableText($modifier, $$default$modifier, $text, $textStyle, $maxLines, $readMoreText, $expanded, $readMoreStyle, $readLessText, $readLessStyle, onToggle, composer, $changed, $$default);
 
         return Unit.INSTANCE;
     }

@@ -44,7 +44,7 @@ public final class TextComponentSwitchLambda implements Function2 {
      * Mode 0: the string goes to $unsafe$delegate and the Function1 to onAction; HtmlBulletText
      * later receives them after quantity and enabled.
      */
-    public TextComponentSwitchLambda(Modifier modifier, int quantity, boolean _enabled, String delegate, Function1 onAction, int changed, int changed1) {
+    public TextComponentSwitchLambda(Modifier modifier, int quantity, boolean _enabled, String delegate, Function1 onAction, int changed, int defaults) {
         this.$switch_field = 0;
         this.$modifier = modifier;
         this.$quantity = quantity;
@@ -52,14 +52,14 @@ public final class TextComponentSwitchLambda implements Function2 {
         this.$unsafe$delegate = delegate;
         this.onAction = onAction;
         this.$$changed = changed;
-        this.$$default = changed1;
+        this.$$default = defaults;
     }
 
     /**
      * Mode 1: the active order is kept in $unsafe$delegate and onClick in onAction;
      * MiniTrackerItem takes enabled before the order and quantity after it.
      */
-    public TextComponentSwitchLambda(Modifier modifier, boolean _enabled, ActiveOrderUiModel activeOrder, int quantity, Function0 onClick, int changed, int changed1) {
+    public TextComponentSwitchLambda(Modifier modifier, boolean _enabled, ActiveOrderUiModel activeOrder, int quantity, Function0 onClick, int changed, int defaults) {
         this.$switch_field = 1;
         this.$modifier = modifier;
         this.$enabled = _enabled;
@@ -67,14 +67,14 @@ public final class TextComponentSwitchLambda implements Function2 {
         this.$quantity = quantity;
         this.onAction = onClick;
         this.$$changed = changed;
-        this.$$default = changed1;
+        this.$$default = defaults;
     }
 
     /**
      * Mode 2: decrement is stored in $unsafe$delegate and increment in onAction, so
      * AddToCartQuantityComponent receives them in that order, decrement first.
      */
-    public TextComponentSwitchLambda(Modifier modifier, int quantity, Function0 decrement, Function0 increment, boolean _enabled, int changed, int changed1) {
+    public TextComponentSwitchLambda(Modifier modifier, int quantity, Function0 decrement, Function0 increment, boolean _enabled, int changed, int defaults) {
         this.$switch_field = 2;
         this.$modifier = modifier;
         this.$quantity = quantity;
@@ -82,7 +82,7 @@ public final class TextComponentSwitchLambda implements Function2 {
         this.onAction = increment;
         this.$enabled = _enabled;
         this.$$changed = changed;
-        this.$$default = changed1;
+        this.$$default = defaults;
     }
 
     @Override
@@ -93,9 +93,8 @@ public final class TextComponentSwitchLambda implements Function2 {
                 ((Integer) p2).intValue();
                 final int $changed = RecomposeScopeImplKt.updateChangedFlags($$changed | 1);
                 final Function1 onAction = (Function1) this.onAction;
-                final int $changed1 = $$default;
 
-                HtmlTextKt.HtmlBulletText($modifier, $quantity, $enabled, (String) $unsafe$delegate, onAction, composer, $changed, $changed1);
+                HtmlTextKt.HtmlBulletText($modifier, $quantity, $enabled, (String) $unsafe$delegate, onAction, composer, $changed, $$default);
 
                 return Unit.INSTANCE;
             }
@@ -104,9 +103,8 @@ public final class TextComponentSwitchLambda implements Function2 {
                 ((Integer) p2).intValue();
                 final int $changed = RecomposeScopeImplKt.updateChangedFlags($$changed | 1);
                 final Function0 onAction = (Function0) this.onAction;
-                final int $changed1 = $$default;
 
-                MiniTrackerItemKt.MiniTrackerItem($modifier, $enabled, (ActiveOrderUiModel) $unsafe$delegate, $quantity, onAction, composer, $changed, $changed1);
+                MiniTrackerItemKt.MiniTrackerItem($modifier, $enabled, (ActiveOrderUiModel) $unsafe$delegate, $quantity, onAction, composer, $changed, $$default);
 
                 return Unit.INSTANCE;
             }
@@ -117,9 +115,8 @@ public final class TextComponentSwitchLambda implements Function2 {
                 ((Integer) p2).intValue();
                 final int $changed = RecomposeScopeImplKt.updateChangedFlags($$changed | 1);
                 final boolean enabled = $enabled;
-                final int $changed1 = $$default;
 
-                AddToCartQuantityComponentKt.AddToCartQuantityComponent($modifier, $quantity, (Function0) $unsafe$delegate, (Function0) onAction, enabled, composer, $changed, $changed1);
+                AddToCartQuantityComponentKt.AddToCartQuantityComponent($modifier, $quantity, (Function0) $unsafe$delegate, (Function0) onAction, enabled, composer, $changed, $$default);
 
                 return Unit.INSTANCE;
             }
