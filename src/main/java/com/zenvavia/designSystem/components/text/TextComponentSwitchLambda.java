@@ -44,11 +44,11 @@ public final class TextComponentSwitchLambda implements Function2 {
      * Mode 0: the string goes to $unsafe$delegate and the Function1 to onAction; HtmlBulletText
      * later receives them after quantity and enabled.
      */
-    public TextComponentSwitchLambda(Modifier modifier, int quantity, boolean _enabled, String delegate, Function1 onAction, int changed, int defaults) {
+    public TextComponentSwitchLambda(Modifier modifier, int quantity, boolean enabled, String delegate, Function1 onAction, int changed, int defaults) {
         this.$switch_field = 0;
         this.$modifier = modifier;
         this.$quantity = quantity;
-        this.$enabled = _enabled;
+        this.$enabled = enabled;
         this.$unsafe$delegate = delegate;
         this.onAction = onAction;
         this.$$changed = changed;
@@ -59,10 +59,10 @@ public final class TextComponentSwitchLambda implements Function2 {
      * Mode 1: the active order is kept in $unsafe$delegate and onClick in onAction;
      * MiniTrackerItem takes enabled before the order and quantity after it.
      */
-    public TextComponentSwitchLambda(Modifier modifier, boolean _enabled, ActiveOrderUiModel activeOrder, int quantity, Function0 onClick, int changed, int defaults) {
+    public TextComponentSwitchLambda(Modifier modifier, boolean enabled, ActiveOrderUiModel activeOrder, int quantity, Function0 onClick, int changed, int defaults) {
         this.$switch_field = 1;
         this.$modifier = modifier;
-        this.$enabled = _enabled;
+        this.$enabled = enabled;
         this.$unsafe$delegate = activeOrder;
         this.$quantity = quantity;
         this.onAction = onClick;
@@ -74,13 +74,13 @@ public final class TextComponentSwitchLambda implements Function2 {
      * Mode 2: decrement is stored in $unsafe$delegate and increment in onAction, so
      * AddToCartQuantityComponent receives them in that order, decrement first.
      */
-    public TextComponentSwitchLambda(Modifier modifier, int quantity, Function0 decrement, Function0 increment, boolean _enabled, int changed, int defaults) {
+    public TextComponentSwitchLambda(Modifier modifier, int quantity, Function0 decrement, Function0 increment, boolean enabled, int changed, int defaults) {
         this.$switch_field = 2;
         this.$modifier = modifier;
         this.$quantity = quantity;
         this.$unsafe$delegate = decrement;
         this.onAction = increment;
-        this.$enabled = _enabled;
+        this.$enabled = enabled;
         this.$$changed = changed;
         this.$$default = defaults;
     }
@@ -114,9 +114,8 @@ public final class TextComponentSwitchLambda implements Function2 {
                 Composer composer = (Composer) p1;
                 ((Integer) p2).intValue();
                 final int $changed = RecomposeScopeImplKt.updateChangedFlags($$changed | 1);
-                final boolean enabled = $enabled;
 
-                AddToCartQuantityComponentKt.AddToCartQuantityComponent($modifier, $quantity, (Function0) $unsafe$delegate, (Function0) onAction, enabled, composer, $changed, $$default);
+                AddToCartQuantityComponentKt.AddToCartQuantityComponent($modifier, $quantity, (Function0) $unsafe$delegate, (Function0) onAction, $enabled, composer, $changed, $$default);
 
                 return Unit.INSTANCE;
             }
