@@ -1,5 +1,5 @@
 /*
- * Replays one of two composables with arguments captured at construction, chosen by $switch_field:
+ * Replays one of two composables with arguments captured at construction, chosen by $classId:
  * 0 calls BadgeBoxIcon and any other value calls AddedToCartSection. Both branches take a
  * Composer, set the low bit of the stored changed mask through updateChangedFlags, and pass
  * $$default as it is. $content is held as a plain Function and cast only in invoke, so its real
@@ -24,14 +24,14 @@ public final class IconComposableLambda implements Function2 {
     public final int $iconId;
     public final int $$changed;
     public final int $$default;
-    public final int $switch_field;
+    public final int $classId;
 
     /**
-     * The caller pairs switch_field with content: with 0, content must be a Function2, otherwise a
+     * The caller pairs classId with content: with 0, content must be a Function2, otherwise a
      * Function0, or invoke throws ClassCastException when it casts.
      */
-    public IconComposableLambda(Modifier modifier, int iconId, Function content, int changed, int defaults, int switch_field) {
-        this.$switch_field = switch_field;
+    public IconComposableLambda(Modifier modifier, int iconId, Function content, int changed, int defaults, int classId) {
+        this.$classId = classId;
         this.$modifier = modifier;
         this.$iconId = iconId;
         this.$content = content;
@@ -41,7 +41,7 @@ public final class IconComposableLambda implements Function2 {
 
     @Override
     public final Object invoke(Object p1, Object p2) {
-        switch ($switch_field) {
+        switch ($classId) {
             case 0: {
                 Composer composer = (Composer) p1;
                 ((Integer) p2).intValue();

@@ -1,9 +1,9 @@
 /*
  * Replays one of three composables, picked by which constructor built the instance: the first sets
- * $switch_field to 0 and leads to HtmlBulletText, the second sets 1 for MiniTrackerItem, the third
+ * $classId to 0 and leads to HtmlBulletText, the second sets 1 for MiniTrackerItem, the third
  * sets 2 for AddToCartQuantityComponent. The shared fields $unsafe$delegate and onAction hold
  * different types per mode and are cast back in invoke. Since all fields are final and only the
- * constructors set $switch_field, each cast matches what its constructor stored. Every branch
+ * constructors set $classId, each cast matches what its constructor stored. Every branch
  * rebuilds the changed mask and passes $$default unchanged.
  */
 package com.zenvavia.designSystem.components.text;
@@ -38,14 +38,14 @@ public final class TextComponentSwitchLambda implements Function2 {
     public final boolean $enabled;
     public final int $$changed;
     public final int $$default;
-    public final int $switch_field;
+    public final int $classId;
 
     /**
      * Mode 0: the string goes to $unsafe$delegate and the Function1 to onAction; HtmlBulletText
      * later receives them after quantity and enabled.
      */
     public TextComponentSwitchLambda(Modifier modifier, int quantity, boolean enabled, String delegate, Function1 onAction, int changed, int defaults) {
-        this.$switch_field = 0;
+        this.$classId = 0;
         this.$modifier = modifier;
         this.$quantity = quantity;
         this.$enabled = enabled;
@@ -60,7 +60,7 @@ public final class TextComponentSwitchLambda implements Function2 {
      * MiniTrackerItem takes enabled before the order and quantity after it.
      */
     public TextComponentSwitchLambda(Modifier modifier, boolean enabled, ActiveOrderUiModel activeOrder, int quantity, Function0 onClick, int changed, int defaults) {
-        this.$switch_field = 1;
+        this.$classId = 1;
         this.$modifier = modifier;
         this.$enabled = enabled;
         this.$unsafe$delegate = activeOrder;
@@ -75,7 +75,7 @@ public final class TextComponentSwitchLambda implements Function2 {
      * AddToCartQuantityComponent receives them in that order, decrement first.
      */
     public TextComponentSwitchLambda(Modifier modifier, int quantity, Function0 decrement, Function0 increment, boolean enabled, int changed, int defaults) {
-        this.$switch_field = 2;
+        this.$classId = 2;
         this.$modifier = modifier;
         this.$quantity = quantity;
         this.$unsafe$delegate = decrement;
@@ -87,7 +87,7 @@ public final class TextComponentSwitchLambda implements Function2 {
 
     @Override
     public final Object invoke(Object p1, Object p2) {
-        switch (this.$switch_field) {
+        switch (this.$classId) {
             case 0: {
                 Composer composer = (Composer) p1;
                 ((Integer) p2).intValue();

@@ -1,6 +1,6 @@
 /*
  * Replays either the mobile-number field or the search field with the arguments captured at
- * construction. The first constructor sets $switch_field to 0, and invoke then calls
+ * construction. The first constructor sets $classId to 0, and invoke then calls
  * BFMobileNumberTextField; the second sets 1, and any non-zero value calls BFSearchTextField.
  * Several fields are typed Object and carry different values per mode, so invoke casts them back
  * by branch. Each call gets three masks: $$changed with its low bit set and normalised, $$changed1
@@ -25,7 +25,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 public final class TextFieldSwitchLambda implements Function2 {
-    public final int $switch_field;
+    public final int $classId;
     public final Modifier $modifier;
     /**
      * Holds the second Modifier argument in mode 0 and the FocusRequester in mode 1; no colour
@@ -68,7 +68,7 @@ public final class TextFieldSwitchLambda implements Function2 {
      * branch casts $trailing back to.
      */
     public TextFieldSwitchLambda(Modifier modifier, Modifier modifier1, TextFieldTrailingState.IconButton trailing, boolean enabled, Function1 onValueChange, TextFieldState state, String label, String trailingIcon, Function0 colors, ComposableLambdaImpl leadingIcon, String supportingText, String hint, int readOnly, int maxLength, int changed, int changed1, int defaults) {
-        this.$switch_field = 0;
+        this.$classId = 0;
         this.$modifier = modifier;
         this.$fieldColors = modifier1;
         this.$trailing = trailing;
@@ -93,7 +93,7 @@ public final class TextFieldSwitchLambda implements Function2 {
      * branch casts $trailing to it.
      */
     public TextFieldSwitchLambda(Modifier modifier, FocusRequester focusRequester, TextFieldTrailingState.Clear trailing, boolean enabled, MultiServiceAdapter state, KeyboardOptions keyboardOptions, KeyboardActions keyboardActions, int readOnly, int maxLength, Function1 onValueChange, String label, String trailingIcon, ComposableLambdaImpl leadingIcon, Color visualTransformation, int changed, int changed1, int defaults) {
-        this.$switch_field = 1;
+        this.$classId = 1;
         this.$modifier = modifier;
         this.$fieldColors = focusRequester;
         this.$trailing = trailing;
@@ -118,7 +118,7 @@ public final class TextFieldSwitchLambda implements Function2 {
         final int $changed;
         final int $changed1;
 
-        switch (this.$switch_field) {
+        switch (this.$classId) {
             case 0: {
                 Composer composer = (Composer) p1;
                 ((Integer) p2).intValue();
