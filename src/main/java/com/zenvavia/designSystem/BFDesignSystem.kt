@@ -29,7 +29,6 @@ object BFDesignSystem {
      * change takes effect only when this runs again.
      */
     fun setUpTypography() {
-        val defaultFontFamily = BFFontFamily.fontFamily
         // Arabic locales get their own font set
         BFFontFamily.fontFamily =
             if (LocaleListCompat.getDefault().get(0)?.language == "ar") {
