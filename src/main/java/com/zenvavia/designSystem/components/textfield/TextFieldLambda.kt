@@ -18,7 +18,7 @@ import com.zenvavia.favoriteproducts.ui.screen.ComposableSingletonsFavoriteProdu
 import com.zenvavia.product.presentation.model.ProductItemUiModel
 
 // Small one-argument lambdas from several screens, selected by id
-class `TextFieldLambda`(val id: Int) : Function1<Any?, Any?> {
+class TextFieldLambda(val id: Int) : Function1<Any?, Any?> {
   /**
    * Any id outside 0 to 28 falls into the else branch, which acts like ids 0, 1, 2, 8 and 28: it
    * casts to String and returns Unit.
