@@ -17,7 +17,7 @@ import androidx.compose.ui.unit.LayoutDirection
 import androidx.compose.ui.window.PopupPositionProvider
 import com.zenvavia.authentication.onboarding.presentation.ui.FloatStateSetter
 
-class `TooltipAlignmentOffsetPositionProvider`(
+class TooltipAlignmentOffsetPositionProvider(
     private val alignment: BiasAlignment,
     private val offset: IntOffset,
     private val anchorSize: Float,
