@@ -20,10 +20,10 @@ public final class GhostTertiaryButtonLambda implements Function2 {
     public final boolean $enabled;
     public final Function0 $onClick;
     /**
-     * Despite its name, this is the modifier argument in both branches. It is typed
-     * Modifier.Companion, so it can only hold that object.
+     * The modifier argument in both branches. It is typed Modifier.Companion, so it can only hold
+     * that object.
      */
-    public final Modifier.Companion $this_tertiaryTextButton;
+    public final Modifier.Companion $modifier;
     public final String $text;
     public final boolean $loading;
     // 0 re-invokes the ghost text button, anything else the tertiary text button.
@@ -33,9 +33,9 @@ public final class GhostTertiaryButtonLambda implements Function2 {
      * Arguments are stored without checks. A null text or onClick is kept and handed to the callee
      * as is.
      */
-    public GhostTertiaryButtonLambda(Modifier.Companion companion, String text, boolean enabled, boolean loading, Function0 onClick, int changed, int defaults, int classId) {
+    public GhostTertiaryButtonLambda(Modifier.Companion modifier, String text, boolean enabled, boolean loading, Function0 onClick, int changed, int defaults, int classId) {
         this.$classId = classId;
-        this.$this_tertiaryTextButton = companion;
+        this.$modifier = modifier;
         this.$text = text;
         this.$enabled = enabled;
         this.$loading = loading;
@@ -55,7 +55,7 @@ public final class GhostTertiaryButtonLambda implements Function2 {
                 final int updatedChanged = RecomposeScopeImplKt.updateChangedFlags(this.$changed | 1);
                 final Function0 onClick = this.$onClick;
                 final int defaults = this.$default;
-                final Modifier.Companion companion = this.$this_tertiaryTextButton;
+                final Modifier.Companion companion = this.$modifier;
                 final String text = this.$text;
                 final boolean enabled = this.$enabled;
                 final boolean loading = this.$loading;
@@ -70,7 +70,7 @@ public final class GhostTertiaryButtonLambda implements Function2 {
                 final int updatedChanged = RecomposeScopeImplKt.updateChangedFlags(this.$changed | 1);
                 final Function0 onClick = this.$onClick;
                 final int defaults = this.$default;
-                final Modifier.Companion companion = this.$this_tertiaryTextButton;
+                final Modifier.Companion companion = this.$modifier;
                 final String text = this.$text;
                 final boolean enabled = this.$enabled;
                 final boolean loading = this.$loading;
