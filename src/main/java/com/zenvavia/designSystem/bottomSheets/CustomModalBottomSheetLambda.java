@@ -67,9 +67,9 @@ public final class CustomModalBottomSheetLambda
   }
 
   @Override
-  public Object invoke(Object obj, Object obj1) {
-    Composer composer = (Composer) obj;
-    ((Integer) obj1).getClass();
+  public Object invoke(Object composerArg, Object changedArg) {
+    Composer composer = (Composer) composerArg;
+    ((Integer) changedArg).getClass();
     // Bit 0 is ORed into the first flag word before updateChangedFlags adjusts it, so a stored 0
     // enters as 1. $$changed1 is passed on as stored, so only the first word is touched.
     int $$changed = RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1);

@@ -38,9 +38,9 @@ public final class DragHandleLambda
   }
 
   @Override
-  public Object invoke(Object obj, Object obj1) {
-    Composer composer = (Composer) obj;
-    ((Integer) obj1).intValue();
+  public Object invoke(Object composerArg, Object changedArg) {
+    Composer composer = (Composer) composerArg;
+    ((Integer) changedArg).intValue();
     // The flags are built from the constant 1 alone, so every restart passes only bit 0 through
     // updateChangedFlags.
     int $$changed = RecomposeScopeImplKt.updateChangedFlags(1);

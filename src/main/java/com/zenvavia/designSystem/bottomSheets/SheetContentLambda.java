@@ -84,11 +84,11 @@ public final class SheetContentLambda
   }
 
   @Override
-  public Object invoke(Object obj, Object obj1) {
+  public Object invoke(Object composerArg, Object changedArg) {
     switch (this.classId) {
       case 0:
-        Composer composer = (Composer) obj;
-        ((Integer) obj1).getClass();
+        Composer composer = (Composer) composerArg;
+        ((Integer) changedArg).getClass();
         // Bit 0 is ORed into the stored flags before updateChangedFlags rewrites them, so a stored
         // 4 enters as 5. Every branch repeats this step.
         int $$changed = RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1);
@@ -98,8 +98,8 @@ public final class SheetContentLambda
         SingleSelectedBottomSheetKt.SingleSelectedBottomSheet((SheetState) this.sheetState, this.title, (ItemModel) this.selectedItem, this.isSelected, (List) items, (Function1<ItemModel, Unit>) this.onSelected, itemClick, dismiss, composer, $$changed);
         return Unit.INSTANCE;
       case 1:
-        Composer composer2 = (Composer) obj;
-        ((Integer) obj1).getClass();
+        Composer composer2 = (Composer) composerArg;
+        ((Integer) changedArg).getClass();
         int $$changed2 = RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1);
         Function1 regionClick = (Function1) this.onItemClick;
         Function0 regionDismiss = (Function0) this.onDismiss;
@@ -108,8 +108,8 @@ public final class SheetContentLambda
         ChangeRegionBottomSheetContentKt.ChangeRegionBottomSheetContent((SheetState) this.sheetState, this.title, (SupportedRegionUIModel) this.selectedItem, this.isSelected, (List) regions, (Function1<SupportedRegionUIModel, Unit>) regionSelected, (Function1<SupportedRegionUIModel, Unit>) regionClick, (Function0<Unit>) regionDismiss, composer2, $$changed2);
         return Unit.INSTANCE;
       case 2:
-        Composer composer3 = (Composer) obj;
-        ((Integer) obj1).getClass();
+        Composer composer3 = (Composer) composerArg;
+        ((Integer) changedArg).getClass();
         int $$changed3 = RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1);
         // In this branch the callback slots hold strings: emptyList is the first label,
         // onItemClick the second and onDismiss the third, while sheetState holds the Modifier.
@@ -120,8 +120,8 @@ public final class SheetContentLambda
         ChangeAddressBottomSheetScreenKt.ServeOptions((Modifier) this.sheetState, (SelectedServe) this.selectedItem, this.isSelected, onServeSelected, this.title, label, secondLabel, thirdLabel, composer3, $$changed3);
         return Unit.INSTANCE;
       default:
-        Composer composer4 = (Composer) obj;
-        ((Integer) obj1).intValue();
+        Composer composer4 = (Composer) composerArg;
+        ((Integer) changedArg).intValue();
         int $$changed4 = RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1);
         // The argument order differs from the slot names: title and isSelected come first, then
         // sheetState, selectedItem and emptyList as the three models, then onDismiss, onSelected

@@ -64,11 +64,11 @@ public final class BaseButtonIconLambda
   }
 
   @Override
-  public Object invoke(Object obj, Object obj1) {
+  public Object invoke(Object composerArg, Object changedArg) {
     // Casts the first argument to Composer, so a value of any other type throws ClassCastException
     // before anything is drawn.
-    Composer composer = (Composer) obj;
-    ((Integer) obj1).getClass();
+    Composer composer = (Composer) composerArg;
+    ((Integer) changedArg).getClass();
     // Bit 0 is set on the first flag word before updateChangedFlags, so a stored 2 becomes 3.
     // $$changed1 is forwarded untouched as the last argument.
     int $$changed = RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1);

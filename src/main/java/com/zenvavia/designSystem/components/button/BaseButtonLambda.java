@@ -58,11 +58,11 @@ public final class BaseButtonLambda
   }
 
   @Override
-  public Object invoke(Object obj, Object obj1) {
+  public Object invoke(Object composerArg, Object changedArg) {
     // The Composer comes from the caller. The Integer second argument is only cast and checked for
     // null, and its value is never used.
-    Composer composer = (Composer) obj;
-    ((Integer) obj1).getClass();
+    Composer composer = (Composer) composerArg;
+    ((Integer) changedArg).getClass();
     // Only the first flag word gets bit 0 and passes through updateChangedFlags, while $$changed1
     // reaches BFPaddedIconButton unchanged. For a stored value of 4, the input to
     // updateChangedFlags is 5.

@@ -65,11 +65,11 @@ public final class BaseButtonVariantLambda
   }
 
   @Override
-  public Object invoke(Object obj, Object obj1) {
+  public Object invoke(Object composerArg, Object changedArg) {
     switch (this.classId) {
       case 0:
-        Composer composer = (Composer) obj;
-        ((Integer) obj1).getClass();
+        Composer composer = (Composer) composerArg;
+        ((Integer) changedArg).getClass();
         // Bit 0 is ORed in before updateChangedFlags, so a stored value of 6 enters as 7. Each
         // branch repeats this with its own copy of the flags.
         int $$changed = RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1);
@@ -77,14 +77,14 @@ public final class BaseButtonVariantLambda
             contentPadding, enabled, loading, onClick, composer, $$changed);
         return Unit.INSTANCE;
       case 1:
-        Composer composer2 = (Composer) obj;
-        ((Integer) obj1).getClass();
+        Composer composer2 = (Composer) composerArg;
+        ((Integer) changedArg).getClass();
         int $$changed2 = RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1);
         BFBaseButtonKt.BFTonalButton(modifier, shape, text, textStyle, contentPadding, enabled, loading, onClick, composer2, $$changed2);
         return Unit.INSTANCE;
       default:
-        Composer composer3 = (Composer) obj;
-        ((Integer) obj1).getClass();
+        Composer composer3 = (Composer) composerArg;
+        ((Integer) changedArg).getClass();
         int $$changed3 = RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1);
         BFBaseButtonKt.BFOutlinedButton(modifier, shape, text, textStyle, contentPadding, enabled, loading, onClick, composer3, $$changed3);
         return Unit.INSTANCE;

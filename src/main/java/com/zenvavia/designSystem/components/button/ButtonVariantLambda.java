@@ -58,13 +58,13 @@ public final class ButtonVariantLambda
   }
 
   @Override
-  public Object invoke(Object obj, Object obj1) {
+  public Object invoke(Object composerArg, Object changedArg) {
     // Values 0 through 7 map to explicit branches. Any other value, including a negative one, runs
     // tertiaryButtonDefaultPadding.
     switch (this.classId) {
       case 0:
-        Composer composer = (Composer) obj;
-        ((Integer) obj1).getClass();
+        Composer composer = (Composer) composerArg;
+        ((Integer) changedArg).getClass();
         // Each branch ORs bit 0 into the stored flags before updateChangedFlags, so a stored 8
         // becomes 9. changedBits skips this step.
         int $$changed = RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1);
@@ -72,52 +72,52 @@ public final class ButtonVariantLambda
             modifier, text, onClick, enabled, flag);
         return Unit.INSTANCE;
       case 1:
-        Composer composer2 = (Composer) obj;
-        ((Integer) obj1).getClass();
+        Composer composer2 = (Composer) composerArg;
+        ((Integer) changedArg).getClass();
         int $$changed2 = RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1);
         BFDestructiveSecondaryDefaultButtonKt.DestructiveSecondaryDefaultButtonCustomText($$changed2, changedBits, composer2, modifier, text, onClick, enabled, flag);
         return Unit.INSTANCE;
       case 2:
-        Composer composer3 = (Composer) obj;
-        ((Integer) obj1).getClass();
+        Composer composer3 = (Composer) composerArg;
+        ((Integer) changedArg).getClass();
         int $$changed3 = RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1);
         // Cases 2 and 3 both call into BFGhostDefaultButtonKt, and cases 4 to 6 call into
         // BFPrimaryDefaultButtonKt, each case selecting a different function of that file.
         BFGhostDefaultButtonKt.GhostDefaultTextButtonNoPadding($$changed3, changedBits, composer3, modifier, text, onClick, enabled, flag);
         return Unit.INSTANCE;
       case 3:
-        Composer composer4 = (Composer) obj;
-        ((Integer) obj1).getClass();
+        Composer composer4 = (Composer) composerArg;
+        ((Integer) changedArg).getClass();
         int $$changed4 = RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1);
         BFGhostDefaultButtonKt.GhostDefaultTextButtonWithModifier($$changed4, changedBits, composer4, modifier, text, onClick, enabled, flag);
         return Unit.INSTANCE;
       case 4:
-        Composer composer5 = (Composer) obj;
-        ((Integer) obj1).getClass();
+        Composer composer5 = (Composer) composerArg;
+        ((Integer) changedArg).getClass();
         int $$changed5 = RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1);
         BFPrimaryDefaultButtonKt.BFPrimaryDefaultButtonTall($$changed5, changedBits, composer5, modifier, text, onClick, enabled, flag);
         return Unit.INSTANCE;
       case 5:
-        Composer composer6 = (Composer) obj;
-        ((Integer) obj1).getClass();
+        Composer composer6 = (Composer) composerArg;
+        ((Integer) changedArg).getClass();
         int $$changed6 = RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1);
         BFPrimaryDefaultButtonKt.BFPrimaryDefaultButtonCompact($$changed6, changedBits, composer6, modifier, text, onClick, enabled, flag);
         return Unit.INSTANCE;
       case 6:
-        Composer composer7 = (Composer) obj;
-        ((Integer) obj1).getClass();
+        Composer composer7 = (Composer) composerArg;
+        ((Integer) changedArg).getClass();
         int $$changed7 = RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1);
         BFPrimaryDefaultButtonKt.BFPrimaryDefaultButtonPadded16($$changed7, changedBits, composer7, modifier, text, onClick, enabled, flag);
         return Unit.INSTANCE;
       case 7:
-        Composer composer8 = (Composer) obj;
-        ((Integer) obj1).getClass();
+        Composer composer8 = (Composer) composerArg;
+        ((Integer) changedArg).getClass();
         int $$changed8 = RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1);
         BFSecondaryRoundedButtonKt.SecondaryRoundedTextButton($$changed8, changedBits, composer8, modifier, text, onClick, enabled, flag);
         return Unit.INSTANCE;
       default:
-        Composer composer9 = (Composer) obj;
-        ((Integer) obj1).getClass();
+        Composer composer9 = (Composer) composerArg;
+        ((Integer) changedArg).getClass();
         int $$changed9 = RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1);
         BFTertiaryDefaultButtonKt.tertiaryButtonDefaultPadding($$changed9, changedBits, composer9, modifier, text, onClick, enabled, flag);
         return Unit.INSTANCE;

@@ -65,9 +65,9 @@ public final class DefaultButtonLambda
   }
 
   @Override
-  public Object invoke(Object obj, Object obj1) {
-    Composer composer = (Composer) obj;
-    ((Integer) obj1).getClass();
+  public Object invoke(Object composerArg, Object changedArg) {
+    Composer composer = (Composer) composerArg;
+    ((Integer) changedArg).getClass();
     // The stored flags get bit 0 before updateChangedFlags, so a stored 0 enters as 1.
     int $$changed = RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1);
     BFBaseButtonKt.BFIconButton(modifier, shape, text, textStyle,
