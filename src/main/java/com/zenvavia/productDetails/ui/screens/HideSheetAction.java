@@ -34,7 +34,6 @@ public final class HideSheetAction implements Function0 {
         this.sheetVisible.setValue(visible);
         ProductDetailsScreenKt$ProductDetailsScreen$8$12$1$1 hideSheet = new ProductDetailsScreenKt$ProductDetailsScreen$8$12$1$1(this.sheetState, null);
         BuildersKt.d(this.scope, null, null, hideSheet, 3);
-        Unit unit = Unit.INSTANCE;
-        return unit;
+        return Unit.INSTANCE;
     }
 }

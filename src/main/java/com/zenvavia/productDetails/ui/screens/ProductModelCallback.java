@@ -32,16 +32,14 @@ public final class ProductModelCallback implements Function0 {
                 // click hands the handler a model built from the details at that moment.
                 ProductItemUiModel model = ProductDetailsUIMapperKt.toProductItemUiModel(this.details);
                 this.onClick.invoke(model);
-                Unit unit = Unit.INSTANCE;
                 // Unit is returned because the Function0 contract needs an Object result; whatever
                 // the handler returns is discarded.
-                return unit;
+                return Unit.INSTANCE;
             }
             default: {
-                ProductItemUiModel model2 = ProductDetailsUIMapperKt.toProductItemUiModel(this.details);
-                this.onClick.invoke(model2);
-                Unit unit2 = Unit.INSTANCE;
-                return unit2;
+                ProductItemUiModel model = ProductDetailsUIMapperKt.toProductItemUiModel(this.details);
+                this.onClick.invoke(model);
+                return Unit.INSTANCE;
             }
         }
     }

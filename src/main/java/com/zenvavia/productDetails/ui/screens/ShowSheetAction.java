@@ -37,7 +37,6 @@ public final class ShowSheetAction implements Function0 {
         this.sheetVisible.setValue(visible);
         ProductDetailsScreenKt$ProductDetailsScreen$8$14$1$1 showSheet = new ProductDetailsScreenKt$ProductDetailsScreen$8$14$1$1(this.sheetState, this.viewModel, null);
         BuildersKt.d(this.scope, null, null, showSheet, 3);
-        Unit unit = Unit.INSTANCE;
-        return unit;
+        return Unit.INSTANCE;
     }
 }
