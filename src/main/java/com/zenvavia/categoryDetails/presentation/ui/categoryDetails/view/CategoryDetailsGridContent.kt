@@ -28,7 +28,7 @@ import kotlinx.coroutines.CoroutineScope
  * Fills the category details grid: the active collection header, the first subcategory's
  * header and then every item of the category.
  */
-class CategoryGridContent2(
+class CategoryDetailsGridContent(
     val viewState: CategoryDetailsViewState,
     val onCollectionHeaderClick: (LazyGridItemSpanScope) -> GridItemSpan,
     val onCollectionOpened: (String, String) -> Unit,
