@@ -8,7 +8,7 @@ import androidx.compose.ui.tooling.preview.Preview
 
 @Preview(name = "Quantity_Component_1", showBackground = true)
 @Composable
-fun AddToCartQuantityComponentPreview2() {
+fun AddToCartQuantityComponentQuantityOnePreview() {
     // Quantity 1 is one decrease step from zero; the empty callbacks ignore every tap.
     AddToCartQuantityComponent(
         quantity = 1,

@@ -8,7 +8,7 @@ import androidx.compose.ui.tooling.preview.Preview
 
 @Preview("SelectionComponent_active", showBackground = true)
 @Composable
-fun AddOptionComponentPreview3() {
+fun SelectionIndicatorComponentActivePreview() {
     SelectionIndicatorComponent(
         selected = true
     )

@@ -10,7 +10,7 @@ import com.zenvavia.productDetails.ui.model.ProductDetailsUi
 
 @Preview("BFAddToCartButton_1", showBackground = true)
 @Composable
-fun BFAddToCartButtonPreview1() {
+fun BFAddToCartButtonWithPricePreview() {
 
     // copy() keeps every other placeholder field, and all four click callbacks are empty, so the
     // preview shows layout only.

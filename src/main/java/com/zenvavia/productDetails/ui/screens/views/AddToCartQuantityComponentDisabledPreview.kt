@@ -1,21 +1,20 @@
 /*
- * Previews the add-option quantity control starting at quantity 0, with isSelectionViable set to
- * true.
+ * Previews the add-to-cart quantity control starting at quantity 0, with isPrimary false.
  */
 package com.zenvavia.productDetails.ui.screens.views
 
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.tooling.preview.Preview
 
-@Preview(name = "AddOptionQuantity_Component_Active_0", showBackground = true)
+@Preview(name = "Quantity_Component_2_disabled", showBackground = true)
 @Composable
-fun AddOptionComponentPreview10() {
+fun AddToCartQuantityComponentDisabledPreview() {
     // Zero is the lowest starting quantity among these previews; the empty callbacks ignore every
     // tap.
-    AddOptionQuantityComponent(
+    AddToCartQuantityComponent(
         quantity = 0,
         onIncrementClick = {},
         onDecrementClick = {},
-        enabled = true
+        enabled = false
     )
 }

@@ -9,7 +9,7 @@ import androidx.compose.ui.tooling.preview.Preview
 
 @Preview("Add_Option_Component_noneOption", showBackground = true)
 @Composable
-fun AddOptionComponentPreview7() {
+fun AddOptionComponentNoneOptionPreview() {
     AddOptionComponent(
         selected = false,
         enabled = true

@@ -9,7 +9,7 @@ import androidx.compose.ui.tooling.preview.Preview
 
 @Preview(name = "AddOptionQuantity_Component_Active_1", showBackground = true)
 @Composable
-fun AddOptionComponentPreview9() {
+fun AddOptionQuantityComponentActiveOnePreview() {
     // Quantity 1 is the lowest nonzero start, one decrease step away from zero; the callbacks do
     // nothing.
     AddOptionQuantityComponent(

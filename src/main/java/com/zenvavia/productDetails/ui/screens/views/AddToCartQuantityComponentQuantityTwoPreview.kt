@@ -8,7 +8,7 @@ import androidx.compose.ui.tooling.preview.Preview
 
 @Preview(name = "Quantity_Component_0", showBackground = true)
 @Composable
-fun AddToCartQuantityComponentPreview1() {
+fun AddToCartQuantityComponentQuantityTwoPreview() {
     // Both quantity callbacks are empty, so taps in the preview trigger nothing outside the
     // component.
     AddToCartQuantityComponent(

@@ -21,7 +21,7 @@ import com.zenvavia.productDetails.ui.model.ProductDetailsUi
 @OptIn(ExperimentalComposeUiApi::class)
 @Preview("BFAddToCartButton_2", showBackground = true)
 @Composable
-fun BFAddToCartButtonPreview2() {
+fun BFAddToCartButtonOutOfStockPreview() {
 
     // Setting testTagsAsResourceId on the Column exposes the test tags of everything inside it as
     // resource IDs. UI automation tools that match by resource ID can then find the button's

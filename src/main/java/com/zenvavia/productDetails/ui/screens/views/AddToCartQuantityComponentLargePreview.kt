@@ -8,7 +8,7 @@ import androidx.compose.ui.tooling.preview.Preview
 
 @Preview(name = "Quantity_Component_3_large", showBackground = true)
 @Composable
-fun AddToCartQuantityComponentPreview4() {
+fun AddToCartQuantityComponentLargePreview() {
     // Both quantity callbacks are empty, so taps in the preview trigger nothing outside the
     // component.
     AddToCartQuantityComponent(

@@ -1,20 +1,20 @@
 /*
- * Previews the add-option quantity control starting at quantity 2, with isSelectionViable set to
- * true.
+ * Previews the add-option quantity control starting at quantity 4, with isSelectionViable set to
+ * false.
  */
 package com.zenvavia.productDetails.ui.screens.views
 
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.tooling.preview.Preview
 
-@Preview(name = "AddOptionQuantity_Component_Active", showBackground = true)
+@Preview(name = "AddOptionQuantity_Component_Initial", showBackground = true)
 @Composable
-fun AddOptionComponentPreview8() {
+fun AddOptionQuantityComponentInitialPreview() {
     // Both quantity callbacks are empty lambdas, so plus and minus taps trigger no action here.
     AddOptionQuantityComponent(
-        quantity = 2,
+        quantity = 4,
         onIncrementClick = {},
         onDecrementClick = {},
-        enabled = true
+        enabled = false
     )
 }

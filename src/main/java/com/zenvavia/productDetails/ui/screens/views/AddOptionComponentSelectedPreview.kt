@@ -1,5 +1,5 @@
 /*
- * Previews the add-option component unselected, with noneOption false; any other parameters keep
+ * Previews the add-option component selected, with noneOption false; any other parameters keep
  * their defaults.
  */
 package com.zenvavia.productDetails.ui.screens.views
@@ -7,11 +7,11 @@ package com.zenvavia.productDetails.ui.screens.views
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.tooling.preview.Preview
 
-@Preview("Add_Option_Component_notSelected", showBackground = true)
+@Preview("Add_Option_Component_selected", showBackground = true)
 @Composable
-fun AddOptionComponentPreview6() {
+fun AddOptionComponentSelectedPreview() {
     AddOptionComponent(
-        selected = false,
+        selected = true,
         enabled = true
     )
 }

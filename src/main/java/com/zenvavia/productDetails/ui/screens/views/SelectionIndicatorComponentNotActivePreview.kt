@@ -9,7 +9,7 @@ import androidx.compose.ui.tooling.preview.Preview
 
 @Preview("SelectionComponent_notActive", showBackground = true)
 @Composable
-fun AddOptionComponentPreview4() {
+fun SelectionIndicatorComponentNotActivePreview() {
     SelectionIndicatorComponent(
         selected = false
     )

@@ -1,20 +1,20 @@
 /*
- * Previews the add-option quantity control starting at quantity 4, with isSelectionViable set to
- * false.
+ * Previews the add-option quantity control starting at quantity 2, with isSelectionViable set to
+ * true.
  */
 package com.zenvavia.productDetails.ui.screens.views
 
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.tooling.preview.Preview
 
-@Preview(name = "AddOptionQuantity_Component_Initial", showBackground = true)
+@Preview(name = "AddOptionQuantity_Component_Active", showBackground = true)
 @Composable
-fun AddOptionComponentPreview2() {
+fun AddOptionQuantityComponentActivePreview() {
     // Both quantity callbacks are empty lambdas, so plus and minus taps trigger no action here.
     AddOptionQuantityComponent(
-        quantity = 4,
+        quantity = 2,
         onIncrementClick = {},
         onDecrementClick = {},
-        enabled = false
+        enabled = true
     )
 }

@@ -10,7 +10,7 @@ import com.zenvavia.productDetails.ui.model.ProductDetailsUi
 
 @Preview("BFAddToCartButton_3", showBackground = true)
 @Composable
-fun BFAddToCartButtonPreview3() {
+fun BFAddToCartButtonPlaceholderPreview() {
 
     // Unlike the other button previews, no placeholder field is overridden and the currency is
     // empty; every click callback is a no-op.
