@@ -13,7 +13,7 @@ import com.zenvavia.home.R
 /**
  * A null content description marks the icon as decorative, so accessibility services skip it.
  */
-internal val ProductCarouselListIcon1: @Composable () -> Unit = {
+internal val ProductCarouselListCloseIcon: @Composable () -> Unit = {
   Icon(ImageVector.vectorResource(R.drawable.ic_search_close),
       contentDescription = null,
       tint = BFColorScheme.iconTint)

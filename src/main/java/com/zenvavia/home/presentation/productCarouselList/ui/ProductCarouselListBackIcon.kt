@@ -13,7 +13,7 @@ import com.zenvavia.home.R
 /**
  * A null content description marks the icon as decorative, so accessibility services skip it.
  */
-internal val ProductCarouselListIcon2: @Composable () -> Unit = {
+internal val ProductCarouselListBackIcon: @Composable () -> Unit = {
   Icon(ImageVector.vectorResource(R.drawable.ic_arrow_back),
       contentDescription = null,
       tint = BFColorScheme.iconTint)
