@@ -33,7 +33,7 @@ object ComposableSingletonsSpotlightDetatilsBottomSheetKt {
      */
     @JvmField
     val productItemLambda: @Composable (LazyGridItemScope.(Int) -> Unit) =
-        Lambda1.INSTANCE
+        ProductItemLambda.INSTANCE
 
     /**
      * Forwards the caller's Modifier to BFSnackBar and builds a new SpotlightSnackbarData each
@@ -41,32 +41,32 @@ object ComposableSingletonsSpotlightDetatilsBottomSheetKt {
      */
     @JvmField
     val snackbarLambda: @Composable (Modifier) -> Unit =
-        Lambda2.INSTANCE
+        SnackbarLambda.INSTANCE
 
     /**
      * Heart icon; thirdIconLambda draws the same icon from a separate object.
      */
     @JvmField
     val firstIconLambda: @Composable () -> Unit =
-        Lambda4.INSTANCE
+        FirstIconLambda.INSTANCE
 
     /**
      * Share icon; fourthIconLambda draws the same icon from a separate object.
      */
     @JvmField
     val secondIconLambda: @Composable () -> Unit =
-        Lambda5.INSTANCE
+        SecondIconLambda.INSTANCE
 
     @JvmField
     val thirdIconLambda: @Composable () -> Unit =
-        Lambda7.INSTANCE
+        ThirdIconLambda.INSTANCE
 
     @JvmField
     val fourthIconLambda: @Composable () -> Unit =
-        Lambda8.INSTANCE
+        FourthIconLambda.INSTANCE
 
     // Preview content for the spotlight details bottom sheet.
-    object Lambda3 {
+    object SpotlightDetailsBottomSheetPreview {
         /**
          * Passes the outer snackbarLambda as its top bar, with the banner shown and a cart count of
          * 5; every handler throws away its arguments, so taps in it do nothing.
@@ -99,7 +99,7 @@ object ComposableSingletonsSpotlightDetatilsBottomSheetKt {
     }
 
     // Preview content for the centered top app bar.
-    object Lambda9 {
+    object CenteredTopAppBarPreview {
         /**
          * Remembers a fresh sheet state and coroutine scope inside the composition, with empty
          * dismiss and cart handlers.
@@ -115,11 +115,11 @@ object ComposableSingletonsSpotlightDetatilsBottomSheetKt {
         }
     }
 
-    object Lambda1 {
+    object ProductItemLambda {
         val INSTANCE: @Composable (LazyGridItemScope.(Int) -> Unit) = { it: Int -> ProductShimmer() }
     }
 
-    object Lambda2 {
+    object SnackbarLambda {
         val INSTANCE: @Composable (Modifier) -> Unit = {
             BFSnackBar(
                 modifier = it,
@@ -128,7 +128,7 @@ object ComposableSingletonsSpotlightDetatilsBottomSheetKt {
         }
     }
 
-    object Lambda4 {
+    object FirstIconLambda {
         /**
          * contentDescription is null, so accessibility services treat the icon as decorative and
          * do not announce it.
@@ -142,7 +142,7 @@ object ComposableSingletonsSpotlightDetatilsBottomSheetKt {
         }
     }
 
-    object Lambda5 {
+    object SecondIconLambda {
         val INSTANCE: @Composable () -> Unit = {
             Icon(
                 imageVector = ImageVector.vectorResource(id = R.drawable.ic_share_24),
@@ -153,7 +153,7 @@ object ComposableSingletonsSpotlightDetatilsBottomSheetKt {
     }
 
     // Preview content for the initial top app bar.
-    object Lambda6 {
+    object InitialAppTopBarPreview {
         /**
          * Uses the same sample values as the centered top bar screen, applied to InitialAppTopBar.
          */
@@ -168,7 +168,7 @@ object ComposableSingletonsSpotlightDetatilsBottomSheetKt {
         }
     }
 
-    object Lambda7 {
+    object ThirdIconLambda {
         val INSTANCE: @Composable () -> Unit = {
             Icon(
                 imageVector = ImageVector.vectorResource(id = R.drawable.ic_heart_24),
@@ -178,7 +178,7 @@ object ComposableSingletonsSpotlightDetatilsBottomSheetKt {
         }
     }
 
-    object Lambda8 {
+    object FourthIconLambda {
         val INSTANCE: @Composable () -> Unit = {
             Icon(
                 imageVector = ImageVector.vectorResource(id = R.drawable.ic_share_24),
