@@ -36,7 +36,7 @@ internal class CategoriesCommonRepositoryImpl (
         categories = emptyList()
     )
 
-    override suspend fun getCategories2(
+    override suspend fun getCategories(
         refresh: Boolean,
         key: String,
         locale: String,

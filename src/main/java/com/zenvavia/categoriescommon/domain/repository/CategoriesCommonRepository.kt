@@ -18,7 +18,7 @@ interface CategoriesCommonRepository {
      * @param warehouseId The warehouse identifier
      * @return Result with CategoriesResult on success, Throwable on error
      */
-    suspend fun getCategories2(
+    suspend fun getCategories(
         refresh: Boolean,
         serve: String,
         shiftId: String,

@@ -1,5 +1,5 @@
 /*
- * Passes the Params fields by name to the repository's getCategories2 and returns its result. A
+ * Passes the Params fields by name to the repository's getCategories and returns its result. A
  * success is rebuilt into a new CategoriesResult. An Err is returned as the same instance,
  * unchanged.
  */
@@ -24,7 +24,7 @@ class GetCategoriesUseCase @Inject constructor(
 ) {
     
     suspend operator fun invoke(param: Params): Result<CategoriesResult, RestError> {
-        return when (val result = repository.getCategories2(
+        return when (val result = repository.getCategories(
             refresh = param.refresh,
             serve = param.serve,
             shiftId = param.shiftId,
@@ -45,7 +45,7 @@ class GetCategoriesUseCase @Inject constructor(
     }
     
     /**
-     * The field order here differs from getCategories2's parameter order, so callers should pass
+     * The field order here differs from getCategories's parameter order, so callers should pass
      * arguments by name.
      */
     class Params(
