@@ -16,10 +16,10 @@ fun Order.toActiveOrderUiModel(): ActiveOrderUiModel {
   // becomes an empty string, so neither field is ever null.
   val orderDeliveryTime: String = formatDate(type, eta,
       timeslot, deliveryDate, true) ?: ""
-  val orderDeliveryTime2: String = formatDate(type, eta,
+  val orderDeliveryTimeForMiniTracker: String = formatDate(type, eta,
       timeslot, deliveryDate, false) ?: ""
   return ActiveOrderUiModel(id = id, orderStatus = statusUiModel,
       orderDeliveryTime = orderDeliveryTime,
-      orderDeliveryTimeForMiniTracker = orderDeliveryTime2,
+      orderDeliveryTimeForMiniTracker = orderDeliveryTimeForMiniTracker,
       isOrderStatusLoading = isLoadingStatus)
 }
