@@ -25,21 +25,21 @@ fun LazyItemScope.TopPicksIndexedItemContent(
     titleAction: Function2<ProductItemUiModel, String, Unit>,
 ) {
     // index must lie within items, or this read throws.
-    val item1 = items[index]
+    val item = items[index]
     // Each handler is remembered against its action, item and index, so recomposition reuses the
     // same instance unless one of these changes.
-    val v = remember(cartLambda, item1, index) {
-        TopPicksCartClick(cartLambda, item1, index)
+    val cartClick = remember(cartLambda, item, index) {
+        TopPicksCartClick(cartLambda, item, index)
     }
-    val v2 = remember(sourceAction, item1, index) {
-        TopPicksSourceClick(sourceAction, item1, index)
+    val sourceClick = remember(sourceAction, item, index) {
+        TopPicksSourceClick(sourceAction, item, index)
     }
-    val v3 = remember(carouselAction, item1, index) {
-        TopPicksCarouselClick(carouselAction, item1, index)
+    val carouselClick = remember(carouselAction, item, index) {
+        TopPicksCarouselClick(carouselAction, item, index)
     }
     // The title handler sends no position, so index is left out of its keys.
-    val v4 = remember(titleAction, item1) {
-        TopPicksTitleClick(titleAction, item1)
+    val titleClick = remember(titleAction, item) {
+        TopPicksTitleClick(titleAction, item)
     }
-    BFProductCardItem(Modifier, enabled, 0.0, item1, v, v2, onItemClick, v3, v4)
+    BFProductCardItem(Modifier, enabled, 0.0, item, cartClick, sourceClick, onItemClick, carouselClick, titleClick)
 }
