@@ -17,7 +17,7 @@ internal suspend fun CategoryDetailsViewModel.observeCartProducts() {
             }
             // This read happens after the update, so it picks up the current favorites and
             // notified maps.
-            val s = state.value
-            updateProductsStates(productsMap, s.favoriteProductsAsMap, s.notifiedProductsIdsAsMap)
+            val currentState = state.value
+            updateProductsStates(productsMap, currentState.favoriteProductsAsMap, currentState.notifiedProductsIdsAsMap)
         }
 }
