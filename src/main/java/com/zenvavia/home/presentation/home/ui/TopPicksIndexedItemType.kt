@@ -4,8 +4,8 @@
 package com.zenvavia.home.presentation.home.ui
 
 class TopPicksIndexedItemType(private val items: List<Any>) : Function1<Int, Any?> {
-    override fun invoke(p1: Int): Any? {
-        items[p1]
+    override fun invoke(index: Int): Any? {
+        items[index]
         return null
     }
 }

@@ -28,8 +28,8 @@ internal class ActiveCollectionClickReference(
      * A smart-list theme selection writes state directly with the SEASONAL source. This click
      * instead leaves the state change to onActiveCollectionItemClicked.
      */
-    override fun invoke(p1: CategoryActiveCollectionUIModel) {
-        (receiver as CategoryDetailsViewModel).onActiveCollectionItemClicked(p1)
+    override fun invoke(categoryActiveCollection: CategoryActiveCollectionUIModel) {
+        (receiver as CategoryDetailsViewModel).onActiveCollectionItemClicked(categoryActiveCollection)
     }
 
 }

@@ -24,10 +24,10 @@ internal class CategoryItemClickReference(
 ), Function1<Any, Unit> {
 
     /**
-     * p1 is forwarded as Any with no type check.
+     * item is forwarded as Any with no type check.
      */
-    override fun invoke(p1: Any) {
-        (receiver as CategoryDetailsViewModel).onItemClick(p1)
+    override fun invoke(item: Any) {
+        (receiver as CategoryDetailsViewModel).onItemClick(item)
     }
 
 }

@@ -27,8 +27,8 @@ internal class ProductDecrementClickReference(
     /**
      * No check is made here, and a receiver that is not a ProductViewModel makes the cast throw.
      */
-    override fun invoke(p1: ProductItemUiModel, p2: String) {
-        (receiver as ProductViewModel).onProductDecrementClick(p1, p2)
+    override fun invoke(product: ProductItemUiModel, sourceName: String) {
+        (receiver as ProductViewModel).onProductDecrementClick(product, sourceName)
     }
 
 }

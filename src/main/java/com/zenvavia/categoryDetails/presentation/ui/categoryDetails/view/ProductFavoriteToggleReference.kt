@@ -28,8 +28,8 @@ internal class ProductFavoriteToggleReference(
      * Arguments are passed in the order they arrive: the string, then the product model, then the
      * Int.
      */
-    override fun invoke(p1: String, p2: ProductItemUiModel, p3: Int) {
-        (receiver as ProductViewModel).toggleFavoriteProduct(p1, p2, p3)
+    override fun invoke(source: String, product: ProductItemUiModel, position: Int) {
+        (receiver as ProductViewModel).toggleFavoriteProduct(source, product, position)
     }
 
 }

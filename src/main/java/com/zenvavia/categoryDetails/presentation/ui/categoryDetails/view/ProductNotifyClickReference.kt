@@ -27,8 +27,8 @@ internal class ProductNotifyClickReference(
     /**
      * The receiver must be a ProductViewModel, not the category view model, or this cast throws.
      */
-    override fun invoke(p1: ProductItemUiModel) {
-        (receiver as ProductViewModel).onProductNotifyClick(p1)
+    override fun invoke(product: ProductItemUiModel) {
+        (receiver as ProductViewModel).onProductNotifyClick(product)
     }
 
 }

@@ -33,11 +33,11 @@ internal class SmartListThemeSelectReference(
      * calling a method. update reruns the lambda if another write lands first, so the lambda must
      * have no side effects.
      */
-    override fun invoke(p1: CategorySmartListThemeUIModel) {
+    override fun invoke(theme: CategorySmartListThemeUIModel) {
         (receiver as CategoryDetailsViewModel)._state.update {
             // copy leaves every other state field unchanged.
             it.copy(
-                selectedActiveCollection = p1.toActiveCollectionUIModel(),
+                selectedActiveCollection = theme.toActiveCollectionUIModel(),
                 spotlightDetailsBottomSheetSource = SpotlightDetailsOpeningSource.SEASONAL
             )
         }

@@ -28,8 +28,8 @@ internal class SubcategoryClickReference(
     /**
      * If the receiver is null or is not a CategoryDetailsViewModel, this cast throws.
      */
-    override fun invoke(p1: ISubcategoryUIModel, p2: String) {
-        (receiver as CategoryDetailsViewModel).onSubcategoryClicked(p1, p2)
+    override fun invoke(subcategoryItem: ISubcategoryUIModel, categoryFilterName: String) {
+        (receiver as CategoryDetailsViewModel).onSubcategoryClicked(subcategoryItem, categoryFilterName)
     }
 
 }
