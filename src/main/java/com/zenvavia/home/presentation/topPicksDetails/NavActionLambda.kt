@@ -9,14 +9,14 @@ import androidx.navigation.NavOptionsBuilder
 import androidx.navigation.PopUpToBuilder
 
 class NavActionLambda(private val kind: Int) : (Any?) -> Unit {
-    override fun invoke(p1: Any?) {
+    override fun invoke(builder: Any?) {
         when (kind) {
             // A restart to splash clears the whole back stack.
-            15 -> (p1 as NavOptionsBuilder).popUpTo(0) { inclusive = true }
+            15 -> (builder as NavOptionsBuilder).popUpTo(0) { inclusive = true }
             // Order details opened after checkout sits right above home.
-            17 -> (p1 as NavOptionsBuilder).popUpTo("home?collectionId={collection_id}")
-            21, 22, 24, 25, 27 -> (p1 as PopUpToBuilder).inclusive = true
-            else -> (p1 as NavOptionsBuilder).launchSingleTop = true
+            17 -> (builder as NavOptionsBuilder).popUpTo("home?collectionId={collection_id}")
+            21, 22, 24, 25, 27 -> (builder as PopUpToBuilder).inclusive = true
+            else -> (builder as NavOptionsBuilder).launchSingleTop = true
         }
     }
 }
