@@ -9,7 +9,7 @@ import androidx.compose.runtime.Composable
 /**
  * One sentence, and the see-more click does nothing.
  */
-private val categoryDescriptionPreview1: @Composable () -> Unit = {
+private val categoryDescriptionShortPreview: @Composable () -> Unit = {
     CategoryDescriptionItem(
         description = "All our bakeries are baked daily, No Added Preservatives At All",
         onSeeMoreClick = {}
@@ -19,7 +19,7 @@ private val categoryDescriptionPreview1: @Composable () -> Unit = {
 /**
  * The same sentence is joined three times to test how long text lays out.
  */
-private val categoryDescriptionPreview2: @Composable () -> Unit = {
+private val categoryDescriptionLongPreview: @Composable () -> Unit = {
     CategoryDescriptionItem(
         description = "All our bakeries are baked daily, No Added Preservatives At All " +
             "All our bakeries are baked daily, No Added Preservatives At All " +
