@@ -30,8 +30,7 @@ public final class HideSheetAction implements Function0 {
     public final Object invoke() {
         // The flag is cleared before the block is handed off, so it already reads false whatever
         // the block later does with the sheet.
-        Boolean visible = false;
-        this.sheetVisible.setValue(visible);
+        this.sheetVisible.setValue(false);
         ProductDetailsScreenKt$ProductDetailsScreen$8$12$1$1 hideSheet = new ProductDetailsScreenKt$ProductDetailsScreen$8$12$1$1(this.sheetState, null);
         BuildersKt.d(this.scope, null, null, hideSheet, 3);
         return Unit.INSTANCE;

@@ -33,8 +33,7 @@ public final class ShowSheetAction implements Function0 {
     public final Object invoke() {
         // The flag turns true before the block is handed to BuildersKt.d, so the visibility state
         // already reads true whatever the block then does with the sheet or the view model.
-        Boolean visible = true;
-        this.sheetVisible.setValue(visible);
+        this.sheetVisible.setValue(true);
         ProductDetailsScreenKt$ProductDetailsScreen$8$14$1$1 showSheet = new ProductDetailsScreenKt$ProductDetailsScreen$8$14$1$1(this.sheetState, this.viewModel, null);
         BuildersKt.d(this.scope, null, null, showSheet, 3);
         return Unit.INSTANCE;

@@ -48,8 +48,7 @@ public final class HomeScreenClickAction implements Function0 {
                 ((HomeViewModel) this.primary).onDismissVipReferralBanner();
                 // The banner is dismissed on the view model before the secondary MutableState is
                 // set to true.
-                Boolean visible = true;
-                ((MutableState) this.secondary).setValue(visible);
+                ((MutableState) this.secondary).setValue(true);
                 return Unit.INSTANCE;
             case 2: {
                 // This tracks the current region's label, while the out-of-country path in

@@ -29,8 +29,7 @@ public final class StateToggleAction implements Function0 {
             default:
                 // Because the state is set before the callback runs, the callback already sees
                 // true when it reads visibleState.
-                Boolean visible = true;
-                visibleState.setValue(visible);
+                visibleState.setValue(true);
                 onAction.invoke();
                 return Unit.INSTANCE;
         }
