@@ -16,7 +16,6 @@ data class Digit(val digitChar: Char, val fullNumber: Int, val place: Int) {
     }
 
     override fun hashCode(): Int {
-        val result = digitChar.hashCode()
-        return result
+        return digitChar.hashCode()
     }
 }
