@@ -36,7 +36,7 @@ private fun ChangeAddressBottomSheetPreview() {
         sheetScope.launch { sheetState.show() }
     }
     // remember keeps this state across recompositions. Without it, each recomposition would
-    // rebuild the sample list and lose the selection made through onAddressSelected2.
+    // rebuild the sample list and lose the selection made through onAddressSelected.
     val uiState = remember {
         // The three sample addresses are the same except for addressId 1, 2 and 3. This keeps them
         // distinct wherever rows are keyed by id, as they are in DeliveryAddressListContent.
