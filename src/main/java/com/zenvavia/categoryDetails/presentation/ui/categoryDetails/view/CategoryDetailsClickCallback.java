@@ -21,19 +21,19 @@ public final class CategoryDetailsClickCallback implements Function0 {
         // A null $callback fails with NullPointerException here, whatever the variant.
         switch (this.variant) {
             case 0:
-                ((Function0) this.$callback).invoke();
+                this.$callback.invoke();
                 return Unit.INSTANCE;
             case 1:
-                ((Function0) this.$callback).invoke();
+                this.$callback.invoke();
                 return Unit.INSTANCE;
             case 2:
-                ((Function0) this.$callback).invoke();
+                this.$callback.invoke();
                 return Unit.INSTANCE;
             case 3:
-                ((Function0) this.$callback).invoke();
+                this.$callback.invoke();
                 return Unit.INSTANCE;
             default:
-                ((Function0) this.$callback).invoke();
+                this.$callback.invoke();
                 return Unit.INSTANCE;
         }
     }
