@@ -36,7 +36,7 @@ public final class FavoriteProductsScreenComposable implements Function2 {
     public final int changedFlags;
     public final int changedFlags1;
 
-    public FavoriteProductsScreenComposable(boolean isLoading, FavoriteProductsViewState state, Function0 onBackClick, Function0 onRetryClick, Function0 onRefreshClick, Function2 itemContent, Function1 onItemClick, Function3 headerContent, Function2 footerContent, Function3 bottomBarContent, Function0 onDismiss, int i, int i2) {
+    public FavoriteProductsScreenComposable(boolean isLoading, FavoriteProductsViewState state, Function0 onBackClick, Function0 onRetryClick, Function0 onRefreshClick, Function2 itemContent, Function1 onItemClick, Function3 headerContent, Function2 footerContent, Function3 bottomBarContent, Function0 onDismiss, int changedFlags, int i2) {
         this.isLoading = isLoading;
         this.state = state;
         this.onBackClick = onBackClick;
@@ -48,7 +48,7 @@ public final class FavoriteProductsScreenComposable implements Function2 {
         this.footerContent = footerContent;
         this.bottomBarContent = bottomBarContent;
         this.onDismiss = onDismiss;
-        this.changedFlags = i;
+        this.changedFlags = changedFlags;
         this.changedFlags1 = i2;
     }
 

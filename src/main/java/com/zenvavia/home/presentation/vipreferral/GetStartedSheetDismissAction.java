@@ -22,10 +22,10 @@ public final class GetStartedSheetDismissAction implements Function0 {
     public final Function0 onDismiss;
     public final CoroutineScope coroutineScope;
 
-    public GetStartedSheetDismissAction(SheetState sheetState, Function0 function0, CoroutineScope coroutineScope) {
+    public GetStartedSheetDismissAction(SheetState sheetState, Function0 onDismiss, CoroutineScope coroutineScope) {
         this.coroutineScope = coroutineScope;
         this.sheetState = sheetState;
-        this.onDismiss = function0;
+        this.onDismiss = onDismiss;
     }
 
     @Override

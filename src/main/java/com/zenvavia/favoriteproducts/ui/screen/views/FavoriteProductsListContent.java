@@ -32,7 +32,7 @@ public final class FavoriteProductsListContent implements Function2 {
     public final int changedFlags;
     public final int changedFlags1;
 
-    public FavoriteProductsListContent(Modifier.Companion modifier, boolean isEnabled, float contentPaddingStart, float contentPaddingEnd, float itemSpacing, List items, Function2 itemContent, Function1 onItemClick, Function3 headerContent, Function3 footerContent, Function2 emptyContent, int i, int i2) {
+    public FavoriteProductsListContent(Modifier.Companion modifier, boolean isEnabled, float contentPaddingStart, float contentPaddingEnd, float itemSpacing, List items, Function2 itemContent, Function1 onItemClick, Function3 headerContent, Function3 footerContent, Function2 emptyContent, int changedFlags, int i2) {
         this.modifier = modifier;
         this.isEnabled = isEnabled;
         this.contentPaddingStart = contentPaddingStart;
@@ -44,7 +44,7 @@ public final class FavoriteProductsListContent implements Function2 {
         this.headerContent = headerContent;
         this.footerContent = footerContent;
         this.emptyContent = emptyContent;
-        this.changedFlags = i;
+        this.changedFlags = changedFlags;
         this.changedFlags1 = i2;
     }
 

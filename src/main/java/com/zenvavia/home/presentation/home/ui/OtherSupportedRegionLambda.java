@@ -45,9 +45,9 @@ public final class OtherSupportedRegionLambda implements Function2 {
     boolean isEnabled,
     NavEventAction navEventAction,
     MainNavigationAction mainNavigationAction,
-    Function0 function0,
-    Function0 function1,
-    Function0 function2,
+    Function0 onFirst,
+    Function0 onSecond,
+    Function0 onThird,
     int changedFlags) {
       this.region = otherSupportedRegion;
       this.isActive = isActive;
@@ -55,9 +55,9 @@ public final class OtherSupportedRegionLambda implements Function2 {
       this.isEnabled = isEnabled;
       this.listState = navEventAction;
       this.uiState = mainNavigationAction;
-      this.onFirst = function0;
-      this.onSecond = function1;
-      this.onThird = function2;
+      this.onFirst = onFirst;
+      this.onSecond = onSecond;
+      this.onThird = onThird;
       this.changedFlags = changedFlags;
    }
 

@@ -36,22 +36,22 @@ public final class OutOfZoneContentLambda implements Function2 {
    public OutOfZoneContentLambda(boolean isOpen,
                                   boolean isVisible,
                                   ActiveAddress activeAddress,
-                                  Function1 function1,
-                                  Function0 function0,
-                                  Function0 function2,
-                                  Function0 function3,
-                                  Function0 function4,
+                                  Function1 onSelect,
+                                  Function0 onClose,
+                                  Function0 onRetry,
+                                  Function0 onChange,
+                                  Function0 onDismiss,
                                   boolean isLoading,
                                   boolean isEnabled,
                                   int changedFlags) {
       this.isOpen = isOpen;
       this.isVisible = isVisible;
       this.activeAddress = activeAddress;
-      this.onSelect = function1;
-      this.onClose = function0;
-      this.onRetry = function2;
-      this.onChange = function3;
-      this.onDismiss = function4;
+      this.onSelect = onSelect;
+      this.onClose = onClose;
+      this.onRetry = onRetry;
+      this.onChange = onChange;
+      this.onDismiss = onDismiss;
       this.isLoading = isLoading;
       this.isEnabled = isEnabled;
       this.changedFlags = changedFlags;

@@ -52,14 +52,14 @@ public final class ScreenContentLambda implements Function2 {
     /**
      * The seventh int argument is accepted but never stored or read.
      */
-    public ScreenContentLambda(ViewModel viewModel, ProductViewModel productViewModel, Function0 function0, Function function, Function function2, Function0 function02, int ignored, int variant) {
+    public ScreenContentLambda(ViewModel viewModel, ProductViewModel productViewModel, Function0 navigateAction, Function function, Function secondHandler, Function0 snackbarAction, int ignored, int variant) {
         this.variant = variant;
         this.viewModel = viewModel;
         this.productViewModel = productViewModel;
-        this.navigateAction = function0;
+        this.navigateAction = navigateAction;
         this.firstHandler = function;
-        this.secondHandler = function2;
-        this.snackbarAction = function02;
+        this.secondHandler = secondHandler;
+        this.snackbarAction = snackbarAction;
     }
 
     @Override

@@ -27,14 +27,14 @@ public final class CategoriesListContent implements Function2 {
     public final Modifier $modifier;
     public final int $$changed;
     public final CategoriesViewModel $viewModel;
-    public CategoriesListContent(Modifier modifier, PaddingValuesImpl paddingValuesImpl, float f, float f2, int i, CategoriesViewModel viewModel, Function1 function1, int i2) {
+    public CategoriesListContent(Modifier modifier, PaddingValuesImpl paddingValuesImpl, float top, float bottom, int columnCount, CategoriesViewModel viewModel, Function1 onCategorySelected, int i2) {
         this.$modifier = modifier;
         this.$paddingValues = paddingValuesImpl;
-        this.$top = f;
-        this.$bottom = f2;
-        this.$columnCount = i;
+        this.$top = top;
+        this.$bottom = bottom;
+        this.$columnCount = columnCount;
         this.$viewModel = viewModel;
-        this.$onCategorySelected = function1;
+        this.$onCategorySelected = onCategorySelected;
         this.$$changed = i2;
     }
     @Override

@@ -24,10 +24,10 @@ public final class CategoryActiveCollectionLambda implements Function2 {
      * captured, not a chained Modifier.
      */
     public final Modifier.Companion $modifier;
-    public CategoryActiveCollectionLambda(Modifier.Companion modifier, CategoryActiveCollectionUIModel categoryActiveCollectionUIModel, Function1 function1, String str, int i) {
+    public CategoryActiveCollectionLambda(Modifier.Companion modifier, CategoryActiveCollectionUIModel categoryActiveCollectionUIModel, Function1 onClick, String str, int i) {
         this.$modifier = modifier;
         this.$collection = categoryActiveCollectionUIModel;
-        this.$onClick = function1;
+        this.$onClick = onClick;
         this.$title = str;
     }
     @Override

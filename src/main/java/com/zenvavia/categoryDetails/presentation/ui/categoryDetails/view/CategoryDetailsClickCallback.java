@@ -12,9 +12,9 @@ public final class CategoryDetailsClickCallback implements Function0 {
     // Selects which of the merged callback bodies runs.
     public final int variant;
     public final Function0 $callback;
-    public CategoryDetailsClickCallback(int i, Function0 function0) {
-        this.variant = i;
-        this.$callback = function0;
+    public CategoryDetailsClickCallback(int variant, Function0 callback) {
+        this.variant = variant;
+        this.$callback = callback;
     }
     @Override
     public final Object invoke() {

@@ -30,8 +30,8 @@ public final class CategoryDetailsEventCallback implements Function0 {
      * The required types of target, first and second depend on i. A mismatched combination is not
      * caught here; it fails with ClassCastException only when invoke runs.
      */
-    public CategoryDetailsEventCallback(Object target, Object first, Object second, int i) {
-        this.variant = i;
+    public CategoryDetailsEventCallback(Object target, Object first, Object second, int variant) {
+        this.variant = variant;
         this.$target = target;
         this.$first = first;
         this.$second = second;

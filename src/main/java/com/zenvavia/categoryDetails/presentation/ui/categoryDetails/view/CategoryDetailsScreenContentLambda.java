@@ -62,29 +62,29 @@ public final class CategoryDetailsScreenContentLambda implements Function2 {
      * Function2. When adding one, keep the constructor, the assignments and the call in step, or
      * values land silently in the wrong slots.
      */
-    public CategoryDetailsScreenContentLambda(CategoryDetailsViewState categoryDetailsViewState, NavigationHandler navigationHandler, NavigationState navigationState, boolean z, boolean z2, Function2 function2, Function1 function1, Function1 function12, BottomBarState bottomBarState, Function3 function3, Function1 function13, Function7 function7, Function2 function22, LazyListState lazyListState, LazyGridState lazyGridState, SnackbarHostState snackbarHostState, Function2 function23, Function0 function0, Function0 function02, Function1 function14, Function1 function15, Function1 function16, String str, int i, int i2) {
+    public CategoryDetailsScreenContentLambda(CategoryDetailsViewState categoryDetailsViewState, NavigationHandler navigationHandler, NavigationState navigationState, boolean isLoading, boolean isRefreshing, Function2 onRetry, Function1 onItemClick, Function1 onSectionClick, BottomBarState bottomBarState, Function3 itemContent, Function1 onCategoryChange, Function7 headerContent, Function2 footerContent, LazyListState lazyListState, LazyGridState lazyGridState, SnackbarHostState snackbarHostState, Function2 sheetContent, Function0 onDismiss, Function0 onBack, Function1 onSearch, Function1 onFilter, Function1 onSort, String str, int i, int i2) {
         this.$viewState = categoryDetailsViewState;
         this.$navigationHandler = navigationHandler;
         this.$navigationState = navigationState;
-        this.$isLoading = z;
-        this.$isRefreshing = z2;
-        this.$onRetry = function2;
-        this.$onItemClick = function1;
-        this.$onSectionClick = function12;
+        this.$isLoading = isLoading;
+        this.$isRefreshing = isRefreshing;
+        this.$onRetry = onRetry;
+        this.$onItemClick = onItemClick;
+        this.$onSectionClick = onSectionClick;
         this.$bottomBarState = bottomBarState;
-        this.$itemContent = function3;
-        this.$onCategoryChange = function13;
-        this.$headerContent = function7;
-        this.$footerContent = function22;
+        this.$itemContent = itemContent;
+        this.$onCategoryChange = onCategoryChange;
+        this.$headerContent = headerContent;
+        this.$footerContent = footerContent;
         this.$listState = lazyListState;
         this.$gridState = lazyGridState;
         this.$snackbarState = snackbarHostState;
-        this.$sheetContent = function23;
-        this.$onDismiss = function0;
-        this.$onBack = function02;
-        this.$onSearch = function14;
-        this.$onFilter = function15;
-        this.$onSort = function16;
+        this.$sheetContent = sheetContent;
+        this.$onDismiss = onDismiss;
+        this.$onBack = onBack;
+        this.$onSearch = onSearch;
+        this.$onFilter = onFilter;
+        this.$onSort = onSort;
         this.$categoryId = str;
         this.$$changed = i;
         this.$$changed1 = i2;

@@ -18,9 +18,9 @@ public final class CategoryDetailsScrollCallback implements Function0 {
     // Selects which of the merged callback bodies runs.
     public final int variant;
     public final Object $target;
-    public CategoryDetailsScrollCallback(Object obj, int i) {
-        this.variant = i;
-        this.$target = obj;
+    public CategoryDetailsScrollCallback(Object target, int variant) {
+        this.variant = variant;
+        this.$target = target;
     }
     @Override
     public final Object invoke() {

@@ -14,8 +14,8 @@ public final class CategoryDetailsSheetStateCallback implements Function0 {
     // Selects which of the merged callback bodies runs.
     public final int variant;
     public final MutableState $sheetState;
-    public CategoryDetailsSheetStateCallback(MutableState mutableState, int i) {
-        this.variant = i;
+    public CategoryDetailsSheetStateCallback(MutableState mutableState, int variant) {
+        this.variant = variant;
         this.$sheetState = mutableState;
     }
     @Override

@@ -37,16 +37,16 @@ public final class CategoryFeaturedSmartListThemesLambda implements Function2 {
      * The last two ints are easy to swap. i becomes the flag word and i2 becomes the variant, the
      * reverse of the order the fields are declared in.
      */
-    public CategoryFeaturedSmartListThemesLambda(boolean z, List list, Function1 function1, Function2 function2, Function3 function3, Function1 function12, Function5 function5, Function2 function22, int i, int i2) {
-        this.variant = i2;
-        this.$isVisible = z;
+    public CategoryFeaturedSmartListThemesLambda(boolean isVisible, List list, Function1 onThemeClick, Function2 onSeeAll, Function3 itemContent, Function1 onAction, Function5 headerContent, Function2 footerContent, int i, int variant) {
+        this.variant = variant;
+        this.$isVisible = isVisible;
         this.$themes = list;
-        this.$onThemeClick = function1;
-        this.$onSeeAll = function2;
-        this.$itemContent = function3;
-        this.$onAction = function12;
-        this.$headerContent = function5;
-        this.$footerContent = function22;
+        this.$onThemeClick = onThemeClick;
+        this.$onSeeAll = onSeeAll;
+        this.$itemContent = itemContent;
+        this.$onAction = onAction;
+        this.$headerContent = headerContent;
+        this.$footerContent = footerContent;
         this.$$changed = i;
     }
     @Override

@@ -24,10 +24,10 @@ public final class CategoryNotFoundDialogLambda implements Function2 {
      * A wrong variant shows the other dialog instead of failing, because the default branch
      * accepts every value outside 0 and 1.
      */
-    public CategoryNotFoundDialogLambda(int i, int i2, Function0 function0, boolean z) {
-        this.variant = i2;
-        this.$onDismiss = function0;
-        this.$isVisible = z;
+    public CategoryNotFoundDialogLambda(int i, int variant, Function0 onDismiss, boolean isVisible) {
+        this.variant = variant;
+        this.$onDismiss = onDismiss;
+        this.$isVisible = isVisible;
     }
     @Override
     public final Object invoke(Object p0, Object p1) {

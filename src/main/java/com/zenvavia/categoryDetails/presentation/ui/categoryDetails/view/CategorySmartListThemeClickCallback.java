@@ -16,9 +16,9 @@ public final class CategorySmartListThemeClickCallback implements Function0 {
     public final int variant;
     public final Function1 $onThemeClick;
     public final CategorySmartListThemeUIModel $theme;
-    public CategorySmartListThemeClickCallback(Function1 function1, CategorySmartListThemeUIModel categorySmartListThemeUIModel, int i) {
-        this.variant = i;
-        this.$onThemeClick = function1;
+    public CategorySmartListThemeClickCallback(Function1 onThemeClick, CategorySmartListThemeUIModel categorySmartListThemeUIModel, int variant) {
+        this.variant = variant;
+        this.$onThemeClick = onThemeClick;
         this.$theme = categorySmartListThemeUIModel;
     }
     @Override
