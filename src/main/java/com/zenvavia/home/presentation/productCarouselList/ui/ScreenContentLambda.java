@@ -52,30 +52,30 @@ public final class ScreenContentLambda implements Function2 {
     /**
      * The seventh int argument is accepted but never stored or read.
      */
-    public ScreenContentLambda(ViewModel viewModel, ProductViewModel productViewModel, Function0 navigateAction, Function function, Function secondHandler, Function0 snackbarAction, int ignored, int variant) {
+    public ScreenContentLambda(ViewModel viewModel, ProductViewModel productViewModel, Function0 navigateAction, Function firstHandler, Function secondHandler, Function0 snackbarAction, int ignored, int variant) {
         this.variant = variant;
         this.viewModel = viewModel;
         this.productViewModel = productViewModel;
         this.navigateAction = navigateAction;
-        this.firstHandler = function;
+        this.firstHandler = firstHandler;
         this.secondHandler = secondHandler;
         this.snackbarAction = snackbarAction;
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         switch (this.variant) {
             case 0:
-                Composer composer = (Composer) obj;
-                ((Integer) obj2).intValue();
+                Composer composer = (Composer) composerArg;
+                ((Integer) changedArg).intValue();
                 // The flags are computed from a fixed constant rather than from the incoming
                 // Integer, so every call passes the same flags.
                 int changedFlags = RecomposeScopeImplKt.updateChangedFlags(65);
                 ProductCarouselListScreenKt.ProductCarouselListScreen((ProductCarouselListViewModel) this.viewModel, this.productViewModel, (MainNavActionLambda) this.navigateAction, (ProductNavCallback) this.firstHandler, (StringNavigationHandler) this.secondHandler, (SnackbarActionFunction) this.snackbarAction, composer, changedFlags);
                 return Unit.INSTANCE;
             default:
-                Composer composer2 = (Composer) obj;
-                ((Integer) obj2).intValue();
+                Composer composer2 = (Composer) composerArg;
+                ((Integer) changedArg).intValue();
                 int changedFlags2 = RecomposeScopeImplKt.updateChangedFlags(65);
                 TopPicksDetailsScreenKt.TopPicksDetailsScreen((TopPicksViewModel) this.viewModel, this.productViewModel, (MainNavActionLambda) this.navigateAction, (MainNavigationPairCallback) this.firstHandler, (ScreenNavigationAction) this.secondHandler, (SnackbarActionFunction) this.snackbarAction, composer2, changedFlags2);
                 return Unit.INSTANCE;
