@@ -7,8 +7,8 @@ package com.zenvavia.home.presentation.home.ui
 import com.zenvavia.deleteaccount.reasons.ui.ReasonsUiLambda
 
 class TopPicksIndexedItemKey(private val keyLambda: ReasonsUiLambda, private val items: List<Any>) : Function1<Int, Any> {
-    override fun invoke(p1: Int): Any {
-        val item = items[p1]
-        return keyLambda(p1, item)
+    override fun invoke(index: Int): Any {
+        val item = items[index]
+        return keyLambda(index, item)
     }
 }

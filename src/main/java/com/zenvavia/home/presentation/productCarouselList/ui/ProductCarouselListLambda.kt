@@ -63,16 +63,16 @@ internal class ProductCarouselListLambda private constructor(
   ) : this(1, products, flag, itemContent, extra, onAddToCart, onProductClick, onNotify, onFavoriteClick)
 
   /**
-   * p1 must be a LazyGridScope for kind 0 and a LazyListScope otherwise, or the cast throws
+   * scope must be a LazyGridScope for kind 0 and a LazyListScope otherwise, or the cast throws
    * ClassCastException.
    */
-  override fun invoke(p1: Any) {
+  override fun invoke(scope: Any) {
     when (kind) {
       0 -> {
         // This cast holds because only the first constructor sets kind 0, and it types extra as
         // the UI state.
         val uiState = extra as ProductCarouselListUIState
-        (p1 as LazyGridScope).itemsIndexed(products) { index, product ->
+        (scope as LazyGridScope).itemsIndexed(products) { index, product ->
           BFProductItem(
               index = index,
               product = product,
@@ -92,7 +92,7 @@ internal class ProductCarouselListLambda private constructor(
         // Any kind other than 0 comes from the section-name constructor, whose extra is a String.
         // This call passes the name instead of the state maps.
         val sectionName = extra as String
-        (p1 as LazyListScope).itemsIndexed(products) { index, product ->
+        (scope as LazyListScope).itemsIndexed(products) { index, product ->
           BFProductItem(
               index = index,
               product = product,
