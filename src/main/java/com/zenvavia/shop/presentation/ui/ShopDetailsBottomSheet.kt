@@ -1,5 +1,5 @@
 /*
- * Builds the modal bottom sheet that shows a shop's profile. ProductDetailsInfoBottomSheet owns
+ * Builds the modal bottom sheet that shows a shop's profile. ShopDetailsBottomSheet owns
  * the sheet and the coroutine scope, and ShopDetailsContent draws what is inside it. The content
  * has three parts: a close bar, a header with logo, name and tags, and a scrolling list with an
  * "about" section followed by one section per feature. Every text field of ShopProfileUiModel is
@@ -55,7 +55,7 @@ import kotlinx.coroutines.launch
 
 @OptIn(ExperimentalMaterial3Api::class)
 @Composable
-fun ProductDetailsInfoBottomSheet(
+fun ShopDetailsBottomSheet(
     onDismiss: () -> Unit,
     sheetState: SheetState,
     shopProfileUiModel: ShopProfileUiModel,

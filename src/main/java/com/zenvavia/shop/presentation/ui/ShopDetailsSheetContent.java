@@ -1,5 +1,5 @@
 /*
- * Composable-content lambda that calls ShopDetailsBottomSheetKt.ProductDetailsInfoBottomSheet with
+ * Composable-content lambda that calls ShopDetailsBottomSheetKt.ShopDetailsBottomSheet with
  * the captured dismiss callback, sheet state and shop profile, plus the Composer handed to invoke.
  */
 package com.zenvavia.shop.presentation.ui;
@@ -29,7 +29,7 @@ public final class ShopDetailsSheetContent implements Function2 {
     public final Object invoke(Object composer, Object changed) {
         // The dismiss callback goes first here, unlike the cart sheet, where the sheet state
         // leads; the argument order must follow the callee's parameters.
-        ShopDetailsBottomSheetKt.ProductDetailsInfoBottomSheet(this.onDismiss, this.sheetState, this.shopProfile, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(1));
+        ShopDetailsBottomSheetKt.ShopDetailsBottomSheet(this.onDismiss, this.sheetState, this.shopProfile, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(1));
         return Unit.INSTANCE;
     }
 }

@@ -509,7 +509,7 @@ fun ShopProfileScreen(
     // The details sheet is composed only when shop data is present, using the sheet state that the
     // store hours click and its own dismiss request drive.
     uiState.shopProfileUiModel?.let { data ->
-        ProductDetailsInfoBottomSheet(
+        ShopDetailsBottomSheet(
             onDismiss = { scope.launch { sheetState.hide() } },
             sheetState = sheetState,
             shopProfileUiModel = data

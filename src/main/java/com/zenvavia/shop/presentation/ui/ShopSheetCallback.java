@@ -39,7 +39,7 @@ public final class ShopSheetCallback implements Function0 {
             // BuildersKt.d's result is dropped here, so callers of this branch always get Unit,
             // unlike kind 0.
             default:
-                BuildersKt.d(this.scope, null, null, new ShopDetailsBottomSheetKt$ProductDetailsInfoBottomSheet$2$1$1$1(this.sheetState, this.onDone, null), 3);
+                BuildersKt.d(this.scope, null, null, new ShopDetailsBottomSheetKt$ShopDetailsBottomSheet$2$1$1$1(this.sheetState, this.onDone, null), 3);
                 return Unit.INSTANCE;
         }
     }
