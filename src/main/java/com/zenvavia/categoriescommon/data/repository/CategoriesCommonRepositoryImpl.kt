@@ -38,19 +38,19 @@ internal class CategoriesCommonRepositoryImpl (
 
     override suspend fun getCategories(
         refresh: Boolean,
-        key: String,
-        locale: String,
-        market: String
+        serve: String,
+        shiftId: String,
+        warehouseId: String
     ): Result<CategoriesResult, RestError> = mutex.withLock {
 
 
         suspend fun getFreshCategories(
             refresh: Boolean,
-            key: String,
-            locale: String,
-            market: String
+            serve: String,
+            shiftId: String,
+            warehouseId: String
         ): Result<CategoriesResult, RestError> {
-            return when(val res = categoriesCommonAPI.getSubcategories(key,locale, market)){
+            return when(val res = categoriesCommonAPI.getSubcategories(serve,shiftId, warehouseId)){
                 is Ok -> {
                     val smartCategories = res.value.data.virtualCategories.map {
                         it.toVirtualCategory()
@@ -74,7 +74,7 @@ internal class CategoriesCommonRepositoryImpl (
         if (refresh || result.categories.isEmpty()) {
             // If a response has no regular categories, the cache still counts as empty and the
             // next call fetches again.
-            getFreshCategories(refresh, key, locale, market)
+            getFreshCategories(refresh, serve, shiftId, warehouseId)
         }else{
             Ok(result)
         }
