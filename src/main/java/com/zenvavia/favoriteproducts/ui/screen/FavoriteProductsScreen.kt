@@ -167,10 +167,10 @@ fun FavouritesScreenContent(
                     .semantics { }
                     .padding(horizontal = 16.dp)
                     .align(Alignment.Center),
-                2131231019,
-                2132017607,
-                2132017606,
-                2132017857,
+                R.drawable.il_favorites_error,
+                R.string.generic_something_went_wrong,
+                R.string.favorites_error_description,
+                R.string.favorites_error_try_again_button,
                 onActionClicked = onTryAgainClicked,
             )
 
@@ -183,10 +183,10 @@ fun FavouritesScreenContent(
                         .semantics { }
                         .padding(horizontal = 16.dp)
                         .align(Alignment.Center),
-                    2131231267,
-                    2132017619,
-                    2132017618,
-                    2132017620,
+                    R.drawable.il_favorites_empty,
+                    R.string.favorites_empty_title,
+                    R.string.favorites_empty_description,
+                    R.string.favorites_empty_explore_button,
                     onActionClicked = onExploreClicked,
                 )
             }

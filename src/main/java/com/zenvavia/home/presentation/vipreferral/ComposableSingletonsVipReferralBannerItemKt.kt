@@ -14,6 +14,7 @@ import androidx.compose.ui.res.vectorResource
 import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.unit.dp
 import com.zenvavia.designSystem.colors.BFColorScheme
+import com.zenvavia.home.R
 
 internal object ComposableSingletonsVipReferralBannerItemKt {
     val `lambda-1`: @Composable () -> Unit
@@ -29,7 +30,7 @@ internal object ComposableSingletonsVipReferralBannerItemKt {
         // size.
         `lambda-1` = {
             Icon(
-                imageVector = ImageVector.vectorResource(id = 2131231240),
+                imageVector = ImageVector.vectorResource(id = R.drawable.ic_nav_back_arrow),
                 contentDescription = null,
                 modifier = Modifier.size(16.dp),
                 tint = BFColorScheme.bannerIconTint

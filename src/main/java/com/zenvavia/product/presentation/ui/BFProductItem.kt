@@ -88,6 +88,7 @@ import com.zenvavia.designSystem.extentions.noRippleClickable
 import com.zenvavia.designSystem.rippleEffect.customRippleClickable
 import com.zenvavia.designSystem.shimmer.shimmer
 import com.zenvavia.designSystem.textstyle.BFTextStyle
+import com.zenvavia.product.R
 import com.zenvavia.product.notified.domain.model.NotifyProductState
 import com.zenvavia.product.presentation.model.Digit
 import com.zenvavia.product.presentation.model.ProductItemUiModel
@@ -231,7 +232,7 @@ fun ProductStatusRow(
             // set.
             if (isOutOfStock) {
                 ProductLabel(
-                    text = stringResource(2132018297),
+                    text = stringResource(R.string.product_out_of_stock_label),
                     textColor = BFColorScheme.colorSlot50,
                     backgroundColor = BFColorScheme.colorSlot47,
                     modifier = Modifier.semantics { testTagsAsResourceId = true }
@@ -239,7 +240,7 @@ fun ProductStatusRow(
             } else {
                 if (isPromoted) {
                     ProductLabel(
-                        text = stringResource(2132018298),
+                        text = stringResource(R.string.product_promoted_label),
                         textColor = BFColorScheme.colorSlot37,
                         backgroundColor = BFColorScheme.colorSlot7,
                         modifier = Modifier.semantics { testTagsAsResourceId = true }
@@ -265,7 +266,7 @@ fun ProductStatusRow(
             // noRippleClickable, so tapping it gives no ripple feedback.
             Icon(
                 imageVector = ImageVector.vectorResource(
-                    id = if (isFavorite) 2131231284 else 2131231283
+                    id = if (isFavorite) R.drawable.ic_favorite_on else R.drawable.ic_favorite_off
                 ),
                 contentDescription = null,
                 modifier = Modifier
@@ -547,7 +548,7 @@ fun DecrementButton(
 ) {
     IconButton(onClick = onClick, enabled = hasQuantity, modifier = Modifier.size(32.dp)) {
         Icon(
-            painter = painterResource(2131231312),
+            painter = painterResource(R.drawable.ic_quantity_minus),
             contentDescription = null,
             tint = if (hasQuantity) BFColorScheme.colorSlot23 else BFColorScheme.colorSlot25,
             modifier = Modifier
@@ -592,7 +593,7 @@ fun IncrementButton(
     ) {
 
         Icon(
-            imageVector = ImageVector.vectorResource(2131231193),
+            imageVector = ImageVector.vectorResource(R.drawable.ic_quantity_plus),
             tint = BFColorScheme.colorSlot25,
             contentDescription = null,
             modifier = Modifier
@@ -693,7 +694,7 @@ fun BFProductCardItem(
         // composed until the tile leaves composition or the user taps favorite again on an
         // already-favorited product.
         var isPlaying by remember { mutableStateOf(false) }
-        val composition by rememberLottieComposition(LottieCompositionSpec.RawRes(2131951623))
+        val composition by rememberLottieComposition(LottieCompositionSpec.RawRes(R.raw.like_animation))
         val progress by animateLottieCompositionAsState(
             composition = composition,
             isPlaying = isPlaying
@@ -773,7 +774,7 @@ fun BFProductItem(
     // Same favorite-animation state as the card variant: it starts on a favoriting tap and is not
     // reset in this function.
     var isPlaying by remember { mutableStateOf(false) }
-    val composition by rememberLottieComposition(LottieCompositionSpec.RawRes(2131951623))
+    val composition by rememberLottieComposition(LottieCompositionSpec.RawRes(R.raw.like_animation))
     val progress by animateLottieCompositionAsState(
         composition = composition,
         isPlaying = isPlaying

@@ -494,20 +494,20 @@ public fun CartProductCustomizationItem(
             val containsTagWith20Colors = cartItem.containsTagWith20Colors
             // The first matching flag picks the badge label; -1 means no badge
             val tagId = if (containsTagWith20Colors) {
-                2132017341
+                R.string.cart_customization_colors_tag
             } else {
                 // A tag with 20 colors wins over everything. After that, font and X together get a
                 // combined label, then X alone, then font alone, then color. Example: font true, X
-                // false and color true gives 2132017336, because the font check comes before the
-                // color check.
+                // false and color true gives R.string.cart_customization_font_tag, because the font
+                // check comes before the color check.
                 if (containsFontTag && containsXTag) {
-                    2132017345
+                    R.string.cart_customization_font_and_x_tag
                 } else if (containsXTag) {
-                    2132017338
+                    R.string.cart_customization_x_tag
                 } else if (containsFontTag) {
-                    2132017336
+                    R.string.cart_customization_font_tag
                 } else if (containsColorTag) {
-                    2132017340
+                    R.string.cart_customization_color_tag
                 } else -1
             }
             // Background and text color follow the same order as the label. With no flag set, both

@@ -147,7 +147,7 @@ fun HomeScreen(
     // can only use the resolved visuals, not resolve them itself.
     val addedToCartSnackbarVisuals =
         createVisualsWithIcon(2131231284, stringResource(2132017616), stringResource(2132017617))
-    val copiedSnackbarVisuals = createVisualsWithIcon(2131231207, stringResource(2132017900), null)
+    val copiedSnackbarVisuals = createVisualsWithIcon(R.drawable.ic_snackbar_check, stringResource(R.string.home_copied_snackbar), null)
     // Both carry an empty message here. This screen never shows them directly; it only hands them
     // to handleHomeSideEffect.
     val messageVisuals = createVisuals("", null, SnackbarDuration.Short)
@@ -157,7 +157,7 @@ fun HomeScreen(
     val context = LocalContext.current
     val errorTitle = stringResource(2132017604)
     val errorDescription = stringResource(R.string.home_something_went_wrong_desc)
-    val actionMessage = stringResource(2132017881)
+    val actionMessage = stringResource(R.string.home_snackbar_action_message)
     // Every change to this state recomposes the screen and can switch the layout branch chosen
     // further down.
     val uiState by viewModel.uiStateFlow.collectAsState()

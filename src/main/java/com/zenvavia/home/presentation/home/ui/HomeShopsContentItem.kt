@@ -21,6 +21,7 @@ import com.zenvavia.designSystem.colors.BFColorScheme
 import com.zenvavia.designSystem.components.common.HeightSpacer
 import com.zenvavia.designSystem.components.text.BFSectionHeaderText
 import com.zenvavia.designSystem.textstyle.BFTextStyle
+import com.zenvavia.home.R
 import com.zenvavia.home.presentation.home.ShopsViewState
 import com.zenvavia.home.presentation.model.ShopUiModel
 
@@ -45,13 +46,13 @@ internal fun LazyGridItemScope.HomeShopsContentItem(
     ) {
         // Section title
         BFSectionHeaderText(
-            sectionTitle = stringResource(2132017909),
+            sectionTitle = stringResource(R.string.home_shops_item_title),
             modifier = Modifier.padding(horizontal = 16.dp),
         )
         HeightSpacer(8.dp)
         // Section subtitle
         Text(
-            text = stringResource(2132017908),
+            text = stringResource(R.string.home_shops_item_description),
             modifier = Modifier.padding(horizontal = 16.dp),
             color = BFColorScheme.secondaryText,
             style = BFTextStyle.labelLarge,

@@ -28,6 +28,7 @@ import com.zenvavia.designSystem.colors.BFColorScheme
 import com.zenvavia.designSystem.components.common.HeightSpacer
 import com.zenvavia.designSystem.components.text.BFSectionHeaderText
 import com.zenvavia.designSystem.components.text.BFSectionHeaderTextWithTooltip
+import com.zenvavia.home.R
 import com.zenvavia.home.presentation.home.TopPicksProductsViewState
 import com.zenvavia.product.presentation.model.ProductItemUiModel
 
@@ -49,7 +50,7 @@ fun TopPicksContent(
     // with a non-empty Success.
     val state = state as TopPicksProductsViewState.Success
     // A null title falls back to the string resource, so the header text is never null.
-    val header = state.title?.localize ?: stringResource(2132017911)
+    val header = state.title?.localize ?: stringResource(R.string.top_picks_default_header)
     Column(
         modifier
             .wrapContentHeight()
@@ -61,7 +62,7 @@ fun TopPicksContent(
             val localize = state.toolTipMessage?.localize
             // The subtitle appears only when there are more than three items. Four items show it;
             // three or fewer give null.
-            val subtitle = if (state.items.size > 3) stringResource(2132017912) else null as? String
+            val subtitle = if (state.items.size > 3) stringResource(R.string.top_picks_see_all) else null as? String
             // Each callback wrapper is remembered by its inputs. The title click reports the
             // header text shown, so a changed header builds a new wrapper.
             BFSectionHeaderTextWithTooltip(Modifier.padding(horizontal = 16.dp), header, subtitle, localize, remember(onTooltip) {
@@ -72,8 +73,8 @@ fun TopPicksContent(
         } else {
             // This branch recomputes the same header text and passes no tooltip message and no
             // tooltip callback.
-            val localize = state.title?.localize ?: stringResource(2132017911)
-            val subtitle = if (state.items.size > 3) stringResource(2132017912) else null
+            val localize = state.title?.localize ?: stringResource(R.string.top_picks_default_header)
+            val subtitle = if (state.items.size > 3) stringResource(R.string.top_picks_see_all) else null
             BFSectionHeaderText(Modifier.padding(horizontal = 16.dp), localize, subtitle, null, null, remember(onTitleClick, header) {
                 Function0 { onTitleClick(header) }
             })

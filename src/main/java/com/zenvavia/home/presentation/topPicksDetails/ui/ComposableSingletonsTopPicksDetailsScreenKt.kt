@@ -15,6 +15,7 @@ import androidx.compose.ui.res.vectorResource
 import androidx.compose.ui.tooling.preview.Preview
 import com.zenvavia.base.presentation.model.LocalizedPropertyUiModel
 import com.zenvavia.designSystem.colors.BFColorScheme
+import com.zenvavia.home.R
 import com.zenvavia.home.presentation.topPicksDetails.model.TopPicksDetailsUIState
 import com.zenvavia.product.presentation.model.MaxAmountPerOrderUiModel
 import com.zenvavia.product.presentation.model.ProductCategoryUiModel
@@ -93,14 +94,14 @@ internal object ComposableSingletonsTopPicksDetailsScreenKt {
     init {
         `lambda-1` = {
             Icon(
-                imageVector = ImageVector.vectorResource(id = 2131231232),
+                imageVector = ImageVector.vectorResource(id = R.drawable.ic_close_back),
                 contentDescription = null,
                 tint = BFColorScheme.iconTint
             )
         }
         `lambda-2` = {
             Icon(
-                imageVector = ImageVector.vectorResource(id = 2131231221),
+                imageVector = ImageVector.vectorResource(id = R.drawable.ic_top_bar_back),
                 contentDescription = null,
                 tint = BFColorScheme.iconTint
             )

@@ -32,6 +32,7 @@ import com.zenvavia.designSystem.components.common.WidthSpacer
 import com.zenvavia.designSystem.components.imagelaoder.BFImage
 import com.zenvavia.designSystem.components.text.BFExpandableText
 import com.zenvavia.designSystem.textstyle.BFTextStyle
+import com.zenvavia.shop.R
 
 @Composable
 fun ShopDetailsSection(
@@ -81,7 +82,7 @@ fun ShopDetailsSection(
                 )
             } else {
                 Icon(
-                    imageVector = ImageVector.vectorResource(2131231221),
+                    imageVector = ImageVector.vectorResource(R.drawable.ic_top_bar_back),
                     contentDescription = null,
                     modifier = modifier.size(imageSize)
                 )

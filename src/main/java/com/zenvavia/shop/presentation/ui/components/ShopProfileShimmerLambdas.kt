@@ -37,7 +37,7 @@ val ShopProfileShimmerFavoriteShopIconLambda = @Composable {
 }
 val ShopProfileShimmerShopProfileIconLambda = @Composable {
     Icon(
-        imageVector = ImageVector.vectorResource(2131231221),
+        imageVector = ImageVector.vectorResource(R.drawable.ic_top_bar_back),
         contentDescription = null,
         tint = BFColorScheme.iconPrimary
     )

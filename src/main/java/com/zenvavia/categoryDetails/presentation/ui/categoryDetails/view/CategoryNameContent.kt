@@ -24,6 +24,7 @@ import androidx.compose.ui.draw.clip
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
+import com.zenvavia.categoryDetails.R
 import com.zenvavia.categoryDetails.presentation.ui.categoryDetails.model.CategoryDetailsViewState
 import com.zenvavia.designSystem.colors.BFColorScheme
 import com.zenvavia.designSystem.components.common.WidthSpacer
@@ -81,7 +82,7 @@ internal fun CategoryNameContent(
             // the name.
             Icon(
                 modifier = Modifier.size(16.dp),
-                painter = painterResource(id = 2131231264),
+                painter = painterResource(id = R.drawable.ic_category_name),
                 contentDescription = null,
                 tint = BFColorScheme.iconTint,
             )

@@ -49,7 +49,7 @@ val iconPainterLambda: @Composable () -> Unit = {
  */
 val vectorIconLambda: @Composable () -> Unit = {
     Icon(
-        imageVector = ImageVector.vectorResource(id = 2131231221),
+        imageVector = ImageVector.vectorResource(id = R.drawable.ic_top_bar_back),
         contentDescription = null,
         tint = BFColorScheme.colorSlot42
     )
