@@ -14,16 +14,15 @@ class PaddedLayoutMeasure(
     val padding: Int,
 ) : (MeasureScope, Measurable, Constraints) -> MeasureResult {
     override fun invoke(
-        arg1: MeasureScope,
-        arg2: Measurable,
-        arg3: Constraints,
+        measureScope: MeasureScope,
+        measurable: Measurable,
+        incomingConstraints: Constraints,
     ): MeasureResult {
-        val measurable = arg2
         // Widen the constraints by the padding on both sides
-        val constraints = arg3.offset(padding * 2, 0)
+        val constraints = incomingConstraints.offset(padding * 2, 0)
         val placeable = measurable.measure(constraints)
 
-        return arg1.layout(placeable.width, placeable.height) {
+        return measureScope.layout(placeable.width, placeable.height) {
             placeable.place(0, 0)
         }
     }

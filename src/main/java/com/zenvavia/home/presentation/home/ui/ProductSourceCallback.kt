@@ -11,11 +11,11 @@ class ProductSourceCallback(
     val action: (ProductItemUiModel, String) -> Unit,
 ) : (ProductItemUiModel, String) -> Unit {
     override fun invoke(
-        arg1: ProductItemUiModel,
-        arg2: String,
+        product: ProductItemUiModel,
+        source: String,
     ) {
         return when (variant) {
-            else -> action(arg1, arg2)
+            else -> action(product, source)
         }
     }
 }

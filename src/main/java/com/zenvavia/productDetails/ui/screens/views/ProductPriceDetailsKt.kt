@@ -114,7 +114,7 @@ fun ProductPriceDetails(
                         }
                         // Used only for the regular price shown next to a sale price; trailing
                         // zeros are dropped, so 10.0 prints "10" and 12.5 prints "12.5".
-                        val formatter2 = DecimalFormat("#,###.##").apply {
+                        val regularPriceFormatter = DecimalFormat("#,###.##").apply {
                             decimalFormatSymbols = DecimalFormatSymbols.getInstance(Locale.US)
                         }
                         val priceNoDiscount = productDetails.productPrice
@@ -188,7 +188,7 @@ fun ProductPriceDetails(
                                 if (isNonEnglishLocale()) {
                                     withStyle(priceAfterDiscountSpan) {
                                         append(
-                                            formatter2.format(
+                                            regularPriceFormatter.format(
                                                 priceNoDiscount
                                             )
                                         )
@@ -206,7 +206,7 @@ fun ProductPriceDetails(
                                     }
                                     withStyle(priceAfterDiscountSpan) {
                                         append(
-                                            formatter2.format(
+                                            regularPriceFormatter.format(
                                                 priceNoDiscount
                                             )
                                         )
