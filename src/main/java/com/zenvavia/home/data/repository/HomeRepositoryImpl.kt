@@ -120,9 +120,9 @@ internal class HomeRepositoryImpl(
      * `LocationDto(latitude, longitude)`, and `userId` is passed through.
      */
     override suspend fun remindMeSleepOrBusy(
-        shopId: String,
-        remindMeSleepOrBusyRequest: RemindMeSleepOrBusyRequest,
-    ) = homeRemoteService.homeApi.subscribeRemindMe(shopId, remindMeSleepOrBusyRequest.run {
+        warehouseId: String,
+        request: RemindMeSleepOrBusyRequest,
+    ) = homeRemoteService.homeApi.subscribeRemindMe(warehouseId, request.run {
         RemindMeSleepOrBusyRequestDto(
             with(deviceData) {
                 RemindMeSleepOrBusyRequestDto.DeviceDataDto(deviceType, notificationId)
