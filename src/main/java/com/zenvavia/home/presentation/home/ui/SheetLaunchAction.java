@@ -24,11 +24,11 @@ public final class SheetLaunchAction implements Function0 {
     * Any kind other than 0, such as 1 or -5, selects the spotlight branch, so no value of kind is
     * rejected.
     */
-   public SheetLaunchAction(CoroutineScope scope, SheetState state, Function0 function, int kind) {
+   public SheetLaunchAction(CoroutineScope scope, SheetState state, Function0 onDone, int kind) {
       this.kind = kind;
       this.scope = scope;
       this.sheetState = state;
-      this.onDone = function;
+      this.onDone = onDone;
    }
 
    @Override

@@ -24,11 +24,11 @@ public final class CategoryActiveCollectionLambda implements Function2 {
      * captured, not a chained Modifier.
      */
     public final Modifier.Companion $modifier;
-    public CategoryActiveCollectionLambda(Modifier.Companion modifier, CategoryActiveCollectionUIModel categoryActiveCollectionUIModel, Function1 onClick, String str, int i) {
+    public CategoryActiveCollectionLambda(Modifier.Companion modifier, CategoryActiveCollectionUIModel categoryActiveCollectionUIModel, Function1 onClick, String title, int i) {
         this.$modifier = modifier;
         this.$collection = categoryActiveCollectionUIModel;
         this.$onClick = onClick;
-        this.$title = str;
+        this.$title = title;
     }
     @Override
     public final Object invoke(Object p0, Object p1) {

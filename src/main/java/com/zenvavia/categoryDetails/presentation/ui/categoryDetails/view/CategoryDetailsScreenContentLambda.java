@@ -62,7 +62,7 @@ public final class CategoryDetailsScreenContentLambda implements Function2 {
      * Function2. When adding one, keep the constructor, the assignments and the call in step, or
      * values land silently in the wrong slots.
      */
-    public CategoryDetailsScreenContentLambda(CategoryDetailsViewState categoryDetailsViewState, NavigationHandler navigationHandler, NavigationState navigationState, boolean isLoading, boolean isRefreshing, Function2 onRetry, Function1 onItemClick, Function1 onSectionClick, BottomBarState bottomBarState, Function3 itemContent, Function1 onCategoryChange, Function7 headerContent, Function2 footerContent, LazyListState lazyListState, LazyGridState lazyGridState, SnackbarHostState snackbarHostState, Function2 sheetContent, Function0 onDismiss, Function0 onBack, Function1 onSearch, Function1 onFilter, Function1 onSort, String str, int i, int i2) {
+    public CategoryDetailsScreenContentLambda(CategoryDetailsViewState categoryDetailsViewState, NavigationHandler navigationHandler, NavigationState navigationState, boolean isLoading, boolean isRefreshing, Function2 onRetry, Function1 onItemClick, Function1 onSectionClick, BottomBarState bottomBarState, Function3 itemContent, Function1 onCategoryChange, Function7 headerContent, Function2 footerContent, LazyListState lazyListState, LazyGridState lazyGridState, SnackbarHostState snackbarHostState, Function2 sheetContent, Function0 onDismiss, Function0 onBack, Function1 onSearch, Function1 onFilter, Function1 onSort, String categoryId, int i, int i2) {
         this.$viewState = categoryDetailsViewState;
         this.$navigationHandler = navigationHandler;
         this.$navigationState = navigationState;
@@ -85,7 +85,7 @@ public final class CategoryDetailsScreenContentLambda implements Function2 {
         this.$onSearch = onSearch;
         this.$onFilter = onFilter;
         this.$onSort = onSort;
-        this.$categoryId = str;
+        this.$categoryId = categoryId;
         this.$$changed = i;
         this.$$changed1 = i2;
     }

@@ -30,14 +30,14 @@ public final class CategoryDetailsScreenLambda implements Function2 {
      * call must stay aligned, or the two handlers are swapped without any error.
      */
     public final NavigationHandler $sheetHandler;
-    public CategoryDetailsScreenLambda(CategoryDetailsViewModel categoryDetailsViewModel, ProductViewModel productViewModel, NavigationHandler navigationHandler, NavigationState navigationState, BottomBarState bottomBarState, NavigationHandler sheetHandler, String str, int i) {
+    public CategoryDetailsScreenLambda(CategoryDetailsViewModel categoryDetailsViewModel, ProductViewModel productViewModel, NavigationHandler navigationHandler, NavigationState navigationState, BottomBarState bottomBarState, NavigationHandler sheetHandler, String categoryId, int i) {
         this.$viewModel = categoryDetailsViewModel;
         this.$productViewModel = productViewModel;
         this.$navigationHandler = navigationHandler;
         this.$navigationState = navigationState;
         this.$bottomBarState = bottomBarState;
         this.$sheetHandler = sheetHandler;
-        this.$categoryId = str;
+        this.$categoryId = categoryId;
     }
     @Override
     public final Object invoke(Object p0, Object p1) {

@@ -37,10 +37,10 @@ public final class CategoryFeaturedSmartListThemesLambda implements Function2 {
      * The last two ints are easy to swap. i becomes the flag word and i2 becomes the variant, the
      * reverse of the order the fields are declared in.
      */
-    public CategoryFeaturedSmartListThemesLambda(boolean isVisible, List list, Function1 onThemeClick, Function2 onSeeAll, Function3 itemContent, Function1 onAction, Function5 headerContent, Function2 footerContent, int i, int variant) {
+    public CategoryFeaturedSmartListThemesLambda(boolean isVisible, List themes, Function1 onThemeClick, Function2 onSeeAll, Function3 itemContent, Function1 onAction, Function5 headerContent, Function2 footerContent, int i, int variant) {
         this.variant = variant;
         this.$isVisible = isVisible;
-        this.$themes = list;
+        this.$themes = themes;
         this.$onThemeClick = onThemeClick;
         this.$onSeeAll = onSeeAll;
         this.$itemContent = itemContent;
