@@ -38,13 +38,13 @@ public final class CategoriesListContent implements Function2 {
         this.$$changed = i2;
     }
     @Override
-    public final Object invoke(Object p0, Object p1) {
-        Composer composer = (Composer)p0;
+    public final Object invoke(Object composerArg, Object changedArg) {
+        Composer composer = (Composer)composerArg;
         // ORing in the lowest bit before normalising sets the Compose force flag, so the replayed
         // CategoriesListView does not skip itself as unchanged.
         final int $composeParam = RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 0x00000001);
         CategoriesListViewKt.CategoriesListView(this.$modifier, this.$paddingValues, this.$top, this.$bottom, this.$columnCount, this.$viewModel, this.$onCategorySelected, composer, $composeParam);
-        // The second argument p1 is never read, and the Unit result only satisfies the Function2
+        // The second argument changedArg is never read, and the Unit result only satisfies the Function2
         // contract.
         return Unit.INSTANCE;
     }

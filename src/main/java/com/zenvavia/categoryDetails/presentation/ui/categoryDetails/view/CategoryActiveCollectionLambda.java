@@ -31,8 +31,8 @@ public final class CategoryActiveCollectionLambda implements Function2 {
         this.$title = title;
     }
     @Override
-    public final Object invoke(Object p0, Object p1) {
-        Composer composer = (Composer)p0;
+    public final Object invoke(Object composerArg, Object changedArg) {
+        Composer composer = (Composer)composerArg;
         // Using the constant 65 means the flags never depend on the state of the first call.
         final int $composeParam = RecomposeScopeImplKt.updateChangedFlags(65);
         CategoryDetailsScreenKt.CategoryActiveCollection(this.$modifier, this.$collection, this.$onClick, this.$title, composer, $composeParam);

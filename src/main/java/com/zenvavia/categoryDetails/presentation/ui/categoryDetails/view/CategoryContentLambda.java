@@ -113,15 +113,15 @@ public final class CategoryContentLambda implements Function2 {
     }
     
     /**
-     * p1 must be a Composer, which is handed straight to the chosen composable. Every case returns
+     * composerArg must be a Composer, which is handed straight to the chosen composable. Every case returns
      * Unit.INSTANCE, the Kotlin unit value a Unit-returning Function2 yields.
      */
     @Override
-    public final Object invoke(Object p1, Object p2) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         switch (this.variant) {
             case 0: {
-                Composer composer = (Composer) p1;
-                ((Number) p2).intValue();
+                Composer composer = (Composer) composerArg;
+                ((Number) changedArg).intValue();
                 // The flags come from a fixed constant passed through updateChangedFlags, so every
                 // case 0 call passes the same value.
                 int changed = RecomposeScopeImplKt.updateChangedFlags(1);
@@ -129,8 +129,8 @@ public final class CategoryContentLambda implements Function2 {
                 return Unit.INSTANCE;
             }
             case 1: {
-                Composer composer = (Composer) p1;
-                ((Number) p2).intValue();
+                Composer composer = (Composer) composerArg;
+                ((Number) changedArg).intValue();
                 int changed = RecomposeScopeImplKt.updateChangedFlags(1);
                 SeasonalSubcategoryKt.SeasonalSubcategory((Modifier) this.primary, this.flag, (CategorySmartListThemeUIModel) this.model, (Function2) this.content, (Function1) this.callback, (Function3) this.itemContent, (Function1) this.action, (Function5) this.slotContent, (Function2) this.trailingContent, composer, changed);
                 return Unit.INSTANCE;
@@ -138,8 +138,8 @@ public final class CategoryContentLambda implements Function2 {
             // Any variant other than 0 or 1 lands here. Only the third constructor sets 2, so this
             // branch always serves RatingBottomSheet.
             default: {
-                Composer composer = (Composer) p1;
-                ((Number) p2).intValue();
+                Composer composer = (Composer) composerArg;
+                ((Number) changedArg).intValue();
                 // Uses its own constant, distinct from cases 0 and 1, and it is again the same for
                 // every call.
                 int changed = RecomposeScopeImplKt.updateChangedFlags(100663361);

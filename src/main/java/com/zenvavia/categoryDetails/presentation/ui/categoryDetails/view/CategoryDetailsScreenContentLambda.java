@@ -90,8 +90,8 @@ public final class CategoryDetailsScreenContentLambda implements Function2 {
         this.$$changed1 = i2;
     }
     @Override
-    public final Object invoke(Object p0, Object p1) {
-        Composer composer = (Composer)p0;
+    public final Object invoke(Object composerArg, Object changedArg) {
+        Composer composer = (Composer)composerArg;
         // Only the first word gets the lowest bit ORed in. Compose reads that bit as the force
         // flag, so the restarted call does not skip.
         final int $composeParam = RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 0x00000001);
@@ -99,7 +99,7 @@ public final class CategoryDetailsScreenContentLambda implements Function2 {
         // in the first word.
         final int $changed = RecomposeScopeImplKt.updateChangedFlags(this.$$changed1);
         CategoryDetailsScreenKt.CategoryDetailsScreenContent(this.$viewState, this.$navigationHandler, this.$navigationState, this.$isLoading, this.$isRefreshing, this.$onRetry, this.$onItemClick, this.$onSectionClick, this.$bottomBarState, this.$itemContent, this.$onCategoryChange, this.$headerContent, this.$footerContent, this.$listState, this.$gridState, this.$snackbarState, this.$sheetContent, this.$onDismiss, this.$onBack, this.$onSearch, this.$onFilter, this.$onSort, this.$categoryId, composer, $composeParam, $changed);
-        // p1 is not read, and the Unit result only satisfies Function2.
+        // changedArg is not read, and the Unit result only satisfies Function2.
         return Unit.INSTANCE;
     }
 }

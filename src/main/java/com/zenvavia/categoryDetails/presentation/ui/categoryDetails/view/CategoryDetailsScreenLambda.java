@@ -40,8 +40,8 @@ public final class CategoryDetailsScreenLambda implements Function2 {
         this.$categoryId = categoryId;
     }
     @Override
-    public final Object invoke(Object p0, Object p1) {
-        Composer composer = (Composer)p0;
+    public final Object invoke(Object composerArg, Object changedArg) {
+        Composer composer = (Composer)composerArg;
         // The flags come from the constant 65 rather than from a captured word, so no earlier
         // changed state is carried into the restarted call.
         final int $composeParam = RecomposeScopeImplKt.updateChangedFlags(65);

@@ -50,8 +50,8 @@ public final class CategoryFeaturedSmartListThemesLambda implements Function2 {
         this.$$changed = i;
     }
     @Override
-    public final Object invoke(Object p0, Object p1) {
-        Composer composer = (Composer)p0;
+    public final Object invoke(Object composerArg, Object changedArg) {
+        Composer composer = (Composer)composerArg;
         // The flags are computed before the switch because both branches need the same value.
         final int $composeParam = RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 0x00000001);
         switch (this.variant) {

@@ -30,8 +30,8 @@ public final class CategoryNotFoundDialogLambda implements Function2 {
         this.$isVisible = isVisible;
     }
     @Override
-    public final Object invoke(Object p0, Object p1) {
-        Composer composer = (Composer)p0;
+    public final Object invoke(Object composerArg, Object changedArg) {
+        Composer composer = (Composer)composerArg;
         switch (this.variant) {
             case 0:
                 int $composeParam = RecomposeScopeImplKt.updateChangedFlags(0x00000001);
