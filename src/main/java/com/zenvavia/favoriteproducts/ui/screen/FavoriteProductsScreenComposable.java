@@ -53,9 +53,9 @@ public final class FavoriteProductsScreenComposable implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object p1, Object p2) {
-        Composer composer = (Composer)p1;
-        ((Number)p2).intValue();
+    public final Object invoke(Object composerArg, Object changedArg) {
+        Composer composer = (Composer)composerArg;
+        ((Number)changedArg).intValue();
         // Only the first word has its lowest bit forced on before updateChangedFlags normalizes
         // it. For example, a stored 6 (binary 110) is passed as 7 (binary 111), while
         // changedFlags1 is normalized as stored.

@@ -37,11 +37,11 @@ public final class FavoriteProductsScreenContent implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object p1, Object p2) {
-        // Only the Composer argument feeds the call. p2 is still cast to Number, so a second
-        // argument that is not a Number throws ClassCastException before anything is drawn.
-        Composer composer = (Composer)p1;
-        ((Number)p2).intValue();
+    public final Object invoke(Object composerArg, Object changedArg) {
+        // Only the Composer argument feeds the call. changedArg is still cast to Number, so a
+        // second argument that is not a Number throws ClassCastException before anything is drawn.
+        Composer composer = (Composer)composerArg;
+        ((Number)changedArg).intValue();
         int changed = RecomposeScopeImplKt.updateChangedFlags(65);
         // Arguments are passed by position in field order. Three of them share the type
         // MainNavigationAction, so swapping navigationCallbacks, topBarCallbacks or

@@ -49,11 +49,11 @@ public final class FavoriteProductsListContent implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object p1, Object p2) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         // Only the Composer feeds the call. A second argument that is not a Number still fails the
         // cast on the next line.
-        Composer composer = (Composer)p1;
-        ((Number)p2).intValue();
+        Composer composer = (Composer)composerArg;
+        ((Number)changedArg).intValue();
         // The first word gets its lowest bit set before updateChangedFlags, so a stored 4 becomes
         // 5, and the second word is normalized as stored.
         int changed = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);

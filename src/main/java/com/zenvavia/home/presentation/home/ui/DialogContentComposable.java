@@ -25,11 +25,11 @@ public final class DialogContentComposable implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object p1, Object p2) {
-        // Casting p2 checks that it is an Integer and throws a ClassCastException otherwise; p2
-        // plays no other part in choosing or calling the target.
-        Composer composer = (Composer) p1;
-        ((Integer) p2).getClass();
+    public final Object invoke(Object composerArg, Object changedArg) {
+        // Casting changedArg checks that it is an Integer and throws a ClassCastException
+        // otherwise; changedArg plays no other part in choosing or calling the target.
+        Composer composer = (Composer) composerArg;
+        ((Integer) changedArg).getClass();
         switch (kind) {
             case 0: {
                 int changedFlags = RecomposeScopeImplKt.updateChangedFlags(1);

@@ -160,11 +160,11 @@ public final class HomeScreenComposable implements Function2 {
 	}
 
 	@Override
-	public final Object invoke(Object p1, Object p2) {
-		// p1 is cast to Composer and p2 to Integer; a p2 that is not an Integer throws before any
-		// flags are computed.
-		Composer composer = (Composer) p1;
-		((Integer) p2).getClass();
+	public final Object invoke(Object composerArg, Object changedArg) {
+		// composerArg is cast to Composer and changedArg to Integer; a changedArg that is not an
+		// Integer throws before any flags are computed.
+		Composer composer = (Composer) composerArg;
+		((Integer) changedArg).getClass();
 		// Only the first word gets its low bit set before the update: a stored 6 becomes 6 | 1 = 7
 		// before updateChangedFlags, and a stored 7 stays 7. The other four go through
 		// updateChangedFlags as stored.

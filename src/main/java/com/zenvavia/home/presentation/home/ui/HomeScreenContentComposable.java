@@ -79,11 +79,11 @@ public final class HomeScreenContentComposable implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object p1, Object p2) {
-        // p1 must be the Composer supplied by the runtime; p2 is cast to Integer, which throws if
-        // it is anything else, and its value is not forwarded.
-        Composer composer = (Composer) p1;
-        ((Integer) p2).getClass();
+    public final Object invoke(Object composerArg, Object changedArg) {
+        // composerArg must be the Composer supplied by the runtime; changedArg is cast to Integer,
+        // which throws if it is anything else, and its value is not forwarded.
+        Composer composer = (Composer) composerArg;
+        ((Integer) changedArg).getClass();
         // The flag word comes from a fixed constant run through updateChangedFlags, not from any
         // field, so every invocation passes the same value.
         int changedFlags = RecomposeScopeImplKt.updateChangedFlags(36929);

@@ -44,11 +44,11 @@ public final class HomeTopBarComposable implements Function2 {
 	}
 
 	@Override
-	public final Object invoke(Object p1, Object p2) {
-		// p2 is cast to Integer and otherwise ignored; any other type throws a ClassCastException
-		// here.
-		Composer composer = (Composer) p1;
-		((Integer) p2).getClass();
+	public final Object invoke(Object composerArg, Object changedArg) {
+		// changedArg is cast to Integer and otherwise ignored; any other type throws a
+		// ClassCastException here.
+		Composer composer = (Composer) composerArg;
+		((Integer) changedArg).getClass();
 		// The first word gets its low bit set before updateChangedFlags, so a stored 4 goes in as
 		// 5 and a stored 5 stays 5.
 		int changedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
