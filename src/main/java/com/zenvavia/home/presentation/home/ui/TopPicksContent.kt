@@ -62,7 +62,7 @@ fun TopPicksContent(
             val localize = state.toolTipMessage?.localize
             // The subtitle appears only when there are more than three items. Four items show it;
             // three or fewer give null.
-            val subtitle = if (state.items.size > 3) stringResource(R.string.top_picks_see_all) else null as? String
+            val subtitle = if (state.items.size > 3) stringResource(R.string.top_picks_see_all) else null
             // Each callback wrapper is remembered by its inputs. The title click reports the
             // header text shown, so a changed header builds a new wrapper.
             BFSectionHeaderTextWithTooltip(Modifier.padding(horizontal = 16.dp), header, subtitle, localize, remember(onTooltip) {
