@@ -337,7 +337,7 @@ public fun CartProductCustomizationItem(
                 val separator = " • "
                 // joinToString uses each entry's toString, so a list of "Large" and "No onions"
                 // becomes "Large • No onions".
-                val text2 = (list as Iterable<*>).joinToString(separator)
+                val customizationsText = (list as Iterable<*>).joinToString(separator)
                 // The summary uses the caption style combined with BFColorScheme.secondaryText
                 // through TextStyle.a.
                 val textStyle = TextStyle.a(
@@ -369,7 +369,7 @@ public fun CartProductCustomizationItem(
                         customizationSemanticsFactory
                     ),
                     null,
-                    text2,
+                    customizationsText,
                     textStyle,
                     3,
                     null,
@@ -387,7 +387,7 @@ public fun CartProductCustomizationItem(
         // Each branch opens its own impl.O key and closes it with impl.V(false).
         if (cartItem.isOutOfStock()) {
             impl.O(-497083984)
-            val text3 = StringResources_androidKt.a(R.string.out_of_stock, impl)
+            val outOfStockText = StringResources_androidKt.a(R.string.out_of_stock, impl)
             impl.O(1369444380)
             val outOfStockItemChanged = impl.B(cartItem)
             var outOfStockSemantics = impl.z()
@@ -400,7 +400,7 @@ public fun CartProductCustomizationItem(
             // This badge passes its 4-unit rounded shape straight to BackgroundKt.b, and
             // PaddingKt.f with 4 wraps the background.
             val shape = RoundedCornerShapeKt.a(4f)
-            val text3Modifier =
+            val outOfStockTextModifier =
                 PaddingKt.f(
                     BackgroundKt.b(
                         SemanticsModifierKt.b(
@@ -413,10 +413,10 @@ public fun CartProductCustomizationItem(
                     ), 4f
                 )
             val textColor = BFColorScheme.secondaryText
-            val textStyle2 = BFTextStyle.badge
+            val badgeStyle = BFTextStyle.badge
             TextKt.b(
-                text3,
-                text3Modifier,
+                outOfStockText,
+                outOfStockTextModifier,
                 textColor,
                 0L,
                 null,
@@ -431,7 +431,7 @@ public fun CartProductCustomizationItem(
                 0,
                 0,
                 null,
-                textStyle2,
+                badgeStyle,
                 impl,
                 0,
                 0,
@@ -447,7 +447,7 @@ public fun CartProductCustomizationItem(
                     DoubleKt.formatAmount(cartItem.price()),
                     model.localized()
                 )
-            val textStyle3 = BFTextStyle.price
+            val priceStyle = BFTextStyle.price
             val color = BFColorScheme.primaryText
             impl.O(1369477874)
             val priceItemChanged = impl.B(cartItem)
@@ -479,7 +479,7 @@ public fun CartProductCustomizationItem(
                 0,
                 0,
                 null,
-                textStyle3,
+                priceStyle,
                 impl,
                 0,
                 0,
@@ -527,7 +527,7 @@ public fun CartProductCustomizationItem(
             // Only a chosen label reaches StringResources_androidKt.a; with -1, no resource is
             // looked up and no tagger is created.
             if (tagId != -1) {
-                val text4 = StringResources_androidKt.a(tagId, impl)
+                val tagText = StringResources_androidKt.a(tagId, impl)
                 impl.O(1369546593)
                 val tagItemChanged = impl.B(cartItem)
                 var tagSemantics = impl.z()
@@ -540,7 +540,7 @@ public fun CartProductCustomizationItem(
                 // Unlike the out-of-stock badge, this badge gives its rounded shape to ClipKt.a
                 // and passes rectangleShape to the background.
                 TextKt.b(
-                    text4,
+                    tagText,
                     PaddingKt.f(
                         BackgroundKt.b(
                             ClipKt.a(
