@@ -19,7 +19,7 @@ internal val productImageDialogPreview: @Composable () -> Unit = {
 /**
  * Icon shown in the product image dialog.
  */
-val productImageDialog: @Composable () -> Unit = {
+val productImagePlaceholderIcon: @Composable () -> Unit = {
     Icon(
         painter = painterResource(id = R.drawable.ic_image_placeholder),
         contentDescription = null,
