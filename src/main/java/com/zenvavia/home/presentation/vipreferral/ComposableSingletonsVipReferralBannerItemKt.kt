@@ -17,7 +17,7 @@ import com.zenvavia.designSystem.colors.BFColorScheme
 import com.zenvavia.home.R
 
 internal object ComposableSingletonsVipReferralBannerItemKt {
-    val `lambda-1`: @Composable () -> Unit
+    val navArrowIcon: @Composable () -> Unit
 
     @Preview
     @Composable
@@ -28,7 +28,7 @@ internal object ComposableSingletonsVipReferralBannerItemKt {
     init {
         // The get-started bottom sheet uses the same resource id with padding instead of a fixed
         // size.
-        `lambda-1` = {
+        navArrowIcon = {
             Icon(
                 imageVector = ImageVector.vectorResource(id = R.drawable.ic_nav_back_arrow),
                 contentDescription = null,

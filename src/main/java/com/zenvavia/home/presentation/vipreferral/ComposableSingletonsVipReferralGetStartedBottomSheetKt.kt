@@ -17,7 +17,7 @@ import com.zenvavia.designSystem.colors.BFColorScheme
 import com.zenvavia.home.R
 
 internal object ComposableSingletonsVipReferralGetStartedBottomSheetKt {
-    val `lambda-1`: @Composable () -> Unit
+    val navArrowIcon: @Composable () -> Unit
 
     @Preview
     @Composable
@@ -35,7 +35,7 @@ internal object ComposableSingletonsVipReferralGetStartedBottomSheetKt {
     }
 
     init {
-        `lambda-1` = {
+        navArrowIcon = {
             Icon(
                 imageVector = ImageVector.vectorResource(id = R.drawable.ic_nav_back_arrow),
                 contentDescription = null,

@@ -23,14 +23,14 @@ import com.zenvavia.product.presentation.model.ProductItemUiModel
 import com.zenvavia.product.presentation.ui.ProductShimmer
 
 internal object ComposableSingletonsTopPicksDetailsScreenKt {
-    val `lambda-1`: @Composable () -> Unit
+    val closeIcon: @Composable () -> Unit
 
-    val `lambda-2`: @Composable () -> Unit
+    val backIcon: @Composable () -> Unit
 
     /**
      * The Int receiver parameter is ignored, so every grid cell index shows the same shimmer.
      */
-    val `lambda-3`: @Composable LazyGridItemScope.(Int) -> Unit
+    val productShimmerItem: @Composable LazyGridItemScope.(Int) -> Unit
 
     @Preview
     @Composable
@@ -92,21 +92,21 @@ internal object ComposableSingletonsTopPicksDetailsScreenKt {
      * The assignments must stay in init because the vals above are declared without values.
      */
     init {
-        `lambda-1` = {
+        closeIcon = {
             Icon(
                 imageVector = ImageVector.vectorResource(id = R.drawable.ic_close_back),
                 contentDescription = null,
                 tint = BFColorScheme.iconTint
             )
         }
-        `lambda-2` = {
+        backIcon = {
             Icon(
                 imageVector = ImageVector.vectorResource(id = R.drawable.ic_top_bar_back),
                 contentDescription = null,
                 tint = BFColorScheme.iconTint
             )
         }
-        `lambda-3` = {
+        productShimmerItem = {
             ProductShimmer()
         }
     }
