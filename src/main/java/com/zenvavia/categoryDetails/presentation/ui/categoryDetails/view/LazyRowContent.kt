@@ -149,13 +149,13 @@ class LazyRowContent : Function1<LazyListScope, Unit> {
      * content-type factory and a composable item body. The body gets the product list and the
      * fields cast back, and uses the product at the index it is given.
      */
-    override fun invoke(`$this$LazyRow`: LazyListScope) {
+    override fun invoke(scope: LazyListScope) {
         when (this.kind) {
             0 -> {
                 val products = (this.model as CategorySmartListThemeUIModel).products
                 // The item count is products.size, so an empty list adds nothing to the row.
                 // Passing null as the key means Compose identifies items by their position.
-                `$this$LazyRow`.items(
+                scope.items(
                     products.size,
                     null,
                     SeasonalSubcategoryItemsIndexed2(products),
@@ -176,7 +176,7 @@ class LazyRowContent : Function1<LazyListScope, Unit> {
                 // Unlike kind 0, this branch passes a key factory built from ReasonsUiLambda(13)
                 // and the products. Because of that, items are identified by that factory's result
                 // and not only by their position.
-                `$this$LazyRow`.items(
+                scope.items(
                     products.size,
                     DynamicCarouselItemsIndexed1(ReasonsUiLambda(13), products),
                     DynamicCarouselItemsIndexed2(products),
@@ -196,7 +196,7 @@ class LazyRowContent : Function1<LazyListScope, Unit> {
                 // Only the items list of TopPicksProductsViewState.Success is read, and the cast
                 // happens on every invoke.
                 val items = (this.model as TopPicksProductsViewState.Success).items
-                `$this$LazyRow`.items(
+                scope.items(
                     items.size,
                     TopPicksItemsIndexed1(ReasonsUiLambda(21), items),
                     TopPicksItemsIndexed2(items),
@@ -215,7 +215,7 @@ class LazyRowContent : Function1<LazyListScope, Unit> {
                 // The else branch handles kind 3, the only value left that a constructor can set.
                 // Like kind 0, it passes no key factory.
                 val products = this.model as List<*>
-                `$this$LazyRow`.items(
+                scope.items(
                     products.size,
                     null,
                     RelatedProductsItemsIndexed2(products),
