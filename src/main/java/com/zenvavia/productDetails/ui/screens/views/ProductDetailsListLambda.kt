@@ -30,7 +30,7 @@ class ProductDetailsListLambda(val relatedProductsValue: Any?, val variant: Int)
                 }
             }
             else -> {
-                val LazyColumn = obj as LazyListScope
+                val scope = obj as LazyListScope
                 val list = this.relatedProductsValue as List<String>
                 // One row per string: three strings give three rows, and an empty list adds none.
                 val size = list.size
@@ -38,7 +38,7 @@ class ProductDetailsListLambda(val relatedProductsValue: Any?, val variant: Int)
                 // Both lambdas receive the same list reference, so they see the same strings.
                 val productDetailsInfoItemsIndexLambda = ProductDetailsInfoItemsIndexLambda(list)
                 // With a null key, Compose keys each row by its position in the list.
-                LazyColumn.items(size, null, content, ComposableLambdaImpl(productDetailsInfoItemsIndexLambda, true, -1091073711))
+                scope.items(size, null, content, ComposableLambdaImpl(productDetailsInfoItemsIndexLambda, true, -1091073711))
             }
         }
     }
