@@ -16,7 +16,7 @@ import com.zenvavia.more.changelanguage.mapper.toUIModel
 @OptIn(ExperimentalMaterial3Api::class)
 @Composable
 @Preview
-private fun ChangeLanguageBottomSheetPreviewPreview()  {
+private fun ChangeLanguageBottomSheetPreview()  {
     // Calls the sheet directly instead of going through the view model, so the preview needs no
     // Hilt setup.
     SingleSelectedBottomSheet(
