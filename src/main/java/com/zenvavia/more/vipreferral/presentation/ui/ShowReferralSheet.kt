@@ -7,6 +7,6 @@ import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.SheetState
 
 @OptIn(ExperimentalMaterial3Api::class)
-private suspend fun showReferralSheet5(sheetState: SheetState) {
+private suspend fun showReferralSheet(sheetState: SheetState) {
     sheetState.show()
 }
