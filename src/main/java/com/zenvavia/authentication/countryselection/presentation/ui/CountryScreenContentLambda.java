@@ -117,47 +117,40 @@ public final class CountryScreenContentLambda implements Function2 {
             case 0:
                 Composer composer = (Composer) p1;
                 ((Number) p2).intValue();
-                Unit unit = Unit.INSTANCE;
                 CountryItemKt.CountryItem((Modifier.Companion) first, (SupportedRegionUIModel) second, flag, (Function1) third, composer, RecomposeScopeImplKt.updateChangedFlags(1));
-                return unit;
+                return Unit.INSTANCE;
             case 1:
                 Composer composer2 = (Composer) p1;
                 ((Number) p2).intValue();
-                Unit unit2 = Unit.INSTANCE;
                 BFSubcategoryItemViewKt.BFSmartSubcategoryItemView((String) first, (Function2) second, (ISubcategoryUIModel) third, flag, composer2, RecomposeScopeImplKt.updateChangedFlags(1));
-                return unit2;
+                return Unit.INSTANCE;
             case 2:
                 Composer composer3 = (Composer) p1;
                 ((Number) p2).intValue();
-                Unit unit3 = Unit.INSTANCE;
                 // This branch uses the constant 49 where most others use 1, so the constant must
                 // stay paired with this call if it is moved.
                 PaymentSectionKt.PaymentOptionRow((Modifier) first, (PaymentOption) second, flag, (Function0) third, composer3, RecomposeScopeImplKt.updateChangedFlags(49));
-                return unit3;
+                return Unit.INSTANCE;
             case 3:
                 Composer composer4 = (Composer) p1;
                 ((Number) p2).intValue();
-                Unit unit4 = Unit.INSTANCE;
                 ChangeRegionBottomSheetKt.ChangeCountryBottomSheet((ChangeRegionViewModel) first, flag, (Function1) third, (Function0) second, composer4, RecomposeScopeImplKt.updateChangedFlags(1));
-                return unit4;
+                return Unit.INSTANCE;
             case 4:
                 Composer composer5 = (Composer) p1;
                 ((Number) p2).intValue();
-                Unit unit5 = Unit.INSTANCE;
                 BalanceViewKt.BalanceView(flag, (String) first, (String) second, (Function0) third, composer5, RecomposeScopeImplKt.updateChangedFlags(1));
-                return unit5;
+                return Unit.INSTANCE;
             case 5:
                 Composer composer6 = (Composer) p1;
                 ((Number) p2).intValue();
-                Unit unit6 = Unit.INSTANCE;
                 VipReferralScreenKt.ReferralGiftScreen((VipReferralViewModel) first, flag, (MainNavActionLambda) second, (MainNavActionLambda) third, composer6, RecomposeScopeImplKt.updateChangedFlags(1));
-                return unit6;
+                return Unit.INSTANCE;
             default:
                 Composer composer7 = (Composer) p1;
                 ((Number) p2).intValue();
-                Unit unit7 = Unit.INSTANCE;
                 PersonalInformationScreenKt.PersonalInformationScreen((PersonalInformationViewModel) first, flag, (NavRouteLambda) second, (MainNavActionLambda) third, composer7, RecomposeScopeImplKt.updateChangedFlags(1));
-                return unit7;
+                return Unit.INSTANCE;
         }
     }
 }

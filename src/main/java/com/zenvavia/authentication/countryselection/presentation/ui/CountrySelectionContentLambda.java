@@ -46,13 +46,11 @@ public final class CountrySelectionContentLambda implements Function2 {
         ((Number) p2).intValue();
         switch (id) {
             case 0:
-                Unit unit = Unit.INSTANCE;
                 CountrySelectSectionKt.CountrySelectSection(state, callback, action, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
-                return unit;
+                return Unit.INSTANCE;
             default:
-                Unit unit2 = Unit.INSTANCE;
                 CountrySelectionScreenKt.CountrySelectionContent(state, callback, action, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
-                return unit2;
+                return Unit.INSTANCE;
         }
     }
 }
