@@ -110,11 +110,11 @@ public final class ComposableContentLambda implements Function2 {
    * treats them as Function0, SheetState and List for ProductDetailsInfoBottomSheet; flag goes
    * last in both calls.
    */
-  public ComposableContentLambda(Function0 function0, Object obj, Object obj2, boolean flag, int changed, int kind) {
+  public ComposableContentLambda(Function0 first, Object second, Object third, boolean flag, int changed, int kind) {
     this.kind = kind;
-    this.first = function0;
-    this.second = obj;
-    this.third = obj2;
+    this.first = first;
+    this.second = second;
+    this.third = third;
     this.flag = flag;
     this.changed = changed;
   }

@@ -18,15 +18,15 @@ public final class CouponListItemContent implements Function2 {
     /**
      * The trailing int is ignored.
      */
-    public CouponListItemContent(String str, Function0 function0, int i) {
-        this.title = str;
-        this.onClick = function0;
+    public CouponListItemContent(String title, Function0 onClick, int i) {
+        this.title = title;
+        this.onClick = onClick;
     }
 
     @Override // kotlin.jvm.functions.Function2
-    public final Object invoke(Object obj, Object obj2) {
-        Composer composer = (Composer) obj;
-        ((Integer) obj2).intValue();
+    public final Object invoke(Object composerArg, Object changedArg) {
+        Composer composer = (Composer) composerArg;
+        ((Integer) changedArg).intValue();
         // The argument order differs from the fields: flags first, then composer, title and
         // onClick. The flags always come from updateChangedFlags(7), and the incoming int is
         // discarded.

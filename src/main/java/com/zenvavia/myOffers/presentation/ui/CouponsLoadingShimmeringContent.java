@@ -18,15 +18,15 @@ public final class CouponsLoadingShimmeringContent implements Function2 {
      * The leading int is ignored. Width comes second and height third, so swapping the float
      * arguments swaps the block's dimensions.
      */
-    public CouponsLoadingShimmeringContent(int i, float f, float f2) {
-        this.width = f;
-        this.height = f2;
+    public CouponsLoadingShimmeringContent(int i, float width, float height) {
+        this.width = width;
+        this.height = height;
     }
 
     @Override // kotlin.jvm.functions.Function2
-    public final Object invoke(Object obj, Object obj2) {
-        Composer composer = (Composer) obj;
-        ((Integer) obj2).intValue();
+    public final Object invoke(Object composerArg, Object changedArg) {
+        Composer composer = (Composer) composerArg;
+        ((Integer) changedArg).intValue();
         // The flags always come from updateChangedFlags(55), and the incoming int is discarded.
         CouponsLoadingShimmeringKt.ShimmerBlock(this.width, this.height, composer, RecomposeScopeImplKt.updateChangedFlags(55));
         return Unit.INSTANCE;

@@ -25,10 +25,10 @@ public final class MyOffersStickyBarClickHandler implements Function0 {
     public final Object target;
     public final Object payload;
 
-    public MyOffersStickyBarClickHandler(int i, Object obj, Object obj2) {
-        this.kind = i;
-        this.target = obj;
-        this.payload = obj2;
+    public MyOffersStickyBarClickHandler(int kind, Object target, Object payload) {
+        this.kind = kind;
+        this.target = target;
+        this.payload = payload;
     }
 
     @Override // kotlin.jvm.functions.Function0

@@ -13,9 +13,9 @@ public final class PromoCodesBottomSheetViewedTracker implements Function1 {
     public final MyOffersViewModel viewModel;
     public final String source;
 
-    public PromoCodesBottomSheetViewedTracker(MyOffersViewModel myOffersViewModel, String str) {
-        this.viewModel = myOffersViewModel;
-        this.source = str;
+    public PromoCodesBottomSheetViewedTracker(MyOffersViewModel viewModel, String source) {
+        this.viewModel = viewModel;
+        this.source = source;
     }
 
     @Override // kotlin.jvm.functions.Function1

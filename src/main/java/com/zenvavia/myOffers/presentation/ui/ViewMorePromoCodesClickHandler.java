@@ -29,11 +29,11 @@ public final class ViewMorePromoCodesClickHandler implements Function0 {
      * The constructor takes the view model, source, coupon, scope and sheet state in that order,
      * which differs from the order the fields are declared.
      */
-    public ViewMorePromoCodesClickHandler(MyOffersViewModel myOffersViewModel, String str, CouponUI couponUI, CoroutineScope coroutineScope, SheetState sheetState) {
-        this.viewModel = myOffersViewModel;
-        this.source = str;
-        this.coupon = couponUI;
-        this.scope = coroutineScope;
+    public ViewMorePromoCodesClickHandler(MyOffersViewModel viewModel, String source, CouponUI coupon, CoroutineScope scope, SheetState sheetState) {
+        this.viewModel = viewModel;
+        this.source = source;
+        this.coupon = coupon;
+        this.scope = scope;
         this.sheetState = sheetState;
     }
 

@@ -32,9 +32,9 @@ public final class VipReferralSelectAreaBottomSheetContent implements Function2 
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        Composer composer = (Composer) obj;
-        ((Integer) obj2).intValue();
+    public final Object invoke(Object composerArg, Object changedArg) {
+        Composer composer = (Composer) composerArg;
+        ((Integer) changedArg).intValue();
         // The incoming int on the line above is read and thrown away; the flags passed to AreaItem
         // always come from updateChangedFlags(1), whatever the caller supplied.
         int changedFlags = RecomposeScopeImplKt.updateChangedFlags(1);
