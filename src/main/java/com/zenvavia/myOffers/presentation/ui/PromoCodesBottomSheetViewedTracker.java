@@ -19,15 +19,13 @@ public final class PromoCodesBottomSheetViewedTracker implements Function1 {
     }
 
     @Override // kotlin.jvm.functions.Function1
-    public final Object invoke(Object obj) {
+    public final Object invoke(Object couponsNumberArg) {
         // The argument must be a non-null Integer: null fails on unboxing and any other type fails
         // the cast.
-        int intValue = ((Integer) obj).intValue();
-        MyOffersViewModel myOffersViewModel = this.viewModel;
-        String str = this.source;
+        int couponsNumber = ((Integer) couponsNumberArg).intValue();
         // Records one event per call with no de-duplication. For example, invoking with 3 tracks
         // an event carrying the stored source and 3.
-        myOffersViewModel.logCouponBottomSheetViewed(str, intValue);
+        this.viewModel.logCouponBottomSheetViewed(this.source, couponsNumber);
         return Unit.INSTANCE;
     }
 }

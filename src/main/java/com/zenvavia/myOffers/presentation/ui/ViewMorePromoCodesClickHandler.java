@@ -39,16 +39,13 @@ public final class ViewMorePromoCodesClickHandler implements Function0 {
 
     @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
-        MyOffersViewModel myOffersViewModel = this.viewModel;
-        String str = this.source;
-        CouponUI couponUI = this.coupon;
         // couponType is converted through couponTypeToApiValue before it goes into the event,
-        // while couponUI.coupon is passed unchanged. A null coupon fails here with
+        // while coupon.coupon is passed unchanged. A null coupon fails here with
         // NullPointerException before anything is tracked.
-        ViewMorePromoCodesTapped viewMorePromoCodesTapped = new ViewMorePromoCodesTapped(str, CouponTypesConstantsKt.couponTypeToApiValue(couponUI.couponType), couponUI.coupon);
+        ViewMorePromoCodesTapped viewMorePromoCodesTapped = new ViewMorePromoCodesTapped(this.source, CouponTypesConstantsKt.couponTypeToApiValue(this.coupon.couponType), this.coupon.coupon);
         // Tracking runs before the sheet block is handed off, so the event is recorded whatever
         // the sheet step does afterwards.
-        myOffersViewModel.analyticsTracker.identify(viewMorePromoCodesTapped);
+        this.viewModel.analyticsTracker.identify(viewMorePromoCodesTapped);
         // Uses the $3 block, while MyOffersStickyBarClickHandler kind 0 uses the $4 block. Both
         // receive the same SheetState type, and the scope, two nulls and 3 are passed the same
         // way.

@@ -38,9 +38,7 @@ public final class VipReferralSelectAreaBottomSheetContent implements Function2 
         // The incoming int on the line above is read and thrown away; the flags passed to AreaItem
         // always come from updateChangedFlags(1), whatever the caller supplied.
         int changedFlags = RecomposeScopeImplKt.updateChangedFlags(1);
-        Function1 function1 = this.onAreaSelected;
-        AreaUIModel areaUIModel = this.selectedArea;
-        VipReferralSelectAreaBottomSheetKt.AreaItem(this.area, function1, areaUIModel, composer, changedFlags);
+        VipReferralSelectAreaBottomSheetKt.AreaItem(this.area, this.onAreaSelected, this.selectedArea, composer, changedFlags);
         return Unit.INSTANCE;
     }
 }
