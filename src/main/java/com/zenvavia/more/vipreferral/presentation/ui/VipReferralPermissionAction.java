@@ -7,8 +7,10 @@
  */
 package com.zenvavia.more.vipreferral.presentation.ui;
 
+import android.Manifest;
 import android.content.Context;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 
 import androidx.activity.compose.ManagedActivityResultLauncher;
 import androidx.compose.material3.SheetState;
@@ -64,13 +66,13 @@ public final class VipReferralPermissionAction implements Function0 {
                 return Unit.INSTANCE;
             default:
                 Intent intent = (Intent) this.third;
-                // checkSelfPermission returns 0, PackageManager.PERMISSION_GRANTED, when access is
+                // checkSelfPermission returns PackageManager.PERMISSION_GRANTED when access is
                 // held, so the second launcher opens the contacts intent directly; otherwise the
                 // fourth launcher requests the permission.
-                if (ContextCompat.checkSelfPermission((Context) this.first, "android.permission.READ_CONTACTS") == 0) {
+                if (ContextCompat.checkSelfPermission((Context) this.first, Manifest.permission.READ_CONTACTS) == PackageManager.PERMISSION_GRANTED) {
                     ((ManagedActivityResultLauncher) this.second).launch(intent);
                 } else {
-                    ((ManagedActivityResultLauncher) this.fourth).launch("android.permission.READ_CONTACTS");
+                    ((ManagedActivityResultLauncher) this.fourth).launch(Manifest.permission.READ_CONTACTS);
                 }
                 return Unit.INSTANCE;
         }
