@@ -133,7 +133,7 @@ class MoreScreenLazyContent(
             item {
                 AspectRatioImage(
                     modifier = Modifier.fillMaxWidth(),
-                    ratio = 1.254.toFloat(),
+                    ratio = 1.254f,
                     resId = R.drawable.setup_profile,
                     contentDescription = "setup your profile",
                 )
