@@ -18,9 +18,9 @@ internal class ReferralAreaSelectedFunction(
     "onSelectedAreaChanged(Lcom/zenvavia/more/vipreferral/presentation/model/AreaUIModel;)V",
     0,
 ), (AreaUIModel) -> Any? {
-    override fun invoke(p0: AreaUIModel) {
+    override fun invoke(area: AreaUIModel) {
         // The state is copied inside update, so only selectedArea changes and every other field
         // keeps its value.
-        (receiver as VipReferralViewModel).onSelectedAreaChanged(p0)
+        (receiver as VipReferralViewModel).onSelectedAreaChanged(area)
     }
 }

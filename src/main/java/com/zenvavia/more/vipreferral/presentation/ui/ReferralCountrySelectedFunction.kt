@@ -19,7 +19,7 @@ internal class ReferralCountrySelectedFunction(
     "onCountrySelection(Lcom/zenvavia/country/domain/model/Country;)V",
     0,
 ), (Country) -> Any? {
-    override fun invoke(p0: Country) {
-        (receiver as VipReferralViewModel).onCountrySelection(p0)
+    override fun invoke(country: Country) {
+        (receiver as VipReferralViewModel).onCountrySelection(country)
     }
 }

@@ -17,7 +17,7 @@ internal class ReferralFirstNameChangedFunction(
     "onFirstNameChanged(Ljava/lang/String;Z)V",
     0,
 ), (String, Boolean) -> Any? {
-    override fun invoke(p0: String, p1: Boolean) {
-        (receiver as VipReferralViewModel).onFirstNameChanged(p0, p1)
+    override fun invoke(firstName: String, fromUserInput: Boolean) {
+        (receiver as VipReferralViewModel).onFirstNameChanged(firstName, fromUserInput)
     }
 }

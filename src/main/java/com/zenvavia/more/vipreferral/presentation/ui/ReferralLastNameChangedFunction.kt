@@ -17,7 +17,7 @@ internal class ReferralLastNameChangedFunction(
     "onLastNameChanged(Ljava/lang/String;Z)V",
     0,
 ), (String, Boolean) -> Any? {
-    override fun invoke(p0: String, p1: Boolean) {
-        (receiver as VipReferralViewModel).onLastNameChanged(p0, p1)
+    override fun invoke(lastName: String, fromUserInput: Boolean) {
+        (receiver as VipReferralViewModel).onLastNameChanged(lastName, fromUserInput)
     }
 }

@@ -17,7 +17,7 @@ internal class ReferralMobileNumberChangedFunction(
     "onMobileNumberChanged(Ljava/lang/String;)V",
     0,
 ), (String) -> Any? {
-    override fun invoke(p0: String) {
-        (receiver as VipReferralViewModel).onMobileNumberChanged(p0)
+    override fun invoke(mobileNumber: String) {
+        (receiver as VipReferralViewModel).onMobileNumberChanged(mobileNumber)
     }
 }

@@ -18,7 +18,7 @@ internal class ReferralPhoneNumberChangedFunction(
     "onPhoneNumberChanged(Ljava/lang/String;)V",
     0,
 ), (String) -> Any? {
-    override fun invoke(p0: String) {
-        (receiver as VipReferralViewModel).onPhoneNumberChanged(p0)
+    override fun invoke(phoneNumber: String) {
+        (receiver as VipReferralViewModel).onPhoneNumberChanged(phoneNumber)
     }
 }

@@ -17,7 +17,7 @@ internal class ReferralSearchChangedFunction(
     "onSearchChanged(Ljava/lang/String;)V",
     0,
 ), (String) -> Any? {
-    override fun invoke(p0: String) {
-        (receiver as VipReferralViewModel).onSearchChanged(p0)
+    override fun invoke(search: String) {
+        (receiver as VipReferralViewModel).onSearchChanged(search)
     }
 }
