@@ -26,7 +26,7 @@ import com.braze.enums.Gender
 import com.braze.managers.BrazeGeofenceManager
 import com.braze.models.BrazeGeofence
 import com.braze.models.outgoing.AttributionData
-import com.zenvavia.verifyOTP.presentation.OtpCallbackAdapter
+import com.zenvavia.verifyOTP.presentation.SerialDescriptorBuilderAction
 import com.google.android.gms.tasks.Task
 
 import kotlin.jvm.internal.ArrayIteratorKt
@@ -77,7 +77,7 @@ class LazyThunk(
                     "kotlinx.serialization.Polymorphic",
                     PolymorphicKind.OPEN.a,
                     arrayOf<SerialDescriptor>(),
-                    OtpCallbackAdapter(serializer, 10)
+                    SerialDescriptorBuilderAction(serializer, 10)
                 ),
                 serializer.a
             )
@@ -94,7 +94,7 @@ class LazyThunk(
             "kotlin.Unit",
             StructureKind.OBJECT.a,
             arrayOf<SerialDescriptor>(),
-            OtpCallbackAdapter(value as ObjectSerializer<*>, 12)
+            SerialDescriptorBuilderAction(value as ObjectSerializer<*>, 12)
         )
         14 -> BrazeUser.y(value as Gender)
         15 -> BrazeGeofenceManager.n(value as BrazeGeofence)

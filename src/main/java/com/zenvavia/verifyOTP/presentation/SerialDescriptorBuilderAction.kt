@@ -12,7 +12,7 @@ import kotlinx.serialization.descriptors.ClassSerialDescriptorBuilder
 import kotlinx.serialization.descriptors.SerialKind
 import kotlinx.serialization.descriptors.buildSerialDescriptor
 
-class OtpCallbackAdapter(
+class SerialDescriptorBuilderAction(
     val serializer: Any,
     val kind: Int,
 ) : (ClassSerialDescriptorBuilder) -> Unit {
