@@ -141,19 +141,18 @@ internal fun CreateAccountScreen(
             }
         }.collect()
     }
-    // The numbered inputs map to first name, last name, email and referral code. The snackbar host
-    // goes in as content.
+    // The snackbar host goes in as content.
     CreateAccountScreenContent(
         onBack = onBack,
         uiState = uiState,
-        firstInput = viewModel.firstName.value,
-        secondInput = viewModel.lastName.value,
-        thirdInput = viewModel.email.value,
-        fourthInput = viewModel.referralCode.value,
-        onFirstChange = viewModel::onFirstNameChanged,
-        onSecondChange = viewModel::onLastNameChanged,
-        onThirdChange = viewModel::onEmailChanged,
-        onFourthChange = viewModel::onReferralCodeChanged,
+        firstName = viewModel.firstName.value,
+        lastName = viewModel.lastName.value,
+        email = viewModel.email.value,
+        referralCode = viewModel.referralCode.value,
+        onFirstNameChange = viewModel::onFirstNameChanged,
+        onLastNameChange = viewModel::onLastNameChanged,
+        onEmailChange = viewModel::onEmailChanged,
+        onReferralCodeChange = viewModel::onReferralCodeChanged,
         onSubmit = viewModel::onCreateAccountClicked,
         content = snackBarHost
     )
@@ -168,14 +167,14 @@ internal fun CreateAccountScreen(
 internal fun CreateAccountScreenContent(
     onBack: () -> Unit,
     uiState: CreateAccountUiState,
-    firstInput: String?,
-    secondInput: String?,
-    thirdInput: String,
-    fourthInput: String,
-    onFirstChange: (String?, Boolean) -> Unit,
-    onSecondChange: (String?, Boolean) -> Unit,
-    onThirdChange: (String) -> Unit,
-    onFourthChange: (String) -> Unit,
+    firstName: String?,
+    lastName: String?,
+    email: String,
+    referralCode: String,
+    onFirstNameChange: (String?, Boolean) -> Unit,
+    onLastNameChange: (String?, Boolean) -> Unit,
+    onEmailChange: (String) -> Unit,
+    onReferralCodeChange: (String) -> Unit,
     onSubmit: () -> Unit,
     content: @Composable () -> Unit
 ) {
@@ -186,8 +185,8 @@ internal fun CreateAccountScreenContent(
     // triggers validation.
     var hasFocus by remember { mutableStateOf(false) }
     // Same pair for the last-name field.
-    val focusRequester2 = remember { FocusRequester() }
-    var hasFocus2 by remember { mutableStateOf(false) }
+    val lastNameFocusRequester = remember { FocusRequester() }
+    var lastNameHasFocus by remember { mutableStateOf(false) }
     val focusManager = LocalFocusManager.current
     // The Unit key runs this only on first composition, so recomposition does not pull focus back
     // to first name.
@@ -233,11 +232,11 @@ internal fun CreateAccountScreenContent(
             // Typing sends validate=false; validation is requested only from the focus handler
             // below.
             BFTextField(
-                onValueChange = { onFirstChange(it, false) },
+                onValueChange = { onFirstNameChange(it, false) },
                 keyboardOptions = imeNext,
                 singleLine = true,
-                value = firstInput ?: "",
-                state = if (firstInput != null && uiState.firstNameTextFieldWritingState !is TextFieldWritingState.Writing) {
+                value = firstName ?: "",
+                state = if (firstName != null && uiState.firstNameTextFieldWritingState !is TextFieldWritingState.Writing) {
                     // Reached only when the value is non-null and not in the Writing state. With
                     // no first-name error it shows SUCCESS, with one it shows ERROR.
                     if (uiState.firstNameValidationError == null) TextFieldState.SUCCESS else TextFieldState.ERROR
@@ -253,13 +252,13 @@ internal fun CreateAccountScreenContent(
                     .focusRequester(focusRequester)
                     .onFocusChanged {
                         // Validate once the field loses focus
-                        if (hasFocus && !it.isFocused) onFirstChange(firstInput, true)
+                        if (hasFocus && !it.isFocused) onFirstNameChange(firstName, true)
                         // Stored after the check, so the next focus event compares against this
                         // one.
                         hasFocus = it.isFocused
                     },
                 label = { Text(text = stringResource(id = R.string.create_account_first_name_label)) },
-                supportingText = if (firstInput != null && uiState.firstNameTextFieldWritingState !is TextFieldWritingState.Writing) {
+                supportingText = if (firstName != null && uiState.firstNameTextFieldWritingState !is TextFieldWritingState.Writing) {
                     // EmptyName has its own message. Any other name error gets the generic invalid
                     // message, and no error gives blank text.
                     when (uiState.firstNameValidationError) {
@@ -271,14 +270,14 @@ internal fun CreateAccountScreenContent(
                     ""
                 },
             )
-            // Mirrors the first-name field, using focusRequester2 and hasFocus2 and the last-name
-            // state and errors.
+            // Mirrors the first-name field, using lastNameFocusRequester and lastNameHasFocus and the
+            // last-name state and errors.
             BFTextField(
-                onValueChange = { onSecondChange(it, false) },
+                onValueChange = { onLastNameChange(it, false) },
                 keyboardOptions = imeNext,
                 singleLine = true,
-                value = secondInput ?: "",
-                state = if (secondInput != null && uiState.lastNameTextFieldWritingState !is TextFieldWritingState.Writing) {
+                value = lastName ?: "",
+                state = if (lastName != null && uiState.lastNameTextFieldWritingState !is TextFieldWritingState.Writing) {
                     // SUCCESS or ERROR only for a non-null last name that is not being written.
                     if (uiState.lastNameValidationError == null) TextFieldState.SUCCESS else TextFieldState.ERROR
                 } else {
@@ -290,15 +289,15 @@ internal fun CreateAccountScreenContent(
                     }
                     .fillMaxWidth()
                     .weight(0.5f)
-                    .focusRequester(focusRequester2)
+                    .focusRequester(lastNameFocusRequester)
                     .onFocusChanged {
                         // Validate once the field loses focus
-                        if (hasFocus2 && !it.isFocused) onSecondChange(secondInput, true)
+                        if (lastNameHasFocus && !it.isFocused) onLastNameChange(lastName, true)
                         // Updated after the check, as for first name.
-                        hasFocus2 = it.isFocused
+                        lastNameHasFocus = it.isFocused
                     },
                 label = { Text(text = stringResource(id = R.string.create_account_last_name_label)) },
-                supportingText = if (secondInput != null && uiState.lastNameTextFieldWritingState !is TextFieldWritingState.Writing) {
+                supportingText = if (lastName != null && uiState.lastNameTextFieldWritingState !is TextFieldWritingState.Writing) {
                     // Same message choice as first name, with the last-name strings.
                     when (uiState.lastNameValidationError) {
                         NameValidationError.EmptyName -> stringResource(id = R.string.create_account_last_name_empty_error_label)
@@ -316,11 +315,11 @@ internal fun CreateAccountScreenContent(
         // EmailAddressValidationError.Invalid produces a message. Edits pass straight through with
         // no validate flag.
         BFTextField(
-            onValueChange = onThirdChange,
+            onValueChange = onEmailChange,
             keyboardOptions = imeNext,
             singleLine = true,
-            value = thirdInput,
-            state = if (thirdInput.isNotBlank() && uiState.emailTextFieldWritingState !is TextFieldWritingState.Writing) {
+            value = email,
+            state = if (email.isNotBlank() && uiState.emailTextFieldWritingState !is TextFieldWritingState.Writing) {
                 // Non-blank email that is not being written: no error gives SUCCESS, any error
                 // gives ERROR.
                 if (uiState.emailValidationError == null) TextFieldState.SUCCESS else TextFieldState.ERROR
@@ -328,7 +327,7 @@ internal fun CreateAccountScreenContent(
                 TextFieldState.NONE
             },
             label = { Text(text = stringResource(id = R.string.create_account_email_label)) },
-            supportingText = if (thirdInput.isNotBlank() &&
+            supportingText = if (email.isNotBlank() &&
                 uiState.emailTextFieldWritingState !is TextFieldWritingState.Writing &&
                 uiState.emailValidationError == EmailAddressValidationError.Invalid
             )
@@ -344,10 +343,10 @@ internal fun CreateAccountScreenContent(
         // Referral code uses Done and shows a trailing loading indicator while
         // uiState.isReferralCodeLoading is true.
         BFTextField(
-            onValueChange = onFourthChange,
+            onValueChange = onReferralCodeChange,
             keyboardOptions = imeDone,
-            value = fourthInput,
-            state = if (fourthInput.isNotBlank() && uiState.referralCodeFieldWritingState !is TextFieldWritingState.Writing) {
+            value = referralCode,
+            state = if (referralCode.isNotBlank() && uiState.referralCodeFieldWritingState !is TextFieldWritingState.Writing) {
                 // Non-blank code that is not being written: SUCCESS without an error, ERROR with
                 // one.
                 if (uiState.referralCodeValidationError == null) TextFieldState.SUCCESS else TextFieldState.ERROR
@@ -356,7 +355,7 @@ internal fun CreateAccountScreenContent(
             },
             trailing = if (uiState.isReferralCodeLoading) TextFieldTrailingState.Loading else null,
             label = { Text(text = stringResource(id = R.string.create_account_referral_code_label)) },
-            supportingText = if (fourthInput.isNotBlank() && uiState.referralCodeFieldWritingState !is TextFieldWritingState.Writing) {
+            supportingText = if (referralCode.isNotBlank() && uiState.referralCodeFieldWritingState !is TextFieldWritingState.Writing) {
                 // LessThanFiveCharacters gets the length message. Every other referral error gets
                 // the invalid message.
                 when (uiState.referralCodeValidationError) {
@@ -395,8 +394,8 @@ internal fun CreateAccountScreenContent(
                 uiState.lastNameValidationError == null &&
                 uiState.emailValidationError == null &&
                 uiState.referralCodeValidationError == null &&
-                !firstInput.isNullOrBlank() &&
-                !secondInput.isNullOrBlank(),
+                !firstName.isNullOrBlank() &&
+                !lastName.isNullOrBlank(),
             loading = uiState.showLoading,
             onClick = {
                 keyboardController?.hide()

@@ -18,36 +18,36 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 public final class CreateAccountScreenLambda implements Function2 {
-    public final String $firstInput;
-    public final Function2 $titleSlot;
+    public final String $firstName;
+    public final Function2 $onFirstNameChange;
     public final int $$changed;
     public final int $$default;
     public final Function0 $onBack;
-    public final Function1 $onFirstChange;
-    public final Function1 $onSecondChange;
+    public final Function1 $onEmailChange;
+    public final Function1 $onReferralCodeChange;
     public final Function0 $onSubmit;
-    public final String $secondInput;
-    public final String $thirdInput;
+    public final String $lastName;
+    public final String $email;
     public final CreateAccountUiState $uiState;
-    public final String $fourthInput;
-    public final Function2 $bodySlot;
+    public final String $referralCode;
+    public final Function2 $onLastNameChange;
     public final ComposableLambdaImpl $content;
 
     /**
      * Stores each argument unchanged; the parameter order matches the call in invoke, not the
      * order in which the fields are declared.
      */
-    public CreateAccountScreenLambda(Function0 onBack, CreateAccountUiState createAccountUiState, String firstInput, String secondInput, String thirdInput, String fourthInput, Function2 titleSlot, Function2 bodySlot, Function1 onFirstChange, Function1 onSecondChange, Function0 onSubmit, ComposableLambdaImpl content, int changed, int defaults) {
+    public CreateAccountScreenLambda(Function0 onBack, CreateAccountUiState createAccountUiState, String firstName, String lastName, String email, String referralCode, Function2 onFirstNameChange, Function2 onLastNameChange, Function1 onEmailChange, Function1 onReferralCodeChange, Function0 onSubmit, ComposableLambdaImpl content, int changed, int defaults) {
         this.$onBack = onBack;
         this.$uiState = createAccountUiState;
-        this.$firstInput = firstInput;
-        this.$secondInput = secondInput;
-        this.$thirdInput = thirdInput;
-        this.$fourthInput = fourthInput;
-        this.$titleSlot = titleSlot;
-        this.$bodySlot = bodySlot;
-        this.$onFirstChange = onFirstChange;
-        this.$onSecondChange = onSecondChange;
+        this.$firstName = firstName;
+        this.$lastName = lastName;
+        this.$email = email;
+        this.$referralCode = referralCode;
+        this.$onFirstNameChange = onFirstNameChange;
+        this.$onLastNameChange = onLastNameChange;
+        this.$onEmailChange = onEmailChange;
+        this.$onReferralCodeChange = onReferralCodeChange;
         this.$onSubmit = onSubmit;
         this.$content = content;
         this.$$changed = changed;
@@ -65,6 +65,6 @@ public final class CreateAccountScreenLambda implements Function2 {
     public final void invoke(Composer composer, int changed) {
         // ORs 1 into the stored changed flags before updateChangedFlags, so a stored 6 becomes 7.
         // The defaults mask goes through updateChangedFlags without that bit.
-        CreateAccountScreenKt.CreateAccountScreenContent(this.$onBack, this.$uiState, this.$firstInput, this.$secondInput, this.$thirdInput, this.$fourthInput, this.$titleSlot, this.$bodySlot, this.$onFirstChange, this.$onSecondChange, this.$onSubmit, this.$content, composer, RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1), RecomposeScopeImplKt.updateChangedFlags(this.$$default));
+        CreateAccountScreenKt.CreateAccountScreenContent(this.$onBack, this.$uiState, this.$firstName, this.$lastName, this.$email, this.$referralCode, this.$onFirstNameChange, this.$onLastNameChange, this.$onEmailChange, this.$onReferralCodeChange, this.$onSubmit, this.$content, composer, RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1), RecomposeScopeImplKt.updateChangedFlags(this.$$default));
     }
 }
