@@ -152,15 +152,15 @@ internal fun ReferralGiftScreen(
         ) { CircularProgressIndicator() }
     } else {
         // The first name, last name and mobile number are read from the view model's state holders
-        // and passed in as title, subtitle and buttonText. A null value means the field has not
-        // been set yet.
+        // and passed in as firstName, lastName and mobileNumber. A null value means the field has
+        // not been set yet.
         ReferralGiftScreenContent(
             enabled = enabled,
             onBack = { onBack() },
             uiState = uiState,
-            title = viewModel.firstNameState.value,
-            subtitle = viewModel.lastNameState.value,
-            buttonText = viewModel.mobileNumberState.value,
+            firstName = viewModel.firstNameState.value,
+            lastName = viewModel.lastNameState.value,
+            mobileNumber = viewModel.mobileNumberState.value,
             onFirstNameChanged = viewModel::onFirstNameChanged,
             onLastNameChanged = viewModel::onLastNameChanged,
             onMobileNumberChanged = viewModel::onMobileNumberChanged,
@@ -197,9 +197,9 @@ internal fun ReferralGiftScreenContent(
     enabled: Boolean,
     onBack: () -> Unit,
     uiState: VipReferralGiftUiState,
-    title: String?,
-    subtitle: String?,
-    buttonText: String?,
+    firstName: String?,
+    lastName: String?,
+    mobileNumber: String?,
     onFirstNameChanged: (String, Boolean) -> Unit,
     onLastNameChanged: (String, Boolean) -> Unit,
     onMobileNumberChanged: (String) -> Unit,
@@ -336,10 +336,10 @@ internal fun ReferralGiftScreenContent(
             verticalAlignment = Alignment.Top
         ) {
             // Messages appear only once the first name is non-null and the user is not in the
-            // Writing state. For example, with title "" and firstNameError EmptyName, the text is
-            // the please-enter message; while typing, it is always blank.
+            // Writing state. For example, with firstName "" and firstNameError EmptyName, the text
+            // is the please-enter message; while typing, it is always blank.
             val firstNameErrorText =
-                if (title != null && uiState.firstNameTextFieldWritingState !is TextFieldWritingState.Writing) {
+                if (firstName != null && uiState.firstNameTextFieldWritingState !is TextFieldWritingState.Writing) {
                     when {
                         uiState.firstNameValidationError == NameValidationError.EmptyName ->
                             stringResource(R.string.please_enter_first_name)
@@ -350,11 +350,11 @@ internal fun ReferralGiftScreenContent(
                 } else {
                     ""
                 }
-            // Uses the same gating as the message. With title "Ali", not writing and no error, the
-            // state is SUCCESS; with any error it is ERROR; with a null title or while writing, it
-            // is NONE.
+            // Uses the same gating as the message. With firstName "Ali", not writing and no error,
+            // the state is SUCCESS; with any error it is ERROR; with a null firstName or while
+            // writing, it is NONE.
             val firstNameState =
-                if (title != null && uiState.firstNameTextFieldWritingState !is TextFieldWritingState.Writing) {
+                if (firstName != null && uiState.firstNameTextFieldWritingState !is TextFieldWritingState.Writing) {
                     if (uiState.firstNameValidationError == null) TextFieldState.SUCCESS else TextFieldState.ERROR
                 } else {
                     TextFieldState.NONE
@@ -374,13 +374,13 @@ internal fun ReferralGiftScreenContent(
                             // re-sent with false so the view model can validate it as finished
                             // rather than in progress.
                             onFirstNameChanged(
-                                title ?: "",
+                                firstName ?: "",
                                 false,
                             )
                         }
                     },
                 onValueChange = { firstNameValue -> onFirstNameChanged(firstNameValue, true) },
-                value = title ?: "",
+                value = firstName ?: "",
                 placeholder = { Text(text = stringResource(R.string.first_name)) },
                 supportingText = firstNameErrorText,
                 keyboardOptions = keyboardOptions,
@@ -389,10 +389,10 @@ internal fun ReferralGiftScreenContent(
                 singleLine = true,
             )
 
-            // Mirrors the first name rules for the last name, using subtitle and the last name
+            // Mirrors the first name rules for the last name, using lastName and the last name
             // error and writing state.
             val lastNameErrorText =
-                if (subtitle != null && uiState.lastNameTextFieldWritingState !is TextFieldWritingState.Writing) {
+                if (lastName != null && uiState.lastNameTextFieldWritingState !is TextFieldWritingState.Writing) {
                     when {
                         uiState.lastNameValidationError == NameValidationError.EmptyName ->
                             stringResource(R.string.please_enter_last_name)
@@ -403,10 +403,10 @@ internal fun ReferralGiftScreenContent(
                 } else {
                     ""
                 }
-            // SUCCESS or ERROR only when subtitle is non-null and not in the Writing state;
+            // SUCCESS or ERROR only when lastName is non-null and not in the Writing state;
             // otherwise NONE.
             val lastNameState =
-                if (subtitle != null && uiState.lastNameTextFieldWritingState !is TextFieldWritingState.Writing) {
+                if (lastName != null && uiState.lastNameTextFieldWritingState !is TextFieldWritingState.Writing) {
                     if (uiState.lastNameValidationError == null) TextFieldState.SUCCESS else TextFieldState.ERROR
                 } else {
                     TextFieldState.NONE
@@ -425,13 +425,13 @@ internal fun ReferralGiftScreenContent(
                             // Blur re-sends the current last name with false, matching the first
                             // name field's protocol.
                             onLastNameChanged(
-                                subtitle ?: "",
+                                lastName ?: "",
                                 false,
                             )
                         }
                     },
                 onValueChange = { lastNameValue -> onLastNameChanged(lastNameValue, true) },
-                value = subtitle ?: "",
+                value = lastName ?: "",
                 placeholder = { Text(text = stringResource(R.string.last_name)) },
                 supportingText = lastNameErrorText,
                 keyboardOptions = keyboardOptions,
@@ -443,7 +443,7 @@ internal fun ReferralGiftScreenContent(
         HeightSpacer(12.dp)
 
         // Picking from contacts is only offered while no number was typed
-        val phoneNumberTrailingState = if (buttonText.isNullOrEmpty()) {
+        val phoneNumberTrailingState = if (mobileNumber.isNullOrEmpty()) {
             // When READ_CONTACTS is already granted the picker opens directly; otherwise the
             // permission prompt runs first and its result launcher opens the picker.
             TextFieldTrailingState.IconButton(
@@ -465,12 +465,12 @@ internal fun ReferralGiftScreenContent(
             null
         }
         // An empty number keeps its style only while the field has not lost focus. For example,
-        // buttonText "" with phoneNumberHasLostFocus true gives NONE, but "" with the flag false
+        // mobileNumber "" with phoneNumberHasLostFocus true gives NONE, but "" with the flag false
         // shows SUCCESS or ERROR from phoneNumberError.
         val phoneNumberState =
-            if (buttonText != null &&
+            if (mobileNumber != null &&
                 uiState.mobileNumberTextFieldWritingState !is TextFieldWritingState.Writing &&
-                (buttonText.isNotEmpty() || !phoneNumberHasLostFocus.value)
+                (mobileNumber.isNotEmpty() || !phoneNumberHasLostFocus.value)
             ) {
                 if (uiState.mobileNumberValidationError == null) TextFieldState.SUCCESS else TextFieldState.ERROR
             } else {
@@ -478,9 +478,9 @@ internal fun ReferralGiftScreenContent(
             }
         // Four kinds of validation failure share the invalid-number message, while an already
         // registered number gets its own text. Null or any other error gives a blank text, and so
-        // does the Writing state or a null buttonText.
+        // does the Writing state or a null mobileNumber.
         val phoneNumberErrorText =
-            if (buttonText != null && uiState.mobileNumberTextFieldWritingState !is TextFieldWritingState.Writing) {
+            if (mobileNumber != null && uiState.mobileNumberTextFieldWritingState !is TextFieldWritingState.Writing) {
                 when (uiState.mobileNumberValidationError) {
                     PhoneNumberValidationError.EmptyNumber ->
                         stringResource(R.string.please_enter_mobile_number)
@@ -521,14 +521,14 @@ internal fun ReferralGiftScreenContent(
                         // Set on every focus change after the first, so a refocus clears it. A
                         // blur also re-sends the current number for validation.
                         phoneNumberHasLostFocus.value = !focus.hasFocus
-                        if (!focus.hasFocus) onMobileNumberChanged(buttonText ?: "")
+                        if (!focus.hasFocus) onMobileNumberChanged(mobileNumber ?: "")
                     }
                 },
             phoneNumberTrailingState,
             !uiState.showGiftLoading,
             onMobileNumberChanged,
             phoneNumberState,
-            buttonText ?: "",
+            mobileNumber ?: "",
             stringResource(R.string.mobile_number),
             {
                 // Hides the keyboard before composing and showing the country sheet, so the sheet
@@ -642,8 +642,8 @@ internal fun ReferralGiftScreenContent(
             enabled = uiState.firstNameValidationError == null &&
                 uiState.lastNameValidationError == null &&
                 uiState.mobileNumberValidationError == null &&
-                !title.isNullOrBlank() &&
-                !subtitle.isNullOrBlank(),
+                !firstName.isNullOrBlank() &&
+                !lastName.isNullOrBlank(),
             loading = uiState.showGiftLoading,
         )
 

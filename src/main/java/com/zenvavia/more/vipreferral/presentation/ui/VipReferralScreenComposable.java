@@ -1,8 +1,8 @@
 /*
- * Restart lambda for ReferralGiftScreenContent. It stores every argument of one call (a fetch
- * flag, the UI state, three strings, two content lambdas, five listeners, three actions and a
- * composable body) along with two change-flag words. When Compose reruns the scope, invoke replays
- * them in the same order.
+ * Restart lambda for ReferralGiftScreenContent. It stores every argument of one call (the
+ * enabled flag, the UI state, the three field values, the two name callbacks, five listeners,
+ * three actions and a composable body) along with two change-flag words. When Compose reruns the
+ * scope, invoke replays them in the same order.
  */
 package com.zenvavia.more.vipreferral.presentation.ui;
 
@@ -20,21 +20,21 @@ import kotlin.jvm.functions.Function2;
 public final class VipReferralScreenComposable implements Function2 {
     public final int changed;
     public final int changed1;
-    public final Function0 firstAction;
-    public final Function0 secondAction;
-    public final Function1 fourthListener;
-    public final Function1 fifthListener;
-    public final Function0 thirdAction;
+    public final Function0 onBack;
+    public final Function0 onShare;
+    public final Function1 onAreaSelected;
+    public final Function1 onPhoneNumberSelected;
+    public final Function0 onDismissAction;
     public final ComposableLambdaImpl content;
-    public final String firstText;
-    public final String secondText;
-    public final String thirdText;
-    public final Function2 firstContent;
-    public final Function2 secondContent;
-    public final Function1 firstListener;
-    public final Function1 secondListener;
-    public final Function1 thirdListener;
-    public final boolean fetchDataEnabled;
+    public final String firstName;
+    public final String lastName;
+    public final String mobileNumber;
+    public final Function2 onFirstNameChanged;
+    public final Function2 onLastNameChanged;
+    public final Function1 onMobileNumberChanged;
+    public final Function1 onCountrySelection;
+    public final Function1 onSearchValueChanged;
+    public final boolean enabled;
     public final VipReferralGiftUiState uiState;
 
     /**
@@ -42,22 +42,22 @@ public final class VipReferralScreenComposable implements Function2 {
      * here or in the call below still compiles but wires the wrong callback. Keep the parameter
      * order the same as the ReferralGiftScreenContent call.
      */
-    public VipReferralScreenComposable(boolean fetchDataEnabled, Function0 firstAction, VipReferralGiftUiState vipReferralGiftUiState, String firstText, String secondText, String thirdText, Function2 firstContent, Function2 secondContent, Function1 firstListener, Function1 secondListener, Function1 thirdListener, Function1 fourthListener, Function0 secondAction, Function1 fifthListener, Function0 thirdAction, ComposableLambdaImpl composableLambdaImpl, int changed, int changed1) {
-        this.fetchDataEnabled = fetchDataEnabled;
-        this.firstAction = firstAction;
-        this.uiState = vipReferralGiftUiState;
-        this.firstText = firstText;
-        this.secondText = secondText;
-        this.thirdText = thirdText;
-        this.firstContent = firstContent;
-        this.secondContent = secondContent;
-        this.firstListener = firstListener;
-        this.secondListener = secondListener;
-        this.thirdListener = thirdListener;
-        this.fourthListener = fourthListener;
-        this.secondAction = secondAction;
-        this.fifthListener = fifthListener;
-        this.thirdAction = thirdAction;
+    public VipReferralScreenComposable(boolean enabled, Function0 onBack, VipReferralGiftUiState uiState, String firstName, String lastName, String mobileNumber, Function2 onFirstNameChanged, Function2 onLastNameChanged, Function1 onMobileNumberChanged, Function1 onCountrySelection, Function1 onSearchValueChanged, Function1 onAreaSelected, Function0 onShare, Function1 onPhoneNumberSelected, Function0 onDismissAction, ComposableLambdaImpl composableLambdaImpl, int changed, int changed1) {
+        this.enabled = enabled;
+        this.onBack = onBack;
+        this.uiState = uiState;
+        this.firstName = firstName;
+        this.lastName = lastName;
+        this.mobileNumber = mobileNumber;
+        this.onFirstNameChanged = onFirstNameChanged;
+        this.onLastNameChanged = onLastNameChanged;
+        this.onMobileNumberChanged = onMobileNumberChanged;
+        this.onCountrySelection = onCountrySelection;
+        this.onSearchValueChanged = onSearchValueChanged;
+        this.onAreaSelected = onAreaSelected;
+        this.onShare = onShare;
+        this.onPhoneNumberSelected = onPhoneNumberSelected;
+        this.onDismissAction = onDismissAction;
         this.content = composableLambdaImpl;
         this.changed = changed;
         this.changed1 = changed1;
@@ -72,9 +72,9 @@ public final class VipReferralScreenComposable implements Function2 {
         int updatedChanged = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
         int updatedChanged1 = RecomposeScopeImplKt.updateChangedFlags(this.changed1);
         ComposableLambdaImpl composableLambdaImpl = this.content;
-        // Arguments follow the constructor's order, except that secondAction sits between
-        // fourthListener and fifthListener; the composer and both flag words come last.
-        VipReferralScreenKt.ReferralGiftScreenContent(this.fetchDataEnabled, this.firstAction, this.uiState, this.firstText, this.secondText, this.thirdText, this.firstContent, this.secondContent, this.firstListener, this.secondListener, this.thirdListener, this.fourthListener, this.secondAction, this.fifthListener, this.thirdAction, composableLambdaImpl, composer, updatedChanged, updatedChanged1);
+        // Arguments follow the constructor's order, except that onShare sits between
+        // onAreaSelected and onPhoneNumberSelected; the composer and both flag words come last.
+        VipReferralScreenKt.ReferralGiftScreenContent(this.enabled, this.onBack, this.uiState, this.firstName, this.lastName, this.mobileNumber, this.onFirstNameChanged, this.onLastNameChanged, this.onMobileNumberChanged, this.onCountrySelection, this.onSearchValueChanged, this.onAreaSelected, this.onShare, this.onPhoneNumberSelected, this.onDismissAction, composableLambdaImpl, composer, updatedChanged, updatedChanged1);
         return Unit.INSTANCE;
     }
 }
