@@ -106,7 +106,7 @@ internal fun ReferralGiftScreen(
     BackHandler(enabled = false) { onBack() }
     val sheetState = rememberModalBottomSheetState(skipPartiallyExpanded = true)
     val sheetVisible = remember { mutableStateOf(false) }
-    val focusManajger = LocalFocusManager.current
+    val focusManager = LocalFocusManager.current
 
     // Every new state emission recomposes the screen, which recomputes field styling, error texts
     // and button enablement in the content below.
@@ -168,7 +168,7 @@ internal fun ReferralGiftScreen(
             onSearchValueChanged = viewModel::onSearchChanged,
             onAreaSelected = viewModel::onSelectedAreaChanged,
             onShare = {
-                focusManajger.clearFocus()
+                focusManager.clearFocus()
                 viewModel.onSendGiftClicked()
             },
             onPhoneNumberSelected = viewModel::onPhoneNumberChanged,
