@@ -85,14 +85,14 @@ public final class MultiScreenLambda implements Function2 {
                 // dropped. The flags come from the constant 1, whose low bit makes the composable
                 // recompose instead of skipping.
                 int changed = RecomposeScopeImplKt.updateChangedFlags(1);
-                MainNavActionLambda firstAction = (MainNavActionLambda) this.arg1;
-                MainNavActionLambda secondAction = (MainNavActionLambda) this.arg2;
-                MainNavActionLambda thirdAction = (MainNavActionLambda) this.arg3;
+                MainNavActionLambda onBackClick = (MainNavActionLambda) this.arg1;
+                MainNavActionLambda onHelpClick = (MainNavActionLambda) this.arg2;
+                MainNavActionLambda onPaymentClick = (MainNavActionLambda) this.arg3;
                 MainNavCallback navCallback = (MainNavCallback) this.arg4;
-                MainNavAction navAction = (MainNavAction) this.arg5;
-                MainNavActionLambda sixthAction = (MainNavActionLambda) this.arg6;
-                MainNavActionLambda seventhAction = (MainNavActionLambda) this.arg7;
-                AccountSettingsScreenKt.AccountSettingsScreen((AccountSettingsViewModel) this.viewModel, firstAction, secondAction, thirdAction, navCallback, navAction, sixthAction, seventhAction, composer, changed);
+                MainNavAction onLogoutClick = (MainNavAction) this.arg5;
+                MainNavActionLambda onAddressClick = (MainNavActionLambda) this.arg6;
+                MainNavActionLambda onSupportClick = (MainNavActionLambda) this.arg7;
+                AccountSettingsScreenKt.AccountSettingsScreen((AccountSettingsViewModel) this.viewModel, onBackClick, onHelpClick, onPaymentClick, navCallback, onLogoutClick, onAddressClick, onSupportClick, composer, changed);
                 return Unit.INSTANCE;
             }
             case 1: {
