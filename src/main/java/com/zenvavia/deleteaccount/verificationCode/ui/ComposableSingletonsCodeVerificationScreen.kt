@@ -8,7 +8,7 @@ import androidx.compose.material3.SnackbarData
 import androidx.compose.runtime.Composable
 import com.zenvavia.designSystem.components.snackbar.ui.BFSnackBar
 
-val `snackbarHostContent`: @Composable (SnackbarData) -> Unit =
+val snackbarHostContent: @Composable (SnackbarData) -> Unit =
     { snackBarData: SnackbarData ->
         BFSnackBar(
             snackbarData = snackBarData

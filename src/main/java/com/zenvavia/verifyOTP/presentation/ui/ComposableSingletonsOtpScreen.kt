@@ -8,6 +8,6 @@ import androidx.compose.material3.SnackbarData
 import androidx.compose.runtime.Composable
 import com.zenvavia.designSystem.components.snackbar.ui.BFSnackBar
 
-internal val screenLambda: @Composable (SnackbarData) -> Unit = { snackBarData: SnackbarData ->
+internal val snackbarContent: @Composable (SnackbarData) -> Unit = { snackBarData: SnackbarData ->
     BFSnackBar(snackbarData = snackBarData)
 }
