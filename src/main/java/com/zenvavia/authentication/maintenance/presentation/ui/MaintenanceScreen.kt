@@ -27,7 +27,7 @@ import kotlinx.coroutines.flow.update
  *
  * Composed of 2 parts
  * @see MaintenanceViewModel - main view model in which we need to pull and receive information from regarding whether or not to show maintenance
- * @see `maintenanceScreenContent` - Main maintenance screen with image, title, and body for maintenance message
+ * @see maintenanceScreenContent - Main maintenance screen with image, title, and body for maintenance message
  */
 
 @Composable
@@ -70,5 +70,5 @@ internal fun MaintenanceScreen(
    }
 
    // The content is drawn even in a composition that also calls the navigation action.
-   `maintenanceScreenContent`()
+   maintenanceScreenContent()
 }

@@ -33,7 +33,7 @@ import com.zenvavia.designSystem.textstyle.BFTextStyle
  */
 
 @Composable
-internal fun `maintenanceScreenContent`() {
+internal fun maintenanceScreenContent() {
    // Center arrangement puts the whole stack in the middle of the screen, inside 40dp side padding
    // and 16dp top and bottom padding.
    Column(
