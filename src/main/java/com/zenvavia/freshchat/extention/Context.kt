@@ -54,11 +54,11 @@ val webViewListener = object : FreshchatWebViewListener {
     override fun onLocaleChangedByWebView(context: WeakReference<Context>) {
         // If the weakly held context has been collected, the change is ignored. Unlike
         // refreshAppLocale, Freshchat is not notified here.
-        val contextWeakRef = context.get() ?: return
+        val currentContext = context.get() ?: return
         val locales = LocaleListCompat.getAdjustedDefault()
         val locale = locales[0]
         val langId = locale?.language ?: "en"
-        contextWeakRef.setAppLocale(langId)
+        currentContext.setAppLocale(langId)
     }
 }
 
