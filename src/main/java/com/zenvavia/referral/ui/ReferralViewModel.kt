@@ -160,8 +160,8 @@ class ReferralViewModel @Inject constructor(
                     }
                     // The stored user, if any, supplies an image right away. A null user yields an
                     // empty string below.
-                    val userId = userSessionManagerRepository.getUserId()
-                    val referralImage = userId?.let { it.referralImage.toUiModel().localize }
+                    val user = userSessionManagerRepository.getUserId()
+                    val referralImage = user?.let { it.referralImage.toUiModel().localize }
                     // isLoading stays true when referral is enabled, which leaves fetchUser to
                     // clear it. For example, 3 orders against a limit of 5 gives
                     // ordersAchievedRatio 0.6 and isReferralOrdersAchieved false. An amount of 150
