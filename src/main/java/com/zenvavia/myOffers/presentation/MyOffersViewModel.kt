@@ -83,12 +83,12 @@ class MyOffersViewModel @Inject constructor(
      * screen collects the effect.
      */
     fun copyCouponCodeClicked(coupon: CouponUI){
-        val couponType:String? = couponTypeToApiValue(coupon.couponType)
+        val couponType = couponTypeToApiValue(coupon.couponType)
         // The expiry string built with "dd MMM yyyy" during fetch goes through formatDate together
         // with "d/M/yyyy"; a coupon with no expiry gets an empty string.
         val event = CopyPromoCodeTappedEvent(
             couponTitle = coupon.title ,
-            couponType = couponType.orEmpty() ,
+            couponType = couponType ,
             couponCode = coupon.coupon,
             couponExpiry = coupon.expireDateUIModel?.formattedDate?.let { formatDate(it,
                 "dd MMM yyyy",
@@ -106,7 +106,7 @@ class MyOffersViewModel @Inject constructor(
         analyticsTracker.identify(
             ViewMorePromoCodesTapped(
                 screenName = screenName,
-                couponType = couponTypeToApiValue(coupon.couponType).orEmpty(),
+                couponType = couponTypeToApiValue(coupon.couponType),
                 couponCode = coupon.coupon
             )
         )
