@@ -14,19 +14,19 @@ import kotlinx.coroutines.flow.update
 internal suspend fun TermsAndConditionViewModel.onVerifyPhoneNumberClicked() {
     mutableState.update { it.copy(isVerifyButtonLoading = true, showSnackBar = false) }
     // With no user the function returns here and sends no side effect.
-    val userConfig = userSessionManagerRepository.getUserId() ?: run {
+    val user = userSessionManagerRepository.getUserId() ?: run {
         mutableState.update { it.copy(isVerifyButtonLoading = false) }
         return
     }
     mutableState.update {
         it.copy(
-            mobileNumber = userConfig.mobilePhone,
-            uid = userConfig.id.toString()
+            mobileNumber = user.mobilePhone,
+            uid = user.id.toString()
         )
     }
     when (val result =
         validatePhoneNumberUseCase.termsAndConditionsRepository.verifyPhoneNumber(
-            phoneNumber = userConfig.mobilePhone
+            phoneNumber = user.mobilePhone
         )
     ) {
         is Ok -> {
