@@ -30,7 +30,6 @@ internal suspend fun TermsAndConditionViewModel.onVerifyPhoneNumberClicked() {
         )
     ) {
         is Ok -> {
-            result.value
             // Set in init from the session's feature flags, and false when those flags give no
             // value.
             if (isOtpEventEnabled) {
