@@ -23,7 +23,7 @@ public final class SaveChangedAction implements Function0 {
 
     @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
-        Function0 factory;
+        Function0 callback;
         // kind 0 saves the changes on the view model; any other kind invokes the wrapped callback
         switch (this.kind) {
             case 0:
@@ -31,8 +31,8 @@ public final class SaveChangedAction implements Function0 {
                 vm.onSaveChangedClicked();
                 return Unit.INSTANCE;
             default:
-                factory = (Function0) this.target;
-                factory.invoke();
+                callback = (Function0) this.target;
+                callback.invoke();
                 return Unit.INSTANCE;
         }
     }
