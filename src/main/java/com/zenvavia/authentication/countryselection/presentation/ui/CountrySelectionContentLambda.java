@@ -37,19 +37,14 @@ public final class CountrySelectionContentLambda implements Function2 {
 
     @Override
     public final Object invoke(Object p1, Object p2) {
-        int id = this.classId;
-        int changed = this.changed;
-        Function0 action = this.action;
-        Function1 callback = this.callback;
-        CountrySelectionUiState state = this.state;
         Composer composer = (Composer) p1;
         ((Number) p2).intValue();
-        switch (id) {
+        switch (this.classId) {
             case 0:
-                CountrySelectSectionKt.CountrySelectSection(state, callback, action, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+                CountrySelectSectionKt.CountrySelectSection(this.state, this.callback, this.action, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
                 return Unit.INSTANCE;
             default:
-                CountrySelectionScreenKt.CountrySelectionContent(state, callback, action, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+                CountrySelectionScreenKt.CountrySelectionContent(this.state, this.callback, this.action, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
                 return Unit.INSTANCE;
         }
     }

@@ -23,17 +23,14 @@ public final class RegionSelectClickLambda implements Function0 {
 
     @Override
     public final Object invoke() {
-        int id = this.classId;
-        Function1 onClick = this.onClick;
-        SupportedRegionUIModel region = this.region;
         // Case 0 and the default branch make the same call, so every classId gives the same
         // result.
-        switch (id) {
+        switch (this.classId) {
             case 0:
-                onClick.invoke(region);
+                this.onClick.invoke(this.region);
                 return Unit.INSTANCE;
             default:
-                onClick.invoke(region);
+                this.onClick.invoke(this.region);
                 return Unit.INSTANCE;
         }
     }

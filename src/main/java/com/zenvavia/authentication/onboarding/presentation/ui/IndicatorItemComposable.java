@@ -49,9 +49,7 @@ public final class IndicatorItemComposable implements Function2 {
       // For example, flags 0 gives updateChangedFlags(1) and flags 2 gives updateChangedFlags(3);
       // an odd value is left unchanged by the OR.
       int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
-      int index = this.index;
-      Function1 onClick = this.onClick;
-      IndicatorItemKt.IndicatorItem(this.size, this.color, this.selected, this.animated, this.borderWidth, this.borderColor, this.onSelect, this.radius, index, onClick, composer, updatedFlags);
+      IndicatorItemKt.IndicatorItem(this.size, this.color, this.selected, this.animated, this.borderWidth, this.borderColor, this.onSelect, this.radius, this.index, this.onClick, composer, updatedFlags);
       return Unit.INSTANCE;
    }
 }

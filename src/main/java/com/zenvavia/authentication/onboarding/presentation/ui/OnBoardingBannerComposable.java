@@ -33,9 +33,7 @@ public final class OnBoardingBannerComposable implements Function2 {
       // The low bit is ORed into flags before normalising; for example, flags 6 becomes 7. The
       // banner is passed exactly as captured, and this class does no null check on it.
       int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
-      OnboardingBanner banner = this.banner;
-      float topPadding = this.topPadding;
-      OnBoardingBannerSectionKt.OnBoardingBannerSection(this.modifier, banner, topPadding, composer, updatedFlags);
+      OnBoardingBannerSectionKt.OnBoardingBannerSection(this.modifier, this.banner, this.topPadding, composer, updatedFlags);
       return Unit.INSTANCE;
    }
 }

@@ -28,11 +28,10 @@ public final class OnboardingAnalyticsClickHandler implements Function0<Unit> {
    public final Unit invoke() {
       switch (this.variant) {
          case 0: {
-            OnBoardingViewModel viewModel = this.viewModel;
             // The event always carries the same fixed label, so every tap handled here is reported
             // with the same source string.
             LoginSignupTappedEvent event = new LoginSignupTappedEvent("onboarding screen");
-            viewModel.analyticsTracker.identify(event);
+            this.viewModel.analyticsTracker.identify(event);
             return Unit.INSTANCE;
          }
          case 1: {
@@ -41,12 +40,11 @@ public final class OnboardingAnalyticsClickHandler implements Function0<Unit> {
             return Unit.INSTANCE;
          }
          default: {
-            OnBoardingViewModel viewModel = this.viewModel;
             // Scroll events are dropped entirely when acquisitionFunnelEnabled is false. The flag
             // is read on each invoke rather than captured at construction.
-            if (viewModel.acquisitionFunnelEnabled) {
+            if (this.viewModel.acquisitionFunnelEnabled) {
                OnboardingScreenScrollEvent event = new OnboardingScreenScrollEvent();
-               viewModel.analyticsTracker.identify(event);
+               this.viewModel.analyticsTracker.identify(event);
             }
 
             return Unit.INSTANCE;

@@ -52,8 +52,7 @@ public final class OnboardingTextComposableLambda implements Function2 {
             // The low bit is merged into the stored flags before normalising. For example, 4
             // becomes 5.
             int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
-            String subtitle = this.subtitle;
-            FirstOfferComponentKt.OfferIconText(this.text, subtitle, composer, updatedFlags);
+            FirstOfferComponentKt.OfferIconText(this.text, this.subtitle, composer, updatedFlags);
             return Unit.INSTANCE;
          }
          case 1: {
@@ -61,15 +60,13 @@ public final class OnboardingTextComposableLambda implements Function2 {
             // For example, with changedFlags 2, CheckoutButtonText receives updateChangedFlags(1)
             // and then 2.
             int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(1);
-            String subtitle = this.subtitle;
             int defaults = this.changedFlags;
-            CartCheckoutButtonKt.CheckoutButtonText(this.text, subtitle, composer, updatedFlags, defaults);
+            CartCheckoutButtonKt.CheckoutButtonText(this.text, this.subtitle, composer, updatedFlags, defaults);
             return Unit.INSTANCE;
          }
          default: {
             int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
-            String subtitle = this.subtitle;
-            TitleAndDescriptionSectionKt.TitleAndDescriptionSection(this.text, subtitle, composer, updatedFlags);
+            TitleAndDescriptionSectionKt.TitleAndDescriptionSection(this.text, this.subtitle, composer, updatedFlags);
             return Unit.INSTANCE;
          }
       }

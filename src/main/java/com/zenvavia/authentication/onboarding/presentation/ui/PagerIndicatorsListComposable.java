@@ -59,11 +59,9 @@ public final class PagerIndicatorsListComposable implements Function2 {
       // The changed mask is built from the fixed constant 1572865 rather than from any field, so
       // it is identical on every call whatever values this object holds.
       int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(1572865);
-      int flags = this.flags;
-      Function1 onIndicatorClick = this.onIndicatorClick;
       // Argument order must match PagerIndicatorsList exactly. The three longs and the several
       // floats are matched only by position, so swapping two of the same type would still compile.
-      HorizontalPagerIndicatorsListSectionKt.PagerIndicatorsList(this.enabled, this.modifier, this.pageCount, this.selectedPage, this.dotCount, this.dotSize, this.onPageSelected, this.spacing, this.activeColor, this.inactiveColor, this.borderColor, this.borderWidth, this.cornerRadius, flags, onIndicatorClick, composer, updatedFlags);
+      HorizontalPagerIndicatorsListSectionKt.PagerIndicatorsList(this.enabled, this.modifier, this.pageCount, this.selectedPage, this.dotCount, this.dotSize, this.onPageSelected, this.spacing, this.activeColor, this.inactiveColor, this.borderColor, this.borderWidth, this.cornerRadius, this.flags, this.onIndicatorClick, composer, updatedFlags);
       return Unit.INSTANCE;
    }
 }
