@@ -117,19 +117,15 @@ public final class VerificationCodeComposeLambda implements Function2 {
             // For the area picker, content carries the list of areas and onCouponClicked carries
             // the currently selected AreaUIModel.
             List areas = (List) this.content;
-            Function0 onSuccessEmpty = this.onSuccessEmpty;
-            Function0 onErrorState = this.onErrorState;
-            VipReferralSelectAreaBottomSheetKt.VipReferralSelectAreaBottomSheet((Modifier.Companion) subject, (SheetState) couponsUIState, (AreaUIModel) onCouponClicked, areas, this.onCouponCopied, onSuccessEmpty, onErrorState, composer, changedFlags);
+            VipReferralSelectAreaBottomSheetKt.VipReferralSelectAreaBottomSheet((Modifier.Companion) subject, (SheetState) couponsUIState, (AreaUIModel) onCouponClicked, areas, this.onCouponCopied, this.onSuccessEmpty, this.onErrorState, composer, changedFlags);
             return Unit.INSTANCE;
          }
          case 3: {
             Composer composer = (Composer) composerArg;
             int changedFlags = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
-            // Both Function0 callbacks are copied into locals and then passed as the last two
-            // callbacks, just before composer and flags.
-            Function0 onSuccessEmpty = this.onSuccessEmpty;
-            Function0 onErrorState = this.onErrorState;
-            CouponsBottomSheetKt.SheetContent((ColumnScope) subject, (MyOffersUIState) couponsUIState, (SnackbarHostState) this.content, this.onCouponCopied, (Function1) onCouponClicked, onSuccessEmpty, onErrorState, composer, changedFlags);
+            // Both Function0 callbacks are passed as the last two callbacks, just before composer
+            // and flags.
+            CouponsBottomSheetKt.SheetContent((ColumnScope) subject, (MyOffersUIState) couponsUIState, (SnackbarHostState) this.content, this.onCouponCopied, (Function1) onCouponClicked, this.onSuccessEmpty, this.onErrorState, composer, changedFlags);
             return Unit.INSTANCE;
          }
          default: {

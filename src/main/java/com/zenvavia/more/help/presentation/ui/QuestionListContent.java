@@ -45,13 +45,9 @@ public final class QuestionListContent implements Function2 {
 		Composer composer = (Composer) p1;
 		((Integer) p2).intValue();
 		
-		String title = this.$title;
-		List items = this.$items;
-		QuestionsScreenSource questionsScreenSource = this.$source;
-		Function0<Unit> onBack = this.$onBack;
 		// $changed | 1 forces the replayed call to recompose, while $changed1 is forwarded
 		// untouched.
-		QuestionListContentKt.QuestionListContent(title, items, questionsScreenSource, this.$router, onBack, composer, RecomposeScopeImplKt.updateChangedFlags(this.$changed | 1), this.$changed1);
+		QuestionListContentKt.QuestionListContent(this.$title, this.$items, this.$source, this.$router, this.$onBack, composer, RecomposeScopeImplKt.updateChangedFlags(this.$changed | 1), this.$changed1);
 		return Unit.INSTANCE;
 	}
 }

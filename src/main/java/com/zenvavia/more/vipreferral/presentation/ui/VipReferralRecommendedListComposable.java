@@ -31,8 +31,7 @@ public final class VipReferralRecommendedListComposable implements Function2 {
         // Always updateChangedFlags(1), whatever changed was given to the constructor, so every
         // rerun passes the same flags.
         int updatedChanged = RecomposeScopeImplKt.updateChangedFlags(1);
-        MainNavActionLambda navAction = this.navAction;
-        VipReferralRecommendedListScreenKt.RecommendedReferralsScreen(this.viewModel, navAction, composer, updatedChanged);
+        VipReferralRecommendedListScreenKt.RecommendedReferralsScreen(this.viewModel, this.navAction, composer, updatedChanged);
         return Unit.INSTANCE;
     }
 }

@@ -42,7 +42,7 @@ public final class VipReferralScreenComposable implements Function2 {
      * here or in the call below still compiles but wires the wrong callback. Keep the parameter
      * order the same as the ReferralGiftScreenContent call.
      */
-    public VipReferralScreenComposable(boolean enabled, Function0 onBack, VipReferralGiftUiState uiState, String firstName, String lastName, String mobileNumber, Function2 onFirstNameChanged, Function2 onLastNameChanged, Function1 onMobileNumberChanged, Function1 onCountrySelection, Function1 onSearchValueChanged, Function1 onAreaSelected, Function0 onShare, Function1 onPhoneNumberSelected, Function0 onDismissAction, ComposableLambdaImpl composableLambdaImpl, int changed, int changed1) {
+    public VipReferralScreenComposable(boolean enabled, Function0 onBack, VipReferralGiftUiState uiState, String firstName, String lastName, String mobileNumber, Function2 onFirstNameChanged, Function2 onLastNameChanged, Function1 onMobileNumberChanged, Function1 onCountrySelection, Function1 onSearchValueChanged, Function1 onAreaSelected, Function0 onShare, Function1 onPhoneNumberSelected, Function0 onDismissAction, ComposableLambdaImpl content, int changed, int changed1) {
         this.enabled = enabled;
         this.onBack = onBack;
         this.uiState = uiState;
@@ -58,7 +58,7 @@ public final class VipReferralScreenComposable implements Function2 {
         this.onShare = onShare;
         this.onPhoneNumberSelected = onPhoneNumberSelected;
         this.onDismissAction = onDismissAction;
-        this.content = composableLambdaImpl;
+        this.content = content;
         this.changed = changed;
         this.changed1 = changed1;
     }
@@ -71,10 +71,9 @@ public final class VipReferralScreenComposable implements Function2 {
         // 4 becomes 5. The second word is normalised as it is.
         int updatedChanged = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
         int updatedChanged1 = RecomposeScopeImplKt.updateChangedFlags(this.changed1);
-        ComposableLambdaImpl composableLambdaImpl = this.content;
         // Arguments follow the constructor's order, except that onShare sits between
         // onAreaSelected and onPhoneNumberSelected; the composer and both flag words come last.
-        VipReferralScreenKt.ReferralGiftScreenContent(this.enabled, this.onBack, this.uiState, this.firstName, this.lastName, this.mobileNumber, this.onFirstNameChanged, this.onLastNameChanged, this.onMobileNumberChanged, this.onCountrySelection, this.onSearchValueChanged, this.onAreaSelected, this.onShare, this.onPhoneNumberSelected, this.onDismissAction, composableLambdaImpl, composer, updatedChanged, updatedChanged1);
+        VipReferralScreenKt.ReferralGiftScreenContent(this.enabled, this.onBack, this.uiState, this.firstName, this.lastName, this.mobileNumber, this.onFirstNameChanged, this.onLastNameChanged, this.onMobileNumberChanged, this.onCountrySelection, this.onSearchValueChanged, this.onAreaSelected, this.onShare, this.onPhoneNumberSelected, this.onDismissAction, this.content, composer, updatedChanged, updatedChanged1);
         return Unit.INSTANCE;
     }
 }
