@@ -21,18 +21,18 @@ class MyOffersRepositoryImpl(
 ) : MyOffersRepository {
 
     override suspend fun fetchPromoCodes(
-        customerId: Long?,
-        language: String,
-        country: String
+        aId: Long?,
+        serve: String,
+        warehouseId: String
     ): Result<List<Coupon>, DomainError> {
-        // The request DTO receives its arguments by position, with country before language, which
+        // The request DTO receives its arguments by position, with warehouseId before serve, which
         // is the reverse of this method's parameter order. The map call only runs on a success
         // value, so an API error skips the conversion entirely.
         return myOffersApi.listMyOffers(
             ListMyOffersRequestDto(
-                customerId,
-                country,
-                language,
+                aId,
+                warehouseId,
+                serve,
             )
         ).map { dto ->
             dto.couponsList.map { item ->
