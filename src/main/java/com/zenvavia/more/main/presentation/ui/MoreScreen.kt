@@ -260,17 +260,17 @@ fun MoreScreenContent(
                 }
 
                 item {
-                    val title = stringResource(id = 2132018034)
+                    val title = stringResource(id = R.string.more_activity_history_title)
                     MoreListItem(
                         Modifier.semantics { testTagsAsResourceId = true },
-                        2131231192,
+                        R.drawable.ic_more_activity_history,
                         title,
                         onClick = onActivityHistoryClicked
                     )
                 }
 
                 item {
-                    val title = stringResource(id = 2132018040)
+                    val title = stringResource(id = R.string.more_favorites_title)
                     val modifier = Modifier.semantics { testTagsAsResourceId = true }
                     // Keyed on the callback, so the wrapper lambda stays the same object across
                     // recompositions until onFavoritesItemClicked changes, which lets MoreListItem
@@ -280,7 +280,7 @@ fun MoreScreenContent(
                     }
                     MoreListItem(
                         modifier,
-                        2131231283,
+                        R.drawable.ic_favorite_off,
                         title,
                         onClick = onItemClick
                     )
@@ -288,14 +288,14 @@ fun MoreScreenContent(
 
                 item {
                     val isLoyaltyEnabled = viewState.isLoyaltyEnabled
-                    val title = stringResource(id = 2132018048)
+                    val title = stringResource(id = R.string.more_loyalty_title)
                     // The subtitle is the reward points passed through localizeAmPm, then one
                     // space, then a string resource.
                     val subTitle =
-                        viewState.rewardPoints.localizeAmPm() + " " + stringResource(id = 2132018049)
+                        viewState.rewardPoints.localizeAmPm() + " " + stringResource(id = R.string.more_points_suffix)
                     MoreListItem(
                         Modifier.semantics { testTagsAsResourceId = true },
-                        2131231304,
+                        R.drawable.ic_more_loyalty,
                         title,
                         subtitle = subTitle,
                         showDivider = isLoyaltyEnabled,
@@ -305,12 +305,12 @@ fun MoreScreenContent(
                 }
 
                 item {
-                    val title = stringResource(id = 2132018041)
+                    val title = stringResource(id = R.string.more_refer_a_friend)
                     // isReferralAvailable sets both the arrow (enabled) and the clickable state (showDivider) of this row.
                     val isEnabled = viewState.isReferralAvailable
                     MoreListItem(
                         Modifier.semantics { testTagsAsResourceId = true },
-                        2131231272,
+                        R.drawable.ic_more_referral,
                         title,
                         enabled = isEnabled,
                         showDivider = isEnabled,
@@ -319,11 +319,11 @@ fun MoreScreenContent(
                 }
 
                 item {
-                    val title = stringResource(id = 2132018042)
+                    val title = stringResource(id = R.string.more_vip_referral)
                     val isEnabled = viewState.isReferralAvailable
                     MoreListItem(
                         Modifier.semantics { testTagsAsResourceId = true },
-                        2131231280,
+                        R.drawable.ic_more_vip_referral,
                         title,
                         enabled = isEnabled,
                         onClick = navigateToVIPReferralScreen
@@ -331,10 +331,10 @@ fun MoreScreenContent(
                 }
 
                 item {
-                    val title = stringResource(id = 2132018033)
+                    val title = stringResource(id = R.string.more_account_settings)
                     MoreListItem(
                         Modifier.semantics { testTagsAsResourceId = true },
-                        2131231360,
+                        R.drawable.ic_more_account_settings,
                         title,
                         onClick = navigateToAccountSettings
                     )
@@ -346,7 +346,7 @@ fun MoreScreenContent(
                         .semantics { testTagsAsResourceId = true }
                         .fillMaxWidth()
                         .padding(horizontal = 16.dp)
-                    val title = stringResource(id = 2132017845)
+                    val title = stringResource(id = R.string.more_login_button)
                     // Tracks the login tap before continuing
                     val onLoginClick = remember(triggerLoginTappedEvent, onContinueClicked) {
                         {
@@ -367,20 +367,20 @@ fun MoreScreenContent(
             // Help, language, country, chat and version rows appear for every user, logged in or
             // not.
             item {
-                val title = stringResource(id = 2132018043)
+                val title = stringResource(id = R.string.more_help)
                 MoreListItem(
                     Modifier.semantics { testTagsAsResourceId = true },
-                    2131231341,
+                    R.drawable.ic_more_help,
                     title,
                     onClick = navigateToHelpScreen
                 )
             }
 
             item {
-                val title = stringResource(id = 2132018045)
+                val title = stringResource(id = R.string.more_language)
                 MoreListItem(
                     Modifier.semantics { testTagsAsResourceId = true },
-                    2131231294,
+                    R.drawable.ic_more_language,
                     title,
                     subtitle = selectedLanguage,
                     onClick = onChangeLanguageClicked,
@@ -389,13 +389,13 @@ fun MoreScreenContent(
             }
 
             item {
-                val title = stringResource(id = 2132018038)
+                val title = stringResource(id = R.string.more_country)
                 // Resolves the region name from its resource id on every composition, so
                 // selectedRegion must carry a valid nameResId or stringResource throws.
                 val selectedRegion = stringResource(id = viewState.selectedRegion.nameResId)
                 MoreListItem(
                     Modifier.semantics { testTagsAsResourceId = true },
-                    2131231249,
+                    R.drawable.ic_more_country,
                     title,
                     subtitle = selectedRegion,
                     onClick = onChangeCountryClicked,
@@ -404,10 +404,10 @@ fun MoreScreenContent(
             }
 
             item {
-                val title = stringResource(id = 2132018037)
+                val title = stringResource(id = R.string.more_chat_with_us)
                 MoreListItem(
                     Modifier.semantics { testTagsAsResourceId = true },
-                    2131231225,
+                    R.drawable.ic_more_chat,
                     title,
                     onClick = onOpenFreshChatClicked
                 )
@@ -416,10 +416,10 @@ fun MoreScreenContent(
             // Logout is the last menu row and exists only for logged-in users.
             if (viewState.isLoggedIn) {
                 item {
-                    val title = stringResource(id = 2132018047)
+                    val title = stringResource(id = R.string.more_log_out)
                     MoreListItem(
                         Modifier.semantics { testTagsAsResourceId = true },
-                        2131231302,
+                        R.drawable.ic_more_logout,
                         title,
                         enabled = false,
                         onClick = onLogoutClicked
@@ -430,7 +430,7 @@ fun MoreScreenContent(
             // Always the last row; it shows the version name and code passed in by MoreScreen.
             item {
                 // "<label> <version name> (<version code>)"
-                val text = stringResource(id = 2132018050) + " " + appVersionName + " (" + appVersionCode + ")"
+                val text = stringResource(id = R.string.more_app_version) + " " + appVersionName + " (" + appVersionCode + ")"
                 Text(
                     text = text,
                     style = BFTextStyle.labelSmall
