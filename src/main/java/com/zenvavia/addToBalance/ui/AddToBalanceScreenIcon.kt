@@ -15,7 +15,7 @@ internal fun AddToBalanceScreenIcon() {
     // A null content description marks the icon as decorative, so accessibility services skip it.
     Icon(
         // compiled drawable resource id
-        imageVector = ImageVector.vectorResource(id = 2131231232),
+        imageVector = ImageVector.vectorResource(id = R.drawable.ic_close_back),
         contentDescription = null,
         tint = BFColorScheme.colorSlot42
     )

@@ -169,7 +169,7 @@ fun MyOffersStickyBar(
                             }
                             withStyle(SpanStyle(color = BFColorScheme.textHighlight)) {
                                 append(" ")
-                                append(stringResource(2132018122))
+                                append(stringResource(R.string.my_offers_sticky_bar_applied))
                             }
                         }
                         Text(
@@ -201,7 +201,7 @@ fun MyOffersStickyBar(
                                 // The expiry date's resolved text is passed as the format
                                 // argument of the string resource.
                                 Text(
-                                    text = stringResource(2132018115, expiryDate.resolveText()),
+                                    text = stringResource(R.string.my_offers_expires_on, expiryDate.resolveText()),
                                     color = BFColorScheme.textSecondary,
                                     style = BFTextStyle.captionRegular
                                 )

@@ -29,7 +29,7 @@ public final class ShareImageAction implements Function0 {
         switch (this.action) {
             case 0:
                 // drawable resource id of the image to share
-                ExtensionsContextKt.shareContent(this.context, ShareType.IMAGE, Integer.valueOf(2131231352));
+                ExtensionsContextKt.shareContent(this.context, ShareType.IMAGE, Integer.valueOf(R.drawable.vip_referral_share_image));
                 return Unit.INSTANCE;
             default:
                 // Unlike case 0, this branch returns n4.a's result rather than Unit.INSTANCE, so
