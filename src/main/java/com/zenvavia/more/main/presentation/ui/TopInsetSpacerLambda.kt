@@ -9,7 +9,7 @@ import androidx.compose.runtime.Composable
 
 import com.zenvavia.designSystem.components.common.TopInsetSpacer
 
-internal val ZeroSpacerLambda: @Composable LazyItemScope.() -> Unit =
+internal val TopInsetSpacerLambda: @Composable LazyItemScope.() -> Unit =
     {
         TopInsetSpacer()
     }
