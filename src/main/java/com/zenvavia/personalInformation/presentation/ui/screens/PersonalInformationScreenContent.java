@@ -21,21 +21,22 @@ import kotlin.jvm.functions.Function2;
 public final class PersonalInformationScreenContent implements Function2 {
     /**
      * Fields must keep the same order as PersonalInformationContent's parameters. The three
-     * Strings (title, subtitle, label) and the three Function2 slots (topBar, content, bottomBar)
-     * share types, so a swap would still compile but place text or slots wrongly.
+     * Strings (firstName, lastName, phoneNumber) and the three Function2 callbacks
+     * (onFirstNameChanged, onLastNameChanged, onMobileNumberChanged) share types, so a swap would
+     * still compile but place text or callbacks wrongly.
      */
     public final PersonalInformationViewState state;
-    public final Function1 onEditClick;
-    public final Function1 onBackClick;
-    public final String title;
-    public final Function2 topBar;
-    public final String subtitle;
-    public final Function2 content;
-    public final String label;
-    public final Function2 bottomBar;
-    public final MainNavActionLambda navigator;
-    public final Function0 onRetry;
-    public final ComposableLambdaImpl composable;
+    public final Function1 onSearchValueChanged;
+    public final Function1 onCountryClicked;
+    public final String firstName;
+    public final Function2 onFirstNameChanged;
+    public final String lastName;
+    public final Function2 onLastNameChanged;
+    public final String phoneNumber;
+    public final Function2 onMobileNumberChanged;
+    public final MainNavActionLambda navigationAction;
+    public final Function0 onSaveChangesClicked;
+    public final ComposableLambdaImpl snackBarHost;
     /**
      * Flags from the original call; each rerun reuses these instead of the value Compose passes to
      * invoke.
@@ -43,30 +44,30 @@ public final class PersonalInformationScreenContent implements Function2 {
     public final int changedFlags;
 
     public PersonalInformationScreenContent(PersonalInformationViewState state,
-                                            Function1 onEditClick,
-                                            Function1 onBackClick,
-                                            String title,
-                                            Function2 topBar,
-                                            String subtitle,
-                                            Function2 content,
-                                            String label,
-                                            Function2 bottomBar,
-                                            MainNavActionLambda navigator,
-                                            Function0 onRetry,
-                                            ComposableLambdaImpl composable,
+                                            Function1 onSearchValueChanged,
+                                            Function1 onCountryClicked,
+                                            String firstName,
+                                            Function2 onFirstNameChanged,
+                                            String lastName,
+                                            Function2 onLastNameChanged,
+                                            String phoneNumber,
+                                            Function2 onMobileNumberChanged,
+                                            MainNavActionLambda navigationAction,
+                                            Function0 onSaveChangesClicked,
+                                            ComposableLambdaImpl snackBarHost,
                                             int changedFlags) {
         this.state = state;
-        this.onEditClick = onEditClick;
-        this.onBackClick = onBackClick;
-        this.title = title;
-        this.topBar = topBar;
-        this.subtitle = subtitle;
-        this.content = content;
-        this.label = label;
-        this.bottomBar = bottomBar;
-        this.navigator = navigator;
-        this.onRetry = onRetry;
-        this.composable = composable;
+        this.onSearchValueChanged = onSearchValueChanged;
+        this.onCountryClicked = onCountryClicked;
+        this.firstName = firstName;
+        this.onFirstNameChanged = onFirstNameChanged;
+        this.lastName = lastName;
+        this.onLastNameChanged = onLastNameChanged;
+        this.phoneNumber = phoneNumber;
+        this.onMobileNumberChanged = onMobileNumberChanged;
+        this.navigationAction = navigationAction;
+        this.onSaveChangesClicked = onSaveChangesClicked;
+        this.snackBarHost = snackBarHost;
         this.changedFlags = changedFlags;
     }
 
@@ -81,17 +82,17 @@ public final class PersonalInformationScreenContent implements Function2 {
         // every rerun.
         PersonalInformationScreenKt.PersonalInformationContent(
                 this.state,
-                this.onEditClick,
-                this.onBackClick,
-                this.title,
-                this.topBar,
-                this.subtitle,
-                this.content,
-                this.label,
-                this.bottomBar,
-                this.navigator,
-                this.onRetry,
-                this.composable,
+                this.onSearchValueChanged,
+                this.onCountryClicked,
+                this.firstName,
+                this.onFirstNameChanged,
+                this.lastName,
+                this.onLastNameChanged,
+                this.phoneNumber,
+                this.onMobileNumberChanged,
+                this.navigationAction,
+                this.onSaveChangesClicked,
+                this.snackBarHost,
                 composer,
                 RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1));
         return Unit.INSTANCE;
