@@ -16,24 +16,24 @@ import kotlin.jvm.functions.Function2;
 
 public final class MoreScreenComposable implements Function2 {
     public final MoreScreenViewState $viewState;
-    public final String $title;
-    public final int $appVersion;
-    public final String $userName;
-    public final Function0 $onNavigateBack;
-    public final Function0 $onOpenProfile;
-    public final Function0 $onOpenRewards;
-    public final Function0 $onOpenReferral;
-    public final Function0 $onOpenHelp;
-    public final Function0 $onOpenSettings;
-    public final Function0 $onOpenWallet;
-    public final Function0 $onOpenOrders;
-    public final Function0 $onLogout;
-    public final Function0 $onClose;
-    public final Function0 $onOpenAbout;
-    public final Function0 $onOpenTerms;
-    public final Function0 $onOpenPrivacy;
-    public final Function0 $onRetry;
-    public final Function0 $onDismiss;
+    public final String $appVersionName;
+    public final int $appVersionCode;
+    public final String $selectedLanguage;
+    public final Function0 $onAddBalanceClicked;
+    public final Function0 $onActivityHistoryClicked;
+    public final Function0 $onOpenGameBallClicked;
+    public final Function0 $onChangeLanguageClicked;
+    public final Function0 $onChangeCountryClicked;
+    public final Function0 $onOpenFreshChatClicked;
+    public final Function0 $onFavoritesItemClicked;
+    public final Function0 $navigateToAccountSettings;
+    public final Function0 $navigateToHelpScreen;
+    public final Function0 $navigateToReferralScreen;
+    public final Function0 $navigateToVIPReferralScreen;
+    public final Function0 $onLogoutClicked;
+    public final Function0 $onContinueClicked;
+    public final Function0 $triggerLoginTappedEvent;
+    public final Function0 $onQrCodeClicked;
     /**
      * First changed mask; invoke ORs in 1 before the runtime adjusts it.
      */
@@ -44,26 +44,26 @@ public final class MoreScreenComposable implements Function2 {
      */
     public final int $changed1;
 
-    public MoreScreenComposable(MoreScreenViewState viewState, String title, int appVersion, String userName, Function0 onNavigateBack, Function0 onOpenProfile, Function0 onOpenRewards, Function0 onOpenReferral, Function0 onOpenHelp, Function0 onOpenSettings, Function0 onOpenWallet, Function0 onOpenOrders, Function0 onLogout, Function0 onClose, Function0 onOpenAbout, Function0 onOpenTerms, Function0 onOpenPrivacy, Function0 onRetry, Function0 onDismiss, int changed, int changed1) {
+    public MoreScreenComposable(MoreScreenViewState viewState, String appVersionName, int appVersionCode, String selectedLanguage, Function0 onAddBalanceClicked, Function0 onActivityHistoryClicked, Function0 onOpenGameBallClicked, Function0 onChangeLanguageClicked, Function0 onChangeCountryClicked, Function0 onOpenFreshChatClicked, Function0 onFavoritesItemClicked, Function0 navigateToAccountSettings, Function0 navigateToHelpScreen, Function0 navigateToReferralScreen, Function0 navigateToVIPReferralScreen, Function0 onLogoutClicked, Function0 onContinueClicked, Function0 triggerLoginTappedEvent, Function0 onQrCodeClicked, int changed, int changed1) {
         $viewState = viewState;
-        $title = title;
-        $appVersion = appVersion;
-        $userName = userName;
-        $onNavigateBack = onNavigateBack;
-        $onOpenProfile = onOpenProfile;
-        $onOpenRewards = onOpenRewards;
-        $onOpenReferral = onOpenReferral;
-        $onOpenHelp = onOpenHelp;
-        $onOpenSettings = onOpenSettings;
-        $onOpenWallet = onOpenWallet;
-        $onOpenOrders = onOpenOrders;
-        $onLogout = onLogout;
-        $onClose = onClose;
-        $onOpenAbout = onOpenAbout;
-        $onOpenTerms = onOpenTerms;
-        $onOpenPrivacy = onOpenPrivacy;
-        $onRetry = onRetry;
-        $onDismiss = onDismiss;
+        $appVersionName = appVersionName;
+        $appVersionCode = appVersionCode;
+        $selectedLanguage = selectedLanguage;
+        $onAddBalanceClicked = onAddBalanceClicked;
+        $onActivityHistoryClicked = onActivityHistoryClicked;
+        $onOpenGameBallClicked = onOpenGameBallClicked;
+        $onChangeLanguageClicked = onChangeLanguageClicked;
+        $onChangeCountryClicked = onChangeCountryClicked;
+        $onOpenFreshChatClicked = onOpenFreshChatClicked;
+        $onFavoritesItemClicked = onFavoritesItemClicked;
+        $navigateToAccountSettings = navigateToAccountSettings;
+        $navigateToHelpScreen = navigateToHelpScreen;
+        $navigateToReferralScreen = navigateToReferralScreen;
+        $navigateToVIPReferralScreen = navigateToVIPReferralScreen;
+        $onLogoutClicked = onLogoutClicked;
+        $onContinueClicked = onContinueClicked;
+        $triggerLoginTappedEvent = triggerLoginTappedEvent;
+        $onQrCodeClicked = onQrCodeClicked;
         $changed = changed;
         $changed1 = changed1;
     }
@@ -77,7 +77,7 @@ public final class MoreScreenComposable implements Function2 {
         // All fifteen callbacks share the Function0 type, so a swapped pair would still compile
         // but wire the wrong handler; keep this order matching MoreScreenContent. Example:
         // $changed 8 becomes 9 after the OR, while $changed1 goes in as is before its update.
-        MoreScreenKt.MoreScreenContent(this.$viewState, this.$title, this.$appVersion, this.$userName, this.$onNavigateBack, this.$onOpenProfile, this.$onOpenRewards, this.$onOpenReferral, this.$onOpenHelp, this.$onOpenSettings, this.$onOpenWallet, this.$onOpenOrders, this.$onLogout, this.$onClose, this.$onOpenAbout, this.$onOpenTerms, this.$onOpenPrivacy, this.$onRetry, this.$onDismiss, $composer, RecomposeScopeImplKt.updateChangedFlags(this.$changed | 1), RecomposeScopeImplKt.updateChangedFlags(this.$changed1));
+        MoreScreenKt.MoreScreenContent(this.$viewState, this.$appVersionName, this.$appVersionCode, this.$selectedLanguage, this.$onAddBalanceClicked, this.$onActivityHistoryClicked, this.$onOpenGameBallClicked, this.$onChangeLanguageClicked, this.$onChangeCountryClicked, this.$onOpenFreshChatClicked, this.$onFavoritesItemClicked, this.$navigateToAccountSettings, this.$navigateToHelpScreen, this.$navigateToReferralScreen, this.$navigateToVIPReferralScreen, this.$onLogoutClicked, this.$onContinueClicked, this.$triggerLoginTappedEvent, this.$onQrCodeClicked, $composer, RecomposeScopeImplKt.updateChangedFlags(this.$changed | 1), RecomposeScopeImplKt.updateChangedFlags(this.$changed1));
         return Unit.INSTANCE;
     }
 }
