@@ -1,6 +1,6 @@
 /*
- * Restart lambda for the ShimmerBlock composable. It captures the brush, the start and end
- * paddings, the changed flags and the default mask so that a restart repeats the original call.
+ * Restart lambda for the ShimmerBlock composable. It captures the brush, the width and height,
+ * the changed flags and the default mask so that a restart repeats the original call.
  */
 package com.zenvavia.deleteaccount.reasons.ui;
 
@@ -12,7 +12,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 public final class BrushPaddingContentLambda implements Function2 {
-  public final float $endPadding;
+  public final float $height;
 
   /**
    * Stored so the restart can send the original changed flags back to ShimmerBlock.
@@ -21,7 +21,7 @@ public final class BrushPaddingContentLambda implements Function2 {
 
   public final Brush brush;
 
-  public final float $startPadding;
+  public final float $width;
 
   /**
    * Passed on unchanged, so ShimmerBlock gets the same default mask on restart as on its first
@@ -29,11 +29,11 @@ public final class BrushPaddingContentLambda implements Function2 {
    */
   public final int $default;
 
-  public BrushPaddingContentLambda(Brush brush, float startPadding, float endPadding, int $changed,
+  public BrushPaddingContentLambda(Brush brush, float width, float height, int $changed,
       int $default) {
     this.brush = brush;
-    this.$startPadding = startPadding;
-    this.$endPadding = endPadding;
+    this.$width = width;
+    this.$height = height;
     this.$$changed = $changed;
     this.$default = $default;
   }
@@ -44,7 +44,7 @@ public final class BrushPaddingContentLambda implements Function2 {
     Composer composer = (Composer) p0;
     // The stored changed flags are ORed with 1 and run through updateChangedFlags, so the restart
     // carries the original flags plus that bit.
-    DeleteAccountReasonsContentKt.ShimmerBlock(this.brush, this.$startPadding, this.$endPadding, composer, RecomposeScopeImplKt.updateChangedFlags($$changed | 1), $default);
+    DeleteAccountReasonsContentKt.ShimmerBlock(this.brush, this.$width, this.$height, composer, RecomposeScopeImplKt.updateChangedFlags($$changed | 1), $default);
     return Unit.INSTANCE;
   }
 }

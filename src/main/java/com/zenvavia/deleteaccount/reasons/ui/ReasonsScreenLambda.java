@@ -1,6 +1,6 @@
 /*
  * Restart lambda for DeleteAccountReasonsScreen. It holds the reasons view-model, the shared
- * delete-account view-model, the back callback and the main navigator. On a restart it calls the
+ * delete-account view-model, the continue callback and the main navigator. On a restart it calls the
  * screen again with those four and the composer Compose supplies. All four are final fields, so a
  * restart always uses the objects captured at the original call, even if the caller has since
  * moved on to new ones.
@@ -27,18 +27,18 @@ public final class ReasonsScreenLambda implements Function2 {
   public final DeleteAccountSharedViewModel sharedViewModel;
 
   /**
-   * Callback that the screen receives again on each restart to handle back navigation.
+   * Callback that the screen receives again on each restart to handle the continue tap.
    */
-  public final Function0<Unit> onBack;
+  public final Function0<Unit> onContinueClicked;
 
   public final MainNavigationCallback navigator;
 
   public ReasonsScreenLambda(ReasonsViewModel viewModel,
-      DeleteAccountSharedViewModel sharedViewModel, Function0<Unit> onBack,
+      DeleteAccountSharedViewModel sharedViewModel, Function0<Unit> onContinueClicked,
       MainNavigationCallback navigator, int changed) {
     this.viewModel = viewModel;
     this.sharedViewModel = sharedViewModel;
-    this.onBack = onBack;
+    this.onContinueClicked = onContinueClicked;
     this.navigator = navigator;
   }
 
@@ -47,7 +47,7 @@ public final class ReasonsScreenLambda implements Function2 {
   public Object invoke(Object p0, Object p1) {
     // Compose passes the composer as the first argument, and it is forwarded to the screen call.
     Composer composer = (Composer) p0;
-    DeleteAccountReasonsScreenKt.DeleteAccountReasonsScreen(this.viewModel, this.sharedViewModel, this.onBack, this.navigator, composer, RecomposeScopeImplKt.updateChangedFlags(1));
+    DeleteAccountReasonsScreenKt.DeleteAccountReasonsScreen(this.viewModel, this.sharedViewModel, this.onContinueClicked, this.navigator, composer, RecomposeScopeImplKt.updateChangedFlags(1));
     return Unit.INSTANCE;
   }
 }

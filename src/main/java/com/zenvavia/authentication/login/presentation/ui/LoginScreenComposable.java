@@ -18,12 +18,12 @@ import kotlin.jvm.functions.Function2;
 public final class LoginScreenComposable implements Function2 {
     public final LoginViewModel viewModel;
     public final MainNavActionLambda navigator;
-    public final NavRouteLambda appState;
+    public final NavRouteLambda navRoute;
 
-    public LoginScreenComposable(LoginViewModel viewModel, MainNavActionLambda navigator, NavRouteLambda appState, int changedFlags) {
+    public LoginScreenComposable(LoginViewModel viewModel, MainNavActionLambda navigator, NavRouteLambda navRoute, int changedFlags) {
         this.viewModel = viewModel;
         this.navigator = navigator;
-        this.appState = appState;
+        this.navRoute = navRoute;
     }
 
     @Override
@@ -32,7 +32,7 @@ public final class LoginScreenComposable implements Function2 {
         ((Number) changed).intValue();
         // The Composer is passed on, but the changed mask is rebuilt from the constant 1 instead
         // of the caller's value, so every restart gives LoginScreen the same flags.
-        LoginScreenKt.LoginScreen(this.viewModel, this.navigator, this.appState, it, RecomposeScopeImplKt.updateChangedFlags(1));
+        LoginScreenKt.LoginScreen(this.viewModel, this.navigator, this.navRoute, it, RecomposeScopeImplKt.updateChangedFlags(1));
         return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,5 @@
 /*
- * Replays a MoreHeader call with the stored view state and retry callback, using the Composer
+ * Replays a MoreHeader call with the stored view state and QR-code callback, using the Composer
  * handed to invoke each time.
  */
 package com.zenvavia.more.main.presentation.ui;
@@ -15,11 +15,11 @@ import kotlin.jvm.functions.Function2;
 
 public final class MoreScreenStateComposable implements Function2 {
     public final MoreScreenViewState $viewState;
-    public final Function0 $onRetry;
+    public final Function0 $onQrCodeClicked;
 
-    public MoreScreenStateComposable(MoreScreenViewState viewState, Function0 onRetry, int changed) {
+    public MoreScreenStateComposable(MoreScreenViewState viewState, Function0 onQrCodeClicked, int changed) {
         $viewState = viewState;
-        $onRetry = onRetry;
+        $onQrCodeClicked = onQrCodeClicked;
     }
 
     @Override
@@ -28,7 +28,7 @@ public final class MoreScreenStateComposable implements Function2 {
         ((Number) p1).intValue();
         // p0 must be a Composer; p1 is only unboxed. The flag argument is always
         // updateChangedFlags applied to 1.
-        MoreScreenKt.MoreHeader(this.$viewState, this.$onRetry, $composer, RecomposeScopeImplKt.updateChangedFlags(1));
+        MoreScreenKt.MoreHeader(this.$viewState, this.$onQrCodeClicked, $composer, RecomposeScopeImplKt.updateChangedFlags(1));
         return Unit.INSTANCE;
     }
 }
