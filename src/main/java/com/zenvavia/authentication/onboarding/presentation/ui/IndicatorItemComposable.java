@@ -19,7 +19,7 @@ public final class IndicatorItemComposable implements Function2 {
    public final boolean animated;
    public final float borderWidth;
    public final long borderColor;
-   public final Function1 onSelect;
+   public final Function1 onTouchAndRelease;
    public final float radius;
    public final int flags;
    public final int index;
@@ -29,14 +29,14 @@ public final class IndicatorItemComposable implements Function2 {
     * The parameter order differs from the field declaration order: index and onClick come before
     * flags here even though flags is declared before them, so callers must pass flags last.
     */
-   public IndicatorItemComposable(float size, long color, boolean selected, boolean animated, float borderWidth, long borderColor, Function1 onSelect, float radius, int index, Function1 onClick, int flags) {
+   public IndicatorItemComposable(float size, long color, boolean selected, boolean animated, float borderWidth, long borderColor, Function1 onTouchAndRelease, float radius, int index, Function1 onClick, int flags) {
       this.size = size;
       this.color = color;
       this.selected = selected;
       this.animated = animated;
       this.borderWidth = borderWidth;
       this.borderColor = borderColor;
-      this.onSelect = onSelect;
+      this.onTouchAndRelease = onTouchAndRelease;
       this.radius = radius;
       this.index = index;
       this.onClick = onClick;
@@ -49,7 +49,7 @@ public final class IndicatorItemComposable implements Function2 {
       // For example, flags 0 gives updateChangedFlags(1) and flags 2 gives updateChangedFlags(3);
       // an odd value is left unchanged by the OR.
       int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
-      IndicatorItemKt.IndicatorItem(this.size, this.color, this.selected, this.animated, this.borderWidth, this.borderColor, this.onSelect, this.radius, this.index, this.onClick, composer, updatedFlags);
+      IndicatorItemKt.IndicatorItem(this.size, this.color, this.selected, this.animated, this.borderWidth, this.borderColor, this.onTouchAndRelease, this.radius, this.index, this.onClick, composer, updatedFlags);
       return Unit.INSTANCE;
    }
 }

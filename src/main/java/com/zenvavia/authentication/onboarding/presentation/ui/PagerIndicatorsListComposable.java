@@ -15,41 +15,41 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 public final class PagerIndicatorsListComposable implements Function2 {
-   public final boolean enabled;
+   public final boolean isPaused;
    public final Modifier modifier;
    public final int pageCount;
    public final int selectedPage;
-   public final int dotCount;
-   public final float dotSize;
-   public final Function1 onPageSelected;
-   public final float spacing;
-   public final long activeColor;
-   public final long inactiveColor;
-   public final long borderColor;
-   public final float borderWidth;
-   public final float cornerRadius;
-   public final int flags;
+   public final int targetPage;
+   public final float pageIndicatorBorderWidth;
+   public final Function1 onTouchAndRelease;
+   public final float pageOffset;
+   public final long pageIndicatorColor;
+   public final long selectedPageIndicatorColor;
+   public final long pageIndicatorBorderColor;
+   public final float pageIndicatorWidthSize;
+   public final float selectedPageIndicatorWidthSize;
+   public final int progressDurationMillis;
    public final Function1 onIndicatorClick;
 
    /**
-    * Parameters follow PagerIndicatorsList's argument order. flags is stored as an ordinary
-    * argument to that call and is kept apart from the changed mask.
+    * Parameters follow PagerIndicatorsList's argument order. progressDurationMillis is stored as
+    * an ordinary argument to that call and is kept apart from the changed mask.
     */
-   public PagerIndicatorsListComposable(boolean enabled, Modifier modifier, int pageCount, int selectedPage, int dotCount, float dotSize, Function1 onPageSelected, float spacing, long activeColor, long inactiveColor, long borderColor, float borderWidth, float cornerRadius, int flags, Function1 onIndicatorClick, int changedFlags) {
-      this.enabled = enabled;
+   public PagerIndicatorsListComposable(boolean isPaused, Modifier modifier, int pageCount, int selectedPage, int targetPage, float pageIndicatorBorderWidth, Function1 onTouchAndRelease, float pageOffset, long pageIndicatorColor, long selectedPageIndicatorColor, long pageIndicatorBorderColor, float pageIndicatorWidthSize, float selectedPageIndicatorWidthSize, int progressDurationMillis, Function1 onIndicatorClick, int changedFlags) {
+      this.isPaused = isPaused;
       this.modifier = modifier;
       this.pageCount = pageCount;
       this.selectedPage = selectedPage;
-      this.dotCount = dotCount;
-      this.dotSize = dotSize;
-      this.onPageSelected = onPageSelected;
-      this.spacing = spacing;
-      this.activeColor = activeColor;
-      this.inactiveColor = inactiveColor;
-      this.borderColor = borderColor;
-      this.borderWidth = borderWidth;
-      this.cornerRadius = cornerRadius;
-      this.flags = flags;
+      this.targetPage = targetPage;
+      this.pageIndicatorBorderWidth = pageIndicatorBorderWidth;
+      this.onTouchAndRelease = onTouchAndRelease;
+      this.pageOffset = pageOffset;
+      this.pageIndicatorColor = pageIndicatorColor;
+      this.selectedPageIndicatorColor = selectedPageIndicatorColor;
+      this.pageIndicatorBorderColor = pageIndicatorBorderColor;
+      this.pageIndicatorWidthSize = pageIndicatorWidthSize;
+      this.selectedPageIndicatorWidthSize = selectedPageIndicatorWidthSize;
+      this.progressDurationMillis = progressDurationMillis;
       this.onIndicatorClick = onIndicatorClick;
    }
 
@@ -61,7 +61,7 @@ public final class PagerIndicatorsListComposable implements Function2 {
       int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(1572865);
       // Argument order must match PagerIndicatorsList exactly. The three longs and the several
       // floats are matched only by position, so swapping two of the same type would still compile.
-      HorizontalPagerIndicatorsListSectionKt.PagerIndicatorsList(this.enabled, this.modifier, this.pageCount, this.selectedPage, this.dotCount, this.dotSize, this.onPageSelected, this.spacing, this.activeColor, this.inactiveColor, this.borderColor, this.borderWidth, this.cornerRadius, this.flags, this.onIndicatorClick, composer, updatedFlags);
+      HorizontalPagerIndicatorsListSectionKt.PagerIndicatorsList(this.isPaused, this.modifier, this.pageCount, this.selectedPage, this.targetPage, this.pageIndicatorBorderWidth, this.onTouchAndRelease, this.pageOffset, this.pageIndicatorColor, this.selectedPageIndicatorColor, this.pageIndicatorBorderColor, this.pageIndicatorWidthSize, this.selectedPageIndicatorWidthSize, this.progressDurationMillis, this.onIndicatorClick, composer, updatedFlags);
       return Unit.INSTANCE;
    }
 }
