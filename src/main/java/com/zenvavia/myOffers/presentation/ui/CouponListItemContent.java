@@ -1,6 +1,6 @@
 /*
  * Wraps a coupon's copy button as a composable lambda taking a Composer and an int, and redraws
- * CopyCouponButton with the stored title and click action each time it is invoked.
+ * CopyCouponButton with the stored coupon code and copy action each time it is invoked.
  */
 package com.zenvavia.myOffers.presentation.ui;
 
@@ -12,25 +12,25 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
 public final class CouponListItemContent implements Function2 {
-    public final String title;
-    public final Function0 onClick;
+    public final String coupon;
+    public final Function0 onCopyClicked;
 
     /**
      * The trailing int is ignored.
      */
-    public CouponListItemContent(String title, Function0 onClick, int i) {
-        this.title = title;
-        this.onClick = onClick;
+    public CouponListItemContent(String coupon, Function0 onCopyClicked, int i) {
+        this.coupon = coupon;
+        this.onCopyClicked = onCopyClicked;
     }
 
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object composerArg, Object changedArg) {
         Composer composer = (Composer) composerArg;
         ((Integer) changedArg).intValue();
-        // The argument order differs from the fields: flags first, then composer, title and
-        // onClick. The flags always come from updateChangedFlags(7), and the incoming int is
+        // The argument order differs from the fields: flags first, then composer, coupon and
+        // onCopyClicked. The flags always come from updateChangedFlags(7), and the incoming int is
         // discarded.
-        CouponListItemKt.CopyCouponButton(RecomposeScopeImplKt.updateChangedFlags(7), composer, this.title, this.onClick);
+        CouponListItemKt.CopyCouponButton(RecomposeScopeImplKt.updateChangedFlags(7), composer, this.coupon, this.onCopyClicked);
         return Unit.INSTANCE;
     }
 }
