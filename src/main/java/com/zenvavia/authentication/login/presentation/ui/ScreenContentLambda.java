@@ -25,7 +25,7 @@ import kotlin.jvm.functions.Function2;
 
 public final class ScreenContentLambda implements Function2 {
     /**
-     * Holds the String email input in branch 0 and the OrderDetailsViewState in branch 1.
+     * Holds the String mobile number in branch 0 and the OrderDetailsViewState in branch 1.
      */
     public final Object state;
     /**
@@ -37,36 +37,35 @@ public final class ScreenContentLambda implements Function2 {
     public final Function0 onSecondary;
     public final Function0 onTertiary;
     /**
-     * Typed as Function because branch 0 stores a Function1 (onCountrySelected) here and branch 1
-     * stores a Function0 (onCategoryClicked).
+     * Typed as Function because branch 0 stores a Function1 (onMobileNumberChanged) here and
+     * branch 1 stores a Function0 (onEarnedPointClicked).
      */
     public final Function onClick;
     /**
-     * Holds the LoginUiState in branch 0; in branch 1 it holds the onInviteNowAction Function0.
+     * Holds the LoginUiState in branch 0; in branch 1 it holds the onCancelButtonClicked Function0.
      */
     public final Object uiState;
     public final Function1 onValueChange;
     /**
-     * Holds a ComposableLambdaImpl in branch 0 and the onLastNameKeyboardDoneClick Function0 in
-     * branch 1.
+     * Holds a ComposableLambdaImpl in branch 0 and the onReferAndWinClicked Function0 in branch 1.
      */
     public final Function content;
     public final int changedFlags;
     // 0: login screen content, 1: order details body
     public final int branch;
 
-    public ScreenContentLambda(String emailInput, FocusManager focusManager, Function1<String,Unit> onInput, Function1<String,Unit> onValueChange, LoginUiState uiState, Function0<Unit> onAction, Function1<String,Unit> onCountrySelected, Function0<Unit> onSelectCountry, Function0<Unit> onSelectorClick, ComposableLambdaImpl content, int changedFlags) {
+    public ScreenContentLambda(String mobileNumber, FocusManager focusManager, Function1<String,Unit> onCountrySelected, Function1<String,Unit> onSearchValueChanged, LoginUiState state, Function0<Unit> onBack, Function1<String,Unit> onMobileNumberChanged, Function0<Unit> onSearchReset, Function0<Unit> onNextClicked, ComposableLambdaImpl snackbarHost, int changedFlags) {
         this.branch = 0;
-        this.state = emailInput;
+        this.state = mobileNumber;
         this.focusOrScroll = focusManager;
-        this.onInput = onInput;
-        this.onValueChange = onValueChange;
-        this.uiState = uiState;
-        this.onAction = onAction;
-        this.onClick = onCountrySelected;
-        this.onSecondary = onSelectCountry;
-        this.onTertiary = onSelectorClick;
-        this.content = content;
+        this.onInput = onCountrySelected;
+        this.onValueChange = onSearchValueChanged;
+        this.uiState = state;
+        this.onAction = onBack;
+        this.onClick = onMobileNumberChanged;
+        this.onSecondary = onSearchReset;
+        this.onTertiary = onNextClicked;
+        this.content = snackbarHost;
         this.changedFlags = changedFlags;
     }
 
@@ -75,18 +74,18 @@ public final class ScreenContentLambda implements Function2 {
      * that same order; moving an assignment without changing the matching cast in invoke raises a
      * ClassCastException.
      */
-    public ScreenContentLambda(OrderDetailsViewState state, ScrollState scrollState, Function1<String,Unit> onPurposeChange, Function0<Unit> onLastNameClickAction, Function0<Unit> onVisitorRoleClick, Function0<Unit> onBackClickedAction, Function0<Unit> onCategoryClicked, Function0<Unit> onInviteNowAction, Function1 onLastNameClick, Function0 onLastNameKeyboardDoneClick, int changedFlags) {
+    public ScreenContentLambda(OrderDetailsViewState viewState, ScrollState scrollState, Function1<String,Unit> navigateToRatingScreen, Function0<Unit> onAddToCartClicked, Function0<Unit> onViewReceiptClicked, Function0<Unit> onCopyOrderNumberClicked, Function0<Unit> onEarnedPointClicked, Function0<Unit> onCancelButtonClicked, Function1 navigateToProductDetails, Function0 onReferAndWinClicked, int changedFlags) {
         this.branch = 1;
-        this.state = state;
+        this.state = viewState;
         this.focusOrScroll = scrollState;
-        this.onInput = onPurposeChange;
-        this.onAction = onLastNameClickAction;
-        this.onSecondary = onVisitorRoleClick;
-        this.onTertiary = onBackClickedAction;
-        this.onClick = (Function) onCategoryClicked;
-        this.uiState = onInviteNowAction;
-        this.onValueChange = onLastNameClick;
-        this.content = (Function) onLastNameKeyboardDoneClick;
+        this.onInput = navigateToRatingScreen;
+        this.onAction = onAddToCartClicked;
+        this.onSecondary = onViewReceiptClicked;
+        this.onTertiary = onCopyOrderNumberClicked;
+        this.onClick = (Function) onEarnedPointClicked;
+        this.uiState = onCancelButtonClicked;
+        this.onValueChange = navigateToProductDetails;
+        this.content = (Function) onReferAndWinClicked;
         this.changedFlags = changedFlags;
     }
 
