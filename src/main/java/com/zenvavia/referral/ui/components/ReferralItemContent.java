@@ -15,25 +15,25 @@ import kotlin.jvm.functions.Function2;
 // Recomposition callback that re-invokes ReferralItem with the captured arguments.
 public final class ReferralItemContent implements Function2 {
    /**
-    * Captured once and never reassigned, so each rerun gets the same modifier, index, title,
-    * weight and label.
+    * Captured once and never reassigned, so each rerun gets the same modifier, icon, title,
+    * progress and status.
     */
    public final Modifier $modifier;
-   public final int $index;
+   public final int $iconRes;
    public final String $title;
-   public final float $weight;
-   public final String $label;
+   public final float $progress;
+   public final String $status;
    /**
     * Changed flags from the original call, kept so they can be adjusted on each rerun.
     */
    public final int $$changed;
 
-   public ReferralItemContent(Modifier modifier, int index, String title, float weight, String label, int changed) {
+   public ReferralItemContent(Modifier modifier, int iconRes, String title, float progress, String status, int changed) {
       this.$modifier = modifier;
-      this.$index = index;
+      this.$iconRes = iconRes;
       this.$title = title;
-      this.$weight = weight;
-      this.$label = label;
+      this.$progress = progress;
+      this.$status = status;
       this.$$changed = changed;
    }
 
@@ -44,8 +44,8 @@ public final class ReferralItemContent implements Function2 {
       Composer composer = (Composer)composerArg;
       // OR-ing in 1 sets the lowest bit, the force flag, before updateChangedFlags adjusts the
       // flags. For example, a stored 6 becomes 7.
-      int $changed$iv = RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1);
-      ReferralItemKt.ReferralItem(this.$modifier, this.$index, this.$title, this.$weight, this.$label, composer, $changed$iv);
+      int updatedChanged = RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1);
+      ReferralItemKt.ReferralItem(this.$modifier, this.$iconRes, this.$title, this.$progress, this.$status, composer, updatedChanged);
       return Unit.INSTANCE;
    }
 }
