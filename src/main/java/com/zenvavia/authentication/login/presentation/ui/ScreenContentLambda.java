@@ -82,10 +82,10 @@ public final class ScreenContentLambda implements Function2 {
         this.onAction = onAddToCartClicked;
         this.onSecondary = onViewReceiptClicked;
         this.onTertiary = onCopyOrderNumberClicked;
-        this.onClick = (Function) onEarnedPointClicked;
+        this.onClick = onEarnedPointClicked;
         this.uiState = onCancelButtonClicked;
         this.onValueChange = navigateToProductDetails;
-        this.content = (Function) onReferAndWinClicked;
+        this.content = onReferAndWinClicked;
         this.changedFlags = changedFlags;
     }
 
