@@ -106,50 +106,45 @@ public final class CountryScreenContentLambda implements Function2 {
 
     @Override
     public final Object invoke(Object p1, Object p2) {
-        int id = this.classId;
-        boolean flag = this.flag;
-        Object third = this.third;
-        Object second = this.second;
-        Object first = this.first;
         // classId 6 and any value outside 0 to 5 reach the default branch, the personal
         // information screen.
-        switch (id) {
+        switch (this.classId) {
             case 0:
                 Composer composer = (Composer) p1;
                 ((Number) p2).intValue();
-                CountryItemKt.CountryItem((Modifier.Companion) first, (SupportedRegionUIModel) second, flag, (Function1) third, composer, RecomposeScopeImplKt.updateChangedFlags(1));
+                CountryItemKt.CountryItem((Modifier.Companion) this.first, (SupportedRegionUIModel) this.second, this.flag, (Function1) this.third, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             case 1:
                 Composer composer2 = (Composer) p1;
                 ((Number) p2).intValue();
-                BFSubcategoryItemViewKt.BFSmartSubcategoryItemView((String) first, (Function2) second, (ISubcategoryUIModel) third, flag, composer2, RecomposeScopeImplKt.updateChangedFlags(1));
+                BFSubcategoryItemViewKt.BFSmartSubcategoryItemView((String) this.first, (Function2) this.second, (ISubcategoryUIModel) this.third, this.flag, composer2, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             case 2:
                 Composer composer3 = (Composer) p1;
                 ((Number) p2).intValue();
                 // This branch uses the constant 49 where most others use 1, so the constant must
                 // stay paired with this call if it is moved.
-                PaymentSectionKt.PaymentOptionRow((Modifier) first, (PaymentOption) second, flag, (Function0) third, composer3, RecomposeScopeImplKt.updateChangedFlags(49));
+                PaymentSectionKt.PaymentOptionRow((Modifier) this.first, (PaymentOption) this.second, this.flag, (Function0) this.third, composer3, RecomposeScopeImplKt.updateChangedFlags(49));
                 return Unit.INSTANCE;
             case 3:
                 Composer composer4 = (Composer) p1;
                 ((Number) p2).intValue();
-                ChangeRegionBottomSheetKt.ChangeCountryBottomSheet((ChangeRegionViewModel) first, flag, (Function1) third, (Function0) second, composer4, RecomposeScopeImplKt.updateChangedFlags(1));
+                ChangeRegionBottomSheetKt.ChangeCountryBottomSheet((ChangeRegionViewModel) this.first, this.flag, (Function1) this.third, (Function0) this.second, composer4, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             case 4:
                 Composer composer5 = (Composer) p1;
                 ((Number) p2).intValue();
-                BalanceViewKt.BalanceView(flag, (String) first, (String) second, (Function0) third, composer5, RecomposeScopeImplKt.updateChangedFlags(1));
+                BalanceViewKt.BalanceView(this.flag, (String) this.first, (String) this.second, (Function0) this.third, composer5, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             case 5:
                 Composer composer6 = (Composer) p1;
                 ((Number) p2).intValue();
-                VipReferralScreenKt.ReferralGiftScreen((VipReferralViewModel) first, flag, (MainNavActionLambda) second, (MainNavActionLambda) third, composer6, RecomposeScopeImplKt.updateChangedFlags(1));
+                VipReferralScreenKt.ReferralGiftScreen((VipReferralViewModel) this.first, this.flag, (MainNavActionLambda) this.second, (MainNavActionLambda) this.third, composer6, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             default:
                 Composer composer7 = (Composer) p1;
                 ((Number) p2).intValue();
-                PersonalInformationScreenKt.PersonalInformationScreen((PersonalInformationViewModel) first, flag, (NavRouteLambda) second, (MainNavActionLambda) third, composer7, RecomposeScopeImplKt.updateChangedFlags(1));
+                PersonalInformationScreenKt.PersonalInformationScreen((PersonalInformationViewModel) this.first, this.flag, (NavRouteLambda) this.second, (MainNavActionLambda) this.third, composer7, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
         }
     }
