@@ -31,16 +31,14 @@ public final class BooleanStateSetter implements Function0 {
       // Variants 10 and 11 flip the current value.
       switch (this.variant) {
          case 0: {
-            Boolean value = Boolean.FALSE;
-            this.state.setValue(value);
+            this.state.setValue(Boolean.FALSE);
             return Unit.INSTANCE;
          }
          case 1:
             this.state.setValue(Boolean.TRUE);
             return Unit.INSTANCE;
          case 2: {
-            Boolean value = Boolean.TRUE;
-            this.state.setValue(value);
+            this.state.setValue(Boolean.TRUE);
             return Unit.INSTANCE;
          }
          case 3:
@@ -65,52 +63,45 @@ public final class BooleanStateSetter implements Function0 {
             this.state.setValue(Boolean.FALSE);
             return Unit.INSTANCE;
          case 10: {
-            MutableState state = this.state;
             // Toggling reads the state first, so the state must hold a Boolean. A null value
             // throws NullPointerException on unboxing, and any other type throws
             // ClassCastException. For example, true ^ true gives false.
-            Boolean toggled = ((Boolean)state.getValue()).booleanValue() ^ true;
-            state.setValue(toggled);
+            Boolean toggled = ((Boolean)this.state.getValue()).booleanValue() ^ true;
+            this.state.setValue(toggled);
             return Unit.INSTANCE;
          }
          case 11: {
             // Same read-then-flip as variant 10, with the same requirement that the state holds a
             // non-null Boolean.
-            MutableState state = this.state;
-            Boolean toggled = ((Boolean)state.getValue()).booleanValue() ^ true;
-            state.setValue(toggled);
+            Boolean toggled = ((Boolean)this.state.getValue()).booleanValue() ^ true;
+            this.state.setValue(toggled);
             return Unit.INSTANCE;
          }
          case 12: {
-            Boolean value = Boolean.FALSE;
-            this.state.setValue(value);
+            this.state.setValue(Boolean.FALSE);
             return Unit.INSTANCE;
          }
          case 13:
             this.state.setValue(Boolean.FALSE);
             return Unit.INSTANCE;
          case 14: {
-            Boolean value = Boolean.TRUE;
-            this.state.setValue(value);
+            this.state.setValue(Boolean.TRUE);
             return Unit.INSTANCE;
          }
          case 15:
             this.state.setValue(Boolean.FALSE);
             return Unit.INSTANCE;
          case 16: {
-            Boolean value = Boolean.FALSE;
-            this.state.setValue(value);
+            this.state.setValue(Boolean.FALSE);
             return Unit.INSTANCE;
          }
          case 17: {
-            Boolean value = Boolean.TRUE;
-            this.state.setValue(value);
+            this.state.setValue(Boolean.TRUE);
             return Unit.INSTANCE;
          }
          // Reached for 18 and above and for negative values.
          default: {
-            Boolean value = Boolean.TRUE;
-            this.state.setValue(value);
+            this.state.setValue(Boolean.TRUE);
             return Unit.INSTANCE;
          }
       }
