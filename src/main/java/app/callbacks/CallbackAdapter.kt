@@ -6,7 +6,7 @@
  * several cases switch on kind, and any unmatched value falls into the else branch. Calling a
  * method whose cast doesn't fit the stored target throws ClassCastException.
  */
-package app.callbacks2
+package app.callbacks
 
 import android.util.Log
 import android.view.View

@@ -7,7 +7,7 @@
  * position each time. The other branches copy text to the clipboard, route by rating or by current
  * navigation route, save a region, dismiss the keyboard, or forward the slots to static helpers.
  */
-package app.dispatch2
+package app.dispatch
 
 import androidx.compose.foundation.lazy.grid.LazyGridState
 import androidx.compose.runtime.MutableIntState
