@@ -448,7 +448,7 @@ if (getArguments() != null) {
         }
         }
 
-        binding.flashImage.setOnClickListener(new CaptureClickListener3(this));
+        binding.flashImage.setOnClickListener(new FlashImageClickListener(this));
         CaptureCallbackListener callbackListener = new CaptureCallbackListener(this);
         cameraCallback = callbackListener;
         cameraController = new CameraController();
@@ -535,7 +535,7 @@ public final void setupCapture() {
             return;
         }
         eventLogger.recordEvent(new VIDVEvent(EventTable.decode(""), VIDVEventTypes.RESPONSE_EVENT, new Date(), getString(2132018567)));
-        binding.retakeButton.setOnClickListener(new CaptureClickListener2(this));
+        binding.retakeButton.setOnClickListener(new RetakeClickListener(this));
     }
 
     public final void startCapture() {

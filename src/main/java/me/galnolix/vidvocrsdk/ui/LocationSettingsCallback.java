@@ -57,7 +57,7 @@ class LocationSettingsCallback implements ResultCallback<LocationSettingsResult>
                         SdkConfigResponse.decodeString("")
                 );
                 LocationUpdateListener firstListener = new LocationUpdateListener(session, activity);
-                LocationUpdateListener2 secondListener = new LocationUpdateListener2(session, activity);
+                SecondProviderLocationListener secondListener = new SecondProviderLocationListener(session, activity);
                 int startLocationUpdateCode = ContextCompat.checkSelfPermission(
                     activity.getApplicationContext(),
                     VIDVInitializeSession.xorDecode("")

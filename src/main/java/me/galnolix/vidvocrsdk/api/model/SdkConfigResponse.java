@@ -25,7 +25,7 @@ public class SdkConfigResponse {
     private String publicKey;
     @SerializedName(value = "services")
     @Expose
-    private ArrayList<FeatureFlag2> services;
+    private ArrayList<FeatureFlag> services;
     @SerializedName(value = "session_id")
     @Expose
     private String sessionId;

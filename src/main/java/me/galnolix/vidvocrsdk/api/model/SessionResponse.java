@@ -11,7 +11,7 @@ public class SessionResponse {
     private String sessionId;
     @SerializedName(value = "services")
     @Expose
-    private ArrayList<FeatureFlag2> services;
+    private ArrayList<FeatureFlag> services;
 
     public final String getSessionId() {
         return sessionId;

@@ -9,11 +9,11 @@ import android.util.Log;
 import me.galnolix.vidvocrsdk.sdk.VIDVOCRConfig;
 import me.galnolix.vidvocrsdk.storage.DeviceTable;
 
-class LocationUpdateListener2 implements LocationListener {
+class SecondProviderLocationListener implements LocationListener {
    public final VIDVInitializeSession session;
    public final Activity activity;
 
-   public LocationUpdateListener2(VIDVInitializeSession session, Activity activity) {
+   public SecondProviderLocationListener(VIDVInitializeSession session, Activity activity) {
       this.session = session;
       this.activity = activity;
    }

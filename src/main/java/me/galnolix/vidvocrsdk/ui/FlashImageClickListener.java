@@ -8,10 +8,10 @@ import me.galnolix.vidvocrsdk.storage.DeviceTable;
 import me.galnolix.vidvocrsdk.viewmodel.VIDVEvent;
 import me.galnolix.vidvocrsdk.viewmodel.VIDVEventTypes;
 
-class CaptureClickListener3 implements View.OnClickListener {
+class FlashImageClickListener implements View.OnClickListener {
    public final CaptureIDFragment fragment;
 
-   public CaptureClickListener3(CaptureIDFragment fragment) {
+   public FlashImageClickListener(CaptureIDFragment fragment) {
       this.fragment = fragment;
    }
 

@@ -8,10 +8,10 @@ import me.galnolix.vidvocrsdk.api.model.SdkConfigResponse;
 import me.galnolix.vidvocrsdk.viewmodel.VIDVEvent;
 import me.galnolix.vidvocrsdk.viewmodel.VIDVEventTypes;
 
-class CaptureClickListener2 implements View.OnClickListener {
+class RetakeClickListener implements View.OnClickListener {
     public final CaptureIDFragment fragment;
 
-    public CaptureClickListener2(CaptureIDFragment fragment) {
+    public RetakeClickListener(CaptureIDFragment fragment) {
         this.fragment = fragment;
     }
 

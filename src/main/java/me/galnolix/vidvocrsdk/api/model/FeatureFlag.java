@@ -3,7 +3,7 @@ package me.galnolix.vidvocrsdk.api.model;
 import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
 
-public class FeatureFlag2 {
+public class FeatureFlag {
     @SerializedName(value = "name")
     @Expose
     private String name;
