@@ -1,6 +1,6 @@
 package com.zallador.talsec.security;
 
-public abstract class BaseDetector implements Callback2 {
+public abstract class BaseDetector implements Callback {
     static {
         StringDecoder.decrypt(StringDecoder.hexToBytes(""));
     }

@@ -7,6 +7,6 @@ public class HookDetector extends SectionSemanticsLambda {
         StringDecoder.decrypt(StringDecoder.hexToBytes(""));
     }
 
-    public static class Result2 {
+    public static class Result {
     }
 }

@@ -10,7 +10,7 @@ public interface TalsecRunnerContract extends n1 {
 
     interface ErrorCallback {}
 
-    interface ResultCallback2 {}
+    interface ResultCallback {}
 
     interface StateCallback {}
 

@@ -1,6 +1,6 @@
 /*
  * Implements TalsecRunnerContract through three empty inner classes, which implement
- * ConfigCallback, EventCallback and ResultCallback2 in that order.
+ * ConfigCallback, EventCallback and ResultCallback in that order.
  */
 package com.zallador.talsec_security.security.runner;
 
@@ -17,7 +17,7 @@ public class TalsecRunnerImpl implements TalsecRunnerContract {
 
     }
 
-    public class ResultCallbackImpl implements ResultCallback2 {
+    public class ResultCallbackImpl implements ResultCallback {
 
 
     }

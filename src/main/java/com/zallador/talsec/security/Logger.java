@@ -1,4 +1,4 @@
 package com.zallador.talsec.security;
 
-public interface Callback2 {
+public class Logger {
 }

@@ -1,4 +1,4 @@
 package com.zallador.talsec.security;
 
-public class Settings2 {
+public class Settings {
 }

@@ -1,4 +1,4 @@
 package com.zallador.talsec.security;
 
-public class Logger2 {
+public interface Callback {
 }
