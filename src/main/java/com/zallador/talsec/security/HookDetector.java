@@ -1,6 +1,6 @@
 package com.zallador.talsec.security;
 
-public class HookDetector extends SectionSemanticsLambda {
+public class HookDetector extends HookDetectorBase {
     static {
         StringDecoder.decrypt(StringDecoder.hexToBytes(""));
         StringDecoder.decrypt(StringDecoder.hexToBytes(""));

@@ -7,7 +7,7 @@ package com.zallador.talsec_security.security.runner;
 public class TalsecRunnerImpl implements TalsecRunnerContract {
 
 
-    public class StateCallbackImpl implements ConfigCallback {
+    public class ConfigCallbackImpl implements ConfigCallback {
 
 
     }
