@@ -26,9 +26,9 @@ public final class CaptureClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch (this.mode){
             case 0:
-                CaptureCallbackListener CaptureCallbackListener = ((CaptureCallbackListener)this.owner);
-                String string1 = CaptureCallbackListener.fragment.getString(CaptureCallbackListener.fragment.isFront ? 2132018566 : 2132018565);
-                CaptureCallbackListener.fragment.showConfirmDialog(string1);
+                CaptureCallbackListener listener = ((CaptureCallbackListener)this.owner);
+                String reportMessage = listener.fragment.getString(listener.fragment.isFront ? 2132018566 : 2132018565);
+                listener.fragment.showConfirmDialog(reportMessage);
                 break;
             case 1:
                 CaptureCallbackListener callbackListener = (CaptureCallbackListener)this.owner;

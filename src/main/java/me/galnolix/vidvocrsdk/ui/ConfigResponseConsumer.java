@@ -36,8 +36,8 @@ class ConfigResponseConsumer implements Consumer<ApiResponse> {
             if (vidvOcrConfig.skipIntro) {
                 session.startSession(activity, vidvOcrConfig);
             } else {
-                Activity activity2 = session.activity;
-                if ((activity2 != null) && (!activity2.isFinishing())) {
+                Activity sessionActivity = session.activity;
+                if ((sessionActivity != null) && (!sessionActivity.isFinishing())) {
                     session.progressDialog.dismiss();
                 }
                 session.result.onResult(true, session.serviceData);
@@ -45,8 +45,8 @@ class ConfigResponseConsumer implements Consumer<ApiResponse> {
         } catch (Exception e) {
             if (activity != null) {
                 StringBuilder secondErrorMsgBuilder = new StringBuilder();
-                Activity activity2 = session.activity;
-                String errorMsg = activity2.getString(2132018507) + e.getMessage();
+                Activity sessionActivity = session.activity;
+                String errorMsg = sessionActivity.getString(2132018507) + e.getMessage();
                 secondErrorMsgBuilder.insert(0, errorMsg);
                 session.reportError(7015, secondErrorMsgBuilder.toString());
             }

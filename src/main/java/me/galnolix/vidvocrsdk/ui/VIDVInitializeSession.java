@@ -194,8 +194,8 @@ public class VIDVInitializeSession {
                     builder.addLocationRequest(locationRequest);
                     builder.setAlwaysShow(true);
 
-                    PendingResult<LocationSettingsResult> result2 = LocationServices.SettingsApi.checkLocationSettings(mGoogleApiClient, builder.build());
-                    result2.setResultCallback(new LocationSettingsCallback(this, activity));
+                    PendingResult<LocationSettingsResult> settingsResult = LocationServices.SettingsApi.checkLocationSettings(mGoogleApiClient, builder.build());
+                    settingsResult.setResultCallback(new LocationSettingsCallback(this, activity));
                 } else {
                     String errorMessage = xorDecode("");
                     reportError(7013, errorMessage);
@@ -436,11 +436,11 @@ public class VIDVInitializeSession {
                     }
 
                     for (int i = 0; i < lastTwoRecords.size() - 1; i++) {
-                        DeviceRecord deviceRecord1;
-                        deviceRecord1 = (DeviceRecord) sessionStore.database.loadDevices().get(i);
+                        DeviceRecord deviceRecord;
+                        deviceRecord = (DeviceRecord) sessionStore.database.loadDevices().get(i);
                         events = sessionStore.database.loadEvents(((DeviceRecord) sessionStore.database.loadDevices().get(i)).deviceSessionId);
                         errorRecords = sessionStore.database.loadErrors(((DeviceRecord) sessionStore.database.loadDevices().get(i)).deviceSessionId);
-                        submitCapture(deviceRecord1, events, errorRecords);
+                        submitCapture(deviceRecord, events, errorRecords);
                     }
                 } else {
                     DeviceRecord deviceRecord = deviceRecords.get(0);
