@@ -91,8 +91,7 @@ public final class CaptureStateUpdateTask implements Runnable {
                     }
                     fragment.statusMessage = message;
                     if (message == StatusMessages.CAMERA_ERROR) {
-                        VIDVError error2;
-                        fragment.eventLogger.recordError(error2 = new VIDVError(0, fragment.getString(2132018540), new Date(), fragment.isFront ? fragment.getString(2132018566) : fragment.getString(2132018565), VIDVErrorTypes.GENERAL_ERROR));
+                        fragment.eventLogger.recordError(new VIDVError(0, fragment.getString(2132018540), new Date(), fragment.isFront ? fragment.getString(2132018566) : fragment.getString(2132018565), VIDVErrorTypes.GENERAL_ERROR));
                         fragment.eventLogger.recordEvent(new VIDVEvent(DeviceTable.decode(""), VIDVEventTypes.RESPONSE_EVENT, new Date(), fragment.isFront ? fragment.getString(2132018566) : fragment.getString(2132018565)));
                         ConfirmDialogFragment dialog = new ConfirmDialogFragment(fragment.getString(2132018562), fragment.getString(2132018540), fragment.getString(2132018572), fragment.getString(2132018516), new CaptureActionHandler(holder));
                         dialog.setCancelable(false);
@@ -114,8 +113,7 @@ public final class CaptureStateUpdateTask implements Runnable {
                     fragment.progressIcon.setImageResource(fragment.guideResId);
                     fragment.previewImage.setVisibility(View.GONE);
                 } else if(message != StatusMessages.TOO_FAR && message != StatusMessages.TOO_CLOSE && message != StatusMessages.BLURRY && message == StatusMessages.MULTI_CARD_ERROR){
-                    VIDVError error;
-                    fragment.eventLogger.recordError(error = new VIDVError(0, fragment.getString(2132018529), new Date(), fragment.isFront ? fragment.getString(2132018566) : fragment.getString(2132018565), VIDVErrorTypes.GENERAL_ERROR));
+                    fragment.eventLogger.recordError(new VIDVError(0, fragment.getString(2132018529), new Date(), fragment.isFront ? fragment.getString(2132018566) : fragment.getString(2132018565), VIDVErrorTypes.GENERAL_ERROR));
                     fragment.eventLogger.recordEvent(new VIDVEvent(DeviceTable.decode(""), VIDVEventTypes.RESPONSE_EVENT, new Date(), fragment.isFront ? fragment.getString(2132018566) : fragment.getString(2132018565)));
                     ConfirmDialogFragment dialog = new ConfirmDialogFragment(fragment.getString(2132018562), fragment.getString(2132018529), fragment.getString(2132018572), fragment.getString(2132018516), new CaptureActionHandler(holder));
                     dialog.show(fragment.requireActivity().getSupportFragmentManager(), DeviceTable.decode(""));

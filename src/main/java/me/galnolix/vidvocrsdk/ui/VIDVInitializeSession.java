@@ -235,8 +235,7 @@ public class VIDVInitializeSession {
         AlertDialog alertDialog = builder.create();
         alertDialog.setCancelable(false);
         Window window = alertDialog.getWindow();
-        int color1 = 0x00000000;
-        ColorDrawable colorDrawable = new ColorDrawable(color1);
+        ColorDrawable colorDrawable = new ColorDrawable(0x00000000);
         window.setBackgroundDrawable(colorDrawable);
         alertDialog.show();
         return alertDialog;
@@ -436,10 +435,9 @@ public class VIDVInitializeSession {
                     }
 
                     for (int i = 0; i < lastTwoRecords.size() - 1; i++) {
-                        DeviceRecord deviceRecord;
-                        deviceRecord = (DeviceRecord) sessionStore.database.loadDevices().get(i);
-                        events = sessionStore.database.loadEvents(((DeviceRecord) sessionStore.database.loadDevices().get(i)).deviceSessionId);
-                        errorRecords = sessionStore.database.loadErrors(((DeviceRecord) sessionStore.database.loadDevices().get(i)).deviceSessionId);
+                        DeviceRecord deviceRecord = sessionStore.database.loadDevices().get(i);
+                        events = sessionStore.database.loadEvents(sessionStore.database.loadDevices().get(i).deviceSessionId);
+                        errorRecords = sessionStore.database.loadErrors(sessionStore.database.loadDevices().get(i).deviceSessionId);
                         submitCapture(deviceRecord, events, errorRecords);
                     }
                 } else {
