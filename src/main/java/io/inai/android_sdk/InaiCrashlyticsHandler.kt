@@ -88,8 +88,8 @@ internal class InaiCrashlyticsHandler : Thread.UncaughtExceptionHandler {
     private fun getBreadcrumbsArray(): JSONArray {
         val breadcrumbsArray = JSONArray()
         for (breadcrumb in breadCrumbsValues) {
-            val object1 = JSONObject(Json.encodeToString(breadcrumb))
-            breadcrumbsArray.put(object1)
+            val breadcrumbObject = JSONObject(Json.encodeToString(breadcrumb))
+            breadcrumbsArray.put(breadcrumbObject)
         }
         return breadcrumbsArray
     }

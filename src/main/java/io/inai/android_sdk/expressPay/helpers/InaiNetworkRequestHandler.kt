@@ -122,19 +122,17 @@ object InaiNetworkRequestHandler {
 
     @Throws(IOException::class)
     internal fun readResponse(conn: HttpURLConnection): String {
-        val response: String
         // Lines are joined without their line breaks, so a body of "a\nb" is returned as "ab".
         val `in` = BufferedReader(InputStreamReader(conn.inputStream))
         var inputLine: String?
-        val response1 = StringBuffer()
+        val response = StringBuffer()
         try {
             while (`in`.readLine().also { inputLine = it } != null) {
-                response1.append(inputLine)
+                response.append(inputLine)
             }
         } finally {
             `in`.close()
         }
-        response = response1.toString()
-        return response
+        return response.toString()
     }
 }
