@@ -70,7 +70,6 @@ public class RetrofitFactory {
         GsonConverterFactory gsonConverterFactory = GsonConverterFactory.create(gson);
         retrofitBuilder.addConverterFactory(gsonConverterFactory);
         retrofitBuilder.addCallAdapterFactory(RxJava2CallAdapterFactory.create());
-        Retrofit retrofit = retrofitBuilder.build();
-        return retrofit;
+        return retrofitBuilder.build();
     }
 }
