@@ -136,7 +136,7 @@ class LorleMexModule(private val reactContext: ReactApplicationContext) : ReactC
         Log.i("InaiSDK", "payment failed here " + result)
         val data = result.data
         // If data has a "code" entry, that code is sent. Data with no code sends "INAI_ERROR".
-        val resultCode = if (data!!.has("code")) {
+        val resultCode = if (data.has("code")) {
           result.data.getString("code")
         } else {
           "INAI_ERROR"

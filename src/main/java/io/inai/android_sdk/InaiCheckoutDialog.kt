@@ -35,7 +35,7 @@ class InaiCheckoutDialog : DialogFragment() {
       when (config) {
         is InaiConfig -> {
           if (config.presentationMode != null) {
-            newInaiCheckoutDialog.presentationMode = config.presentationMode!!
+            newInaiCheckoutDialog.presentationMode = config.presentationMode
           } else {
             newInaiCheckoutDialog.presentationMode = InaiPresentationMode.Standard
           }
