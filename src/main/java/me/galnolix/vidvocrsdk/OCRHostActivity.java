@@ -100,10 +100,10 @@ public class OCRHostActivity extends BaseActivity {
         int missingId = R.id.nav_host_fragment;
         RelativeLayout container = null;
         if ((FragmentContainerView) ViewBindings.findChildViewById(view, R.id.nav_host_fragment) != null) {
-            missingId = 2131362839;
-            if ((ProgressBar) ViewBindings.findChildViewById(view, 2131362839) != null) {
-                missingId = 2131362840;
-                container = (RelativeLayout) ViewBindings.findChildViewById(view, 2131362840);
+            missingId = R.id.vidv_host_progress;
+            if ((ProgressBar) ViewBindings.findChildViewById(view, R.id.vidv_host_progress) != null) {
+                missingId = R.id.vidv_host_container;
+                container = (RelativeLayout) ViewBindings.findChildViewById(view, R.id.vidv_host_container);
             }
         }
         if (container == null) {
@@ -457,7 +457,7 @@ public class OCRHostActivity extends BaseActivity {
             encrypted = CryptoUtil.encryptAes(viewModel.firstBytes, json.toString().getBytes());
         } catch (Exception e) {
             e.printStackTrace();
-            finishWithServiceFailure(7014, getString(2132018515) + e.getMessage(), getString(R.string.vidv_session_id_unknown));
+            finishWithServiceFailure(7014, getString(R.string.vidv_error_7014) + e.getMessage(), getString(R.string.vidv_session_id_unknown));
         }
 
         body.addProperty(

@@ -4,6 +4,7 @@ import java.util.Date;
 
 import me.galnolix.vidvocrsdk.OCRHostActivity;
 import me.galnolix.vidvocrsdk.PermissionCallback;
+import me.galnolix.vidvocrsdk.R;
 import me.galnolix.vidvocrsdk.api.model.SdkConfigResponse;
 import me.galnolix.vidvocrsdk.viewmodel.VIDVEvent;
 import me.galnolix.vidvocrsdk.viewmodel.VIDVEventTypes;
@@ -21,7 +22,7 @@ class ActivityCallback implements PermissionCallback {
       if (holder.fragment.getActivity() instanceof OCRHostActivity) {
          OCRHostActivity activity = (OCRHostActivity) holder.fragment.getActivity();
          CaptureIDFragment fragment = holder.fragment;
-         activity.finishWithUserExit(fragment.getString(fragment.isFront ? 2132018566 : 2132018565));
+         activity.finishWithUserExit(fragment.getString(fragment.isFront ? R.string.capture_front_id_screen : R.string.spoof_check_back_screen));
       }
    }
 
@@ -29,7 +30,7 @@ class ActivityCallback implements PermissionCallback {
    public final void openAppSettings() {
       CaptureCallbackListener holder = this.holder;
       CaptureIDFragment fragment;
-      holder.fragment.eventLogger.recordEvent(new VIDVEvent(SdkConfigResponse.decodeString(""), VIDVEventTypes.ACTION_EVENT, new Date(), (fragment = holder.fragment).getString(fragment.isFront ? 2132018566 : 2132018565)));
+      holder.fragment.eventLogger.recordEvent(new VIDVEvent(SdkConfigResponse.decodeString(""), VIDVEventTypes.ACTION_EVENT, new Date(), (fragment = holder.fragment).getString(fragment.isFront ? R.string.capture_front_id_screen : R.string.spoof_check_back_screen)));
       fragment.navigateToNext();
    }
 }

@@ -4,6 +4,7 @@ import java.util.Date;
 
 import me.galnolix.vidvocrsdk.OCRHostActivity;
 import me.galnolix.vidvocrsdk.PermissionCallback;
+import me.galnolix.vidvocrsdk.R;
 import me.galnolix.vidvocrsdk.viewmodel.VIDVEvent;
 import me.galnolix.vidvocrsdk.viewmodel.VIDVEventTypes;
 
@@ -20,7 +21,7 @@ class CaptureActionHandler implements PermissionCallback {
         if (helper.fragment.getActivity() instanceof OCRHostActivity) {
             OCRHostActivity parent = (OCRHostActivity) helper.fragment.getActivity();
             CaptureIDFragment frag = helper.fragment;
-            parent.finishWithUserExit(frag.getString(frag.isFront ? 2132018566 : 2132018565));
+            parent.finishWithUserExit(frag.getString(frag.isFront ? R.string.capture_front_id_screen : R.string.spoof_check_back_screen));
         }
     }
 
@@ -29,7 +30,7 @@ class CaptureActionHandler implements PermissionCallback {
         CaptureCallbackListener helper = this.fragmentHelper;
         CaptureIDFragment frag = helper.fragment;
         String key = VIDVInitializeSession.xorDecode("");
-        frag.eventLogger.recordEvent(new VIDVEvent(key, VIDVEventTypes.ACTION_EVENT, new Date(), frag.getString(frag.isFront ? 2132018566 : 2132018565)));
+        frag.eventLogger.recordEvent(new VIDVEvent(key, VIDVEventTypes.ACTION_EVENT, new Date(), frag.getString(frag.isFront ? R.string.capture_front_id_screen : R.string.spoof_check_back_screen)));
         frag.navigateToNext();
     }
 }

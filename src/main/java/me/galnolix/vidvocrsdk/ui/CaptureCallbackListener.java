@@ -12,6 +12,7 @@ import com.google.gson.JsonObject;
 import java.util.Date;
 
 import me.galnolix.vidvocrsdk.OCRHostActivity;
+import me.galnolix.vidvocrsdk.R;
 import me.galnolix.vidvocrsdk.cameraSettings.ScanListener;
 import me.galnolix.vidvocrsdk.cameraSettings.StatusMessages;
 import me.galnolix.vidvocrsdk.api.model.SdkConfigResponse;
@@ -60,7 +61,7 @@ class CaptureCallbackListener implements ScanListener {
                 } catch (Exception e) {
                     e.printStackTrace();
                     if (this.fragment.getActivity() instanceof OCRHostActivity) {
-                        ((OCRHostActivity) this.fragment.getActivity()).finishWithServiceFailure(7014, new StringBuilder().insert(0, this.fragment.getString(2132018515)).append(e.getMessage()).toString(), this.fragment.isFront ? this.fragment.getString(2132018566) : this.fragment.getString(2132018565));
+                        ((OCRHostActivity) this.fragment.getActivity()).finishWithServiceFailure(7014, new StringBuilder().insert(0, this.fragment.getString(R.string.vidv_error_7014)).append(e.getMessage()).toString(), this.fragment.isFront ? this.fragment.getString(R.string.capture_front_id_screen) : this.fragment.getString(R.string.spoof_check_back_screen));
                     }
                 }
 
@@ -73,9 +74,9 @@ class CaptureCallbackListener implements ScanListener {
                     this.fragment.workerThread.start();
                 }
             } else {
-                this.fragment.eventLogger.recordError(new VIDVError(7001, this.fragment.getString(2132018539), new Date(), this.fragment.isFront ? this.fragment.getString(2132018566) : this.fragment.getString(2132018565), VIDVErrorTypes.GENERAL_ERROR));
+                this.fragment.eventLogger.recordError(new VIDVError(7001, this.fragment.getString(R.string.vidv_error_7001), new Date(), this.fragment.isFront ? this.fragment.getString(R.string.capture_front_id_screen) : this.fragment.getString(R.string.spoof_check_back_screen), VIDVErrorTypes.GENERAL_ERROR));
                 if (this.fragment.getActivity() instanceof OCRHostActivity) {
-                    ((OCRHostActivity) this.fragment.getActivity()).finishWithServiceFailure(7001, this.fragment.getString(2132018539), this.fragment.isFront ? this.fragment.getString(2132018566) : this.fragment.getString(2132018565));
+                    ((OCRHostActivity) this.fragment.getActivity()).finishWithServiceFailure(7001, this.fragment.getString(R.string.vidv_error_7001), this.fragment.isFront ? this.fragment.getString(R.string.capture_front_id_screen) : this.fragment.getString(R.string.spoof_check_back_screen));
                 }
             }
         }
@@ -143,7 +144,7 @@ class CaptureCallbackListener implements ScanListener {
             }
 
             if(!this.fragment.retryEnabled && !this.fragment.config.showBorder) {
-                this.fragment.eventLogger.recordEvent(new VIDVEvent(DeviceTable.decode(this.fragment.isFront ? "" : ""), VIDVEventTypes.ACTION_EVENT, new Date(), this.fragment.getString(this.fragment.isFront ? 2132018566 : 2132018565)));
+                this.fragment.eventLogger.recordEvent(new VIDVEvent(DeviceTable.decode(this.fragment.isFront ? "" : ""), VIDVEventTypes.ACTION_EVENT, new Date(), this.fragment.getString(this.fragment.isFront ? R.string.capture_front_id_screen : R.string.spoof_check_back_screen)));
                 new Thread(new CaptureStateUpdateTask(1, this, frame)).start();
             }
             else {

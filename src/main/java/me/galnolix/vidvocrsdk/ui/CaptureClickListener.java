@@ -4,6 +4,7 @@ import android.view.View;
 
 import java.util.Date;
 
+import me.galnolix.vidvocrsdk.R;
 import me.galnolix.vidvocrsdk.storage.DeviceTable;
 import me.galnolix.vidvocrsdk.storage.SqlStrings;
 import me.galnolix.vidvocrsdk.viewmodel.VIDVEvent;
@@ -27,13 +28,13 @@ public final class CaptureClickListener implements View.OnClickListener {
         switch (this.mode){
             case 0:
                 CaptureCallbackListener listener = ((CaptureCallbackListener)this.owner);
-                String reportMessage = listener.fragment.getString(listener.fragment.isFront ? 2132018566 : 2132018565);
+                String reportMessage = listener.fragment.getString(listener.fragment.isFront ? R.string.capture_front_id_screen : R.string.spoof_check_back_screen);
                 listener.fragment.showConfirmDialog(reportMessage);
                 break;
             case 1:
                 CaptureCallbackListener callbackListener = (CaptureCallbackListener)this.owner;
                 callbackListener.fragment.binding.topPanel.setVisibility(View.GONE);
-                String message = callbackListener.fragment.getString(2132018570);
+                String message = callbackListener.fragment.getString(R.string.vidv_event_capture);
 
                 callbackListener.fragment.eventLogger.recordEvent(new VIDVEvent(DeviceTable.decode(""), VIDVEventTypes.ACTION_EVENT, new Date(), message));
 

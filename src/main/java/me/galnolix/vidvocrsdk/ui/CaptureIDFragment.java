@@ -242,108 +242,108 @@ View view = inflater.inflate(R.layout.vidv_ocr_fragment_capture_id, null, false)
 int missingId;
 // Each required child view is looked up in turn; the first missing one is reported after this block
 bind: {
-    missingId = 2131362799;
-    ImageView backButton = (ImageView) ViewBindings.findChildViewById(view, 2131362799);
+    missingId = R.id.vidv_back_button;
+    ImageView backButton = (ImageView) ViewBindings.findChildViewById(view, R.id.vidv_back_button);
     if (backButton == null) break bind;
-    missingId = 2131362800;
-    ImageView headerIcon = (ImageView) ViewBindings.findChildViewById(view, 2131362800);
+    missingId = R.id.vidv_header_icon;
+    ImageView headerIcon = (ImageView) ViewBindings.findChildViewById(view, R.id.vidv_header_icon);
     if (headerIcon == null) break bind;
-    missingId = 2131362801;
-    PreviewView previewView = (PreviewView) ViewBindings.findChildViewById(view, 2131362801);
+    missingId = R.id.vidv_preview_view;
+    PreviewView previewView = (PreviewView) ViewBindings.findChildViewById(view, R.id.vidv_preview_view);
     if (previewView == null) break bind;
-    missingId = 2131362802;
-    ImageView captureButton = (ImageView) ViewBindings.findChildViewById(view, 2131362802);
+    missingId = R.id.vidv_capture_button;
+    ImageView captureButton = (ImageView) ViewBindings.findChildViewById(view, R.id.vidv_capture_button);
     if (captureButton == null) break bind;
-    missingId = 2131362803;
-    ConstraintLayout cameraLayout = (ConstraintLayout) ViewBindings.findChildViewById(view, 2131362803);
+    missingId = R.id.vidv_camera_layout;
+    ConstraintLayout cameraLayout = (ConstraintLayout) ViewBindings.findChildViewById(view, R.id.vidv_camera_layout);
     if (cameraLayout == null) break bind;
-    missingId = 2131362806;
-    ConstraintLayout fragmentContainer = (ConstraintLayout) ViewBindings.findChildViewById(view, 2131362806);
+    missingId = R.id.fragmentContainer;
+    ConstraintLayout fragmentContainer = (ConstraintLayout) ViewBindings.findChildViewById(view, R.id.fragmentContainer);
     if (fragmentContainer == null) break bind;
-    missingId = 2131362807;
-    ImageView stepOne = (ImageView) ViewBindings.findChildViewById(view, 2131362807);
+    missingId = R.id.vidv_step_one;
+    ImageView stepOne = (ImageView) ViewBindings.findChildViewById(view, R.id.vidv_step_one);
     if (stepOne == null) break bind;
-    missingId = 2131362808;
-    ImageView stepTwo = (ImageView) ViewBindings.findChildViewById(view, 2131362808);
+    missingId = R.id.vidv_step_two;
+    ImageView stepTwo = (ImageView) ViewBindings.findChildViewById(view, R.id.vidv_step_two);
     if (stepTwo == null) break bind;
-    missingId = 2131362809;
-    ImageView stepThree = (ImageView) ViewBindings.findChildViewById(view, 2131362809);
+    missingId = R.id.vidv_step_three;
+    ImageView stepThree = (ImageView) ViewBindings.findChildViewById(view, R.id.vidv_step_three);
     if (stepThree == null) break bind;
-    missingId = 2131362812;
-    ImageView previewImageView = (ImageView) ViewBindings.findChildViewById(view, 2131362812);
+    missingId = R.id.vidv_preview_image;
+    ImageView previewImageView = (ImageView) ViewBindings.findChildViewById(view, R.id.vidv_preview_image);
     if (previewImageView == null) break bind;
-    missingId = 2131362813;
-    ProgressBar progressBarView = (ProgressBar) ViewBindings.findChildViewById(view, 2131362813);
+    missingId = R.id.vidv_progress_bar;
+    ProgressBar progressBarView = (ProgressBar) ViewBindings.findChildViewById(view, R.id.vidv_progress_bar);
     if (progressBarView == null) break bind;
-    missingId = 2131362814;
-    ImageView cardPreviewView = (ImageView) ViewBindings.findChildViewById(view, 2131362814);
+    missingId = R.id.vidv_card_preview;
+    ImageView cardPreviewView = (ImageView) ViewBindings.findChildViewById(view, R.id.vidv_card_preview);
     if (cardPreviewView == null) break bind;
-    missingId = 2131362817;
-    if ((ImageView) ViewBindings.findChildViewById(view, 2131362817) == null) break bind;
-    missingId = 2131362818;
-    if ((ImageView) ViewBindings.findChildViewById(view, 2131362818) == null) break bind;
-    missingId = 2131362819;
-    TextView headerText = (TextView) ViewBindings.findChildViewById(view, 2131362819);
+    missingId = R.id.vidv_flash_icon;
+    if ((ImageView) ViewBindings.findChildViewById(view, R.id.vidv_flash_icon) == null) break bind;
+    missingId = R.id.vidv_help_icon;
+    if ((ImageView) ViewBindings.findChildViewById(view, R.id.vidv_help_icon) == null) break bind;
+    missingId = R.id.vidv_header_text;
+    TextView headerText = (TextView) ViewBindings.findChildViewById(view, R.id.vidv_header_text);
     if (headerText == null) break bind;
-    missingId = 2131362820;
-    ImageView cardImageView = (ImageView) ViewBindings.findChildViewById(view, 2131362820);
+    missingId = R.id.card_image;
+    ImageView cardImageView = (ImageView) ViewBindings.findChildViewById(view, R.id.card_image);
     if (cardImageView == null) break bind;
-    missingId = 2131362826;
-    if ((ValifyGifView) ViewBindings.findChildViewById(view, 2131362826) == null) break bind;
-    missingId = 2131362827;
-    TextView tickText = (TextView) ViewBindings.findChildViewById(view, 2131362827);
+    missingId = R.id.tick_gif;
+    if ((ValifyGifView) ViewBindings.findChildViewById(view, R.id.tick_gif) == null) break bind;
+    missingId = R.id.tick_text;
+    TextView tickText = (TextView) ViewBindings.findChildViewById(view, R.id.tick_text);
     if (tickText == null) break bind;
-    missingId = 2131362828;
-    View infoView = ViewBindings.findChildViewById(view, 2131362828);
+    missingId = R.id.vidv_info_layout;
+    View infoView = ViewBindings.findChildViewById(view, R.id.vidv_info_layout);
     if (infoView == null) break bind;
     int missingChildId = 0;
-    if ((TextView) ViewBindings.findChildViewById(infoView, 2131362810) == null) {
-        missingChildId = 2131362810;
-    } else if ((AppCompatButton) ViewBindings.findChildViewById(infoView, 2131362815) == null) {
-        missingChildId = 2131362815;
-    } else if ((TextView) ViewBindings.findChildViewById(infoView, 2131362853) == null) {
-        missingChildId = 2131362853;
+    if ((TextView) ViewBindings.findChildViewById(infoView, R.id.vidv_info_message) == null) {
+        missingChildId = R.id.vidv_info_message;
+    } else if ((AppCompatButton) ViewBindings.findChildViewById(infoView, R.id.vidv_info_button) == null) {
+        missingChildId = R.id.vidv_info_button;
+    } else if ((TextView) ViewBindings.findChildViewById(infoView, R.id.vidv_layout_title) == null) {
+        missingChildId = R.id.vidv_layout_title;
     }
     if (missingChildId != 0) {
         throw new NullPointerException("".concat(infoView.getResources().getResourceName(missingChildId)));
     }
     ConstraintLayout infoLayout = (ConstraintLayout) infoView;
-    missingId = 2131362829;
-    TextView instructionText = (TextView) ViewBindings.findChildViewById(view, 2131362829);
+    missingId = R.id.vidv_instruction_text;
+    TextView instructionText = (TextView) ViewBindings.findChildViewById(view, R.id.vidv_instruction_text);
     if (instructionText == null) break bind;
-    missingId = 2131362830;
-    FrameLayout progressFrame = (FrameLayout) ViewBindings.findChildViewById(view, 2131362830);
+    missingId = R.id.vidv_progress_frame;
+    FrameLayout progressFrame = (FrameLayout) ViewBindings.findChildViewById(view, R.id.vidv_progress_frame);
     if (progressFrame == null) break bind;
-    missingId = 2131362831;
-    TextView detectionLoader = (TextView) ViewBindings.findChildViewById(view, 2131362831);
+    missingId = R.id.detection_loader;
+    TextView detectionLoader = (TextView) ViewBindings.findChildViewById(view, R.id.detection_loader);
     if (detectionLoader == null) break bind;
-    missingId = 2131362832;
-    ValifyGifView loadingGifView = (ValifyGifView) ViewBindings.findChildViewById(view, 2131362832);
+    missingId = R.id.vidv_loading_gif;
+    ValifyGifView loadingGifView = (ValifyGifView) ViewBindings.findChildViewById(view, R.id.vidv_loading_gif);
     if (loadingGifView == null) break bind;
-    missingId = 2131362833;
-    ImageView shutterIconView = (ImageView) ViewBindings.findChildViewById(view, 2131362833);
+    missingId = R.id.vidv_shutter_icon;
+    ImageView shutterIconView = (ImageView) ViewBindings.findChildViewById(view, R.id.vidv_shutter_icon);
     if (shutterIconView == null) break bind;
-    missingId = 2131362834;
-    TextView statusTextView = (TextView) ViewBindings.findChildViewById(view, 2131362834);
+    missingId = R.id.vidv_status_text;
+    TextView statusTextView = (TextView) ViewBindings.findChildViewById(view, R.id.vidv_status_text);
     if (statusTextView == null) break bind;
     FrameLayout rootLayout = (FrameLayout) view;
-    missingId = 2131362838;
-    View previewLayoutView = ViewBindings.findChildViewById(view, 2131362838);
+    missingId = R.id.vidv_preview_layout;
+    View previewLayoutView = ViewBindings.findChildViewById(view, R.id.vidv_preview_layout);
     if (previewLayoutView == null) break bind;
-    int missingPreviewId = 2131362804;
-    ImageView previewPhoto = (ImageView) ViewBindings.findChildViewById(previewLayoutView, 2131362804);
+    int missingPreviewId = R.id.vidv_preview_photo;
+    ImageView previewPhoto = (ImageView) ViewBindings.findChildViewById(previewLayoutView, R.id.vidv_preview_photo);
     ImageView confirmButtonView = null;
     ImageView retakeButtonView = null;
     TextView previewTitle = null;
     if (previewPhoto != null) {
-        missingPreviewId = 2131362811;
-        confirmButtonView = (ImageView) ViewBindings.findChildViewById(previewLayoutView, 2131362811);
+        missingPreviewId = R.id.vidv_preview_confirm;
+        confirmButtonView = (ImageView) ViewBindings.findChildViewById(previewLayoutView, R.id.vidv_preview_confirm);
         if (confirmButtonView != null) {
-            missingPreviewId = 2131362841;
-            retakeButtonView = (ImageView) ViewBindings.findChildViewById(previewLayoutView, 2131362841);
+            missingPreviewId = R.id.vidv_preview_retake;
+            retakeButtonView = (ImageView) ViewBindings.findChildViewById(previewLayoutView, R.id.vidv_preview_retake);
             if (retakeButtonView != null) {
-                missingPreviewId = 2131362853;
-                previewTitle = (TextView) ViewBindings.findChildViewById(previewLayoutView, 2131362853);
+                missingPreviewId = R.id.vidv_layout_title;
+                previewTitle = (TextView) ViewBindings.findChildViewById(previewLayoutView, R.id.vidv_layout_title);
             }
         }
     }
@@ -353,40 +353,40 @@ bind: {
     ConstraintLayout previewRoot = (ConstraintLayout) previewLayoutView;
     VidvOcrLayoutPreviewImageBinding previewBinding = new VidvOcrLayoutPreviewImageBinding(previewRoot,
             previewPhoto, confirmButtonView, retakeButtonView, previewTitle);
-    missingId = 2131362844;
-    Button continueButtonView = (Button) ViewBindings.findChildViewById(view, 2131362844);
+    missingId = R.id.vidv_continue_button;
+    Button continueButtonView = (Button) ViewBindings.findChildViewById(view, R.id.vidv_continue_button);
     if (continueButtonView == null) break bind;
-    missingId = 2131362845;
-    ValifyGifView resultGif = (ValifyGifView) ViewBindings.findChildViewById(view, 2131362845);
+    missingId = R.id.vidv_result_gif;
+    ValifyGifView resultGif = (ValifyGifView) ViewBindings.findChildViewById(view, R.id.vidv_result_gif);
     if (resultGif == null) break bind;
-    missingId = 2131362846;
-    ImageView resultImage = (ImageView) ViewBindings.findChildViewById(view, 2131362846);
+    missingId = R.id.vidv_result_image;
+    ImageView resultImage = (ImageView) ViewBindings.findChildViewById(view, R.id.vidv_result_image);
     if (resultImage == null) break bind;
-    missingId = 2131362847;
-    TextView resultTitle = (TextView) ViewBindings.findChildViewById(view, 2131362847);
+    missingId = R.id.vidv_result_title;
+    TextView resultTitle = (TextView) ViewBindings.findChildViewById(view, R.id.vidv_result_title);
     if (resultTitle == null) break bind;
-    missingId = 2131362848;
-    TextView resultMessage = (TextView) ViewBindings.findChildViewById(view, 2131362848);
+    missingId = R.id.vidv_result_message;
+    TextView resultMessage = (TextView) ViewBindings.findChildViewById(view, R.id.vidv_result_message);
     if (resultMessage == null) break bind;
-    missingId = 2131362849;
-    TextView titleTextView = (TextView) ViewBindings.findChildViewById(view, 2131362849);
+    missingId = R.id.vidv_title_text;
+    TextView titleTextView = (TextView) ViewBindings.findChildViewById(view, R.id.vidv_title_text);
     if (titleTextView == null) break bind;
-    missingId = 2131362851;
-    TextView footerTextView = (TextView) ViewBindings.findChildViewById(view, 2131362851);
+    missingId = R.id.vidv_footer_text;
+    TextView footerTextView = (TextView) ViewBindings.findChildViewById(view, R.id.vidv_footer_text);
     if (footerTextView == null) break bind;
-    missingId = 2131362852;
-    Button startButtonView = (Button) ViewBindings.findChildViewById(view, 2131362852);
+    missingId = R.id.vidv_start_button;
+    Button startButtonView = (Button) ViewBindings.findChildViewById(view, R.id.vidv_start_button);
     if (startButtonView == null) break bind;
-    missingId = 2131362855;
-    ConstraintLayout guidelinesLayout = (ConstraintLayout) ViewBindings.findChildViewById(view, 2131362855);
+    missingId = R.id.guidelines;
+    ConstraintLayout guidelinesLayout = (ConstraintLayout) ViewBindings.findChildViewById(view, R.id.guidelines);
     if (guidelinesLayout == null) break bind;
-    missingId = 2131362856;
-    ConstraintLayout introLayoutView = (ConstraintLayout) ViewBindings.findChildViewById(view, 2131362856);
+    missingId = R.id.vidv_intro_layout;
+    ConstraintLayout introLayoutView = (ConstraintLayout) ViewBindings.findChildViewById(view, R.id.vidv_intro_layout);
     if (introLayoutView == null) break bind;
-    missingId = 2131362857;
-    if ((LinearLayout) ViewBindings.findChildViewById(view, 2131362857) == null) break bind;
-    missingId = 2131362858;
-    ImageView backgroundImageView = (ImageView) ViewBindings.findChildViewById(view, 2131362858);
+    missingId = R.id.tick_layout;
+    if ((LinearLayout) ViewBindings.findChildViewById(view, R.id.tick_layout) == null) break bind;
+    missingId = R.id.vidv_background_image;
+    ImageView backgroundImageView = (ImageView) ViewBindings.findChildViewById(view, R.id.vidv_background_image);
     if (backgroundImageView == null) break bind;
 
 binding = new VidvOcrFragmentCaptureIdBinding(rootLayout,
@@ -495,7 +495,7 @@ public final void setupCapture() {
 
     if (isFront) {
         if (!introShown) {
-            eventLogger.recordEvent(new VIDVEvent(x.b(""), VIDVEventTypes.RESPONSE_EVENT, new Date(), getString(2132018570)));
+            eventLogger.recordEvent(new VIDVEvent(x.b(""), VIDVEventTypes.RESPONSE_EVENT, new Date(), getString(R.string.vidv_event_capture)));
             binding.topPanel.setVisibility(View.VISIBLE);
         }
         binding.backImage.setOnClickListener(new CaptureButtonClickListener(this, 0));
@@ -534,7 +534,7 @@ public final void setupCapture() {
             new Handler().postDelayed(new CaptureHideRunnable(this), 3000L);
             return;
         }
-        eventLogger.recordEvent(new VIDVEvent(EventTable.decode(""), VIDVEventTypes.RESPONSE_EVENT, new Date(), getString(2132018567)));
+        eventLogger.recordEvent(new VIDVEvent(EventTable.decode(""), VIDVEventTypes.RESPONSE_EVENT, new Date(), getString(R.string.vidv_event_capture_clicked)));
         binding.retakeButton.setOnClickListener(new RetakeClickListener(this));
     }
 
@@ -784,10 +784,10 @@ public final void onImageCaptured(Bitmap bitmap, int attemptIndex, DetectionPosi
         }
         if (!hasConnection()) {
         if (getActivity() != null) {
-        eventLogger.recordError(new VIDVError(7001, getString(2132018539), new Date(), isFront ? getString(R.string.capture_front_id_screen) : getString(R.string.spoof_check_back_screen), VIDVErrorTypes.GENERAL_ERROR));
+        eventLogger.recordError(new VIDVError(7001, getString(R.string.vidv_error_7001), new Date(), isFront ? getString(R.string.capture_front_id_screen) : getString(R.string.spoof_check_back_screen), VIDVErrorTypes.GENERAL_ERROR));
         }
         if (getActivity() instanceof OCRHostActivity) {
-        ((OCRHostActivity) getActivity()).finishWithServiceFailure(7001, getString(2132018539), isFront ? getString(R.string.capture_front_id_screen) : getString(R.string.spoof_check_back_screen));            }
+        ((OCRHostActivity) getActivity()).finishWithServiceFailure(7001, getString(R.string.vidv_error_7001), isFront ? getString(R.string.capture_front_id_screen) : getString(R.string.spoof_check_back_screen));            }
         return;
             }
         JSONObject jsonObject = new JSONObject();
@@ -835,7 +835,7 @@ public final void onImageCaptured(Bitmap bitmap, int attemptIndex, DetectionPosi
         } catch (Exception e) {
         e.printStackTrace();
         if (getActivity() instanceof OCRHostActivity) {
-        ((OCRHostActivity) getActivity()).finishWithServiceFailure(7014, getString(2132018515)  + e.getMessage(), isFront ? getString(R.string.capture_front_id_screen) : getString(R.string.spoof_check_back_screen));
+        ((OCRHostActivity) getActivity()).finishWithServiceFailure(7014, getString(R.string.vidv_error_7014)  + e.getMessage(), isFront ? getString(R.string.capture_front_id_screen) : getString(R.string.spoof_check_back_screen));
             }
         }
         JsonObject json = new JsonObject();
@@ -870,7 +870,7 @@ public final void handleResult(ApiResponse response, DetectionPosition detection
         } catch (Exception e) {
             if (getActivity() instanceof OCRHostActivity) {
                 ((OCRHostActivity) getActivity()).finishWithServiceFailure(7015,
-                        getString(2132018507) + e.getMessage(),
+                        getString(R.string.vidv_error_7015) + e.getMessage(),
                         getString(isFront ? R.string.capture_front_id_screen : R.string.spoof_check_back_screen));
             }
         }
@@ -937,7 +937,7 @@ public final void showTipSequence(TextView textView, ArrayList messageIds, int i
                             e.printStackTrace();
                             if (getActivity() instanceof OCRHostActivity) {
                                 ((OCRHostActivity) getActivity()).finishWithServiceFailure(7014,
-                                        getString(2132018515) + e.getMessage(),
+                                        getString(R.string.vidv_error_7014) + e.getMessage(),
                                         isFront ? getString(R.string.capture_front_id_screen) : getString(R.string.spoof_check_back_screen));
                             }
                         }
@@ -948,9 +948,9 @@ public final void showTipSequence(TextView textView, ArrayList messageIds, int i
                         workerThread = new Thread(new CaptureRequestTask(this, json, 1));
                         workerThread.start();
                     } else {
-                        eventLogger.recordError(new VIDVError(7001, getString(2132018539), new Date(), isFront ? getString(R.string.capture_front_id_screen) : getString(R.string.spoof_check_back_screen), VIDVErrorTypes.GENERAL_ERROR));
+                        eventLogger.recordError(new VIDVError(7001, getString(R.string.vidv_error_7001), new Date(), isFront ? getString(R.string.capture_front_id_screen) : getString(R.string.spoof_check_back_screen), VIDVErrorTypes.GENERAL_ERROR));
                         if (getActivity() instanceof OCRHostActivity) {
-                            ((OCRHostActivity) getActivity()).finishWithServiceFailure(7001, getString(2132018539), isFront ? getString(R.string.capture_front_id_screen) : getString(R.string.spoof_check_back_screen));
+                            ((OCRHostActivity) getActivity()).finishWithServiceFailure(7001, getString(R.string.vidv_error_7001), isFront ? getString(R.string.capture_front_id_screen) : getString(R.string.spoof_check_back_screen));
                         }
                     }
                 } else {
@@ -993,7 +993,7 @@ public final void showTipSequence(TextView textView, ArrayList messageIds, int i
                         e.printStackTrace();
                         if (getActivity() instanceof OCRHostActivity) {
                             ((OCRHostActivity) getActivity()).finishWithServiceFailure(7014,
-                                    getString(2132018515) + e.getMessage(),
+                                    getString(R.string.vidv_error_7014) + e.getMessage(),
                                     isFront ? getString(R.string.capture_front_id_screen) : getString(R.string.spoof_check_back_screen));
                         }
                     }
@@ -1004,9 +1004,9 @@ public final void showTipSequence(TextView textView, ArrayList messageIds, int i
                     workerThread = new Thread(new CaptureRequestTask(this, json, 2));
                     workerThread.start();
                 } else {
-                    eventLogger.recordError(new VIDVError(7001, getString(2132018539), new Date(), isFront ? getString(R.string.capture_front_id_screen) : getString(R.string.spoof_check_back_screen), VIDVErrorTypes.GENERAL_ERROR));
+                    eventLogger.recordError(new VIDVError(7001, getString(R.string.vidv_error_7001), new Date(), isFront ? getString(R.string.capture_front_id_screen) : getString(R.string.spoof_check_back_screen), VIDVErrorTypes.GENERAL_ERROR));
                     if (getActivity() instanceof OCRHostActivity) {
-                        ((OCRHostActivity) getActivity()).finishWithServiceFailure(7001, getString(2132018539), isFront ? getString(R.string.capture_front_id_screen) : getString(R.string.spoof_check_back_screen));
+                        ((OCRHostActivity) getActivity()).finishWithServiceFailure(7001, getString(R.string.vidv_error_7001), isFront ? getString(R.string.capture_front_id_screen) : getString(R.string.spoof_check_back_screen));
                     }
                 }
             }

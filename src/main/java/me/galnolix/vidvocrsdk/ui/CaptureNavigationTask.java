@@ -43,8 +43,8 @@ public final class CaptureNavigationTask implements Runnable {
                     bundle.putBoolean(SdkConfigResponse.decodeString(""), false);
                     bundle.putBoolean(x.b(""), fragment.retryEnabled);
                     bundle.putBoolean(SdkConfigResponse.decodeString(""), fragment.skipIntro);
-                    bundle.putString(x.b(""), fragment.getString(2132018499));
-                    bundle.putString(SdkConfigResponse.decodeString(""), fragment.getString(2132018533));
+                    bundle.putString(x.b(""), fragment.getString(R.string.vidv_review_title));
+                    bundle.putString(SdkConfigResponse.decodeString(""), fragment.getString(R.string.vidv_review_subtitle));
                     bundle.putStringArrayList(x.b(""), fragment.resultTexts);
                     bundle.putString(SdkConfigResponse.decodeString(""), x.b(""));
                     fragment.sharedViewModel.frontImageBitmap = fragment.frontBitmap;

@@ -13,6 +13,7 @@ import java.io.IOException;
 import java.util.Date;
 
 import me.galnolix.vidvocrsdk.OCRHostActivity;
+import me.galnolix.vidvocrsdk.R;
 import me.galnolix.vidvocrsdk.api.model.ApiResponse;
 import me.galnolix.vidvocrsdk.api.model.SdkConfigResponse;
 import me.galnolix.vidvocrsdk.data.model.OCR.CombineResult;
@@ -77,7 +78,7 @@ public final class CaptureResultConsumer implements Consumer {
             } catch (Exception e) {
                fragment.workerThread.interrupt();
                if (fragment.getActivity() instanceof OCRHostActivity) {
-                  ((OCRHostActivity) fragment.getActivity()).finishWithServiceFailure(7015, new StringBuilder().insert(0, fragment.getString(2132018507)).append(e.getMessage()).toString(), fragment.isFront ? fragment.getString(2132018566) : fragment.getString(2132018565));
+                  ((OCRHostActivity) fragment.getActivity()).finishWithServiceFailure(7015, new StringBuilder().insert(0, fragment.getString(R.string.vidv_error_7015)).append(e.getMessage()).toString(), fragment.isFront ? fragment.getString(R.string.capture_front_id_screen) : fragment.getString(R.string.spoof_check_back_screen));
                }
             }
          } else if (fragment.getActivity() instanceof OCRHostActivity) {
@@ -85,7 +86,7 @@ public final class CaptureResultConsumer implements Consumer {
             String serviceName = SdkConfigResponse.decodeString("");
             boolean isFront = fragment.isFront;
             VIDVErrorTypes errorType = isFront ? frontError : backError;
-            String screenName = isFront ? fragment.getString(2132018566) : fragment.getString(2132018565);
+            String screenName = isFront ? fragment.getString(R.string.capture_front_id_screen) : fragment.getString(R.string.spoof_check_back_screen);
             if (code == 400) {
                message = x.b("");
                errorCode = 7005;
@@ -161,7 +162,7 @@ public final class CaptureResultConsumer implements Consumer {
             OCRHostActivity activity = (OCRHostActivity) fragment.getActivity();
             String serviceName = x.b("");
             boolean isFront = fragment.isFront;
-            activity.checkErrorWithTag(error, serviceName, isFront ? frontError : backError, isFront ? fragment.getString(2132018566) : fragment.getString(2132018565));
+            activity.checkErrorWithTag(error, serviceName, isFront ? frontError : backError, isFront ? fragment.getString(R.string.capture_front_id_screen) : fragment.getString(R.string.spoof_check_back_screen));
          }
 
          return;
@@ -177,12 +178,12 @@ public final class CaptureResultConsumer implements Consumer {
                   fragment.getActivity().runOnUiThread(new CaptureNavigationTask(fragment, 2));
                }
             } else {
-               fragment.showErrorDialog(7102, fragment.getString(2132018514), fragment.getString(2132018513), fragment.getString(2132018512));
+               fragment.showErrorDialog(7102, fragment.getString(R.string.vidv_error_7102_title), fragment.getString(R.string.vidv_error_7102_message), fragment.getString(R.string.vidv_error_7102_button));
             }
          } catch (Exception e) {
             fragment.workerThread.interrupt();
             if (fragment.getActivity() instanceof OCRHostActivity) {
-               ((OCRHostActivity) fragment.getActivity()).finishWithServiceFailure(7015, new StringBuilder().insert(0, fragment.getString(2132018507)).append(e.getMessage()).toString(), fragment.isFront ? fragment.getString(2132018566) : fragment.getString(2132018565));
+               ((OCRHostActivity) fragment.getActivity()).finishWithServiceFailure(7015, new StringBuilder().insert(0, fragment.getString(R.string.vidv_error_7015)).append(e.getMessage()).toString(), fragment.isFront ? fragment.getString(R.string.capture_front_id_screen) : fragment.getString(R.string.spoof_check_back_screen));
             }
          }
 
@@ -191,8 +192,8 @@ public final class CaptureResultConsumer implements Consumer {
       case 3: {
          Throwable error = (Throwable) value;
          fragment.workerThread.interrupt();
-         if (fragment.getActivity() instanceof OCRHostActivity && ((OCRHostActivity) fragment.getActivity()).checkErrorWithTag(error, SdkConfigResponse.decodeString(""), frontError, fragment.getString(2132018566)) == 7102) {
-            fragment.showErrorDialog(7102, fragment.getString(2132018514), fragment.getString(2132018513), fragment.getString(2132018512));
+         if (fragment.getActivity() instanceof OCRHostActivity && ((OCRHostActivity) fragment.getActivity()).checkErrorWithTag(error, SdkConfigResponse.decodeString(""), frontError, fragment.getString(R.string.capture_front_id_screen)) == 7102) {
+            fragment.showErrorDialog(7102, fragment.getString(R.string.vidv_error_7102_title), fragment.getString(R.string.vidv_error_7102_message), fragment.getString(R.string.vidv_error_7102_button));
          }
 
          return;
@@ -204,11 +205,11 @@ public final class CaptureResultConsumer implements Consumer {
             OCRHostActivity activity = (OCRHostActivity) fragment.getActivity();
             String serviceName = SdkConfigResponse.decodeString("");
             boolean isFront = fragment.isFront;
-            int result = activity.checkErrorWithTag(error, serviceName, isFront ? frontError : backError, isFront ? fragment.getString(2132018566) : fragment.getString(2132018565));
+            int result = activity.checkErrorWithTag(error, serviceName, isFront ? frontError : backError, isFront ? fragment.getString(R.string.capture_front_id_screen) : fragment.getString(R.string.spoof_check_back_screen));
             fragment.errorCode = result;
             if (result == 7102) {
                fragment.cameraController.unbindCamera();
-               fragment.showErrorDialog(7102, fragment.getString(2132018514), fragment.getString(2132018513), fragment.getString(2132018512));
+               fragment.showErrorDialog(7102, fragment.getString(R.string.vidv_error_7102_title), fragment.getString(R.string.vidv_error_7102_message), fragment.getString(R.string.vidv_error_7102_button));
             }
          }
 
@@ -225,7 +226,7 @@ public final class CaptureResultConsumer implements Consumer {
          } catch (Exception e) {
             fragment.workerThread.interrupt();
             if (fragment.getActivity() instanceof OCRHostActivity) {
-               ((OCRHostActivity) fragment.getActivity()).finishWithServiceFailure(7015, new StringBuilder().insert(0, fragment.getString(2132018507)).append(e.getMessage()).toString(), fragment.isFront ? fragment.getString(2132018566) : fragment.getString(2132018565));
+               ((OCRHostActivity) fragment.getActivity()).finishWithServiceFailure(7015, new StringBuilder().insert(0, fragment.getString(R.string.vidv_error_7015)).append(e.getMessage()).toString(), fragment.isFront ? fragment.getString(R.string.capture_front_id_screen) : fragment.getString(R.string.spoof_check_back_screen));
             }
          }
 
@@ -235,7 +236,7 @@ public final class CaptureResultConsumer implements Consumer {
          Throwable error = (Throwable) value;
          fragment.workerThread.interrupt();
          if (fragment.getActivity() instanceof OCRHostActivity) {
-            ((OCRHostActivity) fragment.getActivity()).checkErrorWithTag(error, x.b(""), frontError, fragment.getString(2132018566));
+            ((OCRHostActivity) fragment.getActivity()).checkErrorWithTag(error, x.b(""), frontError, fragment.getString(R.string.capture_front_id_screen));
          }
 
          return;

@@ -6,6 +6,7 @@ import android.view.View;
 
 import java.util.Date;
 
+import me.galnolix.vidvocrsdk.R;
 import me.galnolix.vidvocrsdk.storage.EventTable;
 import me.galnolix.vidvocrsdk.viewmodel.VIDVEvent;
 import me.galnolix.vidvocrsdk.viewmodel.VIDVEventTypes;
@@ -23,7 +24,7 @@ class CaptureRetryClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         CaptureIDFragment frag = this.fragment;
         String key = EventTable.decode("");
-        frag.eventLogger.recordEvent(new VIDVEvent((key), VIDVEventTypes.ACTION_EVENT, new Date(), frag.getString(frag.isFront ? 2132018566 : 2132018565)));
+        frag.eventLogger.recordEvent(new VIDVEvent((key), VIDVEventTypes.ACTION_EVENT, new Date(), frag.getString(frag.isFront ? R.string.capture_front_id_screen : R.string.spoof_check_back_screen)));
         if (frag.stepIndex <= CaptureIDFragment.detectionSteps) {
             frag.binding.previewLayout.rootView.setVisibility(4);
             new Thread(new CaptureStateUpdateTask(2, this, this.bitmap)).start();

@@ -5,6 +5,7 @@ import android.view.View;
 import java.util.Date;
 import java.util.concurrent.Executors;
 
+import me.galnolix.vidvocrsdk.R;
 import me.galnolix.vidvocrsdk.cameraSettings.CameraController;
 import me.galnolix.vidvocrsdk.storage.DeviceTable;
 import me.galnolix.vidvocrsdk.viewmodel.VIDVEvent;
@@ -22,7 +23,7 @@ class CaptureStartClickListener implements View.OnClickListener {
         CaptureIDFragment frag = this.fragment;
         // log event
         String key = DeviceTable.decode("");
-        frag.eventLogger.recordEvent(new VIDVEvent((key), VIDVEventTypes.ACTION_EVENT, new Date(), frag.getString(frag.isFront ? 2132018566 : 2132018565)));
+        frag.eventLogger.recordEvent(new VIDVEvent((key), VIDVEventTypes.ACTION_EVENT, new Date(), frag.getString(frag.isFront ? R.string.capture_front_id_screen : R.string.spoof_check_back_screen)));
         if (frag.timeoutTimer != null) {
             frag.timeoutTimer.cancel();
         }

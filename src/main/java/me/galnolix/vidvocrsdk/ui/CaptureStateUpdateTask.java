@@ -6,6 +6,7 @@ import android.view.View;
 
 import java.util.Date;
 
+import me.galnolix.vidvocrsdk.R;
 import me.galnolix.vidvocrsdk.cameraSettings.DetectionPosition;
 import me.galnolix.vidvocrsdk.cameraSettings.StatusMessages;
 import me.galnolix.vidvocrsdk.dialog.ConfirmDialogFragment;
@@ -48,18 +49,18 @@ public final class CaptureStateUpdateTask implements Runnable {
                     }
                     fragment.previewImage.setVisibility(View.GONE);
                 } else if (!message.equals(fragment.statusMessage)) {
-                    if ((message == StatusMessages.PLACE_CARD ? (fragment.isFront ? 2132018538 : 2132018537) : message.messageResId) != -1) {
+                    if ((message == StatusMessages.PLACE_CARD ? (fragment.isFront ? R.string.vidv_place_card_front : R.string.vidv_place_card_back) : message.messageResId) != -1) {
                         if (message == StatusMessages.CLEAR) {
                             fragment.shutterIcon.setVisibility(View.GONE);
                             fragment.loadingGif.setVisibility(View.GONE);
                             fragment.hintText.setText(null);
                             fragment.statusText.setText(null);
                         } else {
-                            fragment.statusText.setText(fragment.getString(message == StatusMessages.PLACE_CARD ? (fragment.isFront ? 2132018538 : 2132018537) : message.messageResId));
+                            fragment.statusText.setText(fragment.getString(message == StatusMessages.PLACE_CARD ? (fragment.isFront ? R.string.vidv_place_card_front : R.string.vidv_place_card_back) : message.messageResId));
                             int hintResId = message.hintResId;
                             if (hintResId != -1) {
                                 if (message == StatusMessages.CAPTURING) {
-                                    fragment.hintText.setText(fragment.getString(hintResId, fragment.getString(fragment.isFront ? 2132018522 : 2132018498)));
+                                    fragment.hintText.setText(fragment.getString(hintResId, fragment.getString(fragment.isFront ? R.string.vidv_side_front : R.string.vidv_side_back)));
                                 } else {
                                     fragment.hintText.setText(fragment.getString(hintResId));
                                 }
@@ -91,9 +92,9 @@ public final class CaptureStateUpdateTask implements Runnable {
                     }
                     fragment.statusMessage = message;
                     if (message == StatusMessages.CAMERA_ERROR) {
-                        fragment.eventLogger.recordError(new VIDVError(0, fragment.getString(2132018540), new Date(), fragment.isFront ? fragment.getString(2132018566) : fragment.getString(2132018565), VIDVErrorTypes.GENERAL_ERROR));
-                        fragment.eventLogger.recordEvent(new VIDVEvent(DeviceTable.decode(""), VIDVEventTypes.RESPONSE_EVENT, new Date(), fragment.isFront ? fragment.getString(2132018566) : fragment.getString(2132018565)));
-                        ConfirmDialogFragment dialog = new ConfirmDialogFragment(fragment.getString(2132018562), fragment.getString(2132018540), fragment.getString(2132018572), fragment.getString(2132018516), new CaptureActionHandler(holder));
+                        fragment.eventLogger.recordError(new VIDVError(0, fragment.getString(R.string.vidv_capture_error_front), new Date(), fragment.isFront ? fragment.getString(R.string.capture_front_id_screen) : fragment.getString(R.string.spoof_check_back_screen), VIDVErrorTypes.GENERAL_ERROR));
+                        fragment.eventLogger.recordEvent(new VIDVEvent(DeviceTable.decode(""), VIDVEventTypes.RESPONSE_EVENT, new Date(), fragment.isFront ? fragment.getString(R.string.capture_front_id_screen) : fragment.getString(R.string.spoof_check_back_screen)));
+                        ConfirmDialogFragment dialog = new ConfirmDialogFragment(fragment.getString(R.string.vidv_capture_error_title), fragment.getString(R.string.vidv_capture_error_front), fragment.getString(R.string.vidv_dialog_retry), fragment.getString(R.string.vidv_dialog_exit), new CaptureActionHandler(holder));
                         dialog.setCancelable(false);
                         dialog.show(fragment.requireActivity().getSupportFragmentManager(), DeviceTable.decode(""));
                     }
@@ -113,9 +114,9 @@ public final class CaptureStateUpdateTask implements Runnable {
                     fragment.progressIcon.setImageResource(fragment.guideResId);
                     fragment.previewImage.setVisibility(View.GONE);
                 } else if(message != StatusMessages.TOO_FAR && message != StatusMessages.TOO_CLOSE && message != StatusMessages.BLURRY && message == StatusMessages.MULTI_CARD_ERROR){
-                    fragment.eventLogger.recordError(new VIDVError(0, fragment.getString(2132018529), new Date(), fragment.isFront ? fragment.getString(2132018566) : fragment.getString(2132018565), VIDVErrorTypes.GENERAL_ERROR));
-                    fragment.eventLogger.recordEvent(new VIDVEvent(DeviceTable.decode(""), VIDVEventTypes.RESPONSE_EVENT, new Date(), fragment.isFront ? fragment.getString(2132018566) : fragment.getString(2132018565)));
-                    ConfirmDialogFragment dialog = new ConfirmDialogFragment(fragment.getString(2132018562), fragment.getString(2132018529), fragment.getString(2132018572), fragment.getString(2132018516), new CaptureActionHandler(holder));
+                    fragment.eventLogger.recordError(new VIDVError(0, fragment.getString(R.string.vidv_capture_error_back), new Date(), fragment.isFront ? fragment.getString(R.string.capture_front_id_screen) : fragment.getString(R.string.spoof_check_back_screen), VIDVErrorTypes.GENERAL_ERROR));
+                    fragment.eventLogger.recordEvent(new VIDVEvent(DeviceTable.decode(""), VIDVEventTypes.RESPONSE_EVENT, new Date(), fragment.isFront ? fragment.getString(R.string.capture_front_id_screen) : fragment.getString(R.string.spoof_check_back_screen)));
+                    ConfirmDialogFragment dialog = new ConfirmDialogFragment(fragment.getString(R.string.vidv_capture_error_title), fragment.getString(R.string.vidv_capture_error_back), fragment.getString(R.string.vidv_dialog_retry), fragment.getString(R.string.vidv_dialog_exit), new CaptureActionHandler(holder));
                     dialog.show(fragment.requireActivity().getSupportFragmentManager(), DeviceTable.decode(""));
                 }
                 break;

@@ -6,6 +6,7 @@ import com.google.gson.Gson;
 
 import io.reactivex.functions.Consumer;
 
+import me.galnolix.vidvocrsdk.R;
 import me.galnolix.vidvocrsdk.api.model.ApiResponse;
 import me.galnolix.vidvocrsdk.api.model.SessionResponse;
 import me.galnolix.vidvocrsdk.sdk.VIDVOCRConfig;
@@ -46,7 +47,7 @@ class ConfigResponseConsumer implements Consumer<ApiResponse> {
             if (activity != null) {
                 StringBuilder secondErrorMsgBuilder = new StringBuilder();
                 Activity sessionActivity = session.activity;
-                String errorMsg = sessionActivity.getString(2132018507) + e.getMessage();
+                String errorMsg = sessionActivity.getString(R.string.vidv_error_7015) + e.getMessage();
                 secondErrorMsgBuilder.insert(0, errorMsg);
                 session.reportError(7015, secondErrorMsgBuilder.toString());
             }

@@ -17,6 +17,7 @@ import java.util.ArrayList;
 import java.util.Date;
 import java.util.List;
 
+import me.galnolix.vidvocrsdk.R;
 import me.galnolix.vidvocrsdk.api.service.SessionApi;
 import me.galnolix.vidvocrsdk.api.network.RetrofitFactory;
 import me.galnolix.vidvocrsdk.api.model.ApiResponse;
@@ -47,7 +48,7 @@ class KeyExchangeConsumer implements Consumer<ApiResponse> {
 
     @Override
     public final void accept(ApiResponse response) {
-        this.session.eventLogger.recordEvent(new VIDVEvent(EventTable.decode(""), VIDVEventTypes.RESPONSE_EVENT, new Date(), this.activity.getString(2132018568)));
+        this.session.eventLogger.recordEvent(new VIDVEvent(EventTable.decode(""), VIDVEventTypes.RESPONSE_EVENT, new Date(), this.activity.getString(R.string.vidv_event_key_exchange)));
         byte[] sessionKey = CryptoUtil.rsaDecrypt(Base64.decode(response.getKey()), this.session.keyPair.getPrivate());
         this.session.serviceData.privateKey = this.session.keyPair.getPrivate();
         try {
@@ -98,7 +99,7 @@ class KeyExchangeConsumer implements Consumer<ApiResponse> {
         }
 
         if (!LocaleHelper.isNetworkAvailable(this.activity)) {
-            this.session.reportError(7001, this.activity.getString(2132018539));
+            this.session.reportError(7001, this.activity.getString(R.string.vidv_error_7001));
             return;
         }
 
@@ -112,7 +113,7 @@ class KeyExchangeConsumer implements Consumer<ApiResponse> {
         }
         catch (Exception e) {
             e.printStackTrace();
-            this.session.reportError(7014, this.activity.getString(2132018515) + e.getMessage());
+            this.session.reportError(7014, this.activity.getString(R.string.vidv_error_7014) + e.getMessage());
             return;
         }
 

@@ -45,7 +45,7 @@ public class RoundedBitmapPagerAdapter extends PagerAdapter {
     public final Object instantiateItem(ViewGroup container, int position) {
 
         LayoutInflater inflater = (LayoutInflater) context.getSystemService(EventTable.decode(""));
-        View view = inflater.inflate(2131558674, null);
+        View view = inflater.inflate(R.layout.vidv_ocr_item_id_image, null);
 
         ImageView imageView = view.findViewById(R.id.retryImageItem);
         Bitmap source = this.bitmaps.get(position);

@@ -13,9 +13,9 @@ class UpdateCaptureUiRunnable implements Runnable {
 
     @Override
     public final void run() {
-        this.fragment.binding.titleText.setText(this.fragment.isFront ? (CaptureIDFragment.detectionSteps == 1 ? 2132018561 : 2132018534) : 2132018554);
+        this.fragment.binding.titleText.setText(this.fragment.isFront ? (CaptureIDFragment.detectionSteps == 1 ? R.string.vidv_title_front : R.string.vidv_title_front_side) : R.string.vidv_title_back);
 
-        this.fragment.binding.gifLoading.loadGif(this.fragment.isFront ? 2131231693 : 2131231692, 1.0f, 1.0f);
+        this.fragment.binding.gifLoading.loadGif(this.fragment.isFront ? R.drawable.vo_ic_status_front : R.drawable.vo_ic_status_back, 1.0f, 1.0f);
         this.fragment.binding.getRoot().findViewById(R.id.vidv_info_layout).setVisibility(this.fragment.isFront ? 8 : 0);
 
         if (!this.fragment.config.customColorEnabled) {
@@ -24,7 +24,7 @@ class UpdateCaptureUiRunnable implements Runnable {
         else {
             this.fragment.binding.previewLayout.confirmButton.setBackgroundTintList(ColorStateList.valueOf(this.fragment.config.getThemeColor()));
             this.fragment.binding.getRoot().findViewById(R.id.vidv_help_icon).setVisibility(8);
-            if (this.fragment.config.logoResId != 2131231700) {
+            if (this.fragment.config.logoResId != R.drawable.vidv_sdk_payload) {
                 this.fragment.binding.helpImage.setImageResource(this.fragment.config.logoResId);
             }
             else {
