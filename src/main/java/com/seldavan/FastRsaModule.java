@@ -103,7 +103,7 @@ public class FastRsaModule extends ReactContextBaseJavaModule {
         return Base64.decode(pem.replaceAll("-----[A-Z ]+-----", ""), Base64.DEFAULT);
     }
 
-    public static void a(ReadableArray args, FastRsaModule module, String name, Promise promise) {
+    public static void runCall(ReadableArray args, FastRsaModule module, String name, Promise promise) {
         module.run(name, args, promise);
     }
 
@@ -111,7 +111,7 @@ public class FastRsaModule extends ReactContextBaseJavaModule {
         module.run(name, args, promise);
     }
 
-    public static void e(ReadableArray args, FastRsaModule module, String name, Promise promise) {
+    public static void runCallJSI(ReadableArray args, FastRsaModule module, String name, Promise promise) {
         module.run(name, args, promise);
     }
 
@@ -119,7 +119,7 @@ public class FastRsaModule extends ReactContextBaseJavaModule {
         promise.resolve(true);
     }
 
-    public static void d(FastRsaModule module, Promise promise) {
+    public static void runInstall(FastRsaModule module, Promise promise) {
         promise.resolve(true);
     }
 }

@@ -20,10 +20,10 @@ public final class FastRsaKeyTask implements Runnable {
 
 	@Override
 	public final void run() {
-		// Only kind 0 reaches d, and any other value reaches c.
+		// Only kind 0 reaches runInstall, and any other value reaches c.
 		switch (this.kind) {
 			case 0:
-				FastRsaModule.d(this.module, this.promise);
+				FastRsaModule.runInstall(this.module, this.promise);
 				return;
 			default:
 				FastRsaModule.c(this.module, this.promise);
