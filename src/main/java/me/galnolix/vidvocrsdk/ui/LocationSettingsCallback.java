@@ -11,6 +11,7 @@ import androidx.core.content.ContextCompat;
 import com.google.android.gms.common.api.ResultCallback;
 import com.google.android.gms.common.api.Status;
 import com.google.android.gms.location.LocationSettingsResult;
+import com.google.android.gms.location.LocationSettingsStatusCodes;
 
 import java.util.Objects;
 
@@ -89,7 +90,7 @@ class LocationSettingsCallback implements ResultCallback<LocationSettingsResult>
                     }
                 }
                 return;
-            case 6:
+            case LocationSettingsStatusCodes.RESOLUTION_REQUIRED:
                 Log.i(
                     SqlStrings.decode(""),
                     EventTable.decode("")
@@ -107,7 +108,7 @@ class LocationSettingsCallback implements ResultCallback<LocationSettingsResult>
                     Log.i(tag, msg);
                 }
                 return;
-            case 8502:
+            case LocationSettingsStatusCodes.SETTINGS_CHANGE_UNAVAILABLE:
                 Log.i(
                     SqlStrings.decode(""),
                     EventTable.decode("")

@@ -19,6 +19,7 @@ import com.google.android.gms.location.LocationRequest;
 import com.google.android.gms.location.LocationServices;
 import com.google.android.gms.location.LocationSettingsRequest;
 import com.google.android.gms.location.LocationSettingsResult;
+import com.google.android.gms.location.Priority;
 import com.google.gson.Gson;
 import com.google.gson.JsonObject;
 
@@ -186,8 +187,7 @@ public class VIDVInitializeSession {
 
                     mGoogleApiClient.connect();
                     LocationRequest locationRequest = LocationRequest.create();
-                    int i = 100;
-                    locationRequest.setPriority(i);
+                    locationRequest.setPriority(Priority.PRIORITY_HIGH_ACCURACY);
                     locationRequest.setInterval(10000L);
                     locationRequest.setFastestInterval(5 * 1000L);
                     LocationSettingsRequest.Builder builder = new LocationSettingsRequest.Builder();
