@@ -205,7 +205,7 @@ public class SessionDatabase extends SQLiteOpenHelper {
     }
 
     @Override
-    public final void onUpgrade(SQLiteDatabase sqLiteDatabase, int i, int i1) {
+    public final void onUpgrade(SQLiteDatabase sqLiteDatabase, int oldVersion, int newVersion) {
         sqLiteDatabase.execSQL(EventTable.decode("") + deviceLock.table);
         sqLiteDatabase.execSQL(SdkConfigResponse.decodeString("") + eventLock.eventTableName);
         sqLiteDatabase.execSQL(EventTable.decode("") + strings.errorTable);
