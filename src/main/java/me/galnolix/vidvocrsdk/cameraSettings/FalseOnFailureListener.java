@@ -13,9 +13,8 @@ public final class FalseOnFailureListener implements OnFailureListener, com.goog
 
     @Override
     public final void onFailure(Exception exception) {
-        int i = mode;
         ExposureCallback exposureCallback = callback;
-        switch (i) {
+        switch (mode) {
             case 0:
                 exception.printStackTrace();
                 exposureCallback.onResult(Boolean.FALSE);
