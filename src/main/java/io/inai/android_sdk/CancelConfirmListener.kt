@@ -7,10 +7,10 @@ package io.inai.android_sdk
 import android.content.DialogInterface
 
 class CancelConfirmListener(private val dialogAction: ShowCancelConfirmation) : DialogInterface.OnClickListener {
-    override fun onClick(di: DialogInterface, i: Int) {
+    override fun onClick(dialog: DialogInterface, which: Int) {
         val logger = InaiCrashlyticsHandler()
         logger.logEvent("Payment cancelled by user", null)
-        di.cancel()
+        dialog.cancel()
         dialogAction.fragment.dismissWebView()
     }
 }

@@ -6,5 +6,5 @@ package io.inai.android_sdk
 import android.content.DialogInterface
 
 object DismissDialogListener : DialogInterface.OnClickListener {
-    override fun onClick(di: DialogInterface, i: Int) { di.cancel() }
+    override fun onClick(dialog: DialogInterface, which: Int) { dialog.cancel() }
 }

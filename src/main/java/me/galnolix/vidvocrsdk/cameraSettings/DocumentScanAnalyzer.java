@@ -349,28 +349,28 @@ public class DocumentScanAnalyzer implements ImageAnalysis.Analyzer {
 
     }
 
-    public final void reportProgress(ImageProxy imageProxy, double x, StatusMessages text) {
-        if (x == ProgressStatus.SCANNING.value) {
+    public final void reportProgress(ImageProxy imageProxy, double progressValue, StatusMessages text) {
+        if (progressValue == ProgressStatus.SCANNING.value) {
             cornersReported = false;
             if (firstFrame) {
                 firstFrame = false;
             } else {
                 Log.d(me.pqpo.smartcropperlib.util.x.b(""), EventTable.decode(""));
             }
-        } else if (x == ProgressStatus.SCANNING.value + stepSize) {
+        } else if (progressValue == ProgressStatus.SCANNING.value + stepSize) {
             Log.d(me.pqpo.smartcropperlib.util.x.b(""), EventTable.decode(""));
             cornersReported = false;
             sendCorners(savedCorners);
         }
-        Log.d(me.pqpo.smartcropperlib.util.x.b(""), EventTable.decode("") + x);
-        if (x >= ProgressStatus.READY.value && !exposureLocked && focusState == 1) {
-            ((ProgressForwarder) listener).onProgress(x - stepSize);
+        Log.d(me.pqpo.smartcropperlib.util.x.b(""), EventTable.decode("") + progressValue);
+        if (progressValue >= ProgressStatus.READY.value && !exposureLocked && focusState == 1) {
+            ((ProgressForwarder) listener).onProgress(progressValue - stepSize);
         } else {
-            ((ProgressForwarder) listener).onProgress(x);
+            ((ProgressForwarder) listener).onProgress(progressValue);
         }
-        progress = x;
+        progress = progressValue;
         imageProxy.close();
-        StatusMessages showStatus = (x == ProgressStatus.READY.value) ? StatusMessages.CAPTURING : text;
+        StatusMessages showStatus = (progressValue == ProgressStatus.READY.value) ? StatusMessages.CAPTURING : text;
         ((ProgressForwarder) listener).controller.callback.showStatus(showStatus);
     }
 

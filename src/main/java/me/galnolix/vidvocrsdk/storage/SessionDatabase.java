@@ -22,8 +22,8 @@ public class SessionDatabase extends SQLiteOpenHelper {
     public final DeviceTable deviceTable;
     public final DeviceLock deviceLock;
 
-    public SessionDatabase(Context c) {
-        super(c, "", null, 1);
+    public SessionDatabase(Context context) {
+        super(context, "", null, 1);
         eventLock = new EventLock();
         strings = new SqlStrings();
         deviceLock = new DeviceLock();
