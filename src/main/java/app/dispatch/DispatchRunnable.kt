@@ -299,10 +299,10 @@ class DispatchRunnable : Runnable {
                 val context = (this.caller1) as Context
                 val eventsLogger = (this.caller2) as AppEventsLoggerImpl
                 var bundle = Bundle()
-                // strArr and strArr2 are parallel: index i of the class names maps to index i of
+                // The two arrays are parallel: index i of the class names maps to index i of
                 // the bundle keys and to bit i of the mask, so both arrays must keep the same
                 // order and length.
-                val strArr = arrayOf(
+                val classNames = arrayOf(
                     "com.facebook.core.Core",
                     "com.facebook.login.Login",
                     "com.facebook.share.Share",
@@ -315,7 +315,7 @@ class DispatchRunnable : Runnable {
                     "com.android.billingclient.api.BillingClient",
                     "com.android.vending.billing.IInAppBillingService"
                 )
-                val strArr2 = arrayOf(
+                val bundleKeys = arrayOf(
                     "core_lib_included",
                     "login_lib_included",
                     "share_lib_included",
@@ -333,13 +333,13 @@ class DispatchRunnable : Runnable {
                 var bitmask = 0
                 while (true) {
                     val next: Int = index + 1
-                    val str = strArr[index]
-                    val str2 = strArr2[index]
+                    val className = classNames[index]
+                    val bundleKey = bundleKeys[index]
                     try {
                         // A missing class only skips its key and bit; other failures from
                         // Class.forName are not caught.
-                        Class.forName(str)
-                        bundle.putInt(str2, 1)
+                        Class.forName(className)
+                        bundle.putInt(bundleKey, 1)
                         // Worked example: finding only the Core class at index 0 and the Login
                         // class at index 1 gives bitmask 1 or 2 = 3.
                         bitmask = bitmask or (1 shl index)
