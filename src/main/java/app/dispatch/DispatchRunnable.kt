@@ -348,11 +348,10 @@ class DispatchRunnable : Runnable {
                     // next exceeds 10 only after index 10 was handled, so all eleven entries are
                     // checked before the mask is compared.
                     if (next > 10) {
-                        // Mode 0 is Context.MODE_PRIVATE.
                         val sharedPreferences: SharedPreferences =
                             context.getSharedPreferences(
                                 "com.facebook.sdk.appEventPreferences",
-                                0
+                                Context.MODE_PRIVATE
                             )
                         // The stored default is 0, so on a first run where no listed class exists
                         // nothing is logged; any other mask is logged once and then only when it
