@@ -26,7 +26,7 @@ class CaptureRetryClickListener implements View.OnClickListener {
         String key = EventTable.decode("");
         frag.eventLogger.recordEvent(new VIDVEvent((key), VIDVEventTypes.ACTION_EVENT, new Date(), frag.getString(frag.isFront ? R.string.capture_front_id_screen : R.string.spoof_check_back_screen)));
         if (frag.stepIndex <= CaptureIDFragment.detectionSteps) {
-            frag.binding.previewLayout.rootView.setVisibility(4);
+            frag.binding.previewLayout.rootView.setVisibility(View.INVISIBLE);
             new Thread(new CaptureStateUpdateTask(2, this, this.bitmap)).start();
             new Handler().postDelayed(new FragmentUiRunner(this), 200L);
         }

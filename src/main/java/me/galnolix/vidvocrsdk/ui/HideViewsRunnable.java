@@ -1,5 +1,7 @@
 package me.galnolix.vidvocrsdk.ui;
 
+import android.view.View;
+
 class HideViewsRunnable implements Runnable {
    public final CaptureCallbackListener holder;
 
@@ -10,10 +12,10 @@ class HideViewsRunnable implements Runnable {
    @Override
    public final void run() {
       CaptureCallbackListener holder = this.holder;
-      holder.fragment.previewImage.setVisibility(8);
+      holder.fragment.previewImage.setVisibility(View.GONE);
       CaptureIDFragment fragment = holder.fragment;
-      fragment.cardImage.setVisibility(8);
-      fragment.progressBar.setVisibility(8);
+      fragment.cardImage.setVisibility(View.GONE);
+      fragment.progressBar.setVisibility(View.GONE);
       fragment.progressIcon.setImageResource(fragment.guideResId);
    }
 }

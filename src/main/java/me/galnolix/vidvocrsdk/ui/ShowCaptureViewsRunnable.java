@@ -1,5 +1,7 @@
 package me.galnolix.vidvocrsdk.ui;
 
+import android.view.View;
+
 class ShowCaptureViewsRunnable implements Runnable {
    public final PostShowViewsRunnable parent;
 
@@ -12,10 +14,10 @@ class ShowCaptureViewsRunnable implements Runnable {
       PostShowViewsRunnable parent = this.parent;
       CaptureIDFragment fragment = parent.parent.fragment;
       fragment.skipIntro = Boolean.TRUE;
-      fragment.statusText.setVisibility(4);
-      parent.parent.fragment.shutterIcon.setVisibility(4);
-      parent.parent.fragment.hintText.setVisibility(4);
-      parent.parent.fragment.binding.cameraContainer.setVisibility(0);
-      parent.parent.fragment.binding.guideContainer.setVisibility(0);
+      fragment.statusText.setVisibility(View.INVISIBLE);
+      parent.parent.fragment.shutterIcon.setVisibility(View.INVISIBLE);
+      parent.parent.fragment.hintText.setVisibility(View.INVISIBLE);
+      parent.parent.fragment.binding.cameraContainer.setVisibility(View.VISIBLE);
+      parent.parent.fragment.binding.guideContainer.setVisibility(View.VISIBLE);
    }
 }

@@ -1,5 +1,7 @@
 package me.galnolix.vidvocrsdk.ui;
 
+import android.view.View;
+
 class ShowPreviewRunnable implements Runnable {
    public final CaptureCallbackListener holder;
 
@@ -13,7 +15,7 @@ class ShowPreviewRunnable implements Runnable {
       CaptureIDFragment fragment = holder.fragment;
       fragment.progressIcon.setImageResource(fragment.guideResId);
       CaptureIDFragment current = holder.fragment;
-      current.binding.cameraContainer.setVisibility(0);
-      current.binding.guideContainer.setVisibility(0);
+      current.binding.cameraContainer.setVisibility(View.VISIBLE);
+      current.binding.guideContainer.setVisibility(View.VISIBLE);
    }
 }

@@ -1,6 +1,7 @@
 package me.galnolix.vidvocrsdk.ui;
 
 import android.content.res.ColorStateList;
+import android.view.View;
 
 import me.galnolix.vidvocrsdk.R;
 
@@ -23,15 +24,15 @@ class UpdateCaptureUiRunnable implements Runnable {
         }
         else {
             this.fragment.binding.previewLayout.confirmButton.setBackgroundTintList(ColorStateList.valueOf(this.fragment.config.getThemeColor()));
-            this.fragment.binding.getRoot().findViewById(R.id.vidv_help_icon).setVisibility(8);
+            this.fragment.binding.getRoot().findViewById(R.id.vidv_help_icon).setVisibility(View.GONE);
             if (this.fragment.config.logoResId != R.drawable.vidv_sdk_payload) {
                 this.fragment.binding.helpImage.setImageResource(this.fragment.config.logoResId);
             }
             else {
-                this.fragment.binding.helpImage.setVisibility(4);
+                this.fragment.binding.helpImage.setVisibility(View.INVISIBLE);
             }
         }
 
-        this.fragment.binding.topPanel.setVisibility(0);
+        this.fragment.binding.topPanel.setVisibility(View.VISIBLE);
     }
 }
