@@ -261,20 +261,19 @@ class CallbackAdapter : ICardListener, IValueCallback<BrazeUser>, ActivityResult
             val behavior: BottomSheetBehavior<*> = handleView.d
             val fitToContents = behavior.b
             val state = behavior.L
-            // 3 = expanded, 4 = collapsed, 6 = half expanded
-            var newState = 6
-            var fallbackState = 3
-            if (state == 4) {
+            var newState = BottomSheetBehavior.STATE_HALF_EXPANDED
+            var fallbackState = BottomSheetBehavior.STATE_EXPANDED
+            if (state == BottomSheetBehavior.STATE_COLLAPSED) {
                 if (fitToContents) {
                     newState = fallbackState
                 }
-            } else if (state == 3) {
+            } else if (state == BottomSheetBehavior.STATE_EXPANDED) {
                 if (fitToContents) {
-                    newState = 4
+                    newState = BottomSheetBehavior.STATE_COLLAPSED
                 }
             } else {
                 if (!handleView.g) {
-                    fallbackState = 4
+                    fallbackState = BottomSheetBehavior.STATE_COLLAPSED
                 }
                 newState = fallbackState
             }
