@@ -8,7 +8,7 @@
 package com.zenvavia.main
 
 import androidx.compose.material3.SnackbarHostState
-import com.braze.ui.c_2
+import com.braze.ui.AccountSettingsGraphBuilder
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
 import androidx.navigation.NavGraphBuilder
@@ -75,7 +75,7 @@ class MainNavGraphBuilder(
         navGraphBuilder.navigation(
             startDestination = "account_settings_route",
             route = activity.accountSettingsRoute,
-            builder = c_2(
+            builder = AccountSettingsGraphBuilder(
                 activity,
                 coroutineScope,
                 snackbarHostState,

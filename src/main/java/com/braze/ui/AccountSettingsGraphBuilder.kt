@@ -23,7 +23,7 @@ import com.zenvavia.notificationsAndSMS.presentation.navigation.notificationsAnd
 import com.zenvavia.personalInformation.presentation.navigation.personalInformationScreen
 import kotlinx.coroutines.CoroutineScope
 
-class c_2(
+class AccountSettingsGraphBuilder(
     private val activity: MainActivity,
     private val scope: CoroutineScope,
     private val snackbarHostState: SnackbarHostState,
