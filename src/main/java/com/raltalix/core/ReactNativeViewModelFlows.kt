@@ -36,7 +36,7 @@ internal suspend fun ReactNativeViewModel.observeUserDataFlow() =
     userSessionManagerRepository.observeUser().map { user -> user?.let { } }.collect(ObserveUserDataCollector(this))
 
 internal suspend fun ReactNativeViewModel.reloadUserDataFlow() {
-    observeUserDataLoop()
+    updateUserViewState()
     reloadRN()
 }
 

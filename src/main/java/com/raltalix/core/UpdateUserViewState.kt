@@ -6,7 +6,7 @@ package com.raltalix.core
 
 import kotlinx.coroutines.flow.update
 
-internal suspend fun ReactNativeViewModel.observeUserDataLoop(): Unit {
+internal suspend fun ReactNativeViewModel.updateUserViewState(): Unit {
     // update applies the copy atomically; shouldShowBCard is always false because the when has
     // only an else branch.
     mutableViewState.update { viewState ->
