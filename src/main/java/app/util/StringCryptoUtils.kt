@@ -10,7 +10,7 @@
  */
 package app.util
 
-import com.zallador.talsec.security.k0
+import com.aheaditec.talsec.security.k0
 import com.apollographql.apollo3.api.ObjectType
 
 import java.math.BigInteger

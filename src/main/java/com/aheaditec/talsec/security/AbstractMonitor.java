@@ -1,0 +1,10 @@
+package com.aheaditec.talsec.security;
+
+import com.aheaditec.talsec_security.security.runner.TalsecRunnerBase;
+
+public abstract class AbstractMonitor extends TalsecRunnerBase {
+    static {
+        StringDecoder.decrypt(StringDecoder.hexToBytes(""));
+        StringDecoder.decrypt(StringDecoder.hexToBytes(""));
+    }
+}

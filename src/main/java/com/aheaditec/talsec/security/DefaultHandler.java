@@ -1,0 +1,4 @@
+package com.aheaditec.talsec.security;
+
+public class DefaultHandler implements CheckHandler {
+}

@@ -1,0 +1,7 @@
+/*
+ * Public subclass of CheckBase with an empty body and no overrides.
+ */
+package com.aheaditec.talsec.security;
+
+public class ProtectionCheck extends CheckBase {
+}

@@ -1,0 +1,7 @@
+package com.aheaditec.talsec.security;
+
+public class Sleeper {
+    static {
+        StringDecoder.decrypt(StringDecoder.hexToBytes(""));
+    }
+}

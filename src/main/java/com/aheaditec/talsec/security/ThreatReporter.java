@@ -1,0 +1,6 @@
+package com.aheaditec.talsec.security;
+
+import com.aheaditec.talsec_security.security.runner.CallbackHolder;
+
+public class ThreatReporter implements CallbackHolder.OnStatusListener, CallbackHolder.OnResultListener {
+}

@@ -1,0 +1,7 @@
+/*
+ * Type that TalsecRunnerBase implements; it declares nothing.
+ */
+package com.aheaditec.talsec.security;
+
+public interface l0 {
+}

@@ -1,0 +1,7 @@
+/*
+ * Type that TalsecRunnerContract implements; it declares nothing.
+ */
+package com.aheaditec.talsec.security;
+
+public interface n1 {
+}

@@ -1,0 +1,7 @@
+/*
+ * Type that RunnerInitializer implements; it declares nothing.
+ */
+package com.aheaditec.talsec_security.security.runner;
+
+public interface g {
+}

@@ -1,9 +1,0 @@
-package com.zallador.talsec.security;
-
-import com.zallador.talsec_security.security.runner.TalsecRunnerBase;
-
-public abstract class AbstractDetector extends TalsecRunnerBase {
-    static {
-        StringDecoder.decrypt(StringDecoder.hexToBytes(""));
-    }
-}

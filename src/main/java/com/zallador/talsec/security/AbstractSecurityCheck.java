@@ -1,8 +1,0 @@
-package com.zallador.talsec.security;
-
-public abstract class AbstractSecurityCheck implements SecurityListener {
-    static {
-        StringDecoder.decrypt(StringDecoder.hexToBytes(""));
-        StringDecoder.decrypt(StringDecoder.hexToBytes(""));
-    }
-}

@@ -1,4 +1,0 @@
-package com.zallador.talsec.security;
-
-public final class DebuggerDetector extends AbstractChecker {
-}

@@ -1,7 +1,0 @@
-/*
- * Base that DetectorImpl extends; it declares nothing.
- */
-package com.zallador.talsec.security;
-
-public abstract class DetectorSupport {
-}

@@ -1,7 +1,0 @@
-/*
- * Final class with no members, so it carries no state or behaviour.
- */
-package com.zallador.talsec.security;
-
-public final class EmptyUtility {
-}

@@ -1,7 +1,0 @@
-package com.zallador.talsec.security;
-
-import androidx.annotation.RequiresApi;
-
-@RequiresApi
-public class EmulatorDetector extends RootDetector {
-}

@@ -1,7 +1,0 @@
-/*
- * Public subclass of AbstractProbe with an empty body, adding no members.
- */
-package com.zallador.talsec.security;
-
-public class NativeCheckBase extends AbstractProbe {
-}

@@ -1,4 +1,0 @@
-package com.zallador.talsec.security;
-
-public class Reporter {
-}

@@ -1,8 +1,0 @@
-package com.zallador.talsec.security;
-
-public final class RootCheckHandler extends RootCheckBase {
-    static {
-        StringDecoder.decrypt(StringDecoder.hexToBytes(""));
-        StringDecoder.decrypt(StringDecoder.hexToBytes(""));
-    }
-}

@@ -1,7 +1,0 @@
-package com.zallador.talsec.security;
-
-public class SignatureDetector extends BaseDetector {
-
-    public static class SignatureOptions extends Options {
-    }
-}

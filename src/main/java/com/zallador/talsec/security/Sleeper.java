@@ -1,7 +1,0 @@
-package com.zallador.talsec.security;
-
-public class Sleeper {
-    static {
-        StringDecoder.decrypt(StringDecoder.hexToBytes(""));
-    }
-}

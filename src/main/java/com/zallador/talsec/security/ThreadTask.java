@@ -1,9 +1,0 @@
-package com.zallador.talsec.security;
-
-public final class ThreadTask implements Runnable {
-
-    @Override // java.lang.Runnable
-    public final void run() {
-        throw null;
-    }
-}

@@ -1,7 +1,0 @@
-/*
- * Type that TalsecRunnerBase implements; it declares nothing.
- */
-package com.zallador.talsec.security;
-
-public interface l0 {
-}

@@ -1,7 +1,0 @@
-/*
- * Type that TalsecRunnerContract implements; it declares nothing.
- */
-package com.zallador.talsec.security;
-
-public interface n1 {
-}

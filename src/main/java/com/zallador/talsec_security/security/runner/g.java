@@ -1,7 +1,0 @@
-/*
- * Type that RunnerInitializer implements; it declares nothing.
- */
-package com.zallador.talsec_security.security.runner;
-
-public interface g {
-}
