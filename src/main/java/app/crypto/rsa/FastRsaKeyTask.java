@@ -5,7 +5,7 @@
 package app.crypto.rsa;
 
 import com.facebook.react.bridge.Promise;
-import com.seldavan.FastRsaModule;
+import com.fastrsa.FastRsaModule;
 
 public final class FastRsaKeyTask implements Runnable {
 	public final int kind;

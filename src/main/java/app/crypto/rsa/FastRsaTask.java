@@ -7,7 +7,7 @@ package app.crypto.rsa;
 
 import com.facebook.react.bridge.Promise;
 import com.facebook.react.bridge.ReadableArray;
-import com.seldavan.FastRsaModule;
+import com.fastrsa.FastRsaModule;
 
 public final class FastRsaTask implements Runnable {
 	public final int kind;

@@ -43,7 +43,7 @@ import com.privavo.rnbreadfastbilling.RNBFBILLINGPackage
 import com.braze.ui.BrazeDeeplinkHandler
 import com.raltalix.core.ReactNativeViewModel
 import com.raltalix.core.modules.ReactNativePackage
-import com.seldavan.FastRsaPackage
+import com.fastrsa.FastRsaPackage
 import com.zenvavia.base.error.DomainError
 import com.zenvavia.base.utils.ApiKeysProvider
 import com.zenvavia.favoriteproducts.navigation.navigateToFavoriteProducts

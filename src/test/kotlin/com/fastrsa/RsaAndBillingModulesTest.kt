@@ -1,4 +1,4 @@
-package com.seldavan
+package com.fastrsa
 
 import android.app.Application
 import com.facebook.react.ReactInstanceManager

@@ -4,7 +4,7 @@
  * own thread over the platform's RSA and settles its promise. Keys travel as PEM (X.509 public,
  * PKCS#8 private), messages as text and ciphertext as Base64.
  */
-package com.seldavan;
+package com.fastrsa;
 
 import app.crypto.rsa.FastRsaKeyTask;
 import app.crypto.rsa.FastRsaTask;

@@ -2,7 +2,7 @@
  * Registers FastRsaModule as this package's only native module, built with the app's
  * ReactApplicationContext, and supplies no view managers, so it adds no native UI components.
  */
-package com.seldavan
+package com.fastrsa
 
 import com.facebook.react.ReactPackage
 import com.facebook.react.bridge.NativeModule
