@@ -254,10 +254,10 @@ fun rejectPath(path: Path) {
 }
 
 fun loadColors(colors: Colors, c1: String, c2: String, c3: String, c4: String) {
-    colors.b(c1)
-    colors.b(c2)
-    colors.b(c3)
-    colors.b(c4)
+    colors[c1]
+    colors[c2]
+    colors[c3]
+    colors[c4]
 }
 
 /**

@@ -1,6 +1,6 @@
 /*
- * The colours that the image helpers name: c is the backdrop behind a bitmap shown in a dialog,
- * and b reads a colour written as "#RRGGBB", "#AARRGGBB" or one of Android's colour names.
+ * The colours that the image helpers name: BLACK is the backdrop behind a bitmap shown in a dialog,
+ * and get reads a colour written as "#RRGGBB", "#AARRGGBB" or one of Android's colour names.
  */
 package korlibs.image.color
 
@@ -8,7 +8,7 @@ import android.graphics.Color
 
 object Colors {
     @JvmField
-    val c: Int = Color.BLACK
+    val BLACK: Int = Color.BLACK
 
-    fun b(value: String): Int = Color.parseColor(value)
+    operator fun get(value: String): Int = Color.parseColor(value)
 }
