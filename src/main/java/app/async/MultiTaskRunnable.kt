@@ -217,7 +217,7 @@ class MultiTaskRunnable(
 
                 addView(ImageView(context).apply {
 
-                    setBackgroundColor(Colors.c)
+                    setBackgroundColor(Colors.BLACK)
                     setImageBitmap(bitmap)
 
                     layoutParams = LinearLayout.LayoutParams(
@@ -229,7 +229,7 @@ class MultiTaskRunnable(
         // The outer layout is set with match-parent params so that it fills the dialog window.
         dialog.setContentView(linear, parent)
 
-        dialog.setOnDismissListener(korlibs.image.format.a_2(completedFromListener))
+        dialog.setOnDismissListener(korlibs.image.format.DismissCompleter(completedFromListener))
 
         dialog.show()
     }

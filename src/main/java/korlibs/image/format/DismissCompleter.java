@@ -9,7 +9,6 @@ public final class DismissCompleter implements android.content.DialogInterface.O
 
     @Override
     public final void onDismiss(android.content.DialogInterface di) {
-        kotlin.Unit unit = kotlin.Unit.INSTANCE;
-        completion.complete(unit);
+        completion.complete(kotlin.Unit.INSTANCE);
     }
 }
