@@ -313,7 +313,7 @@ fun AddressDetailsScreen(
                     maxLines = 1,
                     onValueChange = AddressFieldChangeHandler(viewModel, 3),
                     value = viewModel.streetName.value,
-                    label = { LabelContent1() }
+                    label = { StreetNameLabel() }
                 )
                 VerticalSpacer(12.dp)
 
@@ -336,7 +336,7 @@ fun AddressDetailsScreen(
                         maxLines = 1,
                         onValueChange = AddressFieldChangeHandler(viewModel, 2),
                         value = viewModel.buildingName.value,
-                        label = { LabelContent3() }
+                        label = { BuildingLabel() }
                     )
                     Spacer(modifier = Modifier.width(8.dp))
                     // fillMaxWidth here fills whatever width is left after the building field and
@@ -353,7 +353,7 @@ fun AddressDetailsScreen(
                         maxLines = 1,
                         onValueChange = AddressFieldChangeHandler(viewModel, 4),
                         value = viewModel.areaName.value,
-                        label = { LabelContent7() }
+                        label = { AreaLabel() }
                     )
                 }
                 VerticalSpacer(12.dp)
@@ -369,7 +369,7 @@ fun AddressDetailsScreen(
                     maxLines = 1,
                     onValueChange = AddressFieldChangeHandler(viewModel, 5),
                     value = viewModel.cityName.value,
-                    label = { LabelContent6() }
+                    label = { CityLabel() }
                 )
                 VerticalSpacer(12.dp)
 
@@ -384,7 +384,7 @@ fun AddressDetailsScreen(
                     maxLines = 1,
                     onValueChange = AddressFieldChangeHandler(viewModel, 1),
                     value = viewModel.notes.value,
-                    label = { LabelContent4() }
+                    label = { AdditionalDetailsLabel() }
                 )
                 VerticalSpacer(16.dp)
 
@@ -469,7 +469,7 @@ fun AddressDetailsScreen(
                                     singleLine = true,
                                     onValueChange = AddressDetailsFirstNameChangedReference(viewModel),
                                     value = firstName ?: "",
-                                    label = { LabelContent5() },
+                                    label = { FirstNameLabel() },
                                     supportingText = firstNameErrorText
                                 )
 

@@ -1,5 +1,5 @@
 /*
- * Renders the localized building label as a Material 3 Text, inheriting the caller's text style.
+ * Renders the localized city label as a Material 3 Text, inheriting the caller's text style.
  */
 package com.zenvavia.addresses.presentation.addressDetails.ui
 
@@ -9,6 +9,6 @@ import androidx.compose.ui.res.stringResource
 import com.zenvavia.addresses.R
 
 @Composable
-fun LabelContent3() {
-    Text(text = stringResource(R.string.address_details_building_label))
+fun CityLabel() {
+    Text(text = stringResource(R.string.label_city))
 }

@@ -1,6 +1,5 @@
 /*
- * Renders the localized mobile-number label as a Material 3 Text, inheriting the caller's text
- * style.
+ * Renders the localized area label as a Material 3 Text, inheriting the caller's text style.
  */
 package com.zenvavia.addresses.presentation.addressDetails.ui
 
@@ -10,6 +9,6 @@ import androidx.compose.ui.res.stringResource
 import com.zenvavia.addresses.R
 
 @Composable
-fun LabelContent2() {
-    Text(text = stringResource(R.string.label_mobile_number))
+fun AreaLabel() {
+    Text(text = stringResource(R.string.label_area))
 }

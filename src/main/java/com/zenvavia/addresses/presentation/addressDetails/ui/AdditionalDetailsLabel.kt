@@ -1,5 +1,6 @@
 /*
- * Renders the localized city label as a Material 3 Text, inheriting the caller's text style.
+ * Renders the localized additional-details label as a Material 3 Text, inheriting the caller's
+ * text style.
  */
 package com.zenvavia.addresses.presentation.addressDetails.ui
 
@@ -9,6 +10,6 @@ import androidx.compose.ui.res.stringResource
 import com.zenvavia.addresses.R
 
 @Composable
-fun LabelContent6() {
-    Text(text = stringResource(R.string.label_city))
+fun AdditionalDetailsLabel() {
+    Text(text = stringResource(R.string.address_details_additional_details_label))
 }

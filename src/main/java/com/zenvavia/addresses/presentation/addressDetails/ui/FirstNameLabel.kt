@@ -1,5 +1,5 @@
 /*
- * Renders the localized area label as a Material 3 Text, inheriting the caller's text style.
+ * Renders the localized first-name label as a Material 3 Text, inheriting the caller's text style.
  */
 package com.zenvavia.addresses.presentation.addressDetails.ui
 
@@ -9,6 +9,6 @@ import androidx.compose.ui.res.stringResource
 import com.zenvavia.addresses.R
 
 @Composable
-fun LabelContent7() {
-    Text(text = stringResource(R.string.label_area))
+fun FirstNameLabel() {
+    Text(text = stringResource(R.string.cmn_first_name))
 }

@@ -10,6 +10,6 @@ import androidx.compose.ui.res.stringResource
 import com.zenvavia.addresses.R
 
 @Composable
-fun LabelContent1() {
+fun StreetNameLabel() {
     Text(text = stringResource(R.string.address_details_street_name_label))
 }
