@@ -242,8 +242,8 @@ fun CartListItem(
                     QuantityComponent(
                         quantity = cartItem.quantity,
                         maxQuantity = cartItem.stock,
-                        stepSize = cartItem.totalQuantityOfSameProductInCart,
-                        minQuantity = cartItem.maximumAmountPerOrder,
+                        totalQuantityOfSameProductInCart = cartItem.totalQuantityOfSameProductInCart,
+                        maximumAmountPerOrder = cartItem.maximumAmountPerOrder,
                         onIncrementClick = onIncrementClick,
                         onDecrementClick = onDecrementClick,
                         contentDescription = "_${cartItem.id}_"

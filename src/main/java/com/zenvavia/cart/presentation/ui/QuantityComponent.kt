@@ -40,8 +40,8 @@ import com.zenvavia.designSystem.textstyle.BFTextStyle
 fun QuantityComponent(
     quantity: Int,
     maxQuantity: Int,
-    stepSize: Int,
-    minQuantity: Int,
+    totalQuantityOfSameProductInCart: Int,
+    maximumAmountPerOrder: Int,
     onIncrementClick: () -> Unit,
     onDecrementClick: () -> Unit,
     contentDescription: String = "",
@@ -109,10 +109,11 @@ fun QuantityComponent(
             style = BFTextStyle.bodyLarge,
         )
 
-        // Increment is enabled only when both comparisons hold; for example, stepSize 1,
-        // maxQuantity 10, minQuantity 5 and quantity 4 give true, while quantity 5 gives false.
+        // Increment is enabled only when both comparisons hold; for example,
+        // totalQuantityOfSameProductInCart 1, maxQuantity 10, maximumAmountPerOrder 5 and quantity 4
+        // give true, while quantity 5 gives false.
         // The same flag also selects the icon tint.
-        val isQuantityAllowed = stepSize < maxQuantity && quantity < minQuantity
+        val isQuantityAllowed = totalQuantityOfSameProductInCart < maxQuantity && quantity < maximumAmountPerOrder
 
         WidthSpacer(8f)
 

@@ -58,8 +58,8 @@ fun ProductCustomizationItem(
         QuantityComponent(
             quantity = model.quantity,
             maxQuantity = model.stock,
-            stepSize = model.totalQuantityOfSameProductInCart,
-            minQuantity = model.maximumAmountPerOrder,
+            totalQuantityOfSameProductInCart = model.totalQuantityOfSameProductInCart,
+            maximumAmountPerOrder = model.maximumAmountPerOrder,
             onIncrementClick = onItemIncrementClick,
             onDecrementClick = onItemDecrementClick,
             contentDescription = "_${model.id}_"
