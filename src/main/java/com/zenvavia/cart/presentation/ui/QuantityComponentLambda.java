@@ -13,9 +13,9 @@ import kotlin.jvm.functions.Function2;
 
 public final class QuantityComponentLambda implements Function2 {
     public final int quantity;
-    public final int minQuantity;
     public final int maxQuantity;
-    public final int step;
+    public final int totalQuantityOfSameProductInCart;
+    public final int maximumAmountPerOrder;
     public final Function0 onIncrease;
     public final Function0 onDecrease;
     public final String label;
@@ -24,9 +24,9 @@ public final class QuantityComponentLambda implements Function2 {
 
     public QuantityComponentLambda(int i, int i2, int i3, int i4, Function0 function0, Function0 function02, String str, int i5, int i6) {
         this.quantity = i;
-        this.minQuantity = i2;
-        this.maxQuantity = i3;
-        this.step = i4;
+        this.maxQuantity = i2;
+        this.totalQuantityOfSameProductInCart = i3;
+        this.maximumAmountPerOrder = i4;
         this.onIncrease = function0;
         this.onDecrease = function02;
         this.label = str;
@@ -42,7 +42,7 @@ public final class QuantityComponentLambda implements Function2 {
         ((Integer) obj2).intValue();
         // The order must match QuantityComponent's parameters: the four ints, both callbacks, the
         // label, then the composer, the mask and the defaults.
-        QuantityComponentKt.QuantityComponent(this.quantity, this.minQuantity, this.maxQuantity, this.step, this.onIncrease, this.onDecrease, this.label, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), this.defaults);
+        QuantityComponentKt.QuantityComponent(this.quantity, this.maxQuantity, this.totalQuantityOfSameProductInCart, this.maximumAmountPerOrder, this.onIncrease, this.onDecrease, this.label, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), this.defaults);
         return Unit.INSTANCE;
     }
 }
