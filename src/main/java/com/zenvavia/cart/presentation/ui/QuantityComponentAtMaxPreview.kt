@@ -6,7 +6,7 @@ package com.zenvavia.cart.presentation.ui
 import androidx.compose.runtime.Composable
 
 @Composable
-fun QuantityComponentPreview4() {
+fun QuantityComponentAtMaxPreview() {
     QuantityComponent(
         quantity = 4,
         maxQuantity = 4,

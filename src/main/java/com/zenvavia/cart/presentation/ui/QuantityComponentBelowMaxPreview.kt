@@ -1,14 +1,14 @@
 /*
- * Shows QuantityComponent with quantity 1, below maxQuantity 4, and callbacks that do nothing.
+ * Shows QuantityComponent with quantity 2, below maxQuantity 4, and callbacks that do nothing.
  */
 package com.zenvavia.cart.presentation.ui
 
 import androidx.compose.runtime.Composable
 
 @Composable
-fun QuantityComponentPreview2() {
+fun QuantityComponentBelowMaxPreview() {
     QuantityComponent(
-        quantity = 1,
+        quantity = 2,
         maxQuantity = 4,
         0,
         6,

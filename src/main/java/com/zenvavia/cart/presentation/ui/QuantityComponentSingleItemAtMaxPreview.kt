@@ -1,15 +1,15 @@
 /*
- * Shows QuantityComponent with quantity 2, below maxQuantity 4, and callbacks that do nothing.
+ * Shows QuantityComponent with quantity equal to maxQuantity at 1, and callbacks that do nothing.
  */
 package com.zenvavia.cart.presentation.ui
 
 import androidx.compose.runtime.Composable
 
 @Composable
-fun QuantityComponentPreview1() {
+fun QuantityComponentSingleItemAtMaxPreview() {
     QuantityComponent(
-        quantity = 2,
-        maxQuantity = 4,
+        quantity = 1,
+        maxQuantity = 1,
         0,
         6,
         onIncrementClick = {},
