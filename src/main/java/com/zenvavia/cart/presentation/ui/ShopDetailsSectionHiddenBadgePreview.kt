@@ -9,7 +9,7 @@ import com.zenvavia.base.presentation.model.LocalizedPropertyUiModel
 import com.zenvavia.checkoutcommon.presentation.model.ShopDetailsInCartUiModel
 
 @Composable
-fun ShopDetailsSectionPreview3() {
+fun ShopDetailsSectionHiddenBadgePreview() {
     ShopDetailsSection(
         isLoading = false, model = ShopDetailsInCartUiModel(
             name = LocalizedPropertyUiModel(en = "Demo Shop"),
