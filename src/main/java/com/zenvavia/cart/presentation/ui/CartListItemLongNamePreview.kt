@@ -1,6 +1,7 @@
 /*
- * Renders one CartListItem for a product whose cart quantity is zero, using fixed data and
- * callbacks that do nothing.
+ * Renders one CartListItem whose two localized product names differ sharply in length, using fixed
+ * data and callbacks that do nothing. The long second name puts text length to the test, while the
+ * other fields keep ordinary values.
  */
 package com.zenvavia.cart.presentation.ui
 
@@ -9,12 +10,12 @@ import com.zenvavia.base.presentation.model.LocalizedPropertyUiModel
 import com.zenvavia.product.presentation.model.CartProductUIModel
 
 /**
- * This is the same fixture as the quantity-3 in-stock preview except that quantity is 0, while
- * availableQuantity stays 3. That puts the row at the empty-quantity edge. Because onIncrease and
- * onDecrease are empty, the shown quantity never moves from 0. showChips and showSnackbar are
- * false and index is 0, matching every other preview here.
+ * The first LocalizedPropertyUiModel argument is a short name with a trailing space, and the
+ * second repeats the same phrase nine times. Which one is shown depends on how
+ * LocalizedPropertyUiModel chooses between its two values. maxCartItems is 5 here rather than 1,
+ * quantity 3 stays above availableQuantity 1, and every handler is empty.
  */
-internal val CartListItemPreview11: @Composable () -> Unit = {
+internal val CartListItemLongNamePreview: @Composable () -> Unit = {
 
         CartListItem(
             currency = LocalizedPropertyUiModel("\u062c.\u0645", "EGP"),
@@ -22,17 +23,20 @@ internal val CartListItemPreview11: @Composable () -> Unit = {
                 productId = 1,
                 imageUrl = "",
                 null,
-                productName = LocalizedPropertyUiModel("Product 1", "Product 1"),
+                productName = LocalizedPropertyUiModel(
+                    "Product 1 ",
+                    "Product 1 Product 1 Product 1 Product 1 Product 1 Product 1 Product 1 Product 1 Product 1"
+                ),
                 productDescription = "",
                 categoryUIModel = LocalizedPropertyUiModel(),
                 categoryL2Id = "",
                 categoryL4Id = "",
-                maxCartItems = 1,
+                maxCartItems = 5,
                 isGift = false,
                 listPrice = 45.8.toDouble(),
                 productPrice = 45.8.toDouble(),
-                quantity = 0,
-                availableQuantity = 3,
+                quantity = 3,
+                availableQuantity = 1,
                 isCombo = false,
                 canSubstitute = false,
                 outOfStock = false,

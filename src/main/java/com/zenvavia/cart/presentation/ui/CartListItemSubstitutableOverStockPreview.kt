@@ -1,6 +1,6 @@
 /*
- * Renders a single CartListItem from a fixed in-stock product with callbacks that do nothing, as a
- * composable lambda that can be shown on its own.
+ * Renders one CartListItem for a substitutable product whose cart quantity is above its available
+ * stock, using fixed data and callbacks that do nothing.
  */
 package com.zenvavia.cart.presentation.ui
 
@@ -9,12 +9,12 @@ import com.zenvavia.base.presentation.model.LocalizedPropertyUiModel
 import com.zenvavia.product.presentation.model.CartProductUIModel
 
 /**
- * Fixture values: quantity 3 equals availableQuantity 3 and is above maxCartItems 1, and
- * canSubstitute, outOfStock, isCombo and isGift are all false. The other previews differ from this
- * one in only one to three fields. Every callback is empty, including the three-argument
- * onOptionsClicked, so taps change nothing and the item stays as built.
+ * quantity 3 against availableQuantity 1 and maxCartItems 1 puts the requested amount two units
+ * over both limits. outOfStock stays false and canSubstitute is true, so the substitution flag and
+ * the stock shortfall are the only differences from the in-stock preview. All handlers are empty,
+ * so interacting with the row changes no state.
  */
-internal val CartListItemPreview10: @Composable () -> Unit = {
+internal val CartListItemSubstitutableOverStockPreview: @Composable () -> Unit = {
 
         CartListItem(
             currency = LocalizedPropertyUiModel("\u062c.\u0645", "EGP"),
@@ -32,9 +32,9 @@ internal val CartListItemPreview10: @Composable () -> Unit = {
                 listPrice = 45.8.toDouble(),
                 productPrice = 45.8.toDouble(),
                 quantity = 3,
-                availableQuantity = 3,
+                availableQuantity = 1,
                 isCombo = false,
-                canSubstitute = false,
+                canSubstitute = true,
                 outOfStock = false,
                 recommendations = null,
                 type = "",

@@ -1,6 +1,6 @@
 /*
- * Renders one CartListItem for an out-of-stock product that allows substitution, built from
- * constant data with empty handlers.
+ * Renders one CartListItem for a product whose cart quantity is zero, using fixed data and
+ * callbacks that do nothing.
  */
 package com.zenvavia.cart.presentation.ui
 
@@ -9,12 +9,12 @@ import com.zenvavia.base.presentation.model.LocalizedPropertyUiModel
 import com.zenvavia.product.presentation.model.CartProductUIModel
 
 /**
- * outOfStock and canSubstitute are both true, with quantity 2 against availableQuantity 1. Apart
- * from canSubstitute, these values match the out-of-stock, non-substitutable preview, so the pair
- * differs in that one flag. As in every preview, the third positional argument of
- * CartProductUIModel is null, and listPrice equals productPrice at 45.8.
+ * This is the same fixture as the quantity-3 in-stock preview except that quantity is 0, while
+ * availableQuantity stays 3. That puts the row at the empty-quantity edge. Because onIncrease and
+ * onDecrease are empty, the shown quantity never moves from 0. showChips and showSnackbar are
+ * false and index is 0, matching every other preview here.
  */
-internal val CartListItemPreview2: @Composable () -> Unit = {
+internal val CartListItemZeroQuantityPreview: @Composable () -> Unit = {
 
         CartListItem(
             currency = LocalizedPropertyUiModel("\u062c.\u0645", "EGP"),
@@ -31,11 +31,11 @@ internal val CartListItemPreview2: @Composable () -> Unit = {
                 isGift = false,
                 listPrice = 45.8.toDouble(),
                 productPrice = 45.8.toDouble(),
-                quantity = 2,
-                availableQuantity = 1,
+                quantity = 0,
+                availableQuantity = 3,
                 isCombo = false,
-                canSubstitute = true,
-                outOfStock = true,
+                canSubstitute = false,
+                outOfStock = false,
                 recommendations = null,
                 type = "",
                 comboItemsCount = 0,

@@ -1,7 +1,6 @@
 /*
- * Renders one CartListItem whose two localized product names differ sharply in length, using fixed
- * data and callbacks that do nothing. The long second name puts text length to the test, while the
- * other fields keep ordinary values.
+ * Renders one CartListItem for an out-of-stock product that allows substitution, built from
+ * constant data with empty handlers.
  */
 package com.zenvavia.cart.presentation.ui
 
@@ -10,12 +9,12 @@ import com.zenvavia.base.presentation.model.LocalizedPropertyUiModel
 import com.zenvavia.product.presentation.model.CartProductUIModel
 
 /**
- * The first LocalizedPropertyUiModel argument is a short name with a trailing space, and the
- * second repeats the same phrase nine times. Which one is shown depends on how
- * LocalizedPropertyUiModel chooses between its two values. maxCartItems is 5 here rather than 1,
- * quantity 3 stays above availableQuantity 1, and every handler is empty.
+ * outOfStock and canSubstitute are both true, with quantity 2 against availableQuantity 1. Apart
+ * from canSubstitute, these values match the out-of-stock, non-substitutable preview, so the pair
+ * differs in that one flag. As in every preview, the third positional argument of
+ * CartProductUIModel is null, and listPrice equals productPrice at 45.8.
  */
-internal val CartListItemPreview4: @Composable () -> Unit = {
+internal val CartListItemOutOfStockSubstitutablePreview: @Composable () -> Unit = {
 
         CartListItem(
             currency = LocalizedPropertyUiModel("\u062c.\u0645", "EGP"),
@@ -23,23 +22,20 @@ internal val CartListItemPreview4: @Composable () -> Unit = {
                 productId = 1,
                 imageUrl = "",
                 null,
-                productName = LocalizedPropertyUiModel(
-                    "Product 1 ",
-                    "Product 1 Product 1 Product 1 Product 1 Product 1 Product 1 Product 1 Product 1 Product 1"
-                ),
+                productName = LocalizedPropertyUiModel("Product 1", "Product 1"),
                 productDescription = "",
                 categoryUIModel = LocalizedPropertyUiModel(),
                 categoryL2Id = "",
                 categoryL4Id = "",
-                maxCartItems = 5,
+                maxCartItems = 1,
                 isGift = false,
                 listPrice = 45.8.toDouble(),
                 productPrice = 45.8.toDouble(),
-                quantity = 3,
+                quantity = 2,
                 availableQuantity = 1,
                 isCombo = false,
-                canSubstitute = false,
-                outOfStock = false,
+                canSubstitute = true,
+                outOfStock = true,
                 recommendations = null,
                 type = "",
                 comboItemsCount = 0,

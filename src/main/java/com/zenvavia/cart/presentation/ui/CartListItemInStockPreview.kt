@@ -1,5 +1,6 @@
 /*
- * Renders one CartListItem for a combo product, using constant data and callbacks that do nothing.
+ * Renders a single CartListItem from a fixed in-stock product with callbacks that do nothing, as a
+ * composable lambda that can be shown on its own.
  */
 package com.zenvavia.cart.presentation.ui
 
@@ -8,12 +9,12 @@ import com.zenvavia.base.presentation.model.LocalizedPropertyUiModel
 import com.zenvavia.product.presentation.model.CartProductUIModel
 
 /**
- * isCombo is true while comboItemsCount stays 0, so the row is previewed as a combo with no
- * counted items. quantity 3 exceeds both availableQuantity 1 and maxCartItems 1. hasOptions and
- * disableRemove are false, onOptionsClicked ignores its three arguments, and the increase and
- * decrease handlers are empty.
+ * Fixture values: quantity 3 equals availableQuantity 3 and is above maxCartItems 1, and
+ * canSubstitute, outOfStock, isCombo and isGift are all false. The other previews differ from this
+ * one in only one to three fields. Every callback is empty, including the three-argument
+ * onOptionsClicked, so taps change nothing and the item stays as built.
  */
-internal val CartListItemPreview3: @Composable () -> Unit = {
+internal val CartListItemInStockPreview: @Composable () -> Unit = {
 
         CartListItem(
             currency = LocalizedPropertyUiModel("\u062c.\u0645", "EGP"),
@@ -31,8 +32,8 @@ internal val CartListItemPreview3: @Composable () -> Unit = {
                 listPrice = 45.8.toDouble(),
                 productPrice = 45.8.toDouble(),
                 quantity = 3,
-                availableQuantity = 1,
-                isCombo = true,
+                availableQuantity = 3,
+                isCombo = false,
                 canSubstitute = false,
                 outOfStock = false,
                 recommendations = null,

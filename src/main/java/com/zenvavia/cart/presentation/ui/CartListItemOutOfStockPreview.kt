@@ -1,6 +1,6 @@
 /*
- * Renders one CartListItem for a substitutable product whose cart quantity is above its available
- * stock, using fixed data and callbacks that do nothing.
+ * Renders one CartListItem for a product flagged out of stock that cannot be substituted, using
+ * fixed data and callbacks that do nothing.
  */
 package com.zenvavia.cart.presentation.ui
 
@@ -9,12 +9,12 @@ import com.zenvavia.base.presentation.model.LocalizedPropertyUiModel
 import com.zenvavia.product.presentation.model.CartProductUIModel
 
 /**
- * quantity 3 against availableQuantity 1 and maxCartItems 1 puts the requested amount two units
- * over both limits. outOfStock stays false and canSubstitute is true, so the substitution flag and
- * the stock shortfall are the only differences from the in-stock preview. All handlers are empty,
- * so interacting with the row changes no state.
+ * quantity 2 with availableQuantity 1 leaves a shortfall of one unit, and here outOfStock = true
+ * is paired with canSubstitute = false. CartListItemOutOfStockSubstitutablePreview uses the same
+ * numbers with canSubstitute = true, so comparing the two isolates that single flag.
+ * notifyMeClicked is supplied but empty, like every other handler here.
  */
-internal val CartListItemPreview12: @Composable () -> Unit = {
+internal val CartListItemOutOfStockPreview: @Composable () -> Unit = {
 
         CartListItem(
             currency = LocalizedPropertyUiModel("\u062c.\u0645", "EGP"),
@@ -31,11 +31,11 @@ internal val CartListItemPreview12: @Composable () -> Unit = {
                 isGift = false,
                 listPrice = 45.8.toDouble(),
                 productPrice = 45.8.toDouble(),
-                quantity = 3,
+                quantity = 2,
                 availableQuantity = 1,
                 isCombo = false,
-                canSubstitute = true,
-                outOfStock = false,
+                canSubstitute = false,
+                outOfStock = true,
                 recommendations = null,
                 type = "",
                 comboItemsCount = 0,

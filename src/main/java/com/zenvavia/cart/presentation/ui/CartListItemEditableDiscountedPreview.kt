@@ -15,7 +15,7 @@ import com.zenvavia.product.presentation.model.CartProductUIModel
 
 @Composable
 @PreviewLightDark
-private fun CartListItemPreviewOne() {
+private fun CartListItemEditableDiscountedPreview() {
     // Every callback is an empty lambda, so taps, deletes and quantity changes in the preview have
     // no effect.
     CartListItem(

@@ -1,6 +1,5 @@
 /*
- * Renders one CartListItem for a product flagged out of stock that cannot be substituted, using
- * fixed data and callbacks that do nothing.
+ * Renders one CartListItem for a combo product, using constant data and callbacks that do nothing.
  */
 package com.zenvavia.cart.presentation.ui
 
@@ -9,12 +8,12 @@ import com.zenvavia.base.presentation.model.LocalizedPropertyUiModel
 import com.zenvavia.product.presentation.model.CartProductUIModel
 
 /**
- * quantity 2 with availableQuantity 1 leaves a shortfall of one unit, and here outOfStock = true
- * is paired with canSubstitute = false. Preview2 uses the same numbers with canSubstitute = true,
- * so comparing the two isolates that single flag. notifyMeClicked is supplied but empty, like
- * every other handler here.
+ * isCombo is true while comboItemsCount stays 0, so the row is previewed as a combo with no
+ * counted items. quantity 3 exceeds both availableQuantity 1 and maxCartItems 1. hasOptions and
+ * disableRemove are false, onOptionsClicked ignores its three arguments, and the increase and
+ * decrease handlers are empty.
  */
-internal val CartListItemPreview13: @Composable () -> Unit = {
+internal val CartListItemComboPreview: @Composable () -> Unit = {
 
         CartListItem(
             currency = LocalizedPropertyUiModel("\u062c.\u0645", "EGP"),
@@ -31,11 +30,11 @@ internal val CartListItemPreview13: @Composable () -> Unit = {
                 isGift = false,
                 listPrice = 45.8.toDouble(),
                 productPrice = 45.8.toDouble(),
-                quantity = 2,
+                quantity = 3,
                 availableQuantity = 1,
-                isCombo = false,
+                isCombo = true,
                 canSubstitute = false,
-                outOfStock = true,
+                outOfStock = false,
                 recommendations = null,
                 type = "",
                 comboItemsCount = 0,
