@@ -21,64 +21,64 @@ import kotlin.jvm.functions.Function3;
 
 // Restart lambda that re-invokes CartListItem on recomposition.
 public final class CartListItemLambda2 implements Function2 {
-   public final CartProductUIModel action;
-   public final boolean className;
-   public final Function0 buttonText;
-   public final Function3 getName;
-   public final boolean isEnabled;
-   public final LocalizedPropertyUiModel isSelected;
+   public final CartProductUIModel cartItem;
+   public final boolean isEditable;
+   public final Function0 onAlternativeClick;
+   public final Function3 onEditClicked;
+   public final boolean hasAlternative;
+   public final LocalizedPropertyUiModel currency;
    /**
     * First changed-flags word of the captured call; invoke sets its bit 0 before converting it.
     */
-   public final int onClick;
-   public final Modifier onConfirm;
-   public final Function0 productId;
-   public final Function0 promoCode;
+   public final int firstChangedFlags;
+   public final Modifier modifier;
+   public final Function0 onDecrementClick;
+   public final Function0 onIncrementClick;
    /**
     * Second changed-flags word; invoke passes it through updateChangedFlags without adding the
     * force bit.
     */
-   public final int quantity;
-   public final Modifier secondaryAction;
+   public final int secondChangedFlags;
+   public final Modifier contentModifier;
    /**
     * Passed untouched as the last argument of CartListItem, with no flag conversion.
     */
-   public final int section;
-   public final Function0 specialInstruction;
-   public final int title;
-   public final Function0 totalAmount;
+   public final int defaults;
+   public final Function0 onDeleteAction;
+   public final int alternativeIndex;
+   public final Function0 onAlternativeTooltipShown;
 
-   public CartListItemLambda2(Modifier onConfirm, Modifier secondaryAction, LocalizedPropertyUiModel isSelected, int title, CartProductUIModel action, Function0 promoCode, Function0 productId, Function0 specialInstruction, boolean className, Function0 buttonText, Function3 getName, boolean isEnabled, Function0 totalAmount, int onClick, int quantity, int section) {
-      this.onConfirm = onConfirm;
-      this.secondaryAction = secondaryAction;
-      this.isSelected = isSelected;
-      this.title = title;
-      this.action = action;
-      this.promoCode = promoCode;
-      this.productId = productId;
-      this.specialInstruction = specialInstruction;
-      this.className = className;
-      this.buttonText = buttonText;
-      this.getName = getName;
-      this.isEnabled = isEnabled;
-      this.totalAmount = totalAmount;
-      this.onClick = onClick;
-      this.quantity = quantity;
-      this.section = section;
+   public CartListItemLambda2(Modifier modifier, Modifier contentModifier, LocalizedPropertyUiModel currency, int alternativeIndex, CartProductUIModel cartItem, Function0 onIncrementClick, Function0 onDecrementClick, Function0 onDeleteAction, boolean isEditable, Function0 onAlternativeClick, Function3 onEditClicked, boolean hasAlternative, Function0 onAlternativeTooltipShown, int firstChangedFlags, int secondChangedFlags, int defaults) {
+      this.modifier = modifier;
+      this.contentModifier = contentModifier;
+      this.currency = currency;
+      this.alternativeIndex = alternativeIndex;
+      this.cartItem = cartItem;
+      this.onIncrementClick = onIncrementClick;
+      this.onDecrementClick = onDecrementClick;
+      this.onDeleteAction = onDeleteAction;
+      this.isEditable = isEditable;
+      this.onAlternativeClick = onAlternativeClick;
+      this.onEditClicked = onEditClicked;
+      this.hasAlternative = hasAlternative;
+      this.onAlternativeTooltipShown = onAlternativeTooltipShown;
+      this.firstChangedFlags = firstChangedFlags;
+      this.secondChangedFlags = secondChangedFlags;
+      this.defaults = defaults;
    }
 
    @Override
    public final Object invoke(Object composerArg, Object changedArg) {
       Composer composer = (Composer)composerArg;
       ((Number)changedArg).intValue();
-      int onClick = this.onClick;
-      // For example, a stored onClick of 6 becomes 7 before conversion, while quantity's word gets
-      // no extra bit, since the force bit belongs only in the first word.
-      int changed = RecomposeScopeImplKt.updateChangedFlags(onClick | 1);
-      int changed1 = RecomposeScopeImplKt.updateChangedFlags(this.quantity);
-      Function0 totalAmount = this.totalAmount;
-      int section = this.section;
-      CartListItemKt.CartListItem(this.onConfirm, this.secondaryAction, this.isSelected, this.title, this.action, this.promoCode, this.productId, this.specialInstruction, this.className, this.buttonText, this.getName, this.isEnabled, totalAmount, composer, changed, changed1, section);
+      int firstChangedFlags = this.firstChangedFlags;
+      // For example, a stored firstChangedFlags of 6 becomes 7 before conversion, while
+      // secondChangedFlags gets no extra bit, since the force bit belongs only in the first word.
+      int changed = RecomposeScopeImplKt.updateChangedFlags(firstChangedFlags | 1);
+      int changed1 = RecomposeScopeImplKt.updateChangedFlags(this.secondChangedFlags);
+      Function0 onAlternativeTooltipShown = this.onAlternativeTooltipShown;
+      int defaults = this.defaults;
+      CartListItemKt.CartListItem(this.modifier, this.contentModifier, this.currency, this.alternativeIndex, this.cartItem, this.onIncrementClick, this.onDecrementClick, this.onDeleteAction, this.isEditable, this.onAlternativeClick, this.onEditClicked, this.hasAlternative, onAlternativeTooltipShown, composer, changed, changed1, defaults);
       return Unit.INSTANCE;
    }
 }
