@@ -1,10 +1,8 @@
 /*
  * Captures the whole argument set of a CartScreenContent call and repeats that call when the
  * runtime restarts the screen's scope. The arguments are the cart view state, navigation objects,
- * a LazyListState, twelve callbacks, a MainNavActionLambda and a composable content lambda. Field
- * names do not follow the values they hold: the LazyListState sits in invoke and the
- * MainNavActionLambda in Function0. Only the constructor assignments show which parameter ends up
- * in which field.
+ * a LazyListState, twelve callbacks, a MainNavActionLambda and a composable content lambda. Each
+ * field is named after the CartScreenContent parameter that invoke passes it to.
  */
 package com.zenvavia.cart.presentation.ui;
 
@@ -28,81 +26,81 @@ public final class CartScreenContentLambda1 implements Function2 {
    /**
     * Holds the MainNavActionLambda, which invoke passes as CartScreenContent's fifth argument.
     */
-   public final MainNavActionLambda Function0;
-   public final Function1 Function1;
-   public final Function0 Function10;
-   public final Function1 Function11;
-   public final Function2 Function12;
-   public final Function2 Function2;
-   public final Function0 Function3;
-   public final Function1 Function4;
-   public final Function1 Function5;
-   public final Function0 Function6;
-   public final Function0 Function7;
-   public final Function0 Function8;
-   public final Function0 Function9;
-   public final MainNavAction MainNavAction;
-   public final ProductNavCallback ProductNavCallback;
-   public final CartViewState ViewState;
+   public final MainNavActionLambda goToGameBallScreen;
+   public final Function1 onIncrementItemClick;
+   public final Function0 onRetryButton;
+   public final Function1 onSwipeToDeleteItemClick;
+   public final Function2 onRecommendationDecrementClick;
+   public final Function2 onRecommendationIncrementClick;
+   public final Function0 onClearAllItemPressed;
+   public final Function1 onDecrementItemClick;
+   public final Function1 onAlternativeButtonClick;
+   public final Function0 onSwipeToDeleteTutorialFinished;
+   public final Function0 onAlternativeTutorialFinished;
+   public final Function0 onResetDeliveryFeesTooltipDiscount;
+   public final Function0 onEarnedPointsTextClicked;
+   public final MainNavAction goToCheckout;
+   public final ProductNavCallback goToProductDetails;
+   public final CartViewState cartParams;
    /**
     * Holds the LazyListState passed as the third argument. Handing back the same instance on each
     * restart keeps the list's scroll state.
     */
-   public final LazyListState invoke;
-   public final ComposableLambdaImpl v;
+   public final LazyListState cartLazyListState;
+   public final ComposableLambdaImpl snackbarHostProvider;
    /**
     * The one changed-flags word of the captured call; invoke sets bit 0, so a stored 4 reaches
     * updateChangedFlags as 5.
     */
-   public final int version;
+   public final int changed;
 
-   public CartScreenContentLambda1(CartViewState viewState, MainNavAction mainNavAction, LazyListState listState, Function0 function3, MainNavActionLambda mainNavActionLambda, Function0 function10, Function1 function1, ProductNavCallback productNavCallback, Function1 function4, Function2 function2, Function2 function12, Function1 function11, Function1 function5, Function0 function6, Function0 function7, Function0 function8, Function0 function9, ComposableLambdaImpl content, int version) {
-      this.ViewState = viewState;
-      this.MainNavAction = mainNavAction;
-      this.invoke = listState;
-      this.Function3 = function3;
-      this.Function0 = mainNavActionLambda;
-      this.Function10 = function10;
-      this.Function1 = function1;
-      this.ProductNavCallback = productNavCallback;
-      this.Function4 = function4;
-      this.Function2 = function2;
-      this.Function12 = function12;
-      this.Function11 = function11;
-      this.Function5 = function5;
-      this.Function6 = function6;
-      this.Function7 = function7;
-      this.Function8 = function8;
-      this.Function9 = function9;
-      this.v = content;
-      this.version = version;
+   public CartScreenContentLambda1(CartViewState cartParams, MainNavAction goToCheckout, LazyListState cartLazyListState, Function0 onClearAllItemPressed, MainNavActionLambda goToGameBallScreen, Function0 onRetryButton, Function1 onIncrementItemClick, ProductNavCallback goToProductDetails, Function1 onDecrementItemClick, Function2 onRecommendationIncrementClick, Function2 onRecommendationDecrementClick, Function1 onSwipeToDeleteItemClick, Function1 onAlternativeButtonClick, Function0 onSwipeToDeleteTutorialFinished, Function0 onAlternativeTutorialFinished, Function0 onResetDeliveryFeesTooltipDiscount, Function0 onEarnedPointsTextClicked, ComposableLambdaImpl snackbarHostProvider, int changed) {
+      this.cartParams = cartParams;
+      this.goToCheckout = goToCheckout;
+      this.cartLazyListState = cartLazyListState;
+      this.onClearAllItemPressed = onClearAllItemPressed;
+      this.goToGameBallScreen = goToGameBallScreen;
+      this.onRetryButton = onRetryButton;
+      this.onIncrementItemClick = onIncrementItemClick;
+      this.goToProductDetails = goToProductDetails;
+      this.onDecrementItemClick = onDecrementItemClick;
+      this.onRecommendationIncrementClick = onRecommendationIncrementClick;
+      this.onRecommendationDecrementClick = onRecommendationDecrementClick;
+      this.onSwipeToDeleteItemClick = onSwipeToDeleteItemClick;
+      this.onAlternativeButtonClick = onAlternativeButtonClick;
+      this.onSwipeToDeleteTutorialFinished = onSwipeToDeleteTutorialFinished;
+      this.onAlternativeTutorialFinished = onAlternativeTutorialFinished;
+      this.onResetDeliveryFeesTooltipDiscount = onResetDeliveryFeesTooltipDiscount;
+      this.onEarnedPointsTextClicked = onEarnedPointsTextClicked;
+      this.snackbarHostProvider = snackbarHostProvider;
+      this.changed = changed;
    }
 
    @Override
    public final Object invoke(Object composerArg, Object changedArg) {
       Composer composer = (Composer)composerArg;
       ((Number)changedArg).intValue();
-      int changed = RecomposeScopeImplKt.updateChangedFlags(this.version | 1);
+      int changed = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
       // The fields are copied into locals before the call. It is the order of the arguments below,
       // not the field names, that decides which CartScreenContent parameter gets each value.
-      MainNavAction mainNavAction = this.MainNavAction;
-      MainNavActionLambda mainNavActionLambda = this.Function0;
-      ProductNavCallback productNavCallback = this.ProductNavCallback;
-      ComposableLambdaImpl content = this.v;
-      Function0 function10 = this.Function10;
-      Function1 function1 = this.Function1;
-      Function1 function4 = this.Function4;
-      Function2 function2 = this.Function2;
-      Function2 function12 = this.Function12;
-      Function1 function11 = this.Function11;
-      Function1 function5 = this.Function5;
-      Function0 function6 = this.Function6;
-      Function0 function7 = this.Function7;
-      Function0 function8 = this.Function8;
-      Function0 function9 = this.Function9;
+      MainNavAction goToCheckout = this.goToCheckout;
+      MainNavActionLambda goToGameBallScreen = this.goToGameBallScreen;
+      ProductNavCallback goToProductDetails = this.goToProductDetails;
+      ComposableLambdaImpl snackbarHostProvider = this.snackbarHostProvider;
+      Function0 onRetryButton = this.onRetryButton;
+      Function1 onIncrementItemClick = this.onIncrementItemClick;
+      Function1 onDecrementItemClick = this.onDecrementItemClick;
+      Function2 onRecommendationIncrementClick = this.onRecommendationIncrementClick;
+      Function2 onRecommendationDecrementClick = this.onRecommendationDecrementClick;
+      Function1 onSwipeToDeleteItemClick = this.onSwipeToDeleteItemClick;
+      Function1 onAlternativeButtonClick = this.onAlternativeButtonClick;
+      Function0 onSwipeToDeleteTutorialFinished = this.onSwipeToDeleteTutorialFinished;
+      Function0 onAlternativeTutorialFinished = this.onAlternativeTutorialFinished;
+      Function0 onResetDeliveryFeesTooltipDiscount = this.onResetDeliveryFeesTooltipDiscount;
+      Function0 onEarnedPointsTextClicked = this.onEarnedPointsTextClicked;
       // Several arguments share a Function type, so swapping two of them would still compile but
       // would wire a callback to the wrong event. Check any edit against the constructor's order.
-      CartScreenContentKt.CartScreenContent(this.ViewState, mainNavAction, this.invoke, this.Function3, mainNavActionLambda, function10, function1, productNavCallback, function4, function2, function12, function11, function5, function6, function7, function8, function9, content, composer, changed);
+      CartScreenContentKt.CartScreenContent(this.cartParams, goToCheckout, this.cartLazyListState, this.onClearAllItemPressed, goToGameBallScreen, onRetryButton, onIncrementItemClick, goToProductDetails, onDecrementItemClick, onRecommendationIncrementClick, onRecommendationDecrementClick, onSwipeToDeleteItemClick, onAlternativeButtonClick, onSwipeToDeleteTutorialFinished, onAlternativeTutorialFinished, onResetDeliveryFeesTooltipDiscount, onEarnedPointsTextClicked, snackbarHostProvider, composer, changed);
       return Unit.INSTANCE;
    }
 }
