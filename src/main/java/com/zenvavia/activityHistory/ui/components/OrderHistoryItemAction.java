@@ -27,7 +27,6 @@ public final class OrderHistoryItemAction implements Function0 {
 
     @Override
     public final Object invoke() {
-        Unit result = Unit.INSTANCE;
         Function1 onClick = this.onClick;
         OrderHistoryItemUiModel item = this.item;
         // The same callback receives different argument types depending on kind. A null item
@@ -38,13 +37,13 @@ public final class OrderHistoryItemAction implements Function0 {
                 {
                     List items = OrderHistoryItemKt.items;
                     onClick.invoke(item);
-                    return result;
+                    return Unit.INSTANCE;
                 }
             default:
                 {
                     List items = OrderHistoryItemKt.items;
                     onClick.invoke(item.orderId);
-                    return result;
+                    return Unit.INSTANCE;
                 }
         }
     }

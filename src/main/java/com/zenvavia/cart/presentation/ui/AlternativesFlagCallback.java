@@ -26,16 +26,15 @@ public final class AlternativesFlagCallback implements Function0 {
     @Override
     public final Object invoke() {
         int i = this.variant;
-        Unit unit = Unit.INSTANCE;
         switch (i) {
             case 0:
                 // The state is read when the action runs, so the callback sees the current
                 // isChecked rather than the value at the time this object was built.
                 this.callback.invoke(((ProductAlternativesViewState) this.state.getValue()).isChecked);
-                return unit;
+                return Unit.INSTANCE;
             default:
                 this.callback.invoke(((ProductAlternativesViewState) this.state.getValue()).isChecked);
-                return unit;
+                return Unit.INSTANCE;
         }
     }
 }

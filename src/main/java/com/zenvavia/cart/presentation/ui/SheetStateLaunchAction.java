@@ -31,16 +31,15 @@ public final class SheetStateLaunchAction implements Function0 {
     @Override
     public final Object invoke() {
         int i = this.variant;
-        Unit unit = Unit.INSTANCE;
         switch (i) {
             case 0:
                 // Each call builds a new job object from the sheet state and null, so repeated
                 // calls never reuse one.
                 BuildersKt.d(this.scope, null, null, new CartTopBarKt$CartTopBar$2$1$1$1(this.sheetState, null), 3);
-                return unit;
+                return Unit.INSTANCE;
             default:
                 BuildersKt.d(this.scope, null, null, new RemoveCartItemsBottomSheetKt$RemoveCartItemsBottomSheet$2$1$1$1$1(this.sheetState, null), 3);
-                return unit;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -55,7 +55,6 @@ public final class BottomSheetContentLambda implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        Unit result = Unit.INSTANCE;
         Object extra = this.extra;
         Object target = this.target;
         Object payload = this.payload;
@@ -70,7 +69,7 @@ public final class BottomSheetContentLambda implements Function2 {
                 boolean flag = this.flag;
                 Function0 callback = this.callback;
                 DeleteAddressBottomSheetKt.DeleteAddressBottomSheet((SheetState) target, (Function1) payload, (AddressUI) extra, flag, callback, composer, changedBits);
-                return result;
+                return Unit.INSTANCE;
             }
             case 1 : {
                 Composer composer = (Composer) obj;
@@ -82,7 +81,7 @@ public final class BottomSheetContentLambda implements Function2 {
                 // passed as the last callback.
                 Function0 COWShippingFees = (Function0) extra;
                 ServiceFeesBottomSheetKt.ServiceFeesBottomSheet(flag, (SheetState) target, feesInfo, callback, COWShippingFees, composer, changedBits);
-                return result;
+                return Unit.INSTANCE;
             }
             case 2 : {
                 Composer composer = (Composer) obj;
@@ -93,7 +92,7 @@ public final class BottomSheetContentLambda implements Function2 {
                 Function0 callback = this.callback;
                 Function0 item = (Function0) extra;
                 UpdateDeliveryFeesBottomSheetKt.UpdateDeliveryFeesBottomSheet(flag, (SheetState) target, feeList, callback, item, composer, changedBits);
-                return result;
+                return Unit.INSTANCE;
             }
             case 3 : {
                 Composer composer = (Composer) obj;
@@ -102,7 +101,7 @@ public final class BottomSheetContentLambda implements Function2 {
                 ComposableLambdaImpl composableLambdaImpl = (ComposableLambdaImpl) payload;
                 String str = (String) extra;
                 BFMobileNumberTextFieldKt.CountryCodeButton((Modifier) target, this.flag, this.callback, composableLambdaImpl, str, composer, changedBits);
-                return result;
+                return Unit.INSTANCE;
             }
             // Any type outside 0 to 3 lands here, so target must be a MainActivity or the cast
             // fails.
@@ -114,7 +113,7 @@ public final class BottomSheetContentLambda implements Function2 {
                 Function0 callback = this.callback;
                 Function1 component = (Function1) payload;
                 ((MainActivity) target).showActiveOrders(this.flag, (java.util.List) extra, callback, component, composer, changedBits);
-                return result;
+                return Unit.INSTANCE;
             }
         }
     }

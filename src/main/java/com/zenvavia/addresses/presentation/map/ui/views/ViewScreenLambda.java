@@ -97,61 +97,53 @@ public final class ViewScreenLambda implements Function2 {
             case 0:
                 Composer composer = (Composer) p1;
                 ((Number) p2).intValue();
-                Unit unit = Unit.INSTANCE;
                 // Each branch's constant given to updateChangedFlags (1, 49, 3073, 9 or 513) is
                 // tied to its target call, so moving or copying a branch must keep its constant
                 // with it.
                 SearchLocationBottomSheetContentKt.SearchLocationBottomSheet((SheetState) first, (SearchLocationViewModel) second, (Function1) third, (Function0) fourth, composer, RecomposeScopeImplKt.updateChangedFlags(1));
-                return unit;
+                return Unit.INSTANCE;
             case 1:
                 Composer composer2 = (Composer) p1;
                 ((Number) p2).intValue();
-                Unit unit2 = Unit.INSTANCE;
                 CategoriesBottomSheetKt.CategoriesBottomSheet((SheetState) first, (MutableState) second, (Function1) third, (Function0) fourth, composer2, RecomposeScopeImplKt.updateChangedFlags(49));
-                return unit2;
+                return Unit.INSTANCE;
             case 2:
                 Composer composer3 = (Composer) p1;
                 ((Number) p2).intValue();
-                Unit unit3 = Unit.INSTANCE;
                 ActiveOrdersListKt.ActiveOrdersLumpSumBar((Modifier) first, (ActiveOrderUiModel) second, (Function1) third, (Function0) fourth, composer3, RecomposeScopeImplKt.updateChangedFlags(1));
-                return unit3;
+                return Unit.INSTANCE;
             case 3:
                 Composer composer4 = (Composer) p1;
                 ((Number) p2).intValue();
-                Unit unit4 = Unit.INSTANCE;
                 // Passes fourth before third, which undoes the crossing made by the referral
                 // constructor, so the Function0 arrives ahead of the content lambda.
                 ReferralScreenKt.ReferralScreenContent((ReferralViewState) first, (MainNavActionLambda) second, (Function0) fourth, (ComposableLambdaImpl) third, composer4, RecomposeScopeImplKt.updateChangedFlags(3073));
-                return unit4;
+                return Unit.INSTANCE;
             case 4:
                 Composer composer5 = (Composer) p1;
                 ((Number) p2).intValue();
-                Unit unit5 = Unit.INSTANCE;
                 // first must be a String here, and fourth a MainNavigationPairCallback, or the
                 // casts fail at invocation time.
                 AutocompleteScreenKt.AutocompleteContent((String) first, (SearchFieldCallback) second, (SearchUiCallback) third, (MainNavigationPairCallback) fourth, composer5, RecomposeScopeImplKt.updateChangedFlags(1));
-                return unit5;
+                return Unit.INSTANCE;
             case 5:
                 Composer composer6 = (Composer) p1;
                 ((Number) p2).intValue();
-                Unit unit6 = Unit.INSTANCE;
                 SearchScreenKt.SearchScreen((ProductViewModel) first, (SearchResultClickHandler) second, (MainNavigationPairCallback) third, (NavCommandAction) fourth, composer6, RecomposeScopeImplKt.updateChangedFlags(9));
-                return unit6;
+                return Unit.INSTANCE;
             case 6:
                 Composer composer7 = (Composer) p1;
                 ((Number) p2).intValue();
-                Unit unit7 = Unit.INSTANCE;
                 OtpScreenKt.OtpScreen((MainNavigationCallback) first, (MainNavGraphLambda) second, (Function1) third, (OTPViewModel) fourth, composer7, RecomposeScopeImplKt.updateChangedFlags(1));
-                return unit7;
+                return Unit.INSTANCE;
             default:
                 Composer composer8 = (Composer) p1;
                 ((Number) p2).intValue();
-                Unit unit8 = Unit.INSTANCE;
                 // Reached for every classId outside 0 to 6. It expects a Modifier, a
                 // ReactRootView, a ReactNativeViewModel and a ScrollState in slots first through
                 // fourth.
                 CheckoutPaymentSectionKt.ReactNativeCheckoutPaymentSection((Modifier) first, (ReactRootView) second, (ReactNativeViewModel) third, (ScrollState) fourth, composer8, RecomposeScopeImplKt.updateChangedFlags(513));
-                return unit8;
+                return Unit.INSTANCE;
         }
     }
 }
