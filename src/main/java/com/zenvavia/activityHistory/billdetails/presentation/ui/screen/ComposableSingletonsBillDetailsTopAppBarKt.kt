@@ -6,4 +6,4 @@ package com.zenvavia.activityHistory.billdetails.presentation.ui.screen
 import androidx.compose.runtime.internal.ComposableLambdaImpl
 
 val `lambda-1`: ComposableLambdaImpl =
-    ComposableLambdaImpl(-1895457744, false, ComposableSingletonsBillDetailsTopAppBarKt1.instance)
+    ComposableLambdaImpl(-1895457744, false, BillDetailsTopAppBarIconLambda.instance)

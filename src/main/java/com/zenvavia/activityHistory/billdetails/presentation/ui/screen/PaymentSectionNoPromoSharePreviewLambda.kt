@@ -15,7 +15,7 @@ import com.raltalix.core.models.BillHistoryCard
 import com.raltalix.core.models.BillHistoryOrder
 import com.raltalix.core.models.BillHistoryPayment
 
-internal class ComposableSingletonsBillDetailsPaymentSectionKt2 : Function2<Composer, Int, Unit> {
+internal class PaymentSectionNoPromoSharePreviewLambda : Function2<Composer, Int, Unit> {
   override fun invoke(composer: Composer, changed: Int) {
     if (changed and 0b0011 != 0b0010 || !composer.skipping) 
     // promoCodeShare is passed as null, so this sample exercises paymentSection with that value

@@ -15,7 +15,7 @@ import androidx.compose.ui.semantics.SemanticsPropertyReceiver
 import androidx.compose.ui.semantics.semantics
 import com.zenvavia.designSystem.colors.BFColorScheme
 
-internal class ComposableSingletonsBillDetailsTopAppBarKt1 : Function2<Composer, Int, Unit> {
+internal class BillDetailsTopAppBarIconLambda : Function2<Composer, Int, Unit> {
   override fun invoke(composer: Composer, changed: Int) {
     if (changed and 0b0011 != 0b0010 || !composer.skipping) {
       val icon = ImageVector.vectorResource(id = R.drawable.ic_arrow_right, composer = composer,
@@ -38,7 +38,7 @@ internal class ComposableSingletonsBillDetailsTopAppBarKt1 : Function2<Composer,
 
   companion object {
     @JvmField
-    val instance = ComposableSingletonsBillDetailsTopAppBarKt1()
+    val instance = BillDetailsTopAppBarIconLambda()
   }
 
 }

@@ -7,7 +7,7 @@ package com.zenvavia.activityHistory.billdetails.presentation.ui.screen
 
 import androidx.compose.runtime.Composer
 
-internal class ComposableSingletonsBillDetailsTopAppBarKt2 : Function2<Composer, Int, Unit> {
+internal class BillDetailsTopAppBarPreviewLambda : Function2<Composer, Int, Unit> {
   override fun invoke(composer: Composer, changed: Int) {
     if (changed and 0b0011 != 0b0010 || !composer.skipping) {
       composer.startReplaceGroup(-2069865808)

@@ -15,7 +15,7 @@ import com.raltalix.core.models.BillHistoryOrder
 import com.raltalix.core.models.BillHistoryPayment
 import com.raltalix.core.models.BillHistoryService
 
-internal class ComposableSingletonsBillDetailsContentKt1 : Function2<Composer, Int, Unit> {
+internal class BillDetailsContentPreviewLambda : Function2<Composer, Int, Unit> {
   override fun invoke(composer: Composer, changed: Int) {
     // Kotlin's infix and binds tighter than !=, so this tests (changed and 0b0011) against 0b0010.
     // With changed = 0 the body always runs; with changed = 2 it runs only when the composer is

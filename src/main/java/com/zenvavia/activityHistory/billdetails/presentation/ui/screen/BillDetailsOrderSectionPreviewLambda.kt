@@ -10,7 +10,7 @@ import androidx.compose.runtime.Composer
 import com.zenvavia.base.presentation.model.LocalizedPropertyUiModel
 import com.raltalix.core.models.BillHistoryOrder
 
-internal class ComposableSingletonsBillDetailsOrderSectionKt1 : Function2<Composer, Int, Unit> {
+internal class BillDetailsOrderSectionPreviewLambda : Function2<Composer, Int, Unit> {
   override fun invoke(composer: Composer, changed: Int) {
     if ((changed and 0b0011 != 0b0010) || !composer.skipping) {
       composer.startReplaceGroup(356355637)

@@ -12,7 +12,7 @@ import androidx.compose.ui.unit.dp
 import com.zenvavia.base.presentation.model.LocalizedPropertyUiModel
 import com.raltalix.core.models.BillHistoryService
 
-internal class ComposableSingletonsBillDetailsServiceSectionKt1 : Function2<Composer, Int, Unit> {
+internal class BillDetailsServiceSectionPreviewLambda : Function2<Composer, Int, Unit> {
   override fun invoke(composer: Composer, changed: Int) {
     // Only the lowest two bits of changed are read. Any pattern other than 0b10, or a composer
     // that is not skipping, draws the section.

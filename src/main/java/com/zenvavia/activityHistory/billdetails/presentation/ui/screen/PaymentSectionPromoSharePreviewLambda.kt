@@ -15,7 +15,7 @@ import com.raltalix.core.models.BillHistoryCard
 import com.raltalix.core.models.BillHistoryOrder
 import com.raltalix.core.models.BillHistoryPayment
 
-internal class ComposableSingletonsBillDetailsPaymentSectionKt1 : Function2<Composer, Int, Unit> {
+internal class PaymentSectionPromoSharePreviewLambda : Function2<Composer, Int, Unit> {
   override fun invoke(composer: Composer, changed: Int) {
     if (changed and 0b0011 != 0b0010 || !composer.skipping) 
     // The 408.00 subtotal is split into a 204.00 promo share plus 204.00 charged to the card.
