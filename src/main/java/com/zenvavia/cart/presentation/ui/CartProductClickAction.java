@@ -35,20 +35,19 @@ public final class CartProductClickAction implements Function0 {
     @Override
     public final Object invoke() {
         int i = this.variant;
-        Unit unit = Unit.INSTANCE;
         switch (i) {
             case 0:
                 // The product is mapped to a ProductItemUiModel on each click, from the model
                 // captured at construction.
                 ProductItemUiModel model = CartProductItemUIMapperKt.toProductItemUiModel((CartProductUIModel) this.argument);
                 ((Function1) this.callback).invoke(model);
-                return unit;
+                return Unit.INSTANCE;
             // The flag is set to false only after the callback returns; if the callback throws,
             // the state keeps its old value.
             default:
                 ((Function0) this.callback).invoke();
                 ((MutableState) this.argument).setValue(Boolean.FALSE);
-                return unit;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -29,18 +29,17 @@ public final class ProductActionCallback implements Function0 {
     @Override
     public final Object invoke() {
         int i = this.variant;
-        Unit unit = Unit.INSTANCE;
         switch (i) {
             case 0:
                 CartProductUIModel cartProductUIModel = this.product;
                 // The mapper is called on every invoke, not once at construction, and the key and
                 // message are read from the same stored model.
                 this.callback.invoke(CartProductItemUIMapperKt.toProductItemUiModel(cartProductUIModel), cartProductUIModel.getOptionsKey(), cartProductUIModel.getStatusMessage());
-                return unit;
+                return Unit.INSTANCE;
             default:
                 CartProductUIModel cartProductUIModel2 = this.product;
                 this.callback.invoke(CartProductItemUIMapperKt.toProductItemUiModel(cartProductUIModel2), cartProductUIModel2.getOptionsKey(), cartProductUIModel2.getStatusMessage());
-                return unit;
+                return Unit.INSTANCE;
         }
     }
 }
