@@ -22,7 +22,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 // Restart lambda that re-invokes CartScreenContent on recomposition.
-public final class CartScreenContentLambda1 implements Function2 {
+public final class CartScreenContentLambda implements Function2 {
    /**
     * Holds the MainNavActionLambda, which invoke passes as CartScreenContent's fifth argument.
     */
@@ -54,7 +54,7 @@ public final class CartScreenContentLambda1 implements Function2 {
     */
    public final int changed;
 
-   public CartScreenContentLambda1(CartViewState cartParams, MainNavAction goToCheckout, LazyListState cartLazyListState, Function0 onClearAllItemPressed, MainNavActionLambda goToGameBallScreen, Function0 onRetryButton, Function1 onIncrementItemClick, ProductNavCallback goToProductDetails, Function1 onDecrementItemClick, Function2 onRecommendationIncrementClick, Function2 onRecommendationDecrementClick, Function1 onSwipeToDeleteItemClick, Function1 onAlternativeButtonClick, Function0 onSwipeToDeleteTutorialFinished, Function0 onAlternativeTutorialFinished, Function0 onResetDeliveryFeesTooltipDiscount, Function0 onEarnedPointsTextClicked, ComposableLambdaImpl snackbarHostProvider, int changed) {
+   public CartScreenContentLambda(CartViewState cartParams, MainNavAction goToCheckout, LazyListState cartLazyListState, Function0 onClearAllItemPressed, MainNavActionLambda goToGameBallScreen, Function0 onRetryButton, Function1 onIncrementItemClick, ProductNavCallback goToProductDetails, Function1 onDecrementItemClick, Function2 onRecommendationIncrementClick, Function2 onRecommendationDecrementClick, Function1 onSwipeToDeleteItemClick, Function1 onAlternativeButtonClick, Function0 onSwipeToDeleteTutorialFinished, Function0 onAlternativeTutorialFinished, Function0 onResetDeliveryFeesTooltipDiscount, Function0 onEarnedPointsTextClicked, ComposableLambdaImpl snackbarHostProvider, int changed) {
       this.cartParams = cartParams;
       this.goToCheckout = goToCheckout;
       this.cartLazyListState = cartLazyListState;

@@ -14,7 +14,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
 // Restart lambda that re-invokes CheckoutButton on recomposition.
-public final class CartScreenContentLambda2 implements Function2 {
+public final class CheckoutButtonLambda implements Function2 {
    public final Function0 onClick;
    public final Modifier modifier;
    /**
@@ -32,7 +32,7 @@ public final class CartScreenContentLambda2 implements Function2 {
     */
    public final int defaults;
 
-   public CartScreenContentLambda2(Modifier modifier, boolean enabled, int count, Function0 onClick, int changed, int defaults) {
+   public CheckoutButtonLambda(Modifier modifier, boolean enabled, int count, Function0 onClick, int changed, int defaults) {
       this.modifier = modifier;
       this.enabled = enabled;
       this.count = count;

@@ -20,7 +20,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 
 // Restart lambda that re-invokes CartListItem on recomposition.
-public final class CartListItemLambda2 implements Function2 {
+public final class CartListItemLambda implements Function2 {
    public final CartProductUIModel cartItem;
    public final boolean isEditable;
    public final Function0 onAlternativeClick;
@@ -48,7 +48,7 @@ public final class CartListItemLambda2 implements Function2 {
    public final int alternativeIndex;
    public final Function0 onAlternativeTooltipShown;
 
-   public CartListItemLambda2(Modifier modifier, Modifier contentModifier, LocalizedPropertyUiModel currency, int alternativeIndex, CartProductUIModel cartItem, Function0 onIncrementClick, Function0 onDecrementClick, Function0 onDeleteAction, boolean isEditable, Function0 onAlternativeClick, Function3 onEditClicked, boolean hasAlternative, Function0 onAlternativeTooltipShown, int firstChangedFlags, int secondChangedFlags, int defaults) {
+   public CartListItemLambda(Modifier modifier, Modifier contentModifier, LocalizedPropertyUiModel currency, int alternativeIndex, CartProductUIModel cartItem, Function0 onIncrementClick, Function0 onDecrementClick, Function0 onDeleteAction, boolean isEditable, Function0 onAlternativeClick, Function3 onEditClicked, boolean hasAlternative, Function0 onAlternativeTooltipShown, int firstChangedFlags, int secondChangedFlags, int defaults) {
       this.modifier = modifier;
       this.contentModifier = contentModifier;
       this.currency = currency;

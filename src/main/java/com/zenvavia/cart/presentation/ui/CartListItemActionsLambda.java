@@ -13,12 +13,12 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
 // Restart lambda that re-invokes CartListItemActions on recomposition.
-public final class CartListItemLambda1 implements Function2 {
+public final class CartListItemActionsLambda implements Function2 {
    public final Function0 action;
 
    public final Function0 secondaryAction;
 
-   public CartListItemLambda1(Function0 action, Function0 secondaryAction, int changed) {
+   public CartListItemActionsLambda(Function0 action, Function0 secondaryAction, int changed) {
       this.action = action;
       this.secondaryAction = secondaryAction;
    }
