@@ -5,6 +5,6 @@ package com.zenvavia.cart.presentation.ui
 
 import androidx.compose.runtime.Composable
 
-@Composable private fun EarnedPointsPreview1() {
+@Composable private fun EarnedPointsPreview() {
     EarnedPointsRow(isPointsLoading = false, pointsEarned = 500, onHowItWorksClick = {})
 }
