@@ -18,32 +18,32 @@ import kotlinx.coroutines.JobSupport;
 
 public final class HideSheetAction implements Function0 {
     public final int $arity0;
-    public final CoroutineScope f$0;
-    public final SheetState f$1;
-    public final MutableState f$2;
+    public final CoroutineScope coroutineScope;
+    public final SheetState sheetState;
+    public final MutableState mutableState;
 
     public HideSheetAction(CoroutineScope coroutineScope, SheetState sheetState, MutableState mutableState, int i) {
         this.$arity0 = i;
-        this.f$0 = coroutineScope;
-        this.f$1 = sheetState;
-        this.f$2 = mutableState;
+        this.coroutineScope = coroutineScope;
+        this.sheetState = sheetState;
+        this.mutableState = mutableState;
     }
 
     @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         switch (this.$arity0) {
             case 0:
-                SheetState sheetState = this.f$1;
-                JobSupport jobSupport = (JobSupport) BuildersKt.d(this.f$0, null, null, new AddressDetailsScreenKt$AddressDetailsScreen$5$1$1(sheetState, null), 3);
+                SheetState sheetState = this.sheetState;
+                JobSupport jobSupport = (JobSupport) BuildersKt.d(this.coroutineScope, null, null, new AddressDetailsScreenKt$AddressDetailsScreen$5$1$1(sheetState, null), 3);
                 // The reset is tied to job completion, so the state turns false only after the
                 // sheet block ends, and also when it fails or is cancelled, since completion
                 // handlers run in every case.
-                jobSupport.invokeOnCompletion(new ResetStateOnCompletion(this.f$2, 1));
+                jobSupport.invokeOnCompletion(new ResetStateOnCompletion(this.mutableState, 1));
                 return Unit.INSTANCE;
             default:
-                SheetState sheetState2 = this.f$1;
-                JobSupport jobSupport2 = (JobSupport) BuildersKt.d(this.f$0, null, null, new AddressDetailsScreenKt$AddressDetailsScreen$8$1$1(sheetState2, null), 3);
-                jobSupport2.invokeOnCompletion(new ResetStateOnCompletion(this.f$2, 3));
+                SheetState sheetState2 = this.sheetState;
+                JobSupport jobSupport2 = (JobSupport) BuildersKt.d(this.coroutineScope, null, null, new AddressDetailsScreenKt$AddressDetailsScreen$8$1$1(sheetState2, null), 3);
+                jobSupport2.invokeOnCompletion(new ResetStateOnCompletion(this.mutableState, 3));
                 return Unit.INSTANCE;
         }
     }

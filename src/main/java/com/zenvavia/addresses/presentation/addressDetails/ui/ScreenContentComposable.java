@@ -17,20 +17,20 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 public final class ScreenContentComposable implements Function2 {
-    public final AddressUI f$0;
-    public final boolean f$1;
-    public final AddressDetailsViewModel f$2;
-    public final MainNavigationAction f$3;
-    public final BackStackRouteHandler f$4;
-    public final MainNavAction f$5;
+    public final AddressUI address;
+    public final boolean shouldPrepareAddedAddress;
+    public final AddressDetailsViewModel viewModel;
+    public final MainNavigationAction action;
+    public final BackStackRouteHandler backstackHandler;
+    public final MainNavAction mainNavAction;
 
-    public ScreenContentComposable(AddressUI addressUI, boolean z, AddressDetailsViewModel addressDetailsViewModel, MainNavigationAction mainNavigationAction, BackStackRouteHandler backStackRouteHandler, MainNavAction mainNavAction, int i) {
-        this.f$0 = addressUI;
-        this.f$1 = z;
-        this.f$2 = addressDetailsViewModel;
-        this.f$3 = mainNavigationAction;
-        this.f$4 = backStackRouteHandler;
-        this.f$5 = mainNavAction;
+    public ScreenContentComposable(AddressUI addressUI, boolean shouldPrepareAddedAddress, AddressDetailsViewModel addressDetailsViewModel, MainNavigationAction mainNavigationAction, BackStackRouteHandler backStackRouteHandler, MainNavAction mainNavAction, int i) {
+        this.address = addressUI;
+        this.shouldPrepareAddedAddress = shouldPrepareAddedAddress;
+        this.viewModel = addressDetailsViewModel;
+        this.action = mainNavigationAction;
+        this.backstackHandler = backStackRouteHandler;
+        this.mainNavAction = mainNavAction;
     }
 
     @Override // kotlin.jvm.functions.Function2
@@ -41,13 +41,13 @@ public final class ScreenContentComposable implements Function2 {
         // null throws NullPointerException; the int handed to AddressDetailsScreen comes from
         // RecomposeScopeImplKt.a(1), not from that argument.
         int i = RecomposeScopeImplKt.a(1);
-        AddressUI address = this.f$0;
-        boolean z = this.f$1;
-        AddressDetailsViewModel addressDetailsViewModel = this.f$2;
-        MainNavigationAction mainNavigationAction = this.f$3;
-        BackStackRouteHandler backStackRouteHandler = this.f$4;
-        MainNavAction mainNavAction = this.f$5;
-        AddressDetailsScreenKt.AddressDetailsScreen(address, z, addressDetailsViewModel, mainNavigationAction, backStackRouteHandler, mainNavAction, composer, i);
+        AddressUI address = this.address;
+        boolean shouldPrepareAddedAddress = this.shouldPrepareAddedAddress;
+        AddressDetailsViewModel addressDetailsViewModel = this.viewModel;
+        MainNavigationAction mainNavigationAction = this.action;
+        BackStackRouteHandler backStackRouteHandler = this.backstackHandler;
+        MainNavAction mainNavAction = this.mainNavAction;
+        AddressDetailsScreenKt.AddressDetailsScreen(address, shouldPrepareAddedAddress, addressDetailsViewModel, mainNavigationAction, backStackRouteHandler, mainNavAction, composer, i);
         return Unit.INSTANCE;
     }
 }

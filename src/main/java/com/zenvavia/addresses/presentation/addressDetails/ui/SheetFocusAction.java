@@ -1,6 +1,6 @@
 /*
- * Callback with three behaviors chosen by the constructor used; f$1 holds the view model for
- * selectors 0 and 1 and a FocusManager for selector 2, cast at invoke time. Selector 0 runs a
+ * Callback with three behaviors chosen by the constructor used; viewModelOrFocusManager holds the
+ * view model for selectors 0 and 1 and a FocusManager for selector 2, cast at invoke time. Selector 0 runs a
  * sheet block and then an AddressFieldFocusHandler on completion; selector 1 first asks the view
  * model to search countries, then runs a sheet block and resets the state to false on completion;
  * selector 2 starts a block with the sheet and state and clears focus at once.
@@ -20,10 +20,10 @@ import kotlinx.coroutines.JobSupport;
 
 public final class SheetFocusAction implements Function0 {
     public final int $arity0;
-    public final CoroutineScope f$0;
-    public final Object f$1;
-    public final SheetState f$2;
-    public final MutableState f$3;
+    public final CoroutineScope coroutineScope;
+    public final Object viewModelOrFocusManager;
+    public final SheetState sheetState;
+    public final MutableState mutableState;
 
     /**
      * This and the third constructor take the same four types in different orders: view model
@@ -31,49 +31,49 @@ public final class SheetFocusAction implements Function0 {
      */
     public SheetFocusAction(AddressDetailsViewModel addressDetailsViewModel, CoroutineScope coroutineScope, SheetState sheetState, MutableState mutableState) {
         this.$arity0 = 1;
-        this.f$0 = coroutineScope;
-        this.f$2 = sheetState;
-        this.f$1 = addressDetailsViewModel;
-        this.f$3 = mutableState;
+        this.coroutineScope = coroutineScope;
+        this.sheetState = sheetState;
+        this.viewModelOrFocusManager = addressDetailsViewModel;
+        this.mutableState = mutableState;
     }
 
     public SheetFocusAction(CoroutineScope coroutineScope, FocusManager focusManager, SheetState sheetState, MutableState mutableState) {
         this.$arity0 = 2;
-        this.f$0 = coroutineScope;
-        this.f$1 = focusManager;
-        this.f$2 = sheetState;
-        this.f$3 = mutableState;
+        this.coroutineScope = coroutineScope;
+        this.viewModelOrFocusManager = focusManager;
+        this.sheetState = sheetState;
+        this.mutableState = mutableState;
     }
 
     public SheetFocusAction(CoroutineScope coroutineScope, SheetState sheetState, AddressDetailsViewModel addressDetailsViewModel, MutableState mutableState) {
         this.$arity0 = 0;
-        this.f$0 = coroutineScope;
-        this.f$2 = sheetState;
-        this.f$1 = addressDetailsViewModel;
-        this.f$3 = mutableState;
+        this.coroutineScope = coroutineScope;
+        this.sheetState = sheetState;
+        this.viewModelOrFocusManager = addressDetailsViewModel;
+        this.mutableState = mutableState;
     }
 
     @Override
     public final Object invoke() {
         switch (this.$arity0) {
             case 0:
-                SheetState sheetState = this.f$2;
-                JobSupport jobSupport = (JobSupport) BuildersKt.d(this.f$0, null, null, new AddressDetailsScreenKt$AddressDetailsScreen$7$1$1(sheetState, null), 3);
-                jobSupport.invokeOnCompletion(new AddressFieldFocusHandler((AddressDetailsViewModel) this.f$1, this.f$3, 3));
+                SheetState sheetState = this.sheetState;
+                JobSupport jobSupport = (JobSupport) BuildersKt.d(this.coroutineScope, null, null, new AddressDetailsScreenKt$AddressDetailsScreen$7$1$1(sheetState, null), 3);
+                jobSupport.invokeOnCompletion(new AddressFieldFocusHandler((AddressDetailsViewModel) this.viewModelOrFocusManager, this.mutableState, 3));
                 return Unit.INSTANCE;
             // The country search runs with an empty query before the sheet job starts, not after
             // it completes.
             case 1:
-                ((AddressDetailsViewModel) this.f$1).onSearchCountries("");
-                SheetState sheetState2 = this.f$2;
-                JobSupport jobSupport2 = (JobSupport) BuildersKt.d(this.f$0, null, null, new AddressDetailsScreenKt$AddressDetailsScreen$9$1$1(sheetState2, null), 3);
-                jobSupport2.invokeOnCompletion(new ResetStateOnCompletion(this.f$3, 0));
+                ((AddressDetailsViewModel) this.viewModelOrFocusManager).onSearchCountries("");
+                SheetState sheetState2 = this.sheetState;
+                JobSupport jobSupport2 = (JobSupport) BuildersKt.d(this.coroutineScope, null, null, new AddressDetailsScreenKt$AddressDetailsScreen$9$1$1(sheetState2, null), 3);
+                jobSupport2.invokeOnCompletion(new ResetStateOnCompletion(this.mutableState, 0));
                 return Unit.INSTANCE;
             default:
                 // No completion handler is attached here, so clearFocus(false) runs straight away
                 // without waiting for the started block.
-                BuildersKt.d(this.f$0, null, null, new AddressDetailsScreenKt$AddressDetailsScreen$12$3$2$2$2$1$4$1$1(this.f$2, this.f$3, null), 3);
-                ((FocusManager) this.f$1).clearFocus(false);
+                BuildersKt.d(this.coroutineScope, null, null, new AddressDetailsScreenKt$AddressDetailsScreen$12$3$2$2$2$1$4$1$1(this.sheetState, this.mutableState, null), 3);
+                ((FocusManager) this.viewModelOrFocusManager).clearFocus(false);
                 return Unit.INSTANCE;
         }
     }
