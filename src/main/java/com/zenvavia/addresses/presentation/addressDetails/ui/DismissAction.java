@@ -13,24 +13,24 @@ import kotlin.jvm.functions.Function0;
 
 public final class DismissAction implements Function0 {
     public final int $arity0;
-    public final Object f$0;
+    public final Object target;
 
     public DismissAction(Object obj, int i) {
         this.$arity0 = i;
-        this.f$0 = obj;
+        this.target = obj;
     }
 
     @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
-        // f$0 is cast according to the selector, so pairing selector 0 with a navigation action,
+        // target is cast according to the selector, so pairing selector 0 with a navigation action,
         // or another value with a state, throws ClassCastException here.
         switch (this.$arity0) {
             case 0:
-                MutableState mutableState = (MutableState) this.f$0;
+                MutableState mutableState = (MutableState) this.target;
                 mutableState.setValue(Boolean.FALSE);
                 return Unit.INSTANCE;
             default:
-                ((MainNavigationAction) this.f$0).invoke();
+                ((MainNavigationAction) this.target).invoke();
                 return Unit.INSTANCE;
         }
     }

@@ -16,38 +16,38 @@ import kotlin.jvm.functions.Function0;
 
 public final class KeyboardHideAction implements Function0 {
     public final int $arity0;
-    public final SoftwareKeyboardController f$0;
-    public final AddressUI f$1;
-    public final AddressDetailsViewModel f$2;
+    public final SoftwareKeyboardController keyboardController;
+    public final AddressUI address;
+    public final AddressDetailsViewModel viewModel;
 
     public KeyboardHideAction(SoftwareKeyboardController softwareKeyboardController, AddressDetailsViewModel addressDetailsViewModel, AddressUI addressUI) {
         this.$arity0 = 1;
-        this.f$0 = softwareKeyboardController;
-        this.f$2 = addressDetailsViewModel;
-        this.f$1 = addressUI;
+        this.keyboardController = softwareKeyboardController;
+        this.viewModel = addressDetailsViewModel;
+        this.address = addressUI;
     }
 
     public KeyboardHideAction(SoftwareKeyboardController softwareKeyboardController, AddressUI addressUI, AddressDetailsViewModel addressDetailsViewModel) {
         this.$arity0 = 0;
-        this.f$0 = softwareKeyboardController;
-        this.f$1 = addressUI;
-        this.f$2 = addressDetailsViewModel;
+        this.keyboardController = softwareKeyboardController;
+        this.address = addressUI;
+        this.viewModel = addressDetailsViewModel;
     }
 
     @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         switch (this.$arity0) {
             case 0:
-                SoftwareKeyboardController softwareKeyboardController = this.f$0;
+                SoftwareKeyboardController softwareKeyboardController = this.keyboardController;
                 if (softwareKeyboardController != null) {
                     softwareKeyboardController.hide();
                 }
                 // Nothing is started when the address has no id; otherwise the id is widened to
                 // long, so an id of 42 reaches the set-default block as 42L.
-                Number number = this.f$1.getAddressId();
+                Number number = this.address.getAddressId();
                 if (number != null) {
                     long longValue = number.longValue();
-                    AddressDetailsViewModel addressDetailsViewModel = this.f$2;
+                    AddressDetailsViewModel addressDetailsViewModel = this.viewModel;
                     // getClass throws NullPointerException on a null view model, so a missing view
                     // model fails here before any job starts.
                     addressDetailsViewModel.getClass();
@@ -55,13 +55,13 @@ public final class KeyboardHideAction implements Function0 {
                 }
                 return Unit.INSTANCE;
             default:
-                SoftwareKeyboardController softwareKeyboardController2 = this.f$0;
+                SoftwareKeyboardController softwareKeyboardController2 = this.keyboardController;
                 if (softwareKeyboardController2 != null) {
                     softwareKeyboardController2.hide();
                 }
                 // The save call receives whether the captured address has an id, evaluated when
                 // the callback runs rather than when it was built.
-                this.f$2.onSaveAddressClicked(this.f$1.hasAddressId());
+                this.viewModel.onSaveAddressClicked(this.address.hasAddressId());
                 return Unit.INSTANCE;
         }
     }

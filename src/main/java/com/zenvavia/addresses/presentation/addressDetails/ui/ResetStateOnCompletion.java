@@ -13,11 +13,11 @@ import kotlin.jvm.functions.Function1;
 
 public final class ResetStateOnCompletion implements Function1 {
     public final int $arity0;
-    public final MutableState f$0;
+    public final MutableState mutableState;
 
     public ResetStateOnCompletion(MutableState mutableState, int i) {
         this.$arity0 = i;
-        this.f$0 = mutableState;
+        this.mutableState = mutableState;
     }
 
     @Override // kotlin.jvm.functions.Function1
@@ -25,19 +25,19 @@ public final class ResetStateOnCompletion implements Function1 {
         switch (this.$arity0) {
             case 0:
                 Throwable th = (Throwable) obj;
-                this.f$0.setValue(Boolean.FALSE);
+                this.mutableState.setValue(Boolean.FALSE);
                 return Unit.INSTANCE;
             case 1:
                 Throwable th2 = (Throwable) obj;
-                this.f$0.setValue(Boolean.FALSE);
+                this.mutableState.setValue(Boolean.FALSE);
                 return Unit.INSTANCE;
             case 2:
                 Throwable th3 = (Throwable) obj;
-                this.f$0.setValue(Boolean.FALSE);
+                this.mutableState.setValue(Boolean.FALSE);
                 return Unit.INSTANCE;
             default:
                 Throwable th4 = (Throwable) obj;
-                this.f$0.setValue(Boolean.FALSE);
+                this.mutableState.setValue(Boolean.FALSE);
                 return Unit.INSTANCE;
         }
     }
