@@ -12,11 +12,11 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 public final class DismissAction implements Function0 {
-    public final int $arity0;
+    public final int selector;
     public final Object target;
 
     public DismissAction(Object obj, int i) {
-        this.$arity0 = i;
+        this.selector = i;
         this.target = obj;
     }
 
@@ -24,7 +24,7 @@ public final class DismissAction implements Function0 {
     public final Object invoke() {
         // target is cast according to the selector, so pairing selector 0 with a navigation action,
         // or another value with a state, throws ClassCastException here.
-        switch (this.$arity0) {
+        switch (this.selector) {
             case 0:
                 MutableState mutableState = (MutableState) this.target;
                 mutableState.setValue(Boolean.FALSE);

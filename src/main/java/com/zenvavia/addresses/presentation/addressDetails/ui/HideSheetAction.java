@@ -17,13 +17,13 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.JobSupport;
 
 public final class HideSheetAction implements Function0 {
-    public final int $arity0;
+    public final int selector;
     public final CoroutineScope coroutineScope;
     public final SheetState sheetState;
     public final MutableState mutableState;
 
     public HideSheetAction(CoroutineScope coroutineScope, SheetState sheetState, MutableState mutableState, int i) {
-        this.$arity0 = i;
+        this.selector = i;
         this.coroutineScope = coroutineScope;
         this.sheetState = sheetState;
         this.mutableState = mutableState;
@@ -31,7 +31,7 @@ public final class HideSheetAction implements Function0 {
 
     @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
-        switch (this.$arity0) {
+        switch (this.selector) {
             case 0:
                 SheetState sheetState = this.sheetState;
                 JobSupport jobSupport = (JobSupport) BuildersKt.d(this.coroutineScope, null, null, new AddressDetailsScreenKt$AddressDetailsScreen$5$1$1(sheetState, null), 3);

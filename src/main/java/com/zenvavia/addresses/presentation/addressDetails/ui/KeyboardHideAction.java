@@ -15,20 +15,20 @@ import kotlin.jvm.functions.Function0;
 
 
 public final class KeyboardHideAction implements Function0 {
-    public final int $arity0;
+    public final int selector;
     public final SoftwareKeyboardController keyboardController;
     public final AddressUI address;
     public final AddressDetailsViewModel viewModel;
 
     public KeyboardHideAction(SoftwareKeyboardController softwareKeyboardController, AddressDetailsViewModel addressDetailsViewModel, AddressUI addressUI) {
-        this.$arity0 = 1;
+        this.selector = 1;
         this.keyboardController = softwareKeyboardController;
         this.viewModel = addressDetailsViewModel;
         this.address = addressUI;
     }
 
     public KeyboardHideAction(SoftwareKeyboardController softwareKeyboardController, AddressUI addressUI, AddressDetailsViewModel addressDetailsViewModel) {
-        this.$arity0 = 0;
+        this.selector = 0;
         this.keyboardController = softwareKeyboardController;
         this.address = addressUI;
         this.viewModel = addressDetailsViewModel;
@@ -36,7 +36,7 @@ public final class KeyboardHideAction implements Function0 {
 
     @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
-        switch (this.$arity0) {
+        switch (this.selector) {
             case 0:
                 SoftwareKeyboardController softwareKeyboardController = this.keyboardController;
                 if (softwareKeyboardController != null) {

@@ -12,17 +12,17 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 public final class ResetStateOnCompletion implements Function1 {
-    public final int $arity0;
+    public final int selector;
     public final MutableState mutableState;
 
     public ResetStateOnCompletion(MutableState mutableState, int i) {
-        this.$arity0 = i;
+        this.selector = i;
         this.mutableState = mutableState;
     }
 
     @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
-        switch (this.$arity0) {
+        switch (this.selector) {
             case 0:
                 Throwable th = (Throwable) obj;
                 this.mutableState.setValue(Boolean.FALSE);

@@ -19,7 +19,7 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.JobSupport;
 
 public final class SheetFocusAction implements Function0 {
-    public final int $arity0;
+    public final int selector;
     public final CoroutineScope coroutineScope;
     public final Object viewModelOrFocusManager;
     public final SheetState sheetState;
@@ -30,7 +30,7 @@ public final class SheetFocusAction implements Function0 {
      * first gives selector 1, scope first gives selector 0.
      */
     public SheetFocusAction(AddressDetailsViewModel addressDetailsViewModel, CoroutineScope coroutineScope, SheetState sheetState, MutableState mutableState) {
-        this.$arity0 = 1;
+        this.selector = 1;
         this.coroutineScope = coroutineScope;
         this.sheetState = sheetState;
         this.viewModelOrFocusManager = addressDetailsViewModel;
@@ -38,7 +38,7 @@ public final class SheetFocusAction implements Function0 {
     }
 
     public SheetFocusAction(CoroutineScope coroutineScope, FocusManager focusManager, SheetState sheetState, MutableState mutableState) {
-        this.$arity0 = 2;
+        this.selector = 2;
         this.coroutineScope = coroutineScope;
         this.viewModelOrFocusManager = focusManager;
         this.sheetState = sheetState;
@@ -46,7 +46,7 @@ public final class SheetFocusAction implements Function0 {
     }
 
     public SheetFocusAction(CoroutineScope coroutineScope, SheetState sheetState, AddressDetailsViewModel addressDetailsViewModel, MutableState mutableState) {
-        this.$arity0 = 0;
+        this.selector = 0;
         this.coroutineScope = coroutineScope;
         this.sheetState = sheetState;
         this.viewModelOrFocusManager = addressDetailsViewModel;
@@ -55,7 +55,7 @@ public final class SheetFocusAction implements Function0 {
 
     @Override
     public final Object invoke() {
-        switch (this.$arity0) {
+        switch (this.selector) {
             case 0:
                 SheetState sheetState = this.sheetState;
                 JobSupport jobSupport = (JobSupport) BuildersKt.d(this.coroutineScope, null, null, new AddressDetailsScreenKt$AddressDetailsScreen$7$1$1(sheetState, null), 3);
