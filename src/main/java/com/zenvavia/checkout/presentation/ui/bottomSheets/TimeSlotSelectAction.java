@@ -13,8 +13,8 @@ import kotlin.jvm.functions.Function1;
 
 public final class TimeSlotSelectAction implements Function0 {
     public final int $r8$classId;
-    public final Function1 f$0;
-    public final DeliveryTimeSlotsUi f$1;
+    public final Function1 callback;
+    public final DeliveryTimeSlotsUi timeSlot;
 
     /**
      * The id comes straight from the third argument and is not range-checked; any value outside 0
@@ -22,24 +22,24 @@ public final class TimeSlotSelectAction implements Function0 {
      */
     public TimeSlotSelectAction(Function1 function1, DeliveryTimeSlotsUi deliveryTimeSlotsUi, int i) {
         this.$r8$classId = i;
-        this.f$0 = function1;
-        this.f$1 = deliveryTimeSlotsUi;
+        this.callback = function1;
+        this.timeSlot = deliveryTimeSlotsUi;
     }
 
     @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         switch (this.$r8$classId) {
             case 0:
-                this.f$0.invoke(this.f$1);
+                this.callback.invoke(this.timeSlot);
                 return Unit.INSTANCE;
             case 1:
-                this.f$0.invoke(this.f$1);
+                this.callback.invoke(this.timeSlot);
                 return Unit.INSTANCE;
             case 2:
-                this.f$0.invoke(this.f$1);
+                this.callback.invoke(this.timeSlot);
                 return Unit.INSTANCE;
             default:
-                this.f$0.invoke(this.f$1);
+                this.callback.invoke(this.timeSlot);
                 return Unit.INSTANCE;
         }
     }
