@@ -19,7 +19,7 @@ internal object BillHistoryItemSingletons {
      * The block gets its size from fillMaxSize, so the caller's modifier decides its bounds. The
      * shimmer is applied before the colorSlot8 background with 8dp corners.
      */
-    val lambda1: @Composable () -> Unit = {
+    val shimmerBlock: @Composable () -> Unit = {
         Spacer(
             modifier = Modifier.fillMaxSize()
                 .shimmerModifier()

@@ -8,7 +8,7 @@ import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.runtime.Composable
 
 internal object ListContentSingletons {
-    val lambda1: @Composable LazyItemScope.() -> Unit = {
+    val shimmerItem: @Composable LazyItemScope.() -> Unit = {
         ShimmerItem()
     }
 }

@@ -19,7 +19,7 @@ internal object OrderHistoryItemSingletons {
      * fillMaxSize leaves the block's bounds to the caller. The shimmer is drawn over a colorSlot8
      * background with 8dp rounded corners.
      */
-    val lambda1: @Composable () -> Unit = {
+    val shimmerBlock: @Composable () -> Unit = {
         Spacer(
             modifier = Modifier.fillMaxSize()
                 .shimmerModifier()
