@@ -60,7 +60,7 @@ suspend fun CheckoutViewModel.placeOrderBlock(
     }
 
     with(viewState.value) {
-        val av = this@placeOrderBlock.activeAddressAvailability
+        val activeAddressAvailability = this@placeOrderBlock.activeAddressAvailability
         // The discount sums each item's totalPrice minus calculateTotalPrice(). deliveryOption is
         // "Now" only when serve.now is true, and "Tomorrow" otherwise, including when availability
         // is null.
@@ -77,8 +77,8 @@ suspend fun CheckoutViewModel.placeOrderBlock(
                 numberOfSkus = cartProductItems.size,
                 numberOfItems = cartProductItems.sumOf { cp -> cp.quantity },
                 coupon = promoCodeUi.code.orEmpty(),
-                checkoutSource = if(av?.serve?.now == true) "Now" else "Tomorrow",
-                fp = av?.activeWarehouse?.name.orEmpty(),
+                checkoutSource = if(activeAddressAvailability?.serve?.now == true) "Now" else "Tomorrow",
+                fp = activeAddressAvailability?.activeWarehouse?.name.orEmpty(),
                 source = sourceScreen,
             )
         )
