@@ -20,14 +20,14 @@ import com.zenvavia.designSystem.colors.BFColorScheme
 import com.zenvavia.designSystem.textstyle.BFTextStyle
 
 @Composable private fun MeasuredTextContent() {
-    val s = stringResource(R.string.cart_message_valid_for)
+    val validForMessage = stringResource(R.string.cart_message_valid_for)
     // Width is taken from the text as laid out in the body style
-    val result = rememberTextMeasurer().measure(AnnotatedString(s), BFTextStyle.bodyLarge)
+    val result = rememberTextMeasurer().measure(AnnotatedString(validForMessage), BFTextStyle.bodyLarge)
     // The measured width is in pixels and is converted to dp with the current density: at density
     // 2.0, a 300 px measurement gives 150 dp. Only the measurer is remembered, so the measurement
     // runs again on every recomposition.
     Text(
-        text = s,
+        text = validForMessage,
         modifier = Modifier
             .width(with(LocalDensity.current) { result.size.width.toDp() })
             .padding(vertical = 16.dp),
