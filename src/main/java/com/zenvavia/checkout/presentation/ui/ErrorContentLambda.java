@@ -17,8 +17,8 @@ import kotlin.jvm.functions.Function2;
 
 public final class ErrorContentLambda implements Function2 {
     public final int $r8$classId;
-    public final String f$1;
-    public final Function0 f$0;
+    public final String message;
+    public final Function0 callback;
 
     /**
      * The int argument is not stored; the routing id is fixed at 2, which falls to the default
@@ -26,34 +26,34 @@ public final class ErrorContentLambda implements Function2 {
      */
     public ErrorContentLambda(String str, Function0 function0, int i) {
         this.$r8$classId = 2;
-        this.f$1 = str;
-        this.f$0 = function0;
+        this.message = str;
+        this.callback = function0;
     }
 
     @Override // kotlin.jvm.functions.Function2
-    public final Object invoke(Object p0, Object p1) {
-        Composer composer = (Composer) p0;
-        ((Integer) p1).intValue();
+    public final Object invoke(Object composerArg, Object changedArg) {
+        Composer composer = (Composer) composerArg;
+        ((Integer) changedArg).intValue();
         switch (this.$r8$classId) {
             // Ids 0 and 1 run the same call: the dialog gets flags from updateChangedFlags(1),
             // then the composer, the message and the callback, in that order.
             case 0:
-                Function0 function0 = this.f$0;
-                PlaceOrderErrorDialogKt.PlaceOrderErrorDialog(RecomposeScopeImplKt.updateChangedFlags(1), composer, this.f$1, function0);
+                Function0 function0 = this.callback;
+                PlaceOrderErrorDialogKt.PlaceOrderErrorDialog(RecomposeScopeImplKt.updateChangedFlags(1), composer, this.message, function0);
                 return Unit.INSTANCE;
             case 1:
-                Function0 function02 = this.f$0;
-                PlaceOrderErrorDialogKt.PlaceOrderErrorDialog(RecomposeScopeImplKt.updateChangedFlags(1), composer, this.f$1, function02);
+                Function0 function02 = this.callback;
+                PlaceOrderErrorDialogKt.PlaceOrderErrorDialog(RecomposeScopeImplKt.updateChangedFlags(1), composer, this.message, function02);
                 return Unit.INSTANCE;
             default:
-                HelpItemKt.HelpItem(RecomposeScopeImplKt.updateChangedFlags(1), composer, this.f$1, this.f$0);
+                HelpItemKt.HelpItem(RecomposeScopeImplKt.updateChangedFlags(1), composer, this.message, this.callback);
                 return Unit.INSTANCE;
         }
     }
 
     public ErrorContentLambda(Function0 function0, String str, int i, int i2) {
         this.$r8$classId = i2;
-        this.f$0 = function0;
-        this.f$1 = str;
+        this.callback = function0;
+        this.message = str;
     }
 }

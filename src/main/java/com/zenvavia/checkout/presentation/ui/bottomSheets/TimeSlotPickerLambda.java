@@ -1,7 +1,7 @@
 /*
  * Re-renders one of two delivery-time rows for a DeliveryTimeSlotsUi and a Function1 callback:
  * $r8$classId 0 draws DeliveringAtEachDayItem and any other id draws TimeSlotRow. Both receive the
- * captured f$2 with bit 0 set, run through updateChangedFlags.
+ * captured changed flags with bit 0 set, run through updateChangedFlags.
  */
 package com.zenvavia.checkout.presentation.ui.bottomSheets;
 
@@ -16,9 +16,9 @@ import kotlin.jvm.functions.Function2;
 
 public final class TimeSlotPickerLambda implements Function2 {
     public final int $r8$classId;
-    public final DeliveryTimeSlotsUi f$0;
-    public final Function1 f$1;
-    public final int f$2;
+    public final DeliveryTimeSlotsUi timeSlot;
+    public final Function1 callback;
+    public final int changed;
 
     /**
      * i is the stored changed flags and i2 the routing id; swapping them would pick the wrong row
@@ -26,21 +26,21 @@ public final class TimeSlotPickerLambda implements Function2 {
      */
     public TimeSlotPickerLambda(DeliveryTimeSlotsUi deliveryTimeSlotsUi, Function1 function1, int i, int i2) {
         this.$r8$classId = i2;
-        this.f$0 = deliveryTimeSlotsUi;
-        this.f$1 = function1;
-        this.f$2 = i;
+        this.timeSlot = deliveryTimeSlotsUi;
+        this.callback = function1;
+        this.changed = i;
     }
 
     @Override // kotlin.jvm.functions.Function2
-    public final Object invoke(Object p0, Object p1) {
-        Composer composer = (Composer) p0;
-        ((Integer) p1).intValue();
+    public final Object invoke(Object composerArg, Object changedArg) {
+        Composer composer = (Composer) composerArg;
+        ((Integer) changedArg).intValue();
         switch (this.$r8$classId) {
             case 0:
-                PickDeliveryTimeBottomSheetKt.DeliveringAtEachDayItem(this.f$0, this.f$1, composer, RecomposeScopeImplKt.updateChangedFlags(this.f$2 | 1));
+                PickDeliveryTimeBottomSheetKt.DeliveringAtEachDayItem(this.timeSlot, this.callback, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
                 return Unit.INSTANCE;
             default:
-                PickDeliveryTimeBottomSheetKt.TimeSlotRow(this.f$0, this.f$1, composer, RecomposeScopeImplKt.updateChangedFlags(this.f$2 | 1));
+                PickDeliveryTimeBottomSheetKt.TimeSlotRow(this.timeSlot, this.callback, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
                 return Unit.INSTANCE;
         }
     }
