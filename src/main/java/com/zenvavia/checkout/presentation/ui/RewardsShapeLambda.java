@@ -12,24 +12,24 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 public final class RewardsShapeLambda implements Function2 {
-    public final double f$0;
-    public final RoundedCornerShape f$1;
+    public final double amount;
+    public final RoundedCornerShape shape;
 
     /**
      * The int argument is accepted but not stored, so it has no effect on rendering.
      */
     public RewardsShapeLambda(double d, RoundedCornerShape roundedCornerShape, int i) {
-        this.f$0 = d;
-        this.f$1 = roundedCornerShape;
+        this.amount = d;
+        this.shape = roundedCornerShape;
     }
 
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         ((Integer) obj2).intValue();
-        int a = RecomposeScopeImplKt.updateChangedFlags(1);
-        RoundedCornerShape roundedCornerShape = this.f$1;
-        PromoCodeWithRewardsSectionKt.RewardItem(this.f$0, roundedCornerShape, composer, a);
+        int changed = RecomposeScopeImplKt.updateChangedFlags(1);
+        RoundedCornerShape roundedCornerShape = this.shape;
+        PromoCodeWithRewardsSectionKt.RewardItem(this.amount, roundedCornerShape, composer, changed);
         return Unit.INSTANCE;
     }
 }

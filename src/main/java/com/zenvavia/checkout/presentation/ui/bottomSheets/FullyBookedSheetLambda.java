@@ -13,25 +13,25 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
 public final class FullyBookedSheetLambda implements Function2 {
-    public final boolean f$0;
-    public final SheetState f$1;
-    public final Function0 f$2;
+    public final boolean visible;
+    public final SheetState sheetState;
+    public final Function0 onDismissRequest;
 
     /**
      * The leading int is not stored; the boolean comes last here and is also passed last to the
      * sheet, after the composer and the callback.
      */
-    public FullyBookedSheetLambda(int i, SheetState sheetState, Function0 function0, boolean z) {
-        this.f$0 = z;
-        this.f$1 = sheetState;
-        this.f$2 = function0;
+    public FullyBookedSheetLambda(int i, SheetState sheetState, Function0 function0, boolean visible) {
+        this.visible = visible;
+        this.sheetState = sheetState;
+        this.onDismissRequest = function0;
     }
 
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         ((Integer) obj2).intValue();
-        TimeSlotsFullyBookedBottomSheetKt.TimeSlotsFullyBookedBottomSheet(RecomposeScopeImplKt.updateChangedFlags(385), this.f$1, composer, this.f$2, this.f$0);
+        TimeSlotsFullyBookedBottomSheetKt.TimeSlotsFullyBookedBottomSheet(RecomposeScopeImplKt.updateChangedFlags(385), this.sheetState, composer, this.onDismissRequest, this.visible);
         return Unit.INSTANCE;
     }
 }
