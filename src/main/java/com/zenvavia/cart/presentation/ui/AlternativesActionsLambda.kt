@@ -16,6 +16,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
+import com.zenvavia.cart.R
 import com.zenvavia.cart.presentation.viewstate.ProductAlternativesViewState
 import com.zenvavia.designSystem.components.button.BFPrimaryDefaultButtonCompact
 import com.zenvavia.designSystem.components.button.tertiaryButtonCustomPadding
@@ -47,7 +48,7 @@ internal fun AnimatedContentScope.AlternativesActionsLambda(
             // removing items alone never enables it.
             BFPrimaryDefaultButtonCompact(
                 modifier = Modifier.fillMaxWidth(),
-                text = stringResource(2132018299),
+                text = stringResource(R.string.alternatives_action_add),
                 enabled = hasMoreQuantity,
                 loading = viewState.applyingProductAlternativesLoading,
                 onClick = onPrimaryClick,
@@ -57,7 +58,7 @@ internal fun AnimatedContentScope.AlternativesActionsLambda(
             // while the apply request is loading.
             tertiaryButtonCustomPadding(
                 modifier = Modifier.fillMaxWidth(),
-                text = stringResource(2132018300),
+                text = stringResource(R.string.alternatives_action_skip),
                 contentPadding = PaddingValues(horizontal = 16.dp, vertical = 12.dp),
                 onClick = onTertiaryClick,
             )
@@ -65,7 +66,7 @@ internal fun AnimatedContentScope.AlternativesActionsLambda(
             // This branch reads nothing from viewState and always shows the same enabled button.
             BFPrimaryDefaultButtonCompact(
                 modifier = Modifier.fillMaxWidth(),
-                text = stringResource(2132017263),
+                text = stringResource(R.string.alternatives_action_close),
                 onClick = onSingleButtonClick,
             )
         }

@@ -32,6 +32,7 @@ import androidx.compose.ui.text.AnnotatedString
 import androidx.compose.ui.text.rememberTextMeasurer
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
+import com.zenvavia.cart.R
 import com.zenvavia.designSystem.colors.BFColorScheme
 import com.zenvavia.designSystem.components.common.WidthSpacer
 import com.zenvavia.designSystem.textstyle.BFTextStyle
@@ -73,7 +74,7 @@ fun QuantityComponent(
             Icon(
                 // Drawable resource ids: one icon when the quantity is 1, another otherwise
                 imageVector = ImageVector.vectorResource(
-                    if (quantity == 1) 2131231253 else 2131231312
+                    if (quantity == 1) R.drawable.ic_quantity_delete else R.drawable.ic_quantity_minus
                 ),
                 modifier = Modifier
                     .semantics {
@@ -126,7 +127,7 @@ fun QuantityComponent(
             enabled = isQuantityAllowed
         ) {
             Icon(
-                imageVector = ImageVector.vectorResource(2131231193),
+                imageVector = ImageVector.vectorResource(R.drawable.ic_quantity_plus),
                 modifier = Modifier
                     .semantics {
                         testTag = "$contentDescription".plus(" increment")
