@@ -7,6 +7,7 @@
 package com.zenvavia.rating.ui
 
 import com.zenvavia.base.presentation.model.LocalizedPropertyUiModel
+import com.zenvavia.rating.R
 import com.zenvavia.rating.ui.model.RatingOrderProductUiModel
 import com.zenvavia.rating.ui.model.RatingReasonUIModel
 import com.zenvavia.rating.domain.useCase.createRatingRequestUseCase.model.RatingOrderDetailsInput
@@ -54,7 +55,7 @@ data class RatingViewState(
      */
     constructor() : this(
         // String resource id of the initial rating text
-        ratingText = 2132018217,
+        ratingText = R.string.rating_default_text,
         rating = 0,
         order = null,
         ratingViewScreenViewType = RatingScreenViewType.RATING_FORM,

@@ -9,6 +9,7 @@
  */
 package com.zenvavia.orderDetails.ui.model
 
+import com.zenvavia.orderDetails.R
 import com.zenvavia.orders.data.dto.CardType
 import com.zenvavia.orders.domain.model.OrderType
 import com.zenvavia.orders.presentation.model.OrderStatusUiModel
@@ -59,25 +60,25 @@ data class OrderDetailsUiModel(
             // Cancelled, NotReceived and NotFound fall through to null, so callers must handle a
             // missing label.
             orderUiState is OrderStatusUiModel.Preparing ||
-                    orderUiState is OrderStatusUiModel.Ready     -> 2131951628
-            orderUiState is OrderStatusUiModel.OnTheWay          -> 2131951617
+                    orderUiState is OrderStatusUiModel.Ready     -> R.raw.order_preparing
+            orderUiState is OrderStatusUiModel.OnTheWay          -> R.raw.delivery_on_the_way
             orderUiState is OrderStatusUiModel.Completed ||
-                    orderUiState is OrderStatusUiModel.Delivered -> 2131951627
+                    orderUiState is OrderStatusUiModel.Delivered -> R.raw.order_completed
             else                                  -> null
         }
 
     // String resource ids describing the current order status
     val statusDescriptionRes: Int
         get() = when (orderUiState) {
-            is OrderStatusUiModel.OnTheWay    -> 2132018172
-            is OrderStatusUiModel.Placed      -> 2132018173
-            is OrderStatusUiModel.Preparing   -> 2132018174
-            is OrderStatusUiModel.Ready       -> 2132018175
+            is OrderStatusUiModel.OnTheWay    -> R.string.order_status_desc_on_the_way
+            is OrderStatusUiModel.Placed      -> R.string.order_status_desc_placed
+            is OrderStatusUiModel.Preparing   -> R.string.order_status_desc_preparing
+            is OrderStatusUiModel.Ready       -> R.string.order_status_desc_ready
             is OrderStatusUiModel.Delivered,
-            OrderStatusUiModel.Completed      -> 2132018170
-            is OrderStatusUiModel.Cancelled   -> 2132018169
+            OrderStatusUiModel.Completed      -> R.string.order_status_desc_delivered
+            is OrderStatusUiModel.Cancelled   -> R.string.order_status_desc_cancelled
             is OrderStatusUiModel.NotReceived,
-            is OrderStatusUiModel.NotFound    -> 2132018171
+            is OrderStatusUiModel.NotFound    -> R.string.order_status_desc_not_received
         }
 
 }
