@@ -49,9 +49,9 @@ fun OrderActiveStatus(orderDetailsUiModel: OrderDetailsUiModel) {
             .fillMaxWidth(), verticalArrangement = Arrangement.Top,
         horizontalAlignment = Alignment.CenterHorizontally,
     ) {
-        // statusLabelRes is used as a raw Lottie resource id; when it is null the static location
-        // icon is drawn instead.
-        val lottieResId = orderDetailsUiModel.statusLabelRes
+        // statusAnimationRes is used as a raw Lottie resource id; when it is null the static
+        // location icon is drawn instead.
+        val lottieResId = orderDetailsUiModel.statusAnimationRes
         if (lottieResId != null) {
             // The composition is remembered per resource id, so recomposition does not reload the
             // animation file.

@@ -104,9 +104,9 @@ fun OrderTerminationStatus(
                     tint = Color.Unspecified
                 )
             } else {
-                // statusLabelRes is passed as a raw Lottie resource; when it is null nothing is
+                // statusAnimationRes is passed as a raw Lottie resource; when it is null nothing is
                 // drawn in this slot.
-                orderDetails.statusLabelRes?.let { animationRes ->
+                orderDetails.statusAnimationRes?.let { animationRes ->
                     LottieAnimation(
                         composition = rememberRawLottieComposition(animationRes),
                         modifier = Modifier

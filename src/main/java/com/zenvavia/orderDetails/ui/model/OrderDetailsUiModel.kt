@@ -54,11 +54,11 @@ data class OrderDetailsUiModel(
     }+ " ****" + last4Num
 
     // Resource ids for the current order status
-    val statusLabelRes: Int?
+    val statusAnimationRes: Int?
         get() = when {
             // Preparing and Ready share one id, and Completed and Delivered share another; Placed,
             // Cancelled, NotReceived and NotFound fall through to null, so callers must handle a
-            // missing label.
+            // missing animation.
             orderUiState is OrderStatusUiModel.Preparing ||
                     orderUiState is OrderStatusUiModel.Ready     -> R.raw.order_preparing
             orderUiState is OrderStatusUiModel.OnTheWay          -> R.raw.delivery_on_the_way
