@@ -239,10 +239,10 @@ fun ActivityHistoryContent(
                                 Modifier
                                     .semantics { testTagsAsResourceId = true }
                                     .offset(y = (-56).dp),
-                                2131231266,
-                                2132017192,
-                                2132017191,
-                                2132017190
+                                R.drawable.il_activity_history_empty,
+                                R.string.activity_history_empty_title,
+                                R.string.activity_history_empty_description,
+                                R.string.activity_history_empty_button
                             ) { onGoToPaymentClicked() }
                         }
 
@@ -306,10 +306,10 @@ fun ActivityHistoryContent(
                                     Modifier
                                         .semantics { testTagsAsResourceId = true }
                                         .offset(y = (-56).dp),
-                                    2131231268,
-                                    2132017195,
-                                    2132017194,
-                                    2132017193
+                                    R.drawable.il_activity_history_filter_empty,
+                                    R.string.activity_history_empty_filter_title,
+                                    R.string.activity_history_empty_filter_description,
+                                    R.string.activity_history_empty_filter_button
                                 ) { onExploreZenvaviaClicked() }
                             }
 

@@ -16,6 +16,7 @@ import androidx.compose.ui.res.vectorResource
 import androidx.compose.ui.semantics.semantics
 import androidx.compose.ui.unit.dp
 
+import com.zenvavia.activityHistory.R
 import com.zenvavia.designSystem.colors.BFColorScheme
 import com.zenvavia.designSystem.textstyle.BFTextStyle
 
@@ -37,5 +38,5 @@ val iconLambda: @Composable () -> Unit = {
  * shows a string resource in the large label style.
  */
 val titleLambda: @Composable LazyItemScope.() -> Unit = {
-    Text(text = stringResource(id = 2132017285), color = BFColorScheme.textColor, style = BFTextStyle.labelLarge)
+    Text(text = stringResource(id = R.string.activity_history_title), color = BFColorScheme.textColor, style = BFTextStyle.labelLarge)
 }

@@ -8,6 +8,7 @@ import androidx.compose.material3.SnackbarData
 import androidx.compose.material3.SnackbarDuration
 import androidx.compose.ui.graphics.Color
 
+import com.zenvavia.activityHistory.R
 import com.zenvavia.designSystem.components.snackbar.model.BFSnackbarVisuals
 
 internal class PreviewSnackbarData(): SnackbarData {
@@ -19,7 +20,7 @@ internal class PreviewSnackbarData(): SnackbarData {
 
     init {
         val black: Color = Color.Black
-        this.visuals = BFSnackbarVisuals(icon = 2131231254, iconTint = black, containerColor = Color.White, actionTextColor = black, messageTextColor = black, actionLabel = "Undo", duration = SnackbarDuration.Short, message = "Hello world!")
+        this.visuals = BFSnackbarVisuals(icon = R.drawable.ic_snackbar_preview, iconTint = black, containerColor = Color.White, actionTextColor = black, messageTextColor = black, actionLabel = "Undo", duration = SnackbarDuration.Short, message = "Hello world!")
     }
 
     override fun performAction() { }

@@ -14,6 +14,7 @@ import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
+import com.zenvavia.activityHistory.R
 import com.zenvavia.activityHistory.ui.components.OrdersShimmerLoading
 import com.zenvavia.designSystem.components.snackbar.model.createVisuals
 import com.zenvavia.designSystem.components.snackbar.model.createVisualsWithIcon
@@ -37,8 +38,8 @@ internal fun BillDetailsScreen(
     // Both snackbar visuals are built during composition because stringResource is composable and
     // can't be called inside the effect or the click lambdas below.
     val errorSnackbarVisuals = createVisuals(
-        stringResource(2132017607),
-        stringResource(2132017284),
+        stringResource(R.string.generic_something_went_wrong),
+        stringResource(R.string.bill_details_error_description),
         SnackbarDuration.Long
     )
 
