@@ -120,12 +120,12 @@ fun AddressDetailsScreen(
     val snackbarVisuals = createMessageVisuals(message = "")
     // Resolved during composition because stringResource is composable and cannot be called inside
     // the side-effect collector or the click lambdas that show these messages.
-    val errorMessage = stringResource(id = 2132017607)
+    val errorMessage = stringResource(id = R.string.generic_something_went_wrong)
     val noInternetMessage = stringResource(id = R.string.no_internet_connection_error)
-    val addressDeletedMessage = stringResource(id = 2132017233)
-    val addressUpdatedMessage = stringResource(id = 2132017258)
-    val addressAddedMessage = stringResource(id = 2132017225)
-    val defaultAddressDeleteMessage = stringResource(id = 2132017230)
+    val addressDeletedMessage = stringResource(id = R.string.address_details_deleted_message)
+    val addressUpdatedMessage = stringResource(id = R.string.address_details_updated_message)
+    val addressAddedMessage = stringResource(id = R.string.address_details_added_message)
+    val defaultAddressDeleteMessage = stringResource(id = R.string.address_details_default_delete_message)
 
     // Uses plain remember, so this flag and showNearbySheet reset to false on a configuration
     // change. skipPartiallyExpanded makes both sheets open straight to full height.
@@ -239,7 +239,7 @@ fun AddressDetailsScreen(
     // its bottom edge.
     Column(modifier = Modifier.fillMaxSize()) {
         BFTopAppBar(
-            title = { Text(text = stringResource(id = 2132017256)) },
+            title = { Text(text = stringResource(id = R.string.address_details_title)) },
             navigationIcon = { AddressDetailsTopBarNavigationIcon(action)() },
             actions = {
                 if (viewState.addressUI.hasAddressId()) {
@@ -281,7 +281,7 @@ fun AddressDetailsScreen(
                 // the same address value.
                 val addressUi = viewState.addressUI
                 Text(
-                    text = stringResource(id = 2132017236),
+                    text = stringResource(id = R.string.address_details_header),
                     modifier = Modifier.semantics { testTag = "address_details_title" },
                     style = BFTextStyle.sectionTitle
                 )
@@ -445,9 +445,9 @@ fun AddressDetailsScreen(
                                         viewState.firstNameTextFieldWritingState !is TextFieldWritingState.Writing
                                     ) {
                                         when (viewState.firstNameValidationError) {
-                                            NameValidationError.EmptyName -> stringResource(id = 2132017555)
+                                            NameValidationError.EmptyName -> stringResource(id = R.string.first_name_empty_error)
                                             null -> ""
-                                            else -> stringResource(id = 2132017548)
+                                            else -> stringResource(id = R.string.first_name_invalid_error)
                                         }
                                     } else {
                                         ""
@@ -481,9 +481,9 @@ fun AddressDetailsScreen(
                                         viewState.lastNameTextFieldWritingState !is TextFieldWritingState.Writing
                                     ) {
                                         when (viewState.lastNameValidationError) {
-                                            NameValidationError.EmptyName -> stringResource(id = 2132017556)
+                                            NameValidationError.EmptyName -> stringResource(id = R.string.last_name_empty_error)
                                             null -> ""
-                                            else -> stringResource(id = 2132017551)
+                                            else -> stringResource(id = R.string.last_name_invalid_error)
                                         }
                                     } else {
                                         ""
@@ -523,7 +523,7 @@ fun AddressDetailsScreen(
                             } else {
                                 TextFieldState.NONE
                             }
-                            val phoneNumberPlaceholder = stringResource(id = 2132017929)
+                            val phoneNumberPlaceholder = stringResource(id = R.string.phone_placeholder)
                             // EmptyNumber has its own message, and the four format and validity
                             // errors share one message. The else branch covers a null error and
                             // any other PhoneNumberValidationError, giving an empty string.
@@ -532,11 +532,11 @@ fun AddressDetailsScreen(
                                     viewState.mobileNumberTextFieldWritingState !is TextFieldWritingState.Writing
                                 ) {
                                     when (viewState.mobileNumberValidationError) {
-                                        PhoneNumberValidationError.EmptyNumber -> stringResource(id = 2132018387)
-                                        PhoneNumberValidationError.ImpossiblePhoneNumber -> stringResource(id = 2132017927)
-                                        PhoneNumberValidationError.InvalidFormat -> stringResource(id = 2132017927)
-                                        PhoneNumberValidationError.InvalidNumberForRegion -> stringResource(id = 2132017927)
-                                        PhoneNumberValidationError.InvalidPhoneNumber -> stringResource(id = 2132017927)
+                                        PhoneNumberValidationError.EmptyNumber -> stringResource(id = R.string.phone_empty_error)
+                                        PhoneNumberValidationError.ImpossiblePhoneNumber -> stringResource(id = R.string.phone_invalid_error)
+                                        PhoneNumberValidationError.InvalidFormat -> stringResource(id = R.string.phone_invalid_error)
+                                        PhoneNumberValidationError.InvalidNumberForRegion -> stringResource(id = R.string.phone_invalid_error)
+                                        PhoneNumberValidationError.InvalidPhoneNumber -> stringResource(id = R.string.phone_invalid_error)
                                         else -> ""
                                     }
                                 } else {
@@ -584,9 +584,9 @@ fun AddressDetailsScreen(
                             buttonHeight = with(density) { coordinates.size.height.toDp() }
                         },
                     text = if (currentAddress.hasAddressId()) {
-                        stringResource(id = 2132017257)
+                        stringResource(id = R.string.address_details_save_button)
                     } else {
-                        stringResource(id = 2132017224)
+                        stringResource(id = R.string.address_details_add_button)
                     },
                     textStyle = BFTextStyle.titleSmall,
                     paddingValues = PaddingValues(16.dp),
@@ -605,7 +605,7 @@ fun AddressDetailsScreen(
                         modifier = Modifier
                             .semantics { testTag = "address_details_set_default_button" }
                             .fillMaxWidth(),
-                        text = stringResource(id = 2132018255),
+                        text = stringResource(id = R.string.address_details_set_default_button),
                         loading = viewState.showSetDefaultAddressLoading,
                         onClick = {
                             keyboardController?.hide()
@@ -674,7 +674,7 @@ fun AddressMap(
         // Drawn on top of the map and centred in the Box. The 35.dp bottom padding lifts the image
         // above the exact centre point.
         Image(
-            painter = painterResource(id = 2131231336),
+            painter = painterResource(id = R.drawable.ic_address_details_pin),
             contentDescription = null,
             modifier = Modifier
                 .semantics { testTag = "address_details_map_pin" }
