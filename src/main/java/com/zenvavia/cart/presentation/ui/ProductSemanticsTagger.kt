@@ -1,6 +1,6 @@
 /*
- * Supplies the semantics block for one element of a cart product row. Invoking it passes a prefix,
- * the product's id, a suffix picked by caseIndex and the semantics receiver to a_2.z, and nothing
+ * Supplies the semantics block for one element of a cart product row. Invoking it sets the
+ * receiver's testTag to a prefix, the product's id and a suffix picked by caseIndex, and nothing
  * else is read or stored. Indexes do not map one-to-one to tags: several indexes repeat the same
  * prefix and suffix, so different elements can receive identical values.
  */
