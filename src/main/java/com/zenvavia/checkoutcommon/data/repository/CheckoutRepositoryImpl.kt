@@ -162,10 +162,10 @@ public class CheckoutRepositoryImpl(
                     // No ReferralOpening is produced when the message is null. The status counts
                     // as true only when the response sends exactly true, so null is treated as
                     // false.
-                    it.message?.let { it1 ->
+                    it.message?.let { message ->
                         ReferralOpening(
                             status = it.status == true,
-                            message = it1,
+                            message = message,
                         )
                     }
                 },
