@@ -31,12 +31,10 @@ public final class OptionSelectCallback implements Function0 {
     public final Object invoke() {
         switch (this.$variant) {
             case 0:
-                PaymentOption paymentOption = PaymentOption.CASH_ON_DELIVERY;
-                this.$callback.invoke(paymentOption);
+                this.$callback.invoke(PaymentOption.CASH_ON_DELIVERY);
                 return Unit.INSTANCE;
             case 1:
-                PaymentOption paymentOption2 = PaymentOption.Card;
-                this.$callback.invoke(paymentOption2);
+                this.$callback.invoke(PaymentOption.Card);
                 return Unit.INSTANCE;
             case 2:
                 // Variants 2 and 3 produce identical calls.
