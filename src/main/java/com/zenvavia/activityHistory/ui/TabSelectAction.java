@@ -26,14 +26,12 @@ public final class TabSelectAction implements Function0 {
         switch (this.kind) {
             case 0:
                 {
-                    ActivityHistoryTabsEnum orders = ActivityHistoryTabsEnum.Orders;
-                    this.callback.invoke(orders);
+                    this.callback.invoke(ActivityHistoryTabsEnum.Orders);
                     return Unit.INSTANCE;
                 }
             default:
                 {
-                    ActivityHistoryTabsEnum bills = ActivityHistoryTabsEnum.Bills;
-                    this.callback.invoke(bills);
+                    this.callback.invoke(ActivityHistoryTabsEnum.Bills);
                     return Unit.INSTANCE;
                 }
         }
