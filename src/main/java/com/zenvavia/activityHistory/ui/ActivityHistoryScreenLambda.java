@@ -18,34 +18,30 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 public final class ActivityHistoryScreenLambda implements Function2 {
-    final public MainNavigationCallback mainState;
+    final public MainNavigationCallback mainNavigation;
     final public ActivityHistoryViewModel activityHistoryViewModel;
     final public ReactNativeViewModel viewModel;
-    final public NavEventAction mainAction;
-    final public Function0 onBack;
-    final public NavEventAction onOpenPage;
-    final public Function0 onRetry;
-    final public Function1 onTabSelect;
-    final public Function1 onItemClick;
+    final public NavEventAction navEvent;
+    final public Function0 navigateToHomeScreen;
+    final public NavEventAction navEventPay;
+    final public Function0 navigateToPayScreen;
+    final public Function1 navigateToOrderDetailsScreen;
+    final public Function1 navigateToBillDetailsScreen;
 
     /**
-     * Parameter names differ from the stored field names: callbackFactory is kept as onBack,
-     * onNavigateToOpenPage as onOpenPage, onNavigateToHome as onRetry, callbackPopulateAction as
-     * onTabSelect and onNavigateToActivityHistory as onItemClick. Check the field when tracing a
-     * callback.
+     * Each parameter and field is named after the ActivityHistoryScreen parameter it is passed to.
      */
-    public ActivityHistoryScreenLambda(ReactNativeViewModel viewModel, ActivityHistoryViewModel activityHistoryViewModel, NavEventAction mainAction, MainNavigationCallback mainNavigationCallback, Function0 callbackFactory, NavEventAction onNavigateToOpenPage, Function0 onNavigateToHome, Function1 callbackPopulateAction, Function1 onNavigateToActivityHistory, int i) {
+    public ActivityHistoryScreenLambda(ReactNativeViewModel viewModel, ActivityHistoryViewModel activityHistoryViewModel, NavEventAction navEvent, MainNavigationCallback mainNavigation, Function0 navigateToHomeScreen, NavEventAction navEventPay, Function0 navigateToPayScreen, Function1 navigateToOrderDetailsScreen, Function1 navigateToBillDetailsScreen, int i) {
         this.viewModel = viewModel;
         this.activityHistoryViewModel = activityHistoryViewModel;
-        // mainNavigationCallback is stored as mainState and is passed fourth on replay, after
-        // mainAction.
-        this.mainState = mainNavigationCallback;
-        this.mainAction = mainAction;
-        this.onBack = callbackFactory;
-        this.onOpenPage = onNavigateToOpenPage;
-        this.onRetry = onNavigateToHome;
-        this.onTabSelect = callbackPopulateAction;
-        this.onItemClick = onNavigateToActivityHistory;
+        // mainNavigation is passed fourth on replay, after navEvent.
+        this.mainNavigation = mainNavigation;
+        this.navEvent = navEvent;
+        this.navigateToHomeScreen = navigateToHomeScreen;
+        this.navEventPay = navEventPay;
+        this.navigateToPayScreen = navigateToPayScreen;
+        this.navigateToOrderDetailsScreen = navigateToOrderDetailsScreen;
+        this.navigateToBillDetailsScreen = navigateToBillDetailsScreen;
     }
 
     @Override
@@ -58,7 +54,7 @@ public final class ActivityHistoryScreenLambda implements Function2 {
         ActivityHistoryViewModel activityHistoryViewModelCopy = this.activityHistoryViewModel;
         // The changed mask is always the constant 9 run through updateChangedFlags, not a value
         // supplied by the caller.
-        ActivityHistoryScreenKt.ActivityHistoryScreen(reactNativeViewModel, activityHistoryViewModelCopy, this.mainAction, this.mainState, this.onBack, this.onOpenPage, this.onRetry, this.onTabSelect, this.onItemClick, composer, RecomposeScopeImplKt.updateChangedFlags(9));
+        ActivityHistoryScreenKt.ActivityHistoryScreen(reactNativeViewModel, activityHistoryViewModelCopy, this.navEvent, this.mainNavigation, this.navigateToHomeScreen, this.navEventPay, this.navigateToPayScreen, this.navigateToOrderDetailsScreen, this.navigateToBillDetailsScreen, composer, RecomposeScopeImplKt.updateChangedFlags(9));
         return Unit.INSTANCE;
     }
 }
