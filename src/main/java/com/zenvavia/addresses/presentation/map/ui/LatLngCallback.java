@@ -21,9 +21,9 @@ public final class LatLngCallback implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         // Unboxing runs before the listener: null throws NullPointerException, and a non-Double
         // throws ClassCastException.
-        double doubleValue = (Double) obj;
-        double doubleValue2 = (Double) obj2;
-        LatLngUIModel model = new LatLngUIModel(doubleValue, doubleValue2);
+        double latitude = (Double) obj;
+        double longitude = (Double) obj2;
+        LatLngUIModel model = new LatLngUIModel(latitude, longitude);
         listener.invoke(model);
         return Unit.INSTANCE;
     }
