@@ -53,7 +53,7 @@ class MainNavGraphBuilder(
         navGraphBuilder.navigation(
             startDestination = "home?collectionId={collection_id}",
             route = activity.mainRoute,
-            builder = MainNavGraphBuilder2(
+            builder = MainGraphBuilder(
                 activity,
                 coroutineScope,
                 snackbarHostState,

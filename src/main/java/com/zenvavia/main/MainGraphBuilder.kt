@@ -50,7 +50,7 @@ import kotlinx.coroutines.CoroutineScope
  *
  * This class is responsible for building the navigation graph for the main app.
  */
-class MainNavGraphBuilder2(
+class MainGraphBuilder(
     private val activity: MainActivity,
     private val scope: CoroutineScope,
     private val snackbarHostState: SnackbarHostState,
