@@ -29,8 +29,7 @@ public final class MainStateFunction implements Function0 {
                 return ((MainViewState) this.state.getValue()).isLoggedIn();
             default:
                 {
-                    Boolean isLoggedIn =  Boolean.FALSE;
-                    this.state.setValue(isLoggedIn);
+                    this.state.setValue(Boolean.FALSE);
                     return Unit.INSTANCE;
                 }
         }

@@ -12,7 +12,6 @@ class MiniTrackerCollectLambda(
     private val state: MutableState<MiniTrackerState>
 ) {
     suspend operator fun invoke() {
-        val c = activity.miniTrackerViewModelLazy.value.state
-        c.collect(MiniTrackerStateCollector(state))
+        activity.miniTrackerViewModelLazy.value.state.collect(MiniTrackerStateCollector(state))
     }
 }
