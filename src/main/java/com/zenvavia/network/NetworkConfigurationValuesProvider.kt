@@ -8,8 +8,8 @@ interface NetworkConfigurationValuesProvider {
     fun getApiKey2(): String
     fun getClientId(): String
     fun getPartnerId(): String
-    fun getAppVersion(): String
-    fun getLocale(): String
+    fun getReferralTermsUrl(): String
+    fun getRegionBaseUrl(): String
     fun baseUrl(): String
     fun graphQlServerUrl(): String
     fun saveSessionToken(token: String)

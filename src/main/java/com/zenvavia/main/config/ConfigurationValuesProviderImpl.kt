@@ -58,10 +58,10 @@ class ConfigurationValuesProviderImpl(
     override fun getPartnerId(): String = remoteConfig.getString("partner_id")
 
     /** The referral terms page. */
-    override fun getAppVersion(): String = baseUrl() + "referral-terms"
+    override fun getReferralTermsUrl(): String = baseUrl() + "referral-terms"
 
     /** The base of the region's public pages (shops), e.g. ".../sa/" for Saudi Arabia. */
-    override fun getLocale(): String =
+    override fun getRegionBaseUrl(): String =
         baseUrl() + (getSelectedRegionUseCase()?.name?.lowercase(Locale.ENGLISH)?.let { "$it/" } ?: "")
 
     override fun saveSessionToken(token: String) {

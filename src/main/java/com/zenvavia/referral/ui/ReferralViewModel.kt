@@ -98,7 +98,7 @@ class ReferralViewModel @Inject constructor(
     init {
         mutableState.update {
             it.copy(
-                referralTermsAndConditionsUrl = networkConfigurationValuesProvider.getAppVersion(),
+                referralTermsAndConditionsUrl = networkConfigurationValuesProvider.getReferralTermsUrl(),
                 currency = getCurrencyUseCase.getCurrency().toUiModel(),
             )
         }

@@ -60,7 +60,7 @@ public class CheckoutRepositoryImpl(
         return shopDetails.value
             ?.takeIf { it.id.toString() == shopId }
             ?.let { Ok(it) }
-            ?: checkoutApi.fetchShopDetailsInCart(fetchShopDetailsInCartUrl = "${networkConfigurationValuesProvider.getLocale()}public/shops/$shopId")
+            ?: checkoutApi.fetchShopDetailsInCart(fetchShopDetailsInCartUrl = "${networkConfigurationValuesProvider.getRegionBaseUrl()}public/shops/$shopId")
                 .map { model ->
                     ShopDetailsInCart(
                         id = model.id,

@@ -34,9 +34,9 @@ class ShopRepositoryImpl(
         shopId: String,
         locale: String,
     ): Result<Shop, RestError> {
-        // The URL is the provider's getLocale() value followed by public/shops/ and the id, so for
+        // The URL is the provider's getRegionBaseUrl() value followed by public/shops/ and the id, so for
         // id 7 it ends in public/shops/7.
-        val shopProfileUrl = "${networkConfigurationValuesProvider.getLocale()}public/shops/$shopId"
+        val shopProfileUrl = "${networkConfigurationValuesProvider.getRegionBaseUrl()}public/shops/$shopId"
 
         // An Err is returned unchanged, which also skips the subcategories request.
         val shopProfileResponseDto = when (val fetchShopProfileResult = shopApi.fetchShopProfile(shopProfileUrl)) {
