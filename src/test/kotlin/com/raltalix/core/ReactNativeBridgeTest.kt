@@ -124,7 +124,7 @@ class ReactNativeBridgeTest {
         val repository = ReactNativeRepository(api, session, none(NetworkConfigurationValuesProvider::class.java), moshi)
         val regions = none(SupportedRegionRepository::class.java)
         val viewModel = ReactNativeViewModel(
-            Dispatchers.IO, none(AppConfigurationValuesProvider::class.java) { if (it == "getLocale2") Locale("en") else null },
+            Dispatchers.IO, none(AppConfigurationValuesProvider::class.java) { if (it == "getLocale") Locale("en") else null },
             none(UserAccessTokenLocalDataSource::class.java) { if (it == "getAccessToken") token else null }, session, none(AnalyticsTracker::class.java),
             BannerDeeplinkResolverImpl(), GetSelectedRegionUseCase(regions), GetCurrencyUseCase(regions),
             CreateTopUpOrderUseCase(repository), CheckTopUpOrderStatusUseCase(repository),

@@ -281,7 +281,7 @@ class ReactNativeEventsListenerModule(
             // Any locale language other than "ar" is treated as "en", and this only decides
             // whether the currency symbol goes after or before the total.
             val currentLanguage =
-                if (reactNativeViewModel.appConfigurationValuesProvider.getLocale2().language == "ar") "ar" else "en"
+                if (reactNativeViewModel.appConfigurationValuesProvider.getLocale().language == "ar") "ar" else "en"
             val rnBillsCount = rnBills.size()
             // 0..<rnBillsCount visits indices 0 to size − 1, so an empty array produces an empty
             // list that is still passed to setBills along with count.

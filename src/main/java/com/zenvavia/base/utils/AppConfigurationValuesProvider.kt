@@ -8,10 +8,10 @@ import java.util.Locale
 
 interface AppConfigurationValuesProvider {
     fun getApiBaseUrl(): String
-    fun getLocale2(): Locale
+    fun getLocale(): Locale
     fun getAvailableLanguages(): List<Int>
     fun getEnvironment(): EnvironmentType
-    fun getAppVersion2(): String
+    fun getAppVersion(): String
     fun getAppId(): String
     fun getTimestamp(): Long?
     suspend fun fetchConfig(): Any?

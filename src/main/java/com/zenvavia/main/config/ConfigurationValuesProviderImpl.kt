@@ -71,13 +71,13 @@ class ConfigurationValuesProviderImpl(
     /** The app version, sent as the Accept-Version header and compared with the minimum version. */
     override fun getApiBaseUrl(): String = versionName()
 
-    override fun getLocale2(): Locale = Locale.getDefault()
+    override fun getLocale(): Locale = Locale.getDefault()
 
     override fun getAvailableLanguages(): List<Int> = getTippingAmounts()
 
     override fun getEnvironment(): EnvironmentType = EnvironmentType.PRODUCTION
 
-    override fun getAppVersion2(): String = versionName()
+    override fun getAppVersion(): String = versionName()
 
     override fun getAppId(): String = context.packageName
 
@@ -89,7 +89,7 @@ class ConfigurationValuesProviderImpl(
 
     override fun analyticsEventFilter(): String = context.applicationInfo.loadLabel(context.packageManager).toString()
 
-    override fun getRtlLanguageTag(): String = getLocale2().language
+    override fun getRtlLanguageTag(): String = getLocale().language
 
     override fun getDeviceToken(): String = pushToken
 

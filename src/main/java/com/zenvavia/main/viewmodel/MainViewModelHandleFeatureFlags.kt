@@ -92,7 +92,7 @@ internal suspend fun MainViewModel.handleFeatureFlagsUpdate(featureFlags: Featur
         }
         // The state update comes first, so the store link and texts are already in state when the
         // force-update effect is sent.
-        if (isVersionLowerThan(appConfigurationValuesProvider.getAppVersion2(), info.minVersion)) {
+        if (isVersionLowerThan(appConfigurationValuesProvider.getAppVersion(), info.minVersion)) {
             sideEffectChannel.send(MainViewSideEffect.OnForceUpdate)
         }
     }

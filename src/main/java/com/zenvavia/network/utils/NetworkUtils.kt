@@ -6,7 +6,7 @@ import com.zenvavia.base.utils.AppConfigurationValuesProvider
  * Returns "ar" when the app language is Arabic, otherwise an empty string
  */
 public fun getRtlLanguageTag(appConfigurationValuesProvider: AppConfigurationValuesProvider) =
-    if (appConfigurationValuesProvider.getLocale2().language == "ar") {
+    if (appConfigurationValuesProvider.getLocale().language == "ar") {
         "ar"
     } else {
         ""

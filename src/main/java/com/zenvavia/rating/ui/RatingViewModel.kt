@@ -478,7 +478,7 @@ class RatingViewModel @Inject constructor(
                 val completedAt = order.completedAt.toString()
                 val deliveryPerson = order.deliveryPerson
                 val orderType = order.type.uppercase()
-                val lang = appConfigurationValuesProvider.getLocale2().language
+                val lang = appConfigurationValuesProvider.getLocale().language
                 val paymentMethod = when (order.paymentMethod) {
                     PaymentMethod.CreditCard -> PaymentMethodUIModel.CreditCard
                     PaymentMethod.CashOnDelivery -> PaymentMethodUIModel.CashOnDelivery
