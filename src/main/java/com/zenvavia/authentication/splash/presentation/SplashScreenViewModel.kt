@@ -87,12 +87,12 @@ class SplashScreenViewModel @Inject constructor(
         // Update saved application version upon certain conditions
         // So that we can track if its new install or upgrade
         viewModelScope.launch {
-            val savedAppVersion = userSessionManagerRepository.getCurrentUserId()
+            val savedAppVersion = userSessionManagerRepository.getAppVersion()
             // If old install or no item saved, let's register our app version
             if ((savedAppVersion == null) || (getAppVersionName() != savedAppVersion)) {
                 analyticsTracker.identify(FirstAppOpenEvent)
                 // Register latest app version
-                userSessionManagerRepository.restoreSession(getAppVersionName())
+                userSessionManagerRepository.setAppVersion(getAppVersionName())
             }
         }
     }

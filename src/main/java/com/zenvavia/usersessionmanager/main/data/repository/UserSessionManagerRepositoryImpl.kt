@@ -711,9 +711,9 @@ class UserSessionManagerRepositoryImpl(
     }
 
     /**
-     * Returns the app version held in the settings store, the value that restoreSession writes.
+     * Returns the app version held in the settings store, the value that setAppVersion writes.
      */
-    override suspend fun getCurrentUserId(): String? = userSettingsLocalDataSource.getAppVersion()
+    override suspend fun getAppVersion(): String? = userSettingsLocalDataSource.getAppVersion()
 
     /**
      * Returns the stored feature flags flow rather than a user flow.
@@ -792,9 +792,9 @@ class UserSessionManagerRepositoryImpl(
         }
 
     /**
-     * Stores the given app version in settings, where getCurrentUserId reads it.
+     * Stores the given app version in settings, where getAppVersion reads it.
      */
-    override suspend fun restoreSession(appVersion: String) {
+    override suspend fun setAppVersion(appVersion: String) {
         userSettingsLocalDataSource.setAppVersion(appVersion)
     }
 

@@ -51,7 +51,7 @@ interface UserSessionManagerRepository {
 
     suspend fun hasSession(): Result<User, RestError>
 
-    suspend fun getCurrentUserId(): String?
+    suspend fun getAppVersion(): String?
 
     fun observeUser(): Flow<FeatureFlags>
 
@@ -69,7 +69,7 @@ interface UserSessionManagerRepository {
 
     suspend fun openChatBotConversation(chatBotToken: String, accessToken: String): Result<String, RestError>
 
-    suspend fun restoreSession(appVersion: String)
+    suspend fun setAppVersion(appVersion: String)
 
     suspend fun getCurrentUser(): Boolean
 
