@@ -90,7 +90,7 @@ class MainActivityStartTest {
         val component = (first.get().application as ZenvaViaApplication).generatedComponent() as SingletonCImpl
         SupportedRegionRepositoryImpl(component.supportedRegionLocalDataSourceProvider.get() as SupportedRegionLocalDataSource)
             .setSelectedRegion(SupportedRegion.EG)
-        runBlocking { first.get().mainViewModel.userSessionManagerRepository.getAccessToken() }
+        runBlocking { first.get().mainViewModel.userSessionManagerRepository.setOnboardingSeen() }
         first.pause().stop().destroy()
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
 

@@ -92,7 +92,7 @@ internal class OnBoardingViewModel @Inject constructor(
 
     fun onBoardingScreensWasViewed() {
         viewModelScope.launch {
-            userSessionManagerRepository.getAccessToken()
+            userSessionManagerRepository.setOnboardingSeen()
         }
     }
 }

@@ -125,9 +125,9 @@ class SplashScreenViewModel @Inject constructor(
                 return@launch
             }
 
-            // A false result from clearUserData leads to onboarding, and a true result leads to
+            // A false result from isOnboardingSeen leads to onboarding, and a true result leads to
             // the main screen.
-            if (userSessionManagerRepository.clearUserData().not()) {
+            if (userSessionManagerRepository.isOnboardingSeen().not()) {
                 sideEffectChannel.send(SplashSideEffect.NavigateToOnBoardingScreen)
             } else sideEffectChannel.send(SplashSideEffect.NavigateToMainScreen)
         }

@@ -62,7 +62,7 @@ class SplashRoutingTest {
         assertEquals(2, runBlocking { withTimeout(10_000) { onboarding.uiState.first { it.bannerList.isNotEmpty() } } }.bannerList.size)
         onboarding.onBoardingScreensWasViewed()
         // the view model keeps the flag from a coroutine of its own: wait until it is kept
-        runBlocking { withTimeout(10_000) { while (!graph.repository.clearUserData()) delay(20) } }
+        runBlocking { withTimeout(10_000) { while (!graph.repository.isOnboardingSeen()) delay(20) } }
 
         assertEquals(SplashSideEffect.NavigateToMainScreen, route())
     }

@@ -236,9 +236,9 @@ class UserSessionManagerRepositoryImpl(
     }
 
     /**
-     * Returns the settings store's onboarding-seen flag; no user data is cleared.
+     * Returns the settings store's onboarding-seen flag.
      */
-    override suspend fun clearUserData() = userSettingsLocalDataSource.isOnboardingSeen()
+    override suspend fun isOnboardingSeen() = userSettingsLocalDataSource.isOnboardingSeen()
 
     /**
      * Returns the whole stored user, not just an id, or null when no user is stored.
@@ -259,9 +259,9 @@ class UserSessionManagerRepositoryImpl(
     override suspend fun checkSession(): FeatureFlags = featureFlagsLocalDataSource.getFeatureFlags()
 
     /**
-     * Marks onboarding as seen in the settings store and returns nothing; no token is read.
+     * Marks onboarding as seen in the settings store and returns nothing.
      */
-    override suspend fun getAccessToken() {
+    override suspend fun setOnboardingSeen() {
         userSettingsLocalDataSource.setOnboardingSeen()
     }
 

@@ -30,7 +30,7 @@ interface UserSessionManagerRepository {
 
     suspend fun saveSessionToken(token: String)
 
-    suspend fun clearUserData(): Boolean
+    suspend fun isOnboardingSeen(): Boolean
 
     suspend fun getUserId(): User?
 
@@ -38,7 +38,7 @@ interface UserSessionManagerRepository {
 
     suspend fun checkSession(): FeatureFlags
 
-    suspend fun getAccessToken()
+    suspend fun setOnboardingSeen()
 
     /**
      * logout alone is checked for Ok by LogOutUseCase before resetting Datadog.
