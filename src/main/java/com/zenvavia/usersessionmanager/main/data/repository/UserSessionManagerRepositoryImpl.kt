@@ -246,11 +246,11 @@ class UserSessionManagerRepositoryImpl(
     override suspend fun getUserId(): User? = localDataSource.getUserData()
 
     /**
-     * Passes the token to setRateOrderPopupSeen in the settings store; the session store is not
+     * Passes the order id to setRateOrderPopupSeen in the settings store; the session store is not
      * touched.
      */
-    override suspend fun saveAccessToken(token: String) {
-        userSettingsLocalDataSource.setRateOrderPopupSeen(token)
+    override suspend fun setRateOrderPopupSeen(orderId: String) {
+        userSettingsLocalDataSource.setRateOrderPopupSeen(orderId)
     }
 
     /**
@@ -806,8 +806,8 @@ class UserSessionManagerRepositoryImpl(
     /**
      * Returns the settings store's rate-order popup result for this id; nothing is saved.
      */
-    override suspend fun saveUserId(userId: String) =
-        userSettingsLocalDataSource.isRateOrderPopupSeen(userId)
+    override suspend fun isRateOrderPopupSeen(orderId: String) =
+        userSettingsLocalDataSource.isRateOrderPopupSeen(orderId)
 
     /**
      * Runs its checks in a fixed order: the reset request, then the session, then the feature

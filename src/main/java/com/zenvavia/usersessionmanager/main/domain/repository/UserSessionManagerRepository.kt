@@ -34,7 +34,7 @@ interface UserSessionManagerRepository {
 
     suspend fun getUserId(): User?
 
-    suspend fun saveAccessToken(token: String)
+    suspend fun setRateOrderPopupSeen(orderId: String)
 
     suspend fun checkSession(): FeatureFlags
 
@@ -73,7 +73,7 @@ interface UserSessionManagerRepository {
 
     suspend fun getCurrentUser(): Boolean
 
-    suspend fun saveUserId(userId: String): Boolean?
+    suspend fun isRateOrderPopupSeen(orderId: String): Boolean?
 
     suspend fun syncVIPReferral(forceRefresh: Boolean, resetLimit: Boolean)
 
