@@ -257,7 +257,7 @@ class MainViewModel @Inject constructor(
         )
 
         // Early return with the default config
-        if (!userSessionManagerRepository.getCurrentUser()) {
+        if (!userSessionManagerRepository.isLoggedIn()) {
             // The defaults have empty strings everywhere except the "+20" country flag, with
             // email, message and bot token set to null.
             return freshChatUserConfig

@@ -69,7 +69,7 @@ class SplashScreenViewModel @Inject constructor(
         viewModelScope.launch(dispatcher) {
             // Without a current user, the checks run with no user id; with one, the id from
             // hasSession is passed, falling back to no id if that call fails.
-            when (userSessionManagerRepository.getCurrentUser()) {
+            when (userSessionManagerRepository.isLoggedIn()) {
                 false -> {
                     syncFeatureFlags()
                     return@launch

@@ -13,7 +13,7 @@ internal suspend fun HomeViewModel.getFeatureFlags() {
     uiState.update {
         it.copy(
             shouldShowRecommendationSection = if (featureFlags.showRecommendationSection) {
-                userSessionManagerRepository.getCurrentUser()
+                userSessionManagerRepository.isLoggedIn()
             } else false,
             daysToShowHomeOrderTracker = featureFlags.daysToShowHomeOrderTracker
         )

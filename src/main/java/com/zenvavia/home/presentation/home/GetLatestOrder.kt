@@ -17,7 +17,7 @@ import kotlinx.coroutines.launch
  * @see checkLatestOrderRating
  */
 internal suspend fun HomeViewModel.getLatestOrder() {
-    val isLoggedIn = userSessionManagerRepository.getCurrentUser()
+    val isLoggedIn = userSessionManagerRepository.isLoggedIn()
     // Logged-out users get no order lookup and no rating prompt.
     if (isLoggedIn.not()) return
     val cachedOrder = latestOrder

@@ -2,7 +2,7 @@
  * Fills a shared uiState flow for the home screen and sends one-shot side effects through
  * eventChannel. getSortedSections maps backend section names to an ordered component list,
  * getUserData sets referral availability, and the bottom-sheet helpers only emit events. Loaders
- * return early when getCurrentUser is false, leaving state unchanged.
+ * return early when isLoggedIn is false, leaving state unchanged.
  */
 /*
  * Loads the home screen's spotlight collections and top-pick products into one `HomeUiState` flow,
@@ -220,7 +220,7 @@ class HomeViewModel @Inject constructor(
 
     private suspend fun getSortedSections() {
         val featureFlags = userSessionManagerRepository.checkSession()
-        val currentUser = userSessionManagerRepository.getCurrentUser()
+        val currentUser = userSessionManagerRepository.isLoggedIn()
         // Both the shuffle flag and a current user are required; if either check fails,
         // sortedComponent keeps its previous value.
         if (!featureFlags.isShuffleCapabilityEnabled || !currentUser) {
@@ -263,7 +263,7 @@ class HomeViewModel @Inject constructor(
     }
 
     private suspend fun getUserData() {
-        if (!userSessionManagerRepository.getCurrentUser()) return
+        if (!userSessionManagerRepository.isLoggedIn()) return
         // A null user ends the method without touching isReferralAvailable.
         val user = userSessionManagerRepository.getUserId() ?: return
         uiState.update {
@@ -298,7 +298,7 @@ class HomeViewModel @Inject constructor(
     }
 
     internal suspend fun loadActiveOrder() {
-        val currentUser = userSessionManagerRepository.getCurrentUser()
+        val currentUser = userSessionManagerRepository.isLoggedIn()
         // Orders are refreshed only when a current user exists.
         if (currentUser) {
             Timber.e("StoreGC: loadActiveOrder: called")
@@ -382,7 +382,7 @@ class HomeViewModel @Inject constructor(
   internal fun loadTopPicksProducts() {
     viewModelScope.launch {
 
-      val authenticated = userSessionManagerRepository.getCurrentUser()
+      val authenticated = userSessionManagerRepository.isLoggedIn()
 
       // When no user is signed in, the top-picks state is left as it was, with no Loading or
       // Failure shown.

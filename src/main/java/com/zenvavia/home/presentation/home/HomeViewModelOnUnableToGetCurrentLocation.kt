@@ -7,7 +7,7 @@ package com.zenvavia.home.presentation.home
 import kotlinx.coroutines.flow.firstOrNull
 
 internal suspend fun HomeViewModel.onUnableToGetCurrentLocation() {
-    if (userSessionManagerRepository.getCurrentUser()) {
+    if (userSessionManagerRepository.isLoggedIn()) {
         // Logged-in user - check if they have an address
         val addresses = getAddressesUseCase().firstOrNull()
         val firstAddress = addresses?.firstOrNull()

@@ -104,8 +104,8 @@ class MoreScreenViewModel @Inject constructor(
     fun loadScreenData() {
 
         viewModelScope.launch(dispatcher) {
-            val user = userSessionManagerRepository.getCurrentUser()
-            // The result of getCurrentUser is stored as isLoggedIn and then read back from the
+            val user = userSessionManagerRepository.isLoggedIn()
+            // The result of isLoggedIn is stored as isLoggedIn and then read back from the
             // state to decide whether to load profile data.
             viewState.update { it.copy(isLoggedIn = user) }
             userFlowJob?.cancel()

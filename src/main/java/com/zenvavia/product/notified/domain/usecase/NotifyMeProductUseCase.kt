@@ -45,7 +45,7 @@ class NotifyMeProductUseCase(
         productId: Long,
         isOnlyShopAvailable: Boolean
     ): Result<NotifyMeProductResponse, DomainError> {
-        if (!userSessionRepository.getCurrentUser()) {
+        if (!userSessionRepository.isLoggedIn()) {
             return Err(Error.NotLoggedIn)
         }
 

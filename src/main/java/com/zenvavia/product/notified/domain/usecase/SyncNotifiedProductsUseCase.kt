@@ -17,7 +17,7 @@ class SyncNotifiedProductsUseCase(
     private val activeAddressRepository: ActiveAddressRepository,
 ) {
     suspend operator fun invoke() {
-        if (!userSessionManagerRepository.getCurrentUser()) return
+        if (!userSessionManagerRepository.isLoggedIn()) return
 
         // first() takes only the current value, so the check runs once and never keeps observing
         // the address.

@@ -799,9 +799,9 @@ class UserSessionManagerRepositoryImpl(
     }
 
     /**
-     * Returns the session store's access-token check as a Boolean, not a user object.
+     * Returns the session store's access-token check as a Boolean.
      */
-    override suspend fun getCurrentUser(): Boolean = localDataSource.getAccessToken()
+    override suspend fun isLoggedIn(): Boolean = localDataSource.getAccessToken()
 
     /**
      * Returns the settings store's rate-order popup result for this id; nothing is saved.

@@ -71,7 +71,7 @@ interface UserSessionManagerRepository {
 
     suspend fun setAppVersion(appVersion: String)
 
-    suspend fun getCurrentUser(): Boolean
+    suspend fun isLoggedIn(): Boolean
 
     suspend fun isRateOrderPopupSeen(orderId: String): Boolean?
 
