@@ -18,7 +18,7 @@ internal class FeatureFlagsCollector(
     internal suspend fun emitFeatureFlags(featureFlags: FeatureFlags) {
         // It clears when either the local source holds no access token or the flag is
         // off. Loading happens only when both checks pass.
-        if (!repository.localDataSource.getAccessToken() || !featureFlags.isVipReferralEnabled) {
+        if (!repository.localDataSource.hasAccessToken() || !featureFlags.isVipReferralEnabled) {
             repository.clearVipReferral()
             return
         }

@@ -801,7 +801,7 @@ class UserSessionManagerRepositoryImpl(
     /**
      * Returns the session store's access-token check as a Boolean.
      */
-    override suspend fun isLoggedIn(): Boolean = localDataSource.getAccessToken()
+    override suspend fun isLoggedIn(): Boolean = localDataSource.hasAccessToken()
 
     /**
      * Returns the settings store's rate-order popup result for this id; nothing is saved.
@@ -827,10 +827,9 @@ class UserSessionManagerRepositoryImpl(
 
         // Read up front; its only use is the comparison with the backend limit below.
         val savedLimit = userSettingsLocalDataSource.getVipReferralsLimit()
-        val hasSession = localDataSource.getAccessToken()
+        val hasSession = localDataSource.hasAccessToken()
 
-        // getAccessToken returns a Boolean here, so without a stored session the referral is
-        // cleared and no request is made.
+        // Without a stored session the referral is cleared and no request is made.
         if (!hasSession) {
             clearVipReferral()
             return

@@ -21,7 +21,7 @@ interface UserSessionLocalDataSource {
 
     suspend fun saveAccessToken(accessToken: String)
 
-    suspend fun getAccessToken(): Boolean
+    suspend fun hasAccessToken(): Boolean
 
     suspend fun clear()
 }

@@ -45,8 +45,7 @@ class UserSessionLocalDataSourceImpl(
         }
     }
 
-    override suspend fun getAccessToken(): Boolean {
-      // This returns the token source's hasAccessToken result rather than the token string.
+    override suspend fun hasAccessToken(): Boolean {
       return userAccessTokenLocalDataSource.hasAccessToken() == true
     }
 
