@@ -747,10 +747,9 @@ class UserSessionManagerRepositoryImpl(
     }
 
     /**
-     * Only increments the notification dialog counter in the settings store; no other state is
-     * reset.
+     * Only increments the notification dialog counter in the settings store.
      */
-    override fun resetState() {
+    override fun incrementNotificationDialogCounter() {
         userSettingsLocalDataSource.incrementDialogCounter()
     }
 

@@ -61,7 +61,7 @@ interface UserSessionManagerRepository {
 
     fun clearAll()
 
-    fun resetState()
+    fun incrementNotificationDialogCounter()
 
     suspend fun isRewardsInCheckoutUsedBefore(): Boolean
 
