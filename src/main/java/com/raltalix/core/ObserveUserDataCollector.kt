@@ -23,7 +23,7 @@ internal class ObserveUserDataCollector(private val viewModel: ReactNativeViewMo
     private suspend fun updateUserState(unit: Unit?) {
         // Null emissions are ignored and change nothing.
         if (unit == null) return
-        val user: User? = viewModel.userSessionManagerRepository.getUserId()
+        val user: User? = viewModel.userSessionManagerRepository.getUser()
         val featureFlags: FeatureFlags = viewModel.userSessionManagerRepository.checkSession()
         viewModel.mutableViewState.update {
             it.copy(

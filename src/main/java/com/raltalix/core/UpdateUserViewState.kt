@@ -11,7 +11,7 @@ internal suspend fun ReactNativeViewModel.updateUserViewState(): Unit {
     // only an else branch.
     mutableViewState.update { viewState ->
         viewState.copy(
-            user = userSessionManagerRepository.getUserId(),
+            user = userSessionManagerRepository.getUser(),
             shouldShowBCard = when (userSessionManagerRepository.checkSession()) {
                 else -> false
             },

@@ -69,7 +69,7 @@ class SupportChatTest {
         val registerToken = otp.verifyOtp("1006667777", "EG", server.lastOtp("1006667777")).get()!!.registerToken
         CreateAccountUseCase(CreateAccountRepositoryImpl(retrofit.create(CreateAccountRemoteDataSource::class.java)),
             viewModel.userSessionManagerRepository, viewModel.activeAddressRepository)(CreateAccountRequest("Hana", "Said", "", "", registerToken))
-        val user = viewModel.userSessionManagerRepository.getUserId()!!
+        val user = viewModel.userSessionManagerRepository.getUser()!!
 
         viewModel.openFreshChat(app.getFreshchatUserId())
         val chat = withTimeout(20_000) { viewModel.sideEffects.filterIsInstance<MainViewSideEffect.OpenFreshChat>().first() }.freshChatUserConfig

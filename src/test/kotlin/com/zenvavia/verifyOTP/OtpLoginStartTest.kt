@@ -54,7 +54,7 @@ class OtpLoginStartTest {
             // the login screen's Next sends the code, then opens the OTP screen through NavRouteLambda
             otp.requestOtp("1007772222", "EG", "captcha").get()!!.message
         }
-        assertNull(runBlocking { repository.getUserId() })
+        assertNull(runBlocking { repository.getUser() })
         NavRouteLambda(activity, 0)("1007772222", "EG", message, "+20")
 
         app.settle { activity.navController.currentDestination?.route?.startsWith("otp/") == true }
@@ -65,7 +65,7 @@ class OtpLoginStartTest {
         // through the callback that its field calls; the screen itself sends it once complete.
         screen.onOtpNumberChanged(app.server.lastOtp("1007772222"))
         app.settle { activity.navController.currentDestination?.parent?.route == activity.mainRoute }
-        assertEquals("Laila", runBlocking { repository.getUserId() }?.firstName)
+        assertEquals("Laila", runBlocking { repository.getUser() }?.firstName)
         assertEquals(activity.mainRoute, activity.navController.currentDestination?.parent?.route)
     }
 

@@ -66,12 +66,12 @@ class AddToBalanceViewModel @Inject constructor(val dispatcher: CoroutineDispatc
     val sideEffects: Flow<AddToBalanceSideEffect> = sideEffectChannel.receiveAsFlow()
 
     init {
-        // Two launches both fill userBalance: this one reads getUserId on viewModelScope's default
+        // Two launches both fill userBalance: this one reads getUser on viewModelScope's default
         // Main dispatcher, and the next reads hasSession on the injected dispatcher. Whichever
         // finishes last sets the value, and an Err from hasSession leaves it unchanged.
         viewModelScope.launch {
             mutableState.update { it
-                .copy(userBalance = userSessionManagerRepository.getUserId()?.balance.toDoubleSafe()
+                .copy(userBalance = userSessionManagerRepository.getUser()?.balance.toDoubleSafe()
                     ) }
         }
         viewModelScope.launch(dispatcher) {

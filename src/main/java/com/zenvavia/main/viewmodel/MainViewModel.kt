@@ -264,7 +264,7 @@ class MainViewModel @Inject constructor(
         }
 
         // Fetch user details
-        val user = userSessionManagerRepository.getUserId()
+        val user = userSessionManagerRepository.getUser()
         // Absent name, email, phone and freshdesk values become empty strings through orEmpty. As
         // a result, email is never null past this point.
         val updatedConfig = freshChatUserConfig.copy(

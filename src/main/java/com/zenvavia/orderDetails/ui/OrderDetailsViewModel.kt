@@ -352,7 +352,7 @@ internal class OrderDetailsViewModel @Inject constructor(
                         val sessionInfoModel = userSessionManagerRepository.checkSession()
                         val isGamebalEnabled = orderUiModel.orderType != OrderType.Shop &&
                                 sessionInfoModel.isGameBallEnabled &&
-                                userSessionManagerRepository.getUserId()?.fraudFeatures?.isLoyaltyFraud == false
+                                userSessionManagerRepository.getUser()?.fraudFeatures?.isLoyaltyFraud == false
                         // One update ends loading and publishes the model. showReferAndWin mirrors
                         // the just-placed flag read at start.
                         updateState {
@@ -361,7 +361,7 @@ internal class OrderDetailsViewModel @Inject constructor(
                                 orderDetailsUiModel = orderUiModel,
                                 isLoyaltyPointsEnabled = isGamebalEnabled,
                                 showReferAndWin = ordersJustPlaced,
-                                referralMainMessage = userSessionManagerRepository.getUserId()?.referralMainMessage,
+                                referralMainMessage = userSessionManagerRepository.getUser()?.referralMainMessage,
                             )
                         }
                         // The effect is sent from its own coroutine so the load coroutine does not

@@ -454,7 +454,7 @@ class RatingViewModel @Inject constructor(
             _uiState.update { ratingState ->
                 ratingState.copy(isInitialDataLoading = true)
             }
-            val user = userSessionManagerRepository.getUserId()
+            val user = userSessionManagerRepository.getUser()
             val tippingList = appConfigurationValuesProvider.getAvailableLanguages()
             val tippingItems = tippingList.map {
                 TipItem.AmountTipItem(

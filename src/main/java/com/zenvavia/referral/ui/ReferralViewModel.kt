@@ -107,7 +107,7 @@ class ReferralViewModel @Inject constructor(
     /**
      * Marks loading, then reads the session. On success it clears loading and fills in the
      * invitation code and the localized image. On failure it clears the loading and refreshing
-     * flags and emits a general error only when getUserId also returns null. If a user id exists,
+     * flags and emits a general error only when getUser also returns null. If a user id exists,
      * the state is left unchanged.
      */
     private suspend fun fetchUser() {
@@ -125,7 +125,7 @@ class ReferralViewModel @Inject constructor(
                 )
             }
         }.onFailure {
-            userSessionManagerRepository.getUserId() ?: run {
+            userSessionManagerRepository.getUser() ?: run {
                 mutableState.update {
                     it.copy(
                         isLoading = false,
@@ -160,7 +160,7 @@ class ReferralViewModel @Inject constructor(
                     }
                     // The stored user, if any, supplies an image right away. A null user yields an
                     // empty string below.
-                    val user = userSessionManagerRepository.getUserId()
+                    val user = userSessionManagerRepository.getUser()
                     val referralImage = user?.let { it.referralImage.toUiModel().localize }
                     // isLoading stays true when referral is enabled, which leaves fetchUser to
                     // clear it. For example, 3 orders against a limit of 5 gives

@@ -18,7 +18,7 @@ internal suspend fun CartViewModel.handleInitialData() {
     // list gives a null total, which becomes zero below.
     val totalPrice = allProducts?.sumOf { if (!it.isSoldOut) it.totalFinalPrice else 0.0 }
 
-    userSessionManagerRepository.getUserId()?.let { user ->
+    userSessionManagerRepository.getUser()?.let { user ->
         val featureFlags = userSessionManagerRepository.checkSession()
 
         mutableState.update { currentState ->

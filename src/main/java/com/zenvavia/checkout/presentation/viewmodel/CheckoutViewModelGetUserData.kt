@@ -1,7 +1,7 @@
 /*
  * Fills the checkout view state with the user's first name, wallet balance, loyalty points
  * eligibility and minimum tip. The session is read first. The user then comes from hasSession, or
- * from getUserId when that call fails, and both paths write the same fields.
+ * from getUser when that call fails, and both paths write the same fields.
  */
 package com.zenvavia.checkout.presentation.viewmodel
 
@@ -28,7 +28,7 @@ internal suspend fun CheckoutViewModel.getUserData() {
             )
         }
     }.onFailure {
-        val user = userSessionManagerRepository.getUserId()
+        val user = userSessionManagerRepository.getUser()
         // The state is updated even without a cached user, falling back to empty values
         mutableViewState.update {
             // A null fallback user makes isLoyaltyPointsEnabled false, whatever the session

@@ -14,7 +14,7 @@ import kotlinx.coroutines.flow.update
 internal suspend fun TermsAndConditionViewModel.onVerifyPhoneNumberClicked() {
     mutableState.update { it.copy(isVerifyButtonLoading = true, showSnackBar = false) }
     // With no user the function returns here and sends no side effect.
-    val user = userSessionManagerRepository.getUserId() ?: run {
+    val user = userSessionManagerRepository.getUser() ?: run {
         mutableState.update { it.copy(isVerifyButtonLoading = false) }
         return
     }

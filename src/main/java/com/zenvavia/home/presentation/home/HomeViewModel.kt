@@ -265,7 +265,7 @@ class HomeViewModel @Inject constructor(
     private suspend fun getUserData() {
         if (!userSessionManagerRepository.isLoggedIn()) return
         // A null user ends the method without touching isReferralAvailable.
-        val user = userSessionManagerRepository.getUserId() ?: return
+        val user = userSessionManagerRepository.getUser() ?: return
         uiState.update {
             it.copy(isReferralAvailable = !user.fraudFeatures.isReferralsFraud)
         }

@@ -14,7 +14,7 @@ internal suspend fun HomeViewModel.onSleepOrBusyWarehouseDialogRemindMeClicked()
     // come from it.
     if (state !is ActiveAddressStateUI.Ready) return
     // Get the current user
-    val user = userSessionManagerRepository.getUserId() ?: return
+    val user = userSessionManagerRepository.getUser() ?: return
 
     // Get warehouse ID and location
     val warehouseId = state.availability.activeWarehouse.id

@@ -70,7 +70,7 @@ class AutocompleteViewModel @Inject constructor(
                 viewModelScope.launch {
                     showRecentSearches.value = userSessionManagerRepository.checkSession().searchSubcategoriesEnabled
 
-                    val uuid = userSessionManagerRepository.getUserId()
+                    val uuid = userSessionManagerRepository.getUser()
                     // With no user id, recent searches are skipped and only server suggestions are
                     // loaded.
                     if (uuid == null) {

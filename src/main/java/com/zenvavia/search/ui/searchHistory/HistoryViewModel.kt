@@ -58,7 +58,7 @@ class HistoryViewModel @Inject constructor(
     private fun loadRecentSearches() {
         viewModelScope.launch {
             // A null result is handled as an anonymous user, and no fetch is made.
-            val userId = userSessionRepository.getUserId()
+            val userId = userSessionRepository.getUser()
             if (userId != null) {
                 // The id is stored before the fetch so that handleDeleteSearchKeyClicked can read
                 // it later from state.value.

@@ -290,7 +290,7 @@ class SearchResultViewModel @Inject constructor(
     }
 
     private suspend fun saveSearchKey(query: String) {
-        val user = userSessionManagerRepository.getUserId() ?: return
+        val user = userSessionManagerRepository.getUser() ?: return
         val result = saveSearchKeysUseCase(user.id, query)
         when (result) {
             is Ok -> {

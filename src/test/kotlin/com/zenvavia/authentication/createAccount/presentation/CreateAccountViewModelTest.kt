@@ -64,7 +64,7 @@ class CreateAccountViewModelTest {
         viewModel.onCreateAccountClicked()
         assertEquals(listOf(CreateAccountSideEffect.OnTriggerEvent, CreateAccountSideEffect.OnCreateAccountSuccess),
             withTimeout(10_000) { viewModel.sideEffects.take(2).toList() })
-        assertEquals("Omar", graph.repository.getUserId()?.firstName)
+        assertEquals("Omar", graph.repository.getUser()?.firstName)
     }
 
     // Clearing the referral code while the server still checks it leaves no error behind, so the

@@ -49,7 +49,7 @@ class LoginWithOtpTest {
         val graph = session.graph
         graph.signUp("1002223333", "Laila")
         graph.repository.logout()
-        assertNull(graph.repository.getUserId())
+        assertNull(graph.repository.getUser())
 
         val otp = OtpRepositoryImpl(graph.retrofit.create(OtpRemoteDataSource::class.java))
         val login = LoginViewModel(GetSelectedRegionUseCase(graph.regions),
@@ -76,7 +76,7 @@ class LoginWithOtpTest {
         verify.verifyCode()
         val refused = withTimeout(10_000) { verify.sideEffects.first() } as OTPSideEffect.OnOTPError
         assertEquals("The code is not correct", (refused.error as RestError.RestApiError).message)
-        assertNull(graph.repository.getUserId())
+        assertNull(graph.repository.getUser())
     }
 
     // A resend that the server refuses shows its error and clears the code typed so far.

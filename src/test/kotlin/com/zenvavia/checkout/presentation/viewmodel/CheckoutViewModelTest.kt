@@ -109,7 +109,7 @@ class CheckoutViewModelTest {
             when (name) {
                 "checkSession" -> flags
                 "hasSession" -> Err(RestError.RestMessageError("no cached user"))
-                "getUserId" -> null
+                "getUser" -> null
                 "isRewardsInCheckoutUsedBefore" -> true
                 else -> Unit
             }

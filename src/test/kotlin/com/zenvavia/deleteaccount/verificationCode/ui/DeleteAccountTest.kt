@@ -102,7 +102,7 @@ class DeleteAccountTest {
         val deleted = withTimeout(10_000) { verification.sideEffects.first() }
         assertEquals(VerificationCodeSideEffect.MarkAccountAsDeletedSuccess(
             DateTimeFormatter.ofPattern("dd MMMM yyyy").format(LocalDate.now().plusDays(30 + 119))), deleted)
-        assertNull(graph.repository.getUserId())
+        assertNull(graph.repository.getUser())
         // the resend countdown runs on: end it before the rule resets Main
         verification.viewModelScope.coroutineContext[Job]!!.cancelAndJoin()
     }
@@ -123,7 +123,7 @@ class DeleteAccountTest {
     fun theResendCountdownRunsOutAndAResentCodeStartsItAgain() = runTest {
         val graph = session.graph
         graph.signUp("1005557777")
-        val user = graph.repository.getUserId()!!
+        val user = graph.repository.getUser()!!
         Dispatchers.setMain(StandardTestDispatcher(testScheduler))
         val codes = VerificationCodeRepositoryImpl(VerificationCodeModule_VerificationCodeProvideModule_ProvideVerificationCodeRemoteApiFactory
             .createRemoteApi(graph.retrofit))

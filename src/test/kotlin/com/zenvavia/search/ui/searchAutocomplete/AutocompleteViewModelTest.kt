@@ -41,7 +41,7 @@ class AutocompleteViewModelTest {
         val graph = session.graph
         graph.signUp("1005556666")
         val repository = SearchRepositoryImpl(graph.retrofit.create(SearchApi::class.java), graph.configuration)
-        val userId = graph.repository.getUserId()!!.id
+        val userId = graph.repository.getUser()!!.id
         listOf("bananas", "bread").forEach { SaveSearchKeysUseCase(repository)(userId, it) }
 
         val viewModel = AutocompleteViewModel(

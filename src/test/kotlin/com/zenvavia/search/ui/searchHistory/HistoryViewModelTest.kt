@@ -33,7 +33,7 @@ class HistoryViewModelTest {
         val graph = session.graph
         graph.signUp("1003334444")
         val repository = SearchRepositoryImpl(graph.retrofit.create(SearchApi::class.java), graph.configuration)
-        val userId = graph.repository.getUserId()!!.id
+        val userId = graph.repository.getUser()!!.id
         listOf("banana", "bread", "milk").forEach { SaveSearchKeysUseCase(repository)(userId, it) }
 
         val viewModel = HistoryViewModel(GetRecentSearchListUseCase(repository), graph.repository, DeleteSearchKeyUseCase(repository))

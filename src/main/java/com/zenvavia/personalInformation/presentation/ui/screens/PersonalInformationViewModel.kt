@@ -202,9 +202,9 @@ public class PersonalInformationViewModel @Inject constructor(
                 is Ok -> {
                     val countries = result.value
                     viewModelScope.launch(dispatcher) {
-                        // If getUserId returns null, no fields are filled and isLoading is never
+                        // If getUser returns null, no fields are filled and isLoading is never
                         // cleared.
-                        userSessionManagerRepository.getUserId()?.let { user ->
+                        userSessionManagerRepository.getUser()?.let { user ->
                             firstName.value = user.firstName.ifEmpty { null }
                             lastName.value = user.lastName.ifEmpty { null }
                             if (user.mobilePhone.isNotBlank()) {
@@ -426,8 +426,8 @@ public class PersonalInformationViewModel @Inject constructor(
                     updateFormValidity()
                     // A stored number that differs from the formatted one sends the user to OTP
                     // verification with the national number and the selected country; otherwise
-                    // success is reported. If getUserId returns null, no side effect is sent.
-                    userSessionManagerRepository.getUserId()?.let { user ->
+                    // success is reported. If getUser returns null, no side effect is sent.
+                    userSessionManagerRepository.getUser()?.let { user ->
                         // A changed mobile number has to be verified by OTP first
                         if (user.mobilePhone != viewState.value.formattedMobileNumber) {
                             if (otpAnalyticsEnabled) {

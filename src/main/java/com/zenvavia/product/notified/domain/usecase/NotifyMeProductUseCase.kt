@@ -65,9 +65,9 @@ class NotifyMeProductUseCase(
         }
 
         val availability = activeAddressState.availability
-        // The object from getUserId supplies both the id and the nullable username; null fails
+        // The object from getUser supplies both the id and the nullable username; null fails
         // with InvalidUserData.
-        val user = userSessionRepository.getUserId() ?: return Err(Error.InvalidUserData)
+        val user = userSessionRepository.getUser() ?: return Err(Error.InvalidUserData)
 
         // Any exception inside this block other than cancellation, whether from
         // getPushNotificationToken or submitRequest, is logged and reported as

@@ -26,7 +26,7 @@ class SyncNotifiedProductsUseCase(
             return
         val availability = activeAddressState.availability
         // A null user id also ends the call without any check.
-        userSessionManagerRepository.getUserId()?.let {
+        userSessionManagerRepository.getUser()?.let {
             productNotificationRepository.checkNotifyState(
                 warehouseId = availability.activeWarehouse.id,
                 customerId = it.id,

@@ -241,9 +241,9 @@ class UserSessionManagerRepositoryImpl(
     override suspend fun isOnboardingSeen() = userSettingsLocalDataSource.isOnboardingSeen()
 
     /**
-     * Returns the whole stored user, not just an id, or null when no user is stored.
+     * Returns the whole stored user, or null when no user is stored.
      */
-    override suspend fun getUserId(): User? = localDataSource.getUserData()
+    override suspend fun getUser(): User? = localDataSource.getUserData()
 
     /**
      * Passes the order id to setRateOrderPopupSeen in the settings store; the session store is not
@@ -760,11 +760,11 @@ class UserSessionManagerRepositoryImpl(
      */
     override suspend fun isRewardsInCheckoutUsedBefore(): Boolean =
         userSettingsLocalDataSource.getBooleanFlag(
-            getUserId()?.id?.toString() ?: ""
+            getUser()?.id?.toString() ?: ""
         )
 
     override suspend fun setRewardsInCheckoutUsed() {
-        getUserId()?.let {
+        getUser()?.let {
             userSettingsLocalDataSource.setBooleanFlag(it.id.toString())
         }
     }

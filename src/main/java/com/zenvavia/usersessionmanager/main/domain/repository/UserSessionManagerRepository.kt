@@ -32,7 +32,7 @@ interface UserSessionManagerRepository {
 
     suspend fun isOnboardingSeen(): Boolean
 
-    suspend fun getUserId(): User?
+    suspend fun getUser(): User?
 
     suspend fun setRateOrderPopupSeen(orderId: String)
 

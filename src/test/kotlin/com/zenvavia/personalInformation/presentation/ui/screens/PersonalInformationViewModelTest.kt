@@ -65,7 +65,7 @@ class PersonalInformationViewModelTest {
         withTimeout(10_000) { viewModel.viewState.first { it.isFormValid } }
         viewModel.onSaveChangesClicked()
         assertEquals(PersonalInformationSideEffects.OnUpdateUserDataSuccess, withTimeout(10_000) { viewModel.sideEffects.first() })
-        assertEquals("Mariam", graph.repository.getUserId()?.firstName)
+        assertEquals("Mariam", graph.repository.getUser()?.firstName)
 
         viewModel.onMobileNumberChanged("1009998888", skipDebouncing = true)
         withTimeout(10_000) { viewModel.viewState.first { it.isFormValid } }
@@ -73,7 +73,7 @@ class PersonalInformationViewModelTest {
         val toOtp = withTimeout(10_000) { viewModel.sideEffects.first() }
         assertEquals(PersonalInformationSideEffects.NavigateToVerifyOTPScreen("1009998888", "EG", "+20"), toOtp)
         // not changed until the code confirms it
-        assertEquals("+201004445555", graph.repository.getUserId()?.mobilePhone)
+        assertEquals("+201004445555", graph.repository.getUser()?.mobilePhone)
 
         val otp = OtpRepositoryImpl(graph.retrofit.create(OtpRemoteDataSource::class.java))
         val verify = OTPViewModel(RequestOTPSMSUseCase(otp), VerifyOTPUseCase(otp, graph.repository, graph.activeAddresses),
@@ -85,6 +85,6 @@ class PersonalInformationViewModelTest {
         verify.onOtpNumberChanged(session.server.lastOtp("1009998888"))
         verify.verifyCode()
         assertEquals(OTPSideEffect.OnUpdatedPhoneOTPValidationSuccess, withTimeout(10_000) { verify.sideEffects.first() })
-        assertEquals("+201009998888", graph.repository.getUserId()?.mobilePhone)
+        assertEquals("+201009998888", graph.repository.getUser()?.mobilePhone)
     }
 }

@@ -27,7 +27,7 @@ class GetMostBoughtProductsUseCase(
      */
     suspend operator fun invoke(params: Params): Result<List<Product>, DomainError> {
         // Without a signed-in user or repository data, the result is an EmptyDataError.
-        return userSessionManagerRepository.getUserId()?.let { user ->
+        return userSessionManagerRepository.getUser()?.let { user ->
             return searchRepository.getMostBoughtProducts(
                 page = user.id, categoryId = params.serve, keywords = params.warehouseId
             ) ?: return Err(EmptyDataError)
