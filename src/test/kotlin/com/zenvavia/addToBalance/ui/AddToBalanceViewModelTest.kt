@@ -41,7 +41,7 @@ class AddToBalanceViewModelTest {
     fun aPaidTopUpIsCompletedAndTheBalanceGrows() = runBlocking {
         val graph = session.graph
         graph.signUp("1003334444")
-        graph.repository.setReferralLimit(null)
+        graph.repository.syncFeatureFlags(null)
         val viewModel = viewModel()
 
         viewModel.onAmountSelected("200")

@@ -91,7 +91,7 @@ class MainViewModelTest {
     @Test
     fun aMinimumVersionAboveTheAppsAsksForAnUpdateAndANewIconVariantAsksForTheIconSwitch() = runBlocking {
         // The server's flags first, as the start fetches them; the view model applies them.
-        val flags = viewModel.userSessionManagerRepository.setReferralLimit(null).get()!!
+        val flags = viewModel.userSessionManagerRepository.syncFeatureFlags(null).get()!!
         val applied = System.currentTimeMillis() + 10_000
         while (viewModel.state.value.forceUpdateState == null && System.currentTimeMillis() < applied) Thread.sleep(20)
         viewModel.handleFeatureFlagsUpdate(

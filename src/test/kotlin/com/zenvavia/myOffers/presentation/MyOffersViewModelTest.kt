@@ -31,7 +31,7 @@ class MyOffersViewModelTest {
     fun theUsersUsableCouponsAreListedWithTheirTypeAndExpiry() = runBlocking {
         val graph = session.graph
         graph.signUp("1002223333")
-        graph.repository.setReferralLimit(null)
+        graph.repository.syncFeatureFlags(null)
         graph.activeAddresses.prepare(LatLng(30.0626, 31.2197), LocationAddress("Zamalek", "Home", "EG"))
 
         val viewModel = MyOffersViewModel(

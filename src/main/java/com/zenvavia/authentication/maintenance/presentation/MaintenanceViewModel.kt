@@ -67,7 +67,7 @@ class MaintenanceViewModel @Inject constructor(
 
         // Launched on viewModelScope, so it is cancelled if the ViewModel is cleared first.
         viewModelScope.launch(dispatcher) {
-            userSessionManagerRepository.setReferralLimit(null)
+            userSessionManagerRepository.syncFeatureFlags(null)
         }
     }
 }

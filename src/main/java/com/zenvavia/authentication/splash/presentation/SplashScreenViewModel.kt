@@ -103,7 +103,7 @@ class SplashScreenViewModel @Inject constructor(
      */
     private fun syncFeatureFlags(userId: Int? = null) {
         viewModelScope.launch(dispatcher) {
-            userSessionManagerRepository.setReferralLimit(userId)
+            userSessionManagerRepository.syncFeatureFlags(userId)
             val sessionCheckResult = userSessionManagerRepository.checkSession()
 
             // Check if app version is lower than minimum required version

@@ -27,7 +27,7 @@ class MaintenanceViewModelTest {
     @Test
     fun aRetryLeavesMaintenanceWhenTheServerHasEndedIt() = runBlocking {
         val graph = session.graph
-        graph.repository.setReferralLimit(null)
+        graph.repository.syncFeatureFlags(null)
         val viewModel = MaintenanceViewModel(graph.repository, Dispatchers.IO)
         // the screen follows the kept flags once it observes them: a flag written while the view
         // model was only starting to observe could be missed, so wait until it shows them

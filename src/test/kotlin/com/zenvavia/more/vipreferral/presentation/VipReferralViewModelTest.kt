@@ -39,7 +39,7 @@ class VipReferralViewModelTest {
         val graph = session.graph
         SetSelectedRegionUseCase(graph.regions)(SupportedRegion.EG)
         graph.signUp("1001112222")
-        graph.repository.setReferralLimit(null)
+        graph.repository.syncFeatureFlags(null)
 
         val viewModel = VipReferralViewModel(NameValidator(), PhoneNumberValidator(PhoneNumberUtil.createInstance(graph.context)),
             SendReferralGiftUseCase(MoreScreenRepositoryImpl(

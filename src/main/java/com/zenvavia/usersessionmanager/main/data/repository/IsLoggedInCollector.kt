@@ -24,7 +24,7 @@ internal class IsLoggedInCollector(
             repository.userSettingsLocalDataSource.resetDialogCounter()
             // Passing null here is the logged-out case, while UserDataCollector passes the user's
             // id instead.
-            repository.setReferralLimit(null)
+            repository.syncFeatureFlags(null)
         }
     }
 }

@@ -63,9 +63,9 @@ internal class UserDataCollector(
             "email" to user.email,
             "phone" to user.mobilePhone,
         )
-        // Tracking runs before setReferralLimit, so an exception from trackEvent skips the
+        // Tracking runs before syncFeatureFlags, so an exception from trackEvent skips the
         // referral-limit update.
         repository.analyticsTracker.trackEvent(idStr, customTraits)
-        repository.setReferralLimit(user.id)
+        repository.syncFeatureFlags(user.id)
     }
 }

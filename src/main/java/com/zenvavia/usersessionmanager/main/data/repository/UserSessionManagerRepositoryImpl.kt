@@ -2,7 +2,7 @@
  * Keeps the signed-in user's session in step across the remote API, the local stores and two
  * in-memory flows. On construction it starts three collectors on the injected scope. When the
  * token, user or feature flags change, these collectors pass the token to the network layer, empty
- * the cart and clear the in-memory VIP referral. setReferralLimit
+ * the cart and clear the in-memory VIP referral. syncFeatureFlags
  * and hasSession fetch remote payloads, decode nested JSON with Moshi, fill every missing value
  * with a default and save the result locally, while syncVIPReferral builds the referral that
  * observeSessionEvents exposes.
@@ -110,7 +110,7 @@ class UserSessionManagerRepositoryImpl(
      */
     private val addressMapType = Types.newParameterizedType(Map::class.java, String::class.java, AddressDto::class.java)
     /**
-     * Starts at null and becomes Unit after every setReferralLimit attempt, whether it succeeds or
+     * Starts at null and becomes Unit after every syncFeatureFlags attempt, whether it succeeds or
      * fails. A StateFlow ignores a value equal to its current one, so collectors see a new
      * emission only after clearAll has set it back to null.
      */
@@ -312,7 +312,7 @@ class UserSessionManagerRepositoryImpl(
      * the stored flags are left as they were.
      */
     @Suppress("LongMethod")
-    override suspend fun setReferralLimit(limit: Int?): Result<FeatureFlags, RestError> {
+    override suspend fun syncFeatureFlags(limit: Int?): Result<FeatureFlags, RestError> {
         // Both device identifiers go with the request, together with a fixed platform value.
         val deviceInfo = deviceInfoProvider.getDeviceInfo()
         // A null limit is sent as empty text rather than left out.
@@ -721,13 +721,13 @@ class UserSessionManagerRepositoryImpl(
     override fun observeUser() = featureFlagsFlow
 
     /**
-     * Emits null until the first setReferralLimit attempt ends or clearCache runs, and Unit after
+     * Emits null until the first syncFeatureFlags attempt ends or clearCache runs, and Unit after
      * that.
      */
     override fun sessionState(): StateFlow<Unit?> = refreshTriggerFlow
 
     /**
-     * The threshold comes from the stored flags. setReferralLimit sets it to 3 when the backend
+     * The threshold comes from the stored flags. syncFeatureFlags sets it to 3 when the backend
      * sends no value or an unreadable one, and the settings store makes the decision with it.
      */
     override suspend fun shouldShowNotificationPermissionDialog(): Boolean {
@@ -739,7 +739,7 @@ class UserSessionManagerRepositoryImpl(
     }
 
     /**
-     * Puts the trigger back to null, so the next Unit from setReferralLimit or clearCache is a
+     * Puts the trigger back to null, so the next Unit from syncFeatureFlags or clearCache is a
      * real change that collectors see again.
      */
     override fun clearAll() {

@@ -47,7 +47,7 @@ interface UserSessionManagerRepository {
 
     suspend fun updateUserName(name: String): Result<Unit, RestError>
 
-    suspend fun setReferralLimit(limit: Int?): Result<FeatureFlags, RestError>
+    suspend fun syncFeatureFlags(limit: Int?): Result<FeatureFlags, RestError>
 
     suspend fun hasSession(): Result<User, RestError>
 

@@ -28,7 +28,7 @@ class UserQrCodeViewModelTest {
     fun theUsersCodeShowsOnTheCard() = runBlocking {
         val graph = session.graph
         graph.signUp("1005556666")
-        graph.repository.setReferralLimit(null)
+        graph.repository.syncFeatureFlags(null)
         val viewModel = UserQrCodeViewModel(Dispatchers.IO, GetUserQrCodeDataUseCase(graph.repository, UserQrCodeRepositoryImpl(
             UserQrCodeModule_ProvideUserQrCodeRemoteDataSourceFactory.provideRemoteDataSource(graph.retrofit))))
 
