@@ -9,7 +9,7 @@ import com.github.michaelbull.result.Err
 import com.github.michaelbull.result.Ok
 
 internal suspend fun ReactNativeViewModel.fetchUserDataFlow(promise: Promise) {
-    val result = userSessionManagerRepository.hasSession()
+    val result = userSessionManagerRepository.syncUserData()
     if (result is Ok) {
         promise.resolve(result.value.balance)
     }

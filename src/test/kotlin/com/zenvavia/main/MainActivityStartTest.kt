@@ -72,7 +72,7 @@ class MainActivityStartTest {
         val viewModel = activity.mainViewModel
         app.signUp("1007770000")
 
-        fun kept() = runBlocking { viewModel.userSessionManagerRepository.hasSession().get()?.freshdeskId }
+        fun kept() = runBlocking { viewModel.userSessionManagerRepository.syncUserData().get()?.freshdeskId }
         app.settle { !kept().isNullOrEmpty() }
         assertEquals(Freshchat.getInstance(activity).user.restoreId, kept())
     }

@@ -67,15 +67,15 @@ class AddToBalanceViewModel @Inject constructor(val dispatcher: CoroutineDispatc
 
     init {
         // Two launches both fill userBalance: this one reads getUser on viewModelScope's default
-        // Main dispatcher, and the next reads hasSession on the injected dispatcher. Whichever
-        // finishes last sets the value, and an Err from hasSession leaves it unchanged.
+        // Main dispatcher, and the next reads syncUserData on the injected dispatcher. Whichever
+        // finishes last sets the value, and an Err from syncUserData leaves it unchanged.
         viewModelScope.launch {
             mutableState.update { it
                 .copy(userBalance = userSessionManagerRepository.getUser()?.balance.toDoubleSafe()
                     ) }
         }
         viewModelScope.launch(dispatcher) {
-            when (val result = userSessionManagerRepository.hasSession()) {
+            when (val result = userSessionManagerRepository.syncUserData()) {
                 is Ok -> {
                     mutableState.update { it.copy(
                         userBalance = result.value.balance.toDoubleSafe()) }
@@ -187,7 +187,7 @@ class AddToBalanceViewModel @Inject constructor(val dispatcher: CoroutineDispatc
 
     // Polls every 500 ms until the user's balance changes, for up to 20 seconds.
     private suspend fun checkBalanceUpdated(interval: Int){
-        when (val result = userSessionManagerRepository.hasSession()) {
+        when (val result = userSessionManagerRepository.syncUserData()) {
             is Ok -> {
                 // The baseline is the userBalance stored in state. After 40 unchanged reads,
                 // interval reaches 20000 and polling stops. A changed balance, that timeout, or an

@@ -116,7 +116,7 @@ class ReferralViewModel @Inject constructor(
                 isLoading = true,
             )
         }
-        userSessionManagerRepository.hasSession().onSuccess { user ->
+        userSessionManagerRepository.syncUserData().onSuccess { user ->
             mutableState.update {
                 it.copy(
                     isLoading = false,

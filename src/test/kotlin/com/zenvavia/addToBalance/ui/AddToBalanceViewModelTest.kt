@@ -53,7 +53,7 @@ class AddToBalanceViewModelTest {
         assertTrue(session.server.confirmPayment(order.id.toString()))
         viewModel.checkOrderStatus(order.id.toString(), 0)
         assertEquals(AddToBalanceSideEffect.OnOrderSuccess, withTimeout(10_000) { viewModel.sideEffects.first() })
-        assertEquals(200.0, graph.repository.hasSession().get()!!.balance.toDouble(), 0.0)
+        assertEquals(200.0, graph.repository.syncUserData().get()!!.balance.toDouble(), 0.0)
     }
 
     // An amount the server refuses ends the attempt: the screen hears of it and stops loading.

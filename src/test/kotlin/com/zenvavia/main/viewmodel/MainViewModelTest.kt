@@ -167,7 +167,7 @@ class MainViewModelTest {
         val deadline = System.currentTimeMillis() + 20_000
         var kept: String? = null
         while (kept != "restore-7" && System.currentTimeMillis() < deadline) {
-            kept = viewModel.userSessionManagerRepository.hasSession().get()?.freshdeskId
+            kept = viewModel.userSessionManagerRepository.syncUserData().get()?.freshdeskId
             Thread.sleep(100)
         }
         assertEquals("restore-7", kept)

@@ -32,7 +32,7 @@ class ReferralViewModelTest {
     fun theProgressAndCodeShowAndTheCodeIsShared() = runBlocking {
         val graph = session.graph
         graph.signUp("1004445555", firstName = "Layla")
-        val code = graph.repository.hasSession().get()!!.referralCode
+        val code = graph.repository.syncUserData().get()!!.referralCode
         val viewModel = ReferralViewModel(Dispatchers.IO,
             GetReferralDataUseCase(ReferralRepositoryImpl(ReferralModule_ProvideReferralDataApiFactory.provideReferralDataApi(graph.retrofit))),
             graph.repository, graph.configuration, GetCurrencyUseCase(graph.regions))

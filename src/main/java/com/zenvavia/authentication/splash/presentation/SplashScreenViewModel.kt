@@ -68,7 +68,7 @@ class SplashScreenViewModel @Inject constructor(
 
         viewModelScope.launch(dispatcher) {
             // Without a current user, the checks run with no user id; with one, the id from
-            // hasSession is passed, falling back to no id if that call fails.
+            // syncUserData is passed, falling back to no id if that call fails.
             when (userSessionManagerRepository.isLoggedIn()) {
                 false -> {
                     syncFeatureFlags()
@@ -76,7 +76,7 @@ class SplashScreenViewModel @Inject constructor(
                 }
 
                 true -> {
-                    userSessionManagerRepository.hasSession().onSuccess {
+                    userSessionManagerRepository.syncUserData().onSuccess {
                         syncFeatureFlags(it.id)
                     }.onFailure {
                         syncFeatureFlags()

@@ -1,6 +1,6 @@
 /*
  * Fills the checkout view state with the user's first name, wallet balance, loyalty points
- * eligibility and minimum tip. The session is read first. The user then comes from hasSession, or
+ * eligibility and minimum tip. The session is read first. The user then comes from syncUserData, or
  * from getUser when that call fails, and both paths write the same fields.
  */
 package com.zenvavia.checkout.presentation.viewmodel
@@ -12,7 +12,7 @@ import kotlinx.coroutines.flow.update
 
 internal suspend fun CheckoutViewModel.getUserData() {
     val session = userSessionManagerRepository.checkSession()
-    userSessionManagerRepository.hasSession().onSuccess { user ->
+    userSessionManagerRepository.syncUserData().onSuccess { user ->
         mutableViewState.update {
             // Loyalty points need all three conditions: not using the shop warehouse, no loyalty
             // block on the user, and loyalty enabled in the session. A missing or non-numeric

@@ -21,7 +21,7 @@ class UpdateEmailAddressUseCase( private val repository: EmailAddressRepository,
         repository.updateEmailAddress(email).flatMap {
             // The returned value is not used; flatMap runs this block only for an Ok result, so a
             // failed update returns its error without querying the session.
-            userSessionManagerRepository.hasSession()
+            userSessionManagerRepository.syncUserData()
             Ok(it)
         }
 }

@@ -89,7 +89,7 @@ class MoreScreenViewModel @Inject constructor(
      */
     init {
         viewModelScope.launch(dispatcher) {
-            userSessionManagerRepository.hasSession()
+            userSessionManagerRepository.syncUserData()
         }
         viewState.update { it.copy(currency = getCurrencyUseCase.getCurrency().toUiModel()) }
 
@@ -111,10 +111,10 @@ class MoreScreenViewModel @Inject constructor(
             userFlowJob?.cancel()
             if (viewState.value.isLoggedIn) {
                 userFlowJob = viewModelScope.launch {
-                    // hasSession runs in its own child coroutine, so the userFlow collection below
+                    // syncUserData runs in its own child coroutine, so the userFlow collection below
                     // does not wait for it, and its result is discarded.
                     viewModelScope.launch {
-                        userSessionManagerRepository.hasSession()
+                        userSessionManagerRepository.syncUserData()
                     }
                     // collectLatest cancels the block still running for the previous user when a
                     // new user is emitted. An emission during the 200 ms delay therefore skips

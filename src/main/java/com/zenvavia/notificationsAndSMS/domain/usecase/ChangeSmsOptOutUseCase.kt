@@ -16,5 +16,5 @@ class ChangeSmsOptOutUseCase(
 ) {
     suspend operator fun invoke(isOptedOut: Boolean): Result<Unit, DomainError> =
         notificationsAndSMSRepository.changeSmsOptOut(isOptedOut)
-            .onSuccess { userSessionManagerRepository.hasSession() }
+            .onSuccess { userSessionManagerRepository.syncUserData() }
 }

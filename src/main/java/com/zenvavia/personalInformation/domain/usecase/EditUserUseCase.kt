@@ -31,7 +31,7 @@ class EditUserUseCase @Inject constructor(
             Result<UpdateUserDataStatus, DomainError> {
         return when (val result = repository.updateUserData(firstName, lastName, phone)) {
             is Ok -> {
-                userSessionManagerRepository.hasSession()
+                userSessionManagerRepository.syncUserData()
                 Ok(result.value)
             }
             is Err -> result

@@ -1,6 +1,6 @@
 /*
  * Verifies a login OTP through OtpRepository; on a success that carries a token it stores the
- * session, calls hasSession and clears active addresses, then passes the status on unchanged,
+ * session, calls syncUserData and clears active addresses, then passes the status on unchanged,
  * while failures pass through untouched.
  */
 package com.zenvavia.verifyOTP.domain.usecase
@@ -33,7 +33,7 @@ class VerifyOTPUseCase(
             // A success whose token is null skips every side effect and is returned as is.
             it.token?.let { token ->
                 userSessionManagerRepository.saveSessionToken(token = token)
-                userSessionManagerRepository.hasSession()
+                userSessionManagerRepository.syncUserData()
                 // Runs only after the new token is saved, inside the same success branch.
                 activeAddressRepository.prepare()
             }

@@ -1,5 +1,5 @@
 /*
- * Verifies the OTP sent to an updated phone number; on success only, it calls hasSession on the
+ * Verifies the OTP sent to an updated phone number; on success only, it calls syncUserData on the
  * session repository before returning the status unchanged, and unlike the login flow it saves no
  * token.
  */
@@ -29,7 +29,7 @@ class VerifyUpdatedPhoneOTPUseCase(
             countryCode = countryCode
         ).map {
             // Runs on every success whatever the status value is; failures skip it.
-            userSessionManagerRepository.hasSession()
+            userSessionManagerRepository.syncUserData()
             return@map it
         }
     }

@@ -108,7 +108,7 @@ class CheckoutViewModelTest {
         val session = fake<UserSessionManagerRepository> { name, _ ->
             when (name) {
                 "checkSession" -> flags
-                "hasSession" -> Err(RestError.RestMessageError("no cached user"))
+                "syncUserData" -> Err(RestError.RestMessageError("no cached user"))
                 "getUser" -> null
                 "isRewardsInCheckoutUsedBefore" -> true
                 else -> Unit

@@ -28,7 +28,7 @@ class CreateAccountUseCase @Inject constructor(
         // andThen runs the block only for Ok; an Err skips every step below.
         return repository.createAccount(createAccountRequest).andThen {
             userSessionManagerRepository.saveSessionToken(it)
-            userSessionManagerRepository.hasSession()
+            userSessionManagerRepository.syncUserData()
             // Stored addresses are cleared after the token is saved, so none carry over into the
             // newly created session.
             activeAddressRepository.prepare()

@@ -3,7 +3,7 @@
  * in-memory flows. On construction it starts three collectors on the injected scope. When the
  * token, user or feature flags change, these collectors pass the token to the network layer, empty
  * the cart and clear the in-memory VIP referral. syncFeatureFlags
- * and hasSession fetch remote payloads, decode nested JSON with Moshi, fill every missing value
+ * and syncUserData fetch remote payloads, decode nested JSON with Moshi, fill every missing value
  * with a default and save the result locally, while syncVIPReferral builds the referral that
  * observeSessionEvents exposes.
  * Most other overrides make one call to the settings, session or flag store, and the comment on
@@ -105,7 +105,7 @@ class UserSessionManagerRepositoryImpl(
      */
     private val scope = externalScope
     /**
-     * Moshi runtime type for Map<String, AddressDto>, built once and reused by hasSession to
+     * Moshi runtime type for Map<String, AddressDto>, built once and reused by syncUserData to
      * convert the loosely typed addresses object.
      */
     private val addressMapType = Types.newParameterizedType(Map::class.java, String::class.java, AddressDto::class.java)
@@ -566,7 +566,7 @@ class UserSessionManagerRepositoryImpl(
      * response, and saves a User built with a default for every missing field. An error response
      * returns before any local store is touched.
      */
-    override suspend fun hasSession(): Result<User, RestError> {
+    override suspend fun syncUserData(): Result<User, RestError> {
         val deviceInfo = deviceInfoProvider.getDeviceInfo()
         // The request body is serialized here into a JSON string, and that string is what
         // getUserData receives.

@@ -49,7 +49,7 @@ interface UserSessionManagerRepository {
 
     suspend fun syncFeatureFlags(limit: Int?): Result<FeatureFlags, RestError>
 
-    suspend fun hasSession(): Result<User, RestError>
+    suspend fun syncUserData(): Result<User, RestError>
 
     suspend fun getAppVersion(): String?
 

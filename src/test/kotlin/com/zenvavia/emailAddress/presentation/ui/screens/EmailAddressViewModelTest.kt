@@ -52,7 +52,7 @@ class EmailAddressViewModelTest {
         }
     }
 
-    // Only hasSession is called after an update, and its answer is not used.
+    // Only syncUserData is called after an update, and its answer is not used.
     private val session = Proxy.newProxyInstance(
         UserSessionManagerRepository::class.java.classLoader,
         arrayOf(UserSessionManagerRepository::class.java),
