@@ -33,7 +33,7 @@ internal suspend fun ReactNativeViewModel.handleTippingOrderFinished(paid: Boole
 
 // Each user change (a null one is ignored) refreshes the state and reloads React Native.
 internal suspend fun ReactNativeViewModel.observeUserDataFlow() =
-    userSessionManagerRepository.observeUser().map { user -> user?.let { } }.collect(ObserveUserDataCollector(this))
+    userSessionManagerRepository.observeFeatureFlags().map { user -> user?.let { } }.collect(ObserveUserDataCollector(this))
 
 internal suspend fun ReactNativeViewModel.reloadUserDataFlow() {
     updateUserViewState()

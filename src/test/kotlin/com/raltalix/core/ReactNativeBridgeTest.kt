@@ -120,7 +120,7 @@ class ReactNativeBridgeTest {
         val api = Retrofit.Builder().baseUrl(server.baseUrl()).client(client)
             .addConverterFactory(MoshiConverterFactory.create(moshi))
             .addCallAdapterFactory(RetrofitResultCallAdapterFactory()).build().create(ReactNativeApi::class.java)
-        val session = none(UserSessionManagerRepository::class.java) { if (it == "observeUser") emptyFlow<Any>() else null }
+        val session = none(UserSessionManagerRepository::class.java) { if (it == "observeFeatureFlags") emptyFlow<Any>() else null }
         val repository = ReactNativeRepository(api, session, none(NetworkConfigurationValuesProvider::class.java), moshi)
         val regions = none(SupportedRegionRepository::class.java)
         val viewModel = ReactNativeViewModel(

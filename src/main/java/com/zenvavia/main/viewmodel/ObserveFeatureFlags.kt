@@ -9,7 +9,7 @@ import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.shareIn
 
 internal suspend fun MainViewModel.observeFeatureFlags() {
-    userSessionManagerRepository.observeUser()
+    userSessionManagerRepository.observeFeatureFlags()
         .shareIn(scope = viewModelScope, started = SharingStarted.WhileSubscribed())
         .collect(FeatureFlagsCollector(this))
 }

@@ -40,7 +40,7 @@ class MaintenanceViewModel @Inject constructor(
 
     init {
         viewModelScope.launch(dispatcher) {
-            userSessionManagerRepository.observeUser()
+            userSessionManagerRepository.observeFeatureFlags()
                 .shareIn(viewModelScope, started = SharingStarted.Lazily)
                 .collect { user ->
                     mutableViewState.update {

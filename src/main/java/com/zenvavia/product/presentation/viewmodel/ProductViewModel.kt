@@ -120,7 +120,7 @@ class ProductViewModel @Inject constructor(
         // flag, and the optional option sets that onProductIncrementClick reads through
         // state.value.
         viewModelScope.launch {
-            userSessionManagerRepository.observeUser()
+            userSessionManagerRepository.observeFeatureFlags()
                 .shareIn(
                     scope = viewModelScope,
                     started = SharingStarted.WhileSubscribed()

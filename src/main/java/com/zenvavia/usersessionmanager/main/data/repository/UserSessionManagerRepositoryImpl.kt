@@ -136,7 +136,7 @@ class UserSessionManagerRepositoryImpl(
     override fun userFlow(): Flow<User?> = localDataSource.userDataFlow.map { it?.user }
 
     /**
-     * Locally stored feature flags, returned unchanged by observeUser.
+     * Locally stored feature flags, returned unchanged by observeFeatureFlags.
      */
     internal val featureFlagsFlow = featureFlagsLocalDataSource.getFeatureFlagsFlow()
 
@@ -716,9 +716,9 @@ class UserSessionManagerRepositoryImpl(
     override suspend fun getAppVersion(): String? = userSettingsLocalDataSource.getAppVersion()
 
     /**
-     * Returns the stored feature flags flow rather than a user flow.
+     * Returns the stored feature flags flow.
      */
-    override fun observeUser() = featureFlagsFlow
+    override fun observeFeatureFlags() = featureFlagsFlow
 
     /**
      * Emits null until the first syncFeatureFlags attempt ends or clearCache runs, and Unit after

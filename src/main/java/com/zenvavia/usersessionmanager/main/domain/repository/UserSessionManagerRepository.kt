@@ -53,7 +53,7 @@ interface UserSessionManagerRepository {
 
     suspend fun getAppVersion(): String?
 
-    fun observeUser(): Flow<FeatureFlags>
+    fun observeFeatureFlags(): Flow<FeatureFlags>
 
     fun sessionState(): StateFlow<Unit?>
 
