@@ -9,7 +9,7 @@ import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.shareIn
 
 suspend fun HomeViewModel.observeVipReferral() {
-    userSessionManagerRepository.observeSessionEvents()
+    userSessionManagerRepository.observeVipReferral()
         .shareIn(
             viewModelScope,
             SharingStarted.WhileSubscribed()

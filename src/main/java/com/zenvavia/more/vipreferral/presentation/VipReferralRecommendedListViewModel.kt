@@ -42,7 +42,7 @@ class VipReferralRecommendedListViewModel @Inject constructor(
             // Collection runs in viewModelScope until the view model is cleared. A null event
             // yields a null referral, so the limit goes through orZero and the recommendations
             // become an empty list.
-            userSessionManagerRepository.observeSessionEvents().collect {
+            userSessionManagerRepository.observeVipReferral().collect {
                 val referral = it?.toUIModel(phoneNumberValidator)
                 // update applies the change atomically, and copy keeps any other state fields
                 // unchanged.

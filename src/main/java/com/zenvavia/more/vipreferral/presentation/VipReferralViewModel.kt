@@ -115,7 +115,7 @@ internal class VipReferralViewModel @Inject constructor(
         viewModelScope.launch(dispatcher) {
             // Every session event is mapped to the UI model. A null event clears vipReferral, and
             // through it selectedArea.
-            userSessionManagerRepository.observeSessionEvents().shareIn(
+            userSessionManagerRepository.observeVipReferral().shareIn(
                 viewModelScope, SharingStarted.Eagerly
             ).collect { userSessionEventResult ->
                 val vipReferral =

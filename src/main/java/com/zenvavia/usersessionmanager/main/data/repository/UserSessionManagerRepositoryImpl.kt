@@ -5,7 +5,7 @@
  * the cart and clear the in-memory VIP referral. syncFeatureFlags
  * and syncUserData fetch remote payloads, decode nested JSON with Moshi, fill every missing value
  * with a default and save the result locally, while syncVIPReferral builds the referral that
- * observeSessionEvents exposes.
+ * observeVipReferral exposes.
  * Most other overrides make one call to the settings, session or flag store, and the comment on
  * each names that call.
  */
@@ -146,7 +146,7 @@ class UserSessionManagerRepositoryImpl(
      */
     private val vipReferralState = MutableStateFlow<VIPReferral?>(null)
     /**
-     * Read-only view handed out by observeSessionEvents.
+     * Read-only view handed out by observeVipReferral.
      */
     private val vipReferralFlow: Flow<VIPReferral?> = vipReferralState
 
@@ -903,7 +903,7 @@ class UserSessionManagerRepositoryImpl(
     /**
      * Exposes the referral built by syncVIPReferral, which is null whenever it has been cleared.
      */
-    override fun observeSessionEvents(): Flow<VIPReferral?> = vipReferralFlow
+    override fun observeVipReferral(): Flow<VIPReferral?> = vipReferralFlow
 
     /**
      * Writes the limit when it is null or differs from the saved one, so a null always overwrites

@@ -77,7 +77,7 @@ interface UserSessionManagerRepository {
 
     suspend fun syncVIPReferral(forceRefresh: Boolean, resetLimit: Boolean)
 
-    fun observeSessionEvents(): Flow<VIPReferral?>
+    fun observeVipReferral(): Flow<VIPReferral?>
 
     suspend fun insertOrUpdateVIPReferral(vipLimit: Int?): Result<Unit, RestError>
 
