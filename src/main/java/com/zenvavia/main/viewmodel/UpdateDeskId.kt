@@ -1,8 +1,8 @@
 /*
- * Passes the given desk id as the name to the session repository's user-name update.
+ * Passes the given desk id to the session repository's Freshdesk id update.
  */
 package com.zenvavia.main.viewmodel
 
 internal suspend fun MainViewModel.updateDeskId(freshDeskId: String) {
-    userSessionManagerRepository.updateUserName(name = freshDeskId)
+    userSessionManagerRepository.updateFreshdeskId(freshdeskId = freshDeskId)
 }

@@ -295,13 +295,13 @@ class UserSessionManagerRepositoryImpl(
     }
 
     /**
-     * Sends a support profile update whose body sets only the name, and returns the remote result
-     * as it is.
+     * Sends a support profile update whose body sets only the Freshdesk id, and returns the remote
+     * result as it is.
      */
-    override suspend fun updateUserName(name: String) =
+    override suspend fun updateFreshdeskId(freshdeskId: String) =
         remoteDataSource.updateFreshdesk(
             UpdateFreshdeskRequestBodyDto(
-                freshdeskId = name
+                freshdeskId = freshdeskId
             )
         )
 

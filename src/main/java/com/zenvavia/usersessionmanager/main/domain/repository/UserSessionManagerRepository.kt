@@ -45,7 +45,7 @@ interface UserSessionManagerRepository {
      */
     suspend fun logout(): Result<Unit, RestError>
 
-    suspend fun updateUserName(name: String): Result<Unit, RestError>
+    suspend fun updateFreshdeskId(freshdeskId: String): Result<Unit, RestError>
 
     suspend fun syncFeatureFlags(limit: Int?): Result<FeatureFlags, RestError>
 
