@@ -125,10 +125,10 @@ class UserSessionManagerRepositoryImpl(
      */
     override val loggedInFlow = localDataSource.userDataFlow.map { userData -> userData?.user != null }
     /**
-     * Emits the stored access token with null turned into empty text, so observeUserDataStream
+     * Emits the stored access token with null turned into empty text, so observeAccessTokenStream
      * never receives null.
      */
-    override val userDataFlow = localDataSource.accessTokenFlow.map { token -> token.orEmpty() }
+    override val accessTokenFlow = localDataSource.accessTokenFlow.map { token -> token.orEmpty() }
 
     /**
      * The stored user, null while no one is signed in.
@@ -157,7 +157,7 @@ class UserSessionManagerRepositoryImpl(
      */
     init {
         scope.launch(dispatcher) { observeIsLoggedInStream() }
-        scope.launch(dispatcher) { observeUserDataStream() }
+        scope.launch(dispatcher) { observeAccessTokenStream() }
         scope.launch(dispatcher) { observeFeatureFlagsStream() }
         scope.launch(dispatcher) { collectIsLoggedInStream() }
         scope.launch(dispatcher) { ObserveUserDataStreamBlock(this@UserSessionManagerRepositoryImpl).invoke() }
@@ -180,8 +180,8 @@ class UserSessionManagerRepositoryImpl(
      * Every emitted token is passed to the network configuration, including the empty text that
      * stands for a missing one, so requests carry the current token or none.
      */
-    private suspend fun observeUserDataStream() {
-        userDataFlow.collectLatest { token ->
+    private suspend fun observeAccessTokenStream() {
+        accessTokenFlow.collectLatest { token ->
             networkConfigurationValuesProvider.saveSessionToken(token)
             // A blank token, whether empty or only whitespace, deletes every cart row. If a new
             // token arrives while this block is still running, collectLatest cancels the block and

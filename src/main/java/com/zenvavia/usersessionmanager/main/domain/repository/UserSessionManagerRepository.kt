@@ -21,7 +21,7 @@ import kotlinx.coroutines.flow.StateFlow
 interface UserSessionManagerRepository {
     val loggedInFlow: Flow<Boolean>
 
-    val userDataFlow: Flow<String>
+    val accessTokenFlow: Flow<String>
     fun userFlow(): Flow<User?>
 
     suspend fun getChatbotToken(): Result<String, RestError>
