@@ -31,7 +31,6 @@ class DispatchingSubscriber(target: Any, kind: Int) : IEventSubscriber<Any> {
             0 -> {
 
                 val event = message as BrazePushEvent
-                val companion = ZenvaViaApplication.Companion
                 // Only NOTIFICATION_OPENED starts an activity, and every other push event type is
                 // ignored.
                 if (event.eventType === BrazePushEventType.NOTIFICATION_OPENED) {
