@@ -312,12 +312,12 @@ class UserSessionManagerRepositoryImpl(
      * the stored flags are left as they were.
      */
     @Suppress("LongMethod")
-    override suspend fun syncFeatureFlags(limit: Int?): Result<FeatureFlags, RestError> {
+    override suspend fun syncFeatureFlags(userId: Int?): Result<FeatureFlags, RestError> {
         // Both device identifiers go with the request, together with a fixed platform value.
         val deviceInfo = deviceInfoProvider.getDeviceInfo()
-        // A null limit is sent as empty text rather than left out.
+        // A null user id is sent as empty text rather than left out.
         val result = featureFlagsRemoteDataSource.fetchFeatureFlags(
-            limit?.toString() ?: "",
+            userId?.toString() ?: "",
             deviceInfo.deviceId,
             deviceInfo.firebaseId,
             "android"

@@ -47,7 +47,7 @@ interface UserSessionManagerRepository {
 
     suspend fun updateFreshdeskId(freshdeskId: String): Result<Unit, RestError>
 
-    suspend fun syncFeatureFlags(limit: Int?): Result<FeatureFlags, RestError>
+    suspend fun syncFeatureFlags(userId: Int?): Result<FeatureFlags, RestError>
 
     suspend fun syncUserData(): Result<User, RestError>
 
