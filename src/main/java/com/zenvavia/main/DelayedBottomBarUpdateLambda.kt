@@ -11,18 +11,18 @@ import com.zenvavia.main.viewmodel.MainViewState
 import kotlinx.coroutines.delay
 
 class DelayedBottomBarUpdateLambda(
-    private val state: MutableState<BottomBarState>,
-    private val state1: State<MainViewState>
+    private val bottomBarState: MutableState<BottomBarState>,
+    private val mainViewState: State<MainViewState>
 ) {
     suspend operator fun invoke() {
-        // State1 is read only after this 300 ms wait, so the bar reflects the view state as it is
-        // when the delay ends.
+        // mainViewState is read only after this 300 ms wait, so the bar reflects the view state as
+        // it is when the delay ends.
         delay(300)
-        val currentState = state1.value
+        val currentState = mainViewState.value
         val loggedIn = currentState.isLoggedIn
         val activeLocation = currentState.isActiveLocationInZone
         val selectedRegion = currentState.selectedRegion
-        state.value = BottomBarState(
+        bottomBarState.value = BottomBarState(
             isVisible = true,
             isActiveLocationInZone = activeLocation,
             isLoggedIn = loggedIn,

@@ -13,14 +13,14 @@ import kotlinx.coroutines.launch
 class ProductResetLambda(
     private val activity: MainActivity,
     private val scope: CoroutineScope,
-    private val state: MutableState<BottomBarState>,
-    private val state1: MutableState<MainViewState>
+    private val bottomBarState: MutableState<BottomBarState>,
+    private val mainViewState: MutableState<MainViewState>
 ) {
     operator fun invoke() {
         activity.productViewModelLazy.value.resetNotificationState()
         // Launching keeps invoke() non-suspending, so it returns before the bar updates.
         scope.launch {
-            DelayedBottomBarUpdateLambda(state, state1).invoke()
+            DelayedBottomBarUpdateLambda(bottomBarState, mainViewState).invoke()
         }
     }
 }
