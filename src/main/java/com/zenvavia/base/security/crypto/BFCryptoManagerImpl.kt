@@ -97,7 +97,7 @@ class BFCryptoManagerImpl :
                     e.cause is KeyPermanentlyInvalidatedException -> {
                     // A new key is generated under the same alias and init is retried once. A
                     // second failure is not caught and propagates.
-                    generateKey2()
+                    generateKey()
                     cipher.init(Cipher.ENCRYPT_MODE, getSecretKey())
                     proceedEncryption(cipher, bytes, outputStream)
                 }
@@ -113,7 +113,7 @@ class BFCryptoManagerImpl :
     private fun getSecretKey(): SecretKey {
         return (keyStore?.getEntry(KEYSTORE_DATA_ENCRYPT_ALIAS, null) as? KeyStore.SecretKeyEntry)
             ?.secretKey
-            ?: generateKey2()
+            ?: generateKey()
     }
 
     private fun proceedEncryption(
@@ -148,7 +148,7 @@ class BFCryptoManagerImpl :
          * Builds an AES key for both encrypt and decrypt, restricted to GCM with no padding. The
          * key needs no user authentication and stays valid when biometrics are enrolled.
          */
-        fun generateKey2(): SecretKey {
+        fun generateKey(): SecretKey {
             val keyGenerator =
                 KeyGenerator.getInstance(
                     KeyProperties.KEY_ALGORITHM_AES,
