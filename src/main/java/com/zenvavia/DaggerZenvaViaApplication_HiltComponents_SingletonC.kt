@@ -1289,8 +1289,8 @@ public class DaggerZenvaViaApplication_HiltComponents_SingletonC {
             }
             analytics.add(AndroidContextPlugin())
             analytics.add(AndroidLifecyclePlugin())
-            val eventFilter = appConfiguration.analyticsEventFilter()
-            analytics.add(EventFilterPlugin(eventFilter))
+            val appName = appConfiguration.getAppName()
+            analytics.add(EventFilterPlugin(appName))
             analytics.add(DeviceContextPlugin(ioScope, deviceInfo))
             analytics.add(FirebaseDestination(context))
             analytics.add(AmplitudeSession())

@@ -72,7 +72,7 @@ public final class AnalyticsModule_ProvideSegmentProviderFactory implements Fact
         });
         analytics.add(new AndroidContextPlugin());
         analytics.add(new AndroidLifecyclePlugin());
-        analytics.add(new EventFilterPlugin(appConfigurationValuesProvider.analyticsEventFilter()));
+        analytics.add(new EventFilterPlugin(appConfigurationValuesProvider.getAppName()));
         analytics.add(new DeviceContextPlugin(ioScope, deviceInfoProvider));
         analytics.add(new FirebaseDestination(context));
         analytics.add(new AmplitudeSession());

@@ -15,7 +15,7 @@ interface AppConfigurationValuesProvider {
     fun getAppId(): String
     fun getTimestamp(): Long?
     suspend fun fetchConfig(): Any?
-    fun analyticsEventFilter(): String
+    fun getAppName(): String
     fun getRtlLanguageTag(): String
     fun getDeviceToken(): String
     suspend fun getPushNotificationToken(): String

@@ -87,7 +87,7 @@ class ConfigurationValuesProviderImpl(
     /** The push notification token, "" when messaging is unavailable. */
     override suspend fun fetchConfig(): Any? = getPushNotificationToken()
 
-    override fun analyticsEventFilter(): String = context.applicationInfo.loadLabel(context.packageManager).toString()
+    override fun getAppName(): String = context.applicationInfo.loadLabel(context.packageManager).toString()
 
     override fun getRtlLanguageTag(): String = getLocale().language
 
