@@ -39,14 +39,10 @@ public final class SnackbarActionFunction implements Function0 {
 		// given to MainNavigationAction: 15 for kind 0 and 16 otherwise.
 		switch (this.kind) {
 			case 0:
-				MainNavigationAction action =
-                        new MainNavigationAction(this.activity, 15);
-                MainActivityContent.Companion.showSnackBar(this.scope, this.hostState, this.visuals, action);
+                MainActivityContent.Companion.showSnackBar(this.scope, this.hostState, this.visuals, new MainNavigationAction(this.activity, 15));
                 return Unit.INSTANCE;
             default:
-                MainNavigationAction action2 =
-                        new MainNavigationAction(this.activity, 16);
-                MainActivityContent.Companion.showSnackBar(this.scope, this.hostState, this.visuals, action2);
+                MainActivityContent.Companion.showSnackBar(this.scope, this.hostState, this.visuals, new MainNavigationAction(this.activity, 16));
                 return Unit.INSTANCE;
 		}
 	}
