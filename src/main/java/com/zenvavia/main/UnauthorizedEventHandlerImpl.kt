@@ -12,9 +12,7 @@ import kotlinx.coroutines.flow.update
 internal class UnauthorizedEventHandlerImpl : UnauthorizedEventHandler {
     private val mutableEvents = MutableStateFlow<Any?>(null)
 
-    private val events = mutableEvents
-
-    override fun getUnauthorizedEvents(): Flow<Any?> = events
+    override fun getUnauthorizedEvents(): Flow<Any?> = mutableEvents
 
     override fun emitUnauthorized() {
         // A fresh object each time so that collectors see a new value
