@@ -8,5 +8,5 @@ import com.zenvavia.usersessionmanager.main.domain.repository.UserSessionManager
 class DismissVipReferralBannerUseCase(
   private val userSessionManagerRepository: UserSessionManagerRepository
 ) {
-  suspend operator fun invoke(limit: Int?) = userSessionManagerRepository.insertOrUpdateVIPReferral(limit)
+  suspend operator fun invoke(limit: Int?) = userSessionManagerRepository.setVipReferralsLimit(limit)
 }

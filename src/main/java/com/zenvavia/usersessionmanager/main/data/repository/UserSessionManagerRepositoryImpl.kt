@@ -909,7 +909,7 @@ class UserSessionManagerRepositoryImpl(
      * Writes the limit when it is null or differs from the saved one, so a null always overwrites
      * and a matching value is left alone. No request is made, and the result is always Ok.
      */
-    override suspend fun insertOrUpdateVIPReferral(vipLimit: Int?): Result<Unit, RestError> {
+    override suspend fun setVipReferralsLimit(vipLimit: Int?): Result<Unit, RestError> {
         val savedLimit = userSettingsLocalDataSource.getVipReferralsLimit()
         if (vipLimit == null || savedLimit != vipLimit) {
             userSettingsLocalDataSource.setVipReferralsLimit(vipLimit)

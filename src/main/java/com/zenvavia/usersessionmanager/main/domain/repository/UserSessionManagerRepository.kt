@@ -79,7 +79,7 @@ interface UserSessionManagerRepository {
 
     fun observeVipReferral(): Flow<VIPReferral?>
 
-    suspend fun insertOrUpdateVIPReferral(vipLimit: Int?): Result<Unit, RestError>
+    suspend fun setVipReferralsLimit(vipLimit: Int?): Result<Unit, RestError>
 
     fun clearCache()
 }
