@@ -24,7 +24,7 @@ internal class ObserveUserDataCollector(private val viewModel: ReactNativeViewMo
         // Null emissions are ignored and change nothing.
         if (unit == null) return
         val user: User? = viewModel.userSessionManagerRepository.getUser()
-        val featureFlags: FeatureFlags = viewModel.userSessionManagerRepository.checkSession()
+        val featureFlags: FeatureFlags = viewModel.userSessionManagerRepository.getFeatureFlags()
         viewModel.mutableViewState.update {
             it.copy(
                 showBills = featureFlags.showBills,

@@ -1,6 +1,6 @@
 /*
  * Refreshes the shared view state from the session repository, setting the user id and the card
- * and bills-disclaimer flags, and calls checkSession once for each flag.
+ * and bills-disclaimer flags, and calls getFeatureFlags once for each flag.
  */
 package com.raltalix.core
 
@@ -12,11 +12,11 @@ internal suspend fun ReactNativeViewModel.updateUserViewState(): Unit {
     mutableViewState.update { viewState ->
         viewState.copy(
             user = userSessionManagerRepository.getUser(),
-            shouldShowBCard = when (userSessionManagerRepository.checkSession()) {
+            shouldShowBCard = when (userSessionManagerRepository.getFeatureFlags()) {
                 else -> false
             },
-            showBills = userSessionManagerRepository.checkSession().showBills,
-            showBillsUnavailableDisclaimer = userSessionManagerRepository.checkSession().showBillsUnavailableDisclaimer,
+            showBills = userSessionManagerRepository.getFeatureFlags().showBills,
+            showBillsUnavailableDisclaimer = userSessionManagerRepository.getFeatureFlags().showBillsUnavailableDisclaimer,
         )
     }
 }

@@ -92,7 +92,7 @@ class ActivityHistoryViewModel @Inject constructor(
         viewModelScope.launch {
             // Whether the orders tab bar is shown comes from the session check. That check runs in
             // its own coroutine, apart from the order collectors.
-            val result = userSessionManagerRepository.checkSession()
+            val result = userSessionManagerRepository.getFeatureFlags()
             mutableState.update {
                 it.copy(
                     shouldShowOrdersTabBar = result.showOrdersTabBar,

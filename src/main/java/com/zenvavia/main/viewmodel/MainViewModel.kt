@@ -277,14 +277,14 @@ class MainViewModel @Inject constructor(
         )
 
         // Early return if chat bot is not enabled
-        if (!userSessionManagerRepository.checkSession().isChatBotEnabled) {
+        if (!userSessionManagerRepository.getFeatureFlags().isChatBotEnabled) {
             return updatedConfig
         }
 
         // Refresh session and get bot configuration
         val chatBotSession = userSessionManagerRepository.getChatbotToken().getOr("")
-        // checkSession is called a second time here to read the topic tag after the refresh.
-        val freshChatTopicTag = userSessionManagerRepository.checkSession().freshChatTopicTag
+        // getFeatureFlags is called a second time here to read the topic tag after the refresh.
+        val freshChatTopicTag = userSessionManagerRepository.getFeatureFlags().freshChatTopicTag
 
         // Authenticate bot token if not changing region
         if (!isRegionChanged) {

@@ -75,7 +75,7 @@ class MyOffersViewModel @Inject constructor(
      * Runs on every fetch, so the flag is read again from the session each time.
      */
     private suspend fun isFeatureEnabled(): Boolean {
-        val featureFlag = userSessionManagerRepository.checkSession()
+        val featureFlag = userSessionManagerRepository.getFeatureFlags()
         return featureFlag.isMyOffersCouponsFeatureEnabled
     }
     /**

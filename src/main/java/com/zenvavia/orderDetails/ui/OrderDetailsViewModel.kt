@@ -349,7 +349,7 @@ internal class OrderDetailsViewModel @Inject constructor(
                         // session has GameBall enabled, and the user's fraud features explicitly
                         // say loyalty points are not blocked. A null user or null fraudFeatures
                         // compares unequal to false, so points stay disabled.
-                        val sessionInfoModel = userSessionManagerRepository.checkSession()
+                        val sessionInfoModel = userSessionManagerRepository.getFeatureFlags()
                         val isGamebalEnabled = orderUiModel.orderType != OrderType.Shop &&
                                 sessionInfoModel.isGameBallEnabled &&
                                 userSessionManagerRepository.getUser()?.fraudFeatures?.isLoyaltyFraud == false
@@ -576,7 +576,7 @@ internal class OrderDetailsViewModel @Inject constructor(
      * false.
      */
     private suspend fun maybeTriggerFirstOrderSuccessEvent() {
-        val sessionInfoModel = userSessionManagerRepository.checkSession()
+        val sessionInfoModel = userSessionManagerRepository.getFeatureFlags()
         val isFirstOrder = savedStateHandle
             .get<String>("is_first_order")
             .toBoolean()

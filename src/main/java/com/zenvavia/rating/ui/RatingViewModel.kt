@@ -74,14 +74,14 @@ class RatingViewModel @Inject constructor(
     val sideEffects = sideEffectChannel.receiveAsFlow()
 
     /**
-     * Fills in the session's minimum tipping amount asynchronously; until checkSession returns,
+     * Fills in the session's minimum tipping amount asynchronously; until getFeatureFlags returns,
      * the state keeps RatingViewState's default for it.
      */
     init {
         viewModelScope.launch {
             _uiState.update { ratingState ->
                 ratingState.copy(
-                    minimumTippingAmount = userSessionManagerRepository.checkSession().minimumTippingAmount
+                    minimumTippingAmount = userSessionManagerRepository.getFeatureFlags().minimumTippingAmount
                 )
             }
         }

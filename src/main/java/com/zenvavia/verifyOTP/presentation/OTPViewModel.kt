@@ -49,7 +49,7 @@ class OTPViewModel @Inject constructor(
     private val recaptchaClient: RecaptchaClient?
 ) : ViewModel() {
     /**
-     * Stays false until the init coroutine's checkSession returns, so an OTP send that completes
+     * Stays false until the init coroutine's getFeatureFlags returns, so an OTP send that completes
      * earlier logs no OtpSentEvent.
      */
     var acquisitionFunnelEnabled = false
@@ -58,7 +58,7 @@ class OTPViewModel @Inject constructor(
         viewModelScope.launch {
             // A null acquisitionFunnelEvents or a null otpSent both give false.
             acquisitionFunnelEnabled =
-                userSessionManagerRepository.checkSession().acquisitionFunnelEvents?.otpSent ?: false
+                userSessionManagerRepository.getFeatureFlags().acquisitionFunnelEvents?.otpSent ?: false
         }
     }
 

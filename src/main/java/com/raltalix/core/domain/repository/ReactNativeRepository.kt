@@ -28,12 +28,12 @@ class ReactNativeRepository @Inject constructor(
 ) {
 
     /**
-     * Calls checkSession on every invocation before building the URL. The path is appended
+     * Calls getFeatureFlags on every invocation before building the URL. The path is appended
      * directly to whatever getApiUrl returns, so orderId 42 gives base +
      * wp-json/zenvavia/v3/orders/check-status/42.
      */
     suspend fun checkOrderStatus(orderId: String): Result<CheckOrderStatusDto, DomainError> {
-        val abFlags = userSessionManagerRepository.checkSession()
+        val abFlags = userSessionManagerRepository.getFeatureFlags()
         val adapter: JsonAdapter<CheckOrderStatusDto> = moshi.adapter(CheckOrderStatusDto::class.java)
         val url = networkConfigurationValuesProvider.getApiUrl(abFlags.mobileNewOrdersCheckStatusEndpointEnabled) +
                 "wp-json/zenvavia/v3/orders/check-status/" +

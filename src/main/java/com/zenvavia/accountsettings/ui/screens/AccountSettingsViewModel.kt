@@ -35,7 +35,7 @@ class AccountSettingsViewModel @Inject constructor(
 
     init {
         viewModelScope.launch {
-            val value = userSessionManagerRepository.checkSession()
+            val value = userSessionManagerRepository.getFeatureFlags()
             state.update { it.copy(shouldShowSavedCards = value.showSavedCardsInSettings) }
         }
 

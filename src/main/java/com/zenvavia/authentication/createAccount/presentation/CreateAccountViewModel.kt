@@ -132,7 +132,7 @@ class CreateAccountViewModel @Inject constructor(
         viewModelScope.launch(dispatcher) {
             // A null acquisitionFunnelEvents turns both tracking flags off, and a null flag inside
             // it counts as false as well.
-            val featureFlags: FeatureFlags = userSessionManagerRepository.checkSession()
+            val featureFlags: FeatureFlags = userSessionManagerRepository.getFeatureFlags()
             val events = featureFlags.acquisitionFunnelEvents
             shouldTrackReferralErrors = events?.referralCodeErrors ?: false
             shouldTrackFormErrors = events?.submissionFormValidationError ?: false

@@ -99,7 +99,7 @@ class LoginViewModel @Inject constructor(
     val mobileNumberState = mutableStateOf<String?>(null)
 
     /**
-     * Both tracking flags stay false until checkSession returns in init, so events raised before
+     * Both tracking flags stay false until getFeatureFlags returns in init, so events raised before
      * then are not tracked.
      */
     private var isPhoneNumberAcceptedTrackingEnabled = false
@@ -114,7 +114,7 @@ class LoginViewModel @Inject constructor(
             sideEffectChannel.send(LoginSideEffect.OnTriggerEvent)
         }
         viewModelScope.launch(context = dispatcher) {
-            val featureFlags = userSessionManagerRepository.checkSession()
+            val featureFlags = userSessionManagerRepository.getFeatureFlags()
             // A missing acquisitionFunnelEvents block or a missing flag both count as disabled.
             isPhoneNumberAcceptedTrackingEnabled = featureFlags.acquisitionFunnelEvents?.phoneNumberAccepted ?: false
             isOtpSentTrackingEnabled = featureFlags.acquisitionFunnelEvents?.otpSent ?: false

@@ -46,7 +46,7 @@ internal class OnBoardingViewModel @Inject constructor(
     init {
         // Feature flags decide the funnel tracking and the first-time offer shown on the screen.
         viewModelScope.launch {
-            val llmExperimentData = userSessionManagerRepository.checkSession()
+            val llmExperimentData = userSessionManagerRepository.getFeatureFlags()
             // A missing flag leaves the current value as it is instead of resetting it.
             llmExperimentData.acquisitionFunnelEvents?.onboardingScreenScroll?.let {
                 acquisitionFunnelEnabled = it

@@ -104,7 +104,7 @@ class SplashScreenViewModel @Inject constructor(
     private fun syncFeatureFlags(userId: Int? = null) {
         viewModelScope.launch(dispatcher) {
             userSessionManagerRepository.syncFeatureFlags(userId)
-            val sessionCheckResult = userSessionManagerRepository.checkSession()
+            val sessionCheckResult = userSessionManagerRepository.getFeatureFlags()
 
             // Check if app version is lower than minimum required version
             if (isVersionLowerThan(appConfigurationValuesProvider.getApiBaseUrl(),sessionCheckResult.platformInfo.minVersion)) {

@@ -19,7 +19,7 @@ internal suspend fun CartViewModel.handleInitialData() {
     val totalPrice = allProducts?.sumOf { if (!it.isSoldOut) it.totalFinalPrice else 0.0 }
 
     userSessionManagerRepository.getUser()?.let { user ->
-        val featureFlags = userSessionManagerRepository.checkSession()
+        val featureFlags = userSessionManagerRepository.getFeatureFlags()
 
         mutableState.update { currentState ->
             currentState.copy(

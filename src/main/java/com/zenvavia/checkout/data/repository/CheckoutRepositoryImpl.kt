@@ -240,7 +240,7 @@ class CheckoutRepositoryImpl internal constructor(
 
         // The session's feature flags decide which base URL getApiUrl returns for the order
         // endpoint.
-        val apiVersion = userSessionManagerRepository.checkSession()
+        val apiVersion = userSessionManagerRepository.getFeatureFlags()
         val urlWithApiVersion =
             networkConfigurationValuesProvider.getApiUrl(apiVersion.mobileNewOrdersEndpointsEnabled)
             // A single shop product marks the whole order as "shop". An empty cart or one with no
@@ -358,7 +358,7 @@ class CheckoutRepositoryImpl internal constructor(
      */
     override suspend fun failOrder(orderId: String): Result<String, DomainError> {
         val failJsonAdapter = moshi.adapter(FailOrderDto::class.java)
-        val apiVersion = userSessionManagerRepository.checkSession()
+        val apiVersion = userSessionManagerRepository.getFeatureFlags()
         val urlWithApiVersion =
             networkConfigurationValuesProvider.getApiUrl(apiVersion.mobileNewOrdersFailedEndpointEnabled)
         return when (val result = checkoutApi.postOrderId(urlWithApiVersion + "wp-json/zenvavia/v3/orders/failed", orderId)) {
@@ -446,7 +446,7 @@ class CheckoutRepositoryImpl internal constructor(
      */
     override suspend fun checkOrderStatus(orderId: String): Result<String, DomainError> {
         val defaultAdapter = moshi.adapter(CheckOrderStatusDto::class.java)
-        val apiVersion = userSessionManagerRepository.checkSession()
+        val apiVersion = userSessionManagerRepository.getFeatureFlags()
         val urlWithApiVersion =
             networkConfigurationValuesProvider.getApiUrl(apiVersion.mobileNewOrdersCheckStatusEndpointEnabled)
         return when (val response = checkoutApi.fetchJsonFromUrl(urlWithApiVersion + "wp-json/zenvavia/v3/orders/check-status/$orderId")) {

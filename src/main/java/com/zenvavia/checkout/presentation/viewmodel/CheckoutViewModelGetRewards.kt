@@ -21,7 +21,7 @@ import java.time.ZoneId
 import java.time.format.DateTimeParseException
 
 internal suspend fun CheckoutViewModel.getRewards(selectedRewardId: String?) {
-    val session = userSessionManagerRepository.checkSession()
+    val session = userSessionManagerRepository.getFeatureFlags()
     // When the session has loyalty rewards turned off, nothing runs, and the loading flag is not
     // raised either.
     if (!session.loyaltyRewardsCheckoutScreenEnabled) return

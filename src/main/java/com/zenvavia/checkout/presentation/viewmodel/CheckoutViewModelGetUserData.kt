@@ -11,7 +11,7 @@ import com.github.michaelbull.result.onSuccess
 import kotlinx.coroutines.flow.update
 
 internal suspend fun CheckoutViewModel.getUserData() {
-    val session = userSessionManagerRepository.checkSession()
+    val session = userSessionManagerRepository.getFeatureFlags()
     userSessionManagerRepository.syncUserData().onSuccess { user ->
         mutableViewState.update {
             // Loyalty points need all three conditions: not using the shop warehouse, no loyalty

@@ -8,7 +8,7 @@ import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.update
 
 internal suspend fun CheckoutViewModel.loadInitialState() {
-    val featureFlags = userSessionManagerRepository.checkSession()
+    val featureFlags = userSessionManagerRepository.getFeatureFlags()
     val allCartProducts = getAllCartProductsUseCase().first()
     // This is true when the first cart emission is non-null and holds at least one shop product. A
     // null list gives false.

@@ -151,6 +151,6 @@ suspend fun CheckoutViewModel.promoApplyBlock(promoCode: String, isAutoApply: Bo
         }
 
         // Runs after either branch, once the state update is done.
-        userSessionManagerRepository.checkSession()
+        userSessionManagerRepository.getFeatureFlags()
     }
 }

@@ -34,7 +34,7 @@ internal class TermsAndConditionViewModel @Inject constructor(
 ) : ViewModel() {
 
     /**
-     * Stays false until checkSession returns in init, so a click before then tracks no event.
+     * Stays false until getFeatureFlags returns in init, so a click before then tracks no event.
      */
     internal var isOtpEventEnabled = false
     internal val mutableState: MutableStateFlow<TermsAndConditionsState> = MutableStateFlow(
@@ -56,7 +56,7 @@ internal class TermsAndConditionViewModel @Inject constructor(
 
     init {
         viewModelScope.launch(dispatcher) {
-            val featureFlags = userSessionManagerRepository.checkSession()
+            val featureFlags = userSessionManagerRepository.getFeatureFlags()
             isOtpEventEnabled = featureFlags.acquisitionFunnelEvents?.otpSent ?: false
 
         }

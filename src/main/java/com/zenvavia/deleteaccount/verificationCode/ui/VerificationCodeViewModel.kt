@@ -83,7 +83,7 @@ class VerificationCodeViewModel @Inject constructor(
             startResendOtpTimer()
         }
         viewModelScope.launch(dispatcher) {
-            isAcquisitionFunnelUser = userSessionManagerRepository.checkSession().acquisitionFunnelEvents?.otpSent ?: false
+            isAcquisitionFunnelUser = userSessionManagerRepository.getFeatureFlags().acquisitionFunnelEvents?.otpSent ?: false
         }
     }
 

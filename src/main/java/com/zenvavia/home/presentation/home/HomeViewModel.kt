@@ -219,7 +219,7 @@ class HomeViewModel @Inject constructor(
     }
 
     private suspend fun getSortedSections() {
-        val featureFlags = userSessionManagerRepository.checkSession()
+        val featureFlags = userSessionManagerRepository.getFeatureFlags()
         val currentUser = userSessionManagerRepository.isLoggedIn()
         // Both the shuffle flag and a current user are required; if either check fails,
         // sortedComponent keeps its previous value.
@@ -312,7 +312,7 @@ class HomeViewModel @Inject constructor(
 
       // The session title is fetched before the collections so that the Success state carries both
       // together; a null title stays null through the safe call below.
-      val title = userSessionManagerRepository.checkSession().collectionsSectionTitle
+      val title = userSessionManagerRepository.getFeatureFlags().collectionsSectionTitle
       val result = getActiveCollectionsUseCase()
 
       when (result) {

@@ -24,7 +24,7 @@ class UserSessionCollector(
         viewModel.uiState.update {
             it.copy(
                 isUserLoggedIn = isLoggedIn,
-                shouldShowRecommendationSection = viewModel.userSessionManagerRepository.checkSession().showRecommendationSection && isLoggedIn
+                shouldShowRecommendationSection = viewModel.userSessionManagerRepository.getFeatureFlags().showRecommendationSection && isLoggedIn
             )
         }
     }

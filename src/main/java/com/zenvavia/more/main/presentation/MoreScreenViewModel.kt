@@ -125,9 +125,9 @@ class MoreScreenViewModel @Inject constructor(
                         val referralFraud = user.fraudFeatures.isReferralsFraud
                         // A user flagged for loyalty fraud always gets false; otherwise the flag
                         // comes from the session's isGameBallEnabled, which needs another
-                        // checkSession call for each emission.
+                        // getFeatureFlags call for each emission.
                         val isLoyalty = if(!user.fraudFeatures.isLoyaltyFraud)
-                            userSessionManagerRepository.checkSession().isGameBallEnabled else
+                            userSessionManagerRepository.getFeatureFlags().isGameBallEnabled else
                             false
                         viewState.update {
                             it.copy(
@@ -150,7 +150,7 @@ class MoreScreenViewModel @Inject constructor(
         // Runs on viewModelScope's default dispatcher whether or not the user is logged in, and
         // reads the session flags once per loadScreenData call.
         viewModelScope.launch {
-            val session = userSessionManagerRepository.checkSession()
+            val session = userSessionManagerRepository.getFeatureFlags()
             val shouldShowVipReferralBtn = session.isVipReferralEnabled
             // A missing QR-code config counts as disabled.
             val shouldShowUserQrCode = session.userQrCode?.enabled ?: false

@@ -247,7 +247,7 @@ internal class OrdersRepositoryImpl(
      * a String) and code "403". Other failures are returned unchanged, and no sync starts.
      */
     override suspend fun updateStatus(orderId: String, status: String, sendNotification: Boolean): Result<Unit, RestError> {
-        val session = userSessionManagerRepository.checkSession()
+        val session = userSessionManagerRepository.getFeatureFlags()
         val orderApiUrl = networkConfigurationValuesProvider
             .getApiUrl(session.mobileNewUpdateOrderStatusEndpointEnabled)
             .plus("wp-json/zenvavia/v3/orders/update_status")
@@ -343,7 +343,7 @@ internal class OrdersRepositoryImpl(
                         if (state == SyncState.Syncing && state !is SyncState.Error) {
                             return@launch
                         }
-                        val session = userSessionManagerRepository.checkSession()
+                        val session = userSessionManagerRepository.getFeatureFlags()
                         syncInternalStateMore.emit(SyncState.Syncing)
                         val orderApiUrl = networkConfigurationValuesProvider
                             .getApiUrl(session.mobileNewOrdersGetEndpointsEnabled)
@@ -392,7 +392,7 @@ internal class OrdersRepositoryImpl(
                     if (!hasNoOrders && !refreshCard && state !is SyncState.Error) {
                         return@launch
                     }
-                    val session = userSessionManagerRepository.checkSession()
+                    val session = userSessionManagerRepository.getFeatureFlags()
                     syncInternalState.emit(SyncState.Syncing)
                     val orderApiUrl = networkConfigurationValuesProvider
                         .getApiUrl(session.mobileNewOrdersGetEndpointsEnabled)
@@ -468,7 +468,7 @@ internal class OrdersRepositoryImpl(
      * unchanged.
      */
     override suspend fun getOrderDetails(orderDetails: OrderDetailsBodyDto): Result<OrderDetails, RestError> {
-        val session = userSessionManagerRepository.checkSession()
+        val session = userSessionManagerRepository.getFeatureFlags()
         val orderApiUrl = networkConfigurationValuesProvider
             .getApiUrl(session.mobileNewOrdersGetEndpointsEnabled)
             .plus("wp-json/zenvavia/v3/orders/get")
@@ -579,7 +579,7 @@ internal class OrdersRepositoryImpl(
      * unchanged.
      */
     override suspend fun getLatestOrder(): Result<Order, RestError> {
-        val session = userSessionManagerRepository.checkSession()
+        val session = userSessionManagerRepository.getFeatureFlags()
         val orderApiUrl = networkConfigurationValuesProvider
             .getApiUrl(session.mobileNewOrdersGetEndpointsEnabled)
             .plus("wp-json/zenvavia/v3/get-latest-order")

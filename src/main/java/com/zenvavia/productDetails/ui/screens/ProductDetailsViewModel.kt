@@ -142,7 +142,7 @@ internal class ProductDetailsViewModel @Inject constructor(
         viewModelScope.launch {
             // This launch and the ones in validateOptions use viewModelScope's own dispatcher
             // rather than the injected one.
-            val flags = userSessionManagerRepository.checkSession()
+            val flags = userSessionManagerRepository.getFeatureFlags()
             state.update {
                 it.copy(
                     basePriceDisplayedFlag = flags.basePriceDisplayed,

@@ -68,7 +68,7 @@ class AutocompleteViewModel @Inject constructor(
                 // This launch has no dispatcher argument, so it runs on viewModelScope's default
                 // (main) dispatcher rather than on the injected one.
                 viewModelScope.launch {
-                    showRecentSearches.value = userSessionManagerRepository.checkSession().searchSubcategoriesEnabled
+                    showRecentSearches.value = userSessionManagerRepository.getFeatureFlags().searchSubcategoriesEnabled
 
                     val uuid = userSessionManagerRepository.getUser()
                     // With no user id, recent searches are skipped and only server suggestions are
@@ -88,8 +88,8 @@ class AutocompleteViewModel @Inject constructor(
                             val recentSearchList = result.value.map { it.query }
                             // Limits the recent entries, while the next line sets the cap that
                             // loadAutocompleteList applies to server suggestions.
-                            val maxRecentSearchesVal = userSessionManagerRepository.checkSession().searchHistoryQueriesCount
-                            maxRecentSearches.intValue = userSessionManagerRepository.checkSession().autocompleteSuggestedQueriesCount
+                            val maxRecentSearchesVal = userSessionManagerRepository.getFeatureFlags().searchHistoryQueriesCount
+                            maxRecentSearches.intValue = userSessionManagerRepository.getFeatureFlags().autocompleteSuggestedQueriesCount
 
                             searchQueries.value = emptyList()
                             recentSearchList

@@ -194,11 +194,11 @@ class SearchViewModel @Inject constructor(
     }
 
     /**
-     * Suspends until the session check returns; if checkSession throws, the state is left
+     * Suspends until the session check returns; if getFeatureFlags throws, the state is left
      * unchanged and the loading flag stays true.
      */
     suspend fun getFeatureFlags() {
-        val userSession = userSessionRepository.checkSession()
+        val userSession = userSessionRepository.getFeatureFlags()
         mutableSearchState.update {
             it.copy(
                 isGettingFeatureFlagsLoading = false,

@@ -32,7 +32,7 @@ class MaintenanceViewModelTest {
         // the screen follows the kept flags once it observes them: a flag written while the view
         // model was only starting to observe could be missed, so wait until it shows them
         withTimeout(10_000) { viewModel.viewState.first { !it.maintenanceEnabled } }
-        graph.featureFlagsLocal.saveFeatureFlags(graph.repository.checkSession().copy(maintenanceEnabled = true))
+        graph.featureFlagsLocal.saveFeatureFlags(graph.repository.getFeatureFlags().copy(maintenanceEnabled = true))
         withTimeout(10_000) { viewModel.viewState.first { it.maintenanceEnabled } }
 
         // the retry asks the server again, which has maintenance off

@@ -48,7 +48,7 @@ class SplashRoutingTest {
     fun firstRunGoesToRegionThenOnboardingThenHome() {
         assertEquals(SplashSideEffect.NavigateToCountrySelectionScreen, route())
         // the flags came from the server and are read back from the store
-        assertEquals(300L, runBlocking { graph.repository.checkSession() }.searchMinDelayThreshold)
+        assertEquals(300L, runBlocking { graph.repository.getFeatureFlags() }.searchMinDelayThreshold)
 
         SetSelectedRegionUseCase(graph.regions)(SupportedRegion.EG)
         assertEquals(SplashSideEffect.NavigateToOnBoardingScreen, route())

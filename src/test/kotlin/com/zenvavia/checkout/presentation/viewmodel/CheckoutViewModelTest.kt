@@ -107,7 +107,7 @@ class CheckoutViewModelTest {
         val flags = featureFlagsOff()
         val session = fake<UserSessionManagerRepository> { name, _ ->
             when (name) {
-                "checkSession" -> flags
+                "getFeatureFlags" -> flags
                 "syncUserData" -> Err(RestError.RestMessageError("no cached user"))
                 "getUser" -> null
                 "isRewardsInCheckoutUsedBefore" -> true

@@ -37,7 +37,7 @@ class CreateAccountConfirmationViewModel @Inject constructor(
         viewModelScope.launch {
             // A null offer leaves the state untouched. A present offer with null text still
             // applies its flag, so an enabled offer then shows an empty subtitle.
-            userSessionManagerRepository.checkSession().onboardingFirstTimeOffer?.let { offer ->
+            userSessionManagerRepository.getFeatureFlags().onboardingFirstTimeOffer?.let { offer ->
                 mutableState.update { currentState ->
                     currentState.copy(
                         createAccountConfirmationFirstOfferText = offer.createAccountConfirmationText?.toUiModel()

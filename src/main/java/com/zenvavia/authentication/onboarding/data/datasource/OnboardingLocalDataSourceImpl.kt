@@ -35,7 +35,7 @@ internal class `OnboardingLocalDataSourceImpl`
 	override suspend fun getEgyptOnboardingBanners(): List<OnboardingBanner> {
 		// The session is checked again on every call, so the list always reflects the flags at
 		// call time.
-		val featureFlags: FeatureFlags = userSessionManagerRepository.checkSession()
+		val featureFlags: FeatureFlags = userSessionManagerRepository.getFeatureFlags()
 		// Removal below is by position: index 1 is the second banner here, so reordering these
 		// entries changes which one is dropped.
 		val onboardingBanners = mutableListOf(

@@ -20,7 +20,7 @@ class GetUserQrCodeDataUseCase(
 
     suspend operator fun invoke(): Result<UserQrCodeData, DomainError> {
         // A null userQrCode is treated the same as one whose enabled flag is false.
-        val userQrCode = userSessionManagerRepository.checkSession().userQrCode
+        val userQrCode = userSessionManagerRepository.getFeatureFlags().userQrCode
         if (userQrCode != null && userQrCode.enabled) {
             // Cover image, title and body come from the session; only the image string comes from
             // the repository.

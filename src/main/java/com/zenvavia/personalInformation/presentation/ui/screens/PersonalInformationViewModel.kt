@@ -272,7 +272,7 @@ public class PersonalInformationViewModel @Inject constructor(
      */
     internal fun getFeatureFlags() {
         viewModelScope.launch {
-            val featureFlags: FeatureFlags = userSessionManagerRepository.checkSession()
+            val featureFlags: FeatureFlags = userSessionManagerRepository.getFeatureFlags()
             otpAnalyticsEnabled = featureFlags.acquisitionFunnelEvents?.otpSent ?: false
         }
     }

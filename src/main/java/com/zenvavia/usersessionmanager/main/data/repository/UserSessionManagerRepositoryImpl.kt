@@ -256,7 +256,7 @@ class UserSessionManagerRepositoryImpl(
     /**
      * Reads the stored feature flags; nothing is fetched or checked remotely.
      */
-    override suspend fun checkSession(): FeatureFlags = featureFlagsLocalDataSource.getFeatureFlags()
+    override suspend fun getFeatureFlags(): FeatureFlags = featureFlagsLocalDataSource.getFeatureFlags()
 
     /**
      * Marks onboarding as seen in the settings store and returns nothing.

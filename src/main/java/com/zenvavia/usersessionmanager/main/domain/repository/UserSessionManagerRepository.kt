@@ -36,7 +36,7 @@ interface UserSessionManagerRepository {
 
     suspend fun setRateOrderPopupSeen(orderId: String)
 
-    suspend fun checkSession(): FeatureFlags
+    suspend fun getFeatureFlags(): FeatureFlags
 
     suspend fun setOnboardingSeen()
 

@@ -7,7 +7,7 @@ package com.zenvavia.categoryDetails.presentation.ui.categoryDetails.viewmodel
 import kotlinx.coroutines.flow.update
 
 internal suspend fun CategoryDetailsViewModel.initializeMyOffersPromoCodesShowingState(categoryId: String) {
-    val session = userSessionManagerRepository.checkSession()
+    val session = userSessionManagerRepository.getFeatureFlags()
 
     _state.update {
         it.copy(
