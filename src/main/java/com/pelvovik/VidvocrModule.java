@@ -21,7 +21,8 @@ import com.facebook.react.bridge.ReadableMap;
 import com.facebook.react.module.annotations.ReactModule;
 import com.google.gson.Gson;
 
-import java.io.InputStream;
+import java.io.ByteArrayInputStream;
+import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.Map;
@@ -173,7 +174,8 @@ public class VidvocrModule extends ReactContextBaseJavaModule {
         }
       }
       if (setup.containsKey("ssl_certificate")) {
-        builder.certificateStream = (InputStream) setup.get("ssl_certificate");
+        // JavaScript hands the certificate as its PEM text
+        builder.certificateStream = new ByteArrayInputStream(setup.get("ssl_certificate").toString().getBytes(StandardCharsets.UTF_8));
       }
       // An empty string skips parsing; any other value goes to Color.parseColor, which throws
       // IllegalArgumentException for text it cannot read, and that exception leaves startOCR.

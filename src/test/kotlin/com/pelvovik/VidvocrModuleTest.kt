@@ -44,5 +44,10 @@ class VidvocrModuleTest {
         val captureOnlyWithVerification = startOcr(keys + mapOf("capture_only_mode" to true, "document_verification" to true))
             .get(5, TimeUnit.SECONDS)
         assertTrue(captureOnlyWithVerification, captureOnlyWithVerification.contains("\"errorCode\":6005"))
+
+        // the pinned certificate comes from JavaScript as its PEM text
+        val withCertificate = startOcr(keys + mapOf("base_url" to "  ", "ssl_certificate" to "-----BEGIN CERTIFICATE-----"))
+            .get(5, TimeUnit.SECONDS)
+        assertTrue(withCertificate, withCertificate.contains("\"errorCode\":6003"))
     }
 }

@@ -106,11 +106,9 @@ class MainNavigationCallback(
             launchSingleTop = true
             popUpTo(activity.onboardingRoute, NavActionLambda(22))
         }
-        // Branch 23 is the options block here, so this move to the main route is single-top and
-        // pops up to the onboarding route.
-        14 -> MainNavigationCallback(activity, 23).let { navOptions ->
-            activity.navController.navigate(activity.mainRoute) { navOptions(this) }
-        }
+        // The options of the move to the sign-up confirmation: branch 23's, single-top and popping
+        // up to the onboarding route.
+        14 -> MainNavigationCallback(activity, 23)(arg)
         15 -> {
             (arg as NavOptionsBuilder).run {
                 launchSingleTop = true

@@ -63,6 +63,9 @@ class InaiCheckoutFragment: Fragment() {
     var cardIdentificationDelegate: InaiCardIdentificationDelegate? = null
     private var _webViewLoaded = false
     private var _url: String = ""
+    // scheme and host of the page shown, set as each page starts; postMessage reads it off the UI thread
+    @Volatile private var pageOrigin: String? = null
+    private fun origin(url: String?) = url?.let { Uri.parse(it) }?.let { "${it.scheme}://${it.authority}" }
     internal var _delegate: Any? = null
     private var inaiResult: InaiResult = InaiResult()
     private var _viewMode: InaiViewMode = InaiViewMode.Payment // set default as Payment
@@ -383,7 +386,7 @@ class InaiCheckoutFragment: Fragment() {
             webView.settings.domStorageEnabled = true
             webView.settings.javaScriptCanOpenWindowsAutomatically = true
             webView.settings.setSupportMultipleWindows(true)
-            webView.settings.allowFileAccess = true
+            webView.settings.allowFileAccess = false
             webView.settings.allowContentAccess = true
             webView.addJavascriptInterface(this, "inaiHandler")
             webView.addJavascriptInterface(this, "inaiActionHandler")
@@ -461,6 +464,7 @@ class InaiCheckoutFragment: Fragment() {
                 }
 
                 override fun onPageStarted(view: WebView?, url: String?, favicon: Bitmap?) {
+                    pageOrigin = origin(url)
                     loadingIndicator.visibility = View.VISIBLE
                 }
 
@@ -564,6 +568,7 @@ class InaiCheckoutFragment: Fragment() {
                     return true
                 }
             }
+            pageOrigin = origin(_url)
             webView.loadUrl(_url)
 
         }
@@ -693,7 +698,8 @@ class InaiCheckoutFragment: Fragment() {
     }
     @JavascriptInterface
     fun postMessage(message: String) {
-        if (message.isNotEmpty()) {
+        // Only the checkout's own pages may answer through the bridge, not a page it navigated to
+        if (message.isNotEmpty() && pageOrigin == origin(_url)) {
             try {
                 val jsonObj = JSONObject(message)
                 if (jsonObj.has("actionKey") && jsonObj.has("actionPayload")) {

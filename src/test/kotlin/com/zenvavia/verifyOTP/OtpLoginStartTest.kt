@@ -9,6 +9,7 @@ import com.zenvavia.authentication.createAccount.data.datasource.CreateAccountRe
 import com.zenvavia.authentication.createAccount.data.repository.CreateAccountRepositoryImpl
 import com.zenvavia.authentication.createAccount.domain.model.CreateAccountRequest
 import com.zenvavia.main.AppStart
+import com.zenvavia.main.MainNavigationAction
 import com.zenvavia.main.NavRouteLambda
 import com.zenvavia.verifyOTP.data.datasource.OtpRemoteDataSource
 import com.zenvavia.verifyOTP.data.repository.OtpRepositoryImpl
@@ -17,6 +18,7 @@ import com.github.michaelbull.result.get
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Rule
 import org.junit.Test
@@ -79,5 +81,24 @@ class OtpLoginStartTest {
         app.settle { activity.navController.currentDestination?.route?.startsWith("otp/") == true }
         assertEquals("Sent to 100/777. No code? Ask again",
             activity.navController.currentBackStackEntry!!.arguments!!.getString("otp_message"))
+    }
+
+    // A new account's confirmation opens over the sign-up flow, not over the main graph, and going
+    // on from it leaves no sign-up screen behind the main graph.
+    @Test
+    fun aNewAccountsConfirmationLeadsToTheMainGraphAlone() {
+        val activity = app.launch().get()
+        val navController = activity.navController
+        app.settle { navController.currentDestination?.route != "splash" }
+        navController.navigate("createAccountRoute/register_token=tok")
+        // what the create-account screen runs once the account is made
+        MainNavigationAction(activity, 20)()
+        app.settle { navController.currentDestination?.route == "create-account-confirmation-route" }
+        assertTrue(navController.currentBackStack.value.none { it.destination.route == activity.mainRoute })
+
+        // the confirmation's button
+        MainNavigationAction(activity, 22)()
+        app.settle { navController.currentDestination?.parent?.route == activity.mainRoute }
+        assertTrue(navController.currentBackStack.value.none { it.destination.parent?.route == activity.onboardingRoute })
     }
 }

@@ -76,6 +76,24 @@ class InaiCheckoutTest {
         assertEquals("tx-9", results[0].data.getString("transaction_id"))
     }
 
+    // A page that the checkout navigated away to can't answer through the bridge, nor read files.
+    @Test
+    fun aPageElsewhereCantAnswerThroughTheBridge() {
+        val activity = activity()
+        val results = mutableListOf<InaiPaymentResult>()
+        InaiCheckout(InaiConfig(token = "tok", orderId = "ord-6")).presentCheckout(activity, object : InaiCheckoutDelegate {
+            override fun paymentFinished(result: InaiPaymentResult) { results += result }
+        })
+        shadowOf(Looper.getMainLooper()).idle()
+        val fragment = activity.checkoutFragment()
+        assertEquals(false, fragment.webView.settings.allowFileAccess)
+        shadowOf(fragment.webView).webViewClient.onPageStarted(fragment.webView, "https://elsewhere.example/pay", null)
+
+        fragment.postMessage("""{"inai_status": "success", "transaction_id": "tx-forged"}""")
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(emptyList<InaiPaymentResult>(), results)
+    }
+
     // A saved method pays, and a new method is added, each through its own page call and delegate.
     @Test
     fun aSavedMethodPaysAndANewMethodIsAdded() {

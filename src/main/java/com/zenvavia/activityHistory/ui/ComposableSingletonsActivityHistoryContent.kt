@@ -26,7 +26,7 @@ import com.zenvavia.designSystem.textstyle.BFTextStyle
  */
 val iconLambda: @Composable () -> Unit = {
     Icon(
-        imageVector = ImageVector.vectorResource(id = 2131231232),
+        imageVector = ImageVector.vectorResource(id = R.drawable.ic_close_back),
         contentDescription = null,
         modifier = Modifier.semantics(mergeDescendants = false) { }.size(24.dp),
         tint = BFColorScheme.iconColor

@@ -125,6 +125,7 @@ enum class EventName(val value: String) {
     REQUIRED_CUSTOMIZATION_OPTION_ERROR("Required Customization Option Error"),
     RESEND_CODE_TAPPED("Resend Code Tapped"),
     REWARDS_DETAILS_VIEWED("Rewards Details Viewed"),
+    REWARD_REDEEMED("Reward Redeemed"),
     REWARD_SELECTED("Reward Selected"),
     SAVED_CARDS_OPENED("Saved Cards Opened"),
     SAVE_BCARD_COMPLETED("Save Bcard Completed"),

@@ -25,6 +25,7 @@ import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
+import com.zenvavia.debugtools.R
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
@@ -50,7 +51,7 @@ fun ColumnScope.DebugToolsModalContent(coroutineScope: CoroutineScope) {
                     coroutineScope.launch { debugToolsModalAction2() }
                 },
                 content = {
-                    Icon(imageVector = ImageVector.vectorResource(2131230885), contentDescription = null, tint = Color.Black, modifier = Modifier.size(30.dp)) }
+                    Icon(imageVector = ImageVector.vectorResource(R.drawable.ic_debug_tools_settings), contentDescription = null, tint = Color.Black, modifier = Modifier.size(30.dp)) }
             )
             // The title shares the icons' tint, so the header reads as one colour.
             Text(
@@ -59,7 +60,7 @@ fun ColumnScope.DebugToolsModalContent(coroutineScope: CoroutineScope) {
             )
             IconButton(
                 onClick = { },
-                content = { Icon(imageVector = ImageVector.vectorResource(2131231392), contentDescription = null, tint = Color.Black, modifier = Modifier.size(30.dp)) })
+                content = { Icon(imageVector = ImageVector.vectorResource(R.drawable.ic_debug_tools_network), contentDescription = null, tint = Color.Black, modifier = Modifier.size(30.dp)) })
         }
     }
 }

@@ -15,9 +15,9 @@ fun DebounceEffect(
     operation: (String) -> Unit,
 ) {
     LaunchedEffect(input) {
-        // A null or true enabled runs operation at once. A false value waits first, so newer input
-        // cancels the pending call.
-        if (enabled == false) delay(delayMillis)
+        // A null or true enabled waits first, so newer input cancels the pending call. A false
+        // value runs operation at once.
+        if (enabled != false) delay(delayMillis)
         operation(input)
     }
 }

@@ -53,6 +53,7 @@ import com.google.firebase.database.DatabaseError
 import com.google.firebase.database.DatabaseReference
 import com.google.firebase.database.FirebaseDatabase
 import com.google.firebase.database.ValueEventListener
+import com.zenvavia.orderDetails.R
 import dagger.hilt.android.lifecycle.HiltViewModel
 import java.text.DateFormat
 import java.text.SimpleDateFormat
@@ -315,27 +316,27 @@ internal class OrderDetailsViewModel @Inject constructor(
                                     // digits.
                                     when (cardType) {
                                         CardType.VISA -> OrderPaymentMethodUiModel(
-                                            cardImageResId = 2131231373,
+                                            cardImageResId = R.drawable.ic_order_action_call,
                                             last4NumbersOfTheCard = digits,
                                         )
 
                                         CardType.MASTERCARD -> OrderPaymentMethodUiModel(
-                                            cardImageResId = 2131231311,
+                                            cardImageResId = R.drawable.ic_order_action_track,
                                             last4NumbersOfTheCard = digits,
                                         )
 
                                         CardType.APPLE_PAY -> OrderPaymentMethodUiModel(
-                                            cardImageResId = 2131231201,
+                                            cardImageResId = R.drawable.ic_order_action_reorder,
                                             last4NumbersOfTheCard = digits,
                                         )
 
                                         CardType.MADA -> OrderPaymentMethodUiModel(
-                                            cardImageResId = 2131231308,
+                                            cardImageResId = R.drawable.ic_order_action_invoice,
                                             last4NumbersOfTheCard = digits,
                                         )
                                     }
                                 } ?: OrderPaymentMethodUiModel(
-                                cardImageResId = 2131231224,
+                                cardImageResId = R.drawable.ic_order_action_help,
                                 last4NumbersOfTheCard = "",
                             ),
                             promisedTime = order.promisedTime,

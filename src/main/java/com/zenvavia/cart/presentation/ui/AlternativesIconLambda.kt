@@ -16,7 +16,7 @@ import com.zenvavia.designSystem.colors.BFColorScheme
 @Composable
 private fun AlternativesIconLambda() {
     // Drawable resource id of the icon
-    val vectorResource = ImageVector.vectorResource(2131231240)
+    val vectorResource = ImageVector.vectorResource(R.drawable.ic_nav_back_arrow)
 
 
      // A null contentDescription marks the icon as decorative for accessibility, and the size is

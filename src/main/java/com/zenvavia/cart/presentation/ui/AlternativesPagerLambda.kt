@@ -79,7 +79,7 @@ internal fun PagerScope.AlternativesPagerLambda(
                 )
                 VerticalSpacer(16.dp)
                 Text(
-                    text = stringResource(2132018301),
+                    text = stringResource(R.string.alternatives_pager_hint),
                     modifier = Modifier.padding(
                         horizontal = 16.dp,
                     ),

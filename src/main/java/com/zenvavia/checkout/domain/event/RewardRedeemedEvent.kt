@@ -8,7 +8,7 @@ import com.zenvavia.analytics.external.AnalyticsEvent
 import com.zenvavia.analytics.external.EventName
 import com.zenvavia.analytics.external.ExternalParamName
 
-@AnalyticsEvent(EventName.REWARDS_DETAILS_VIEWED)
+@AnalyticsEvent(EventName.REWARD_REDEEMED)
 data class RewardRedeemedEvent(
     @ExternalParamName("reward_name") val rewardName: String,
     @ExternalParamName("reward_type") val rewardType: String,

@@ -83,7 +83,7 @@ public final class PromoCodeWithRewardsSectionFullLambda implements Function2 {
         // then the Composer, then the two flag words. Swapping two Function1 callbacks such as
         // onPromoCodeChanged and onPromoCodeApply would still compile but would wire them the
         // wrong way round.
-        PromoCodeWithRewardsSectionKt.PromoCodeWithRewardsSection(this.$modifier, this.$listState, this.$promoCode, this.$promoCodeUi, this.$promoCodeMessage, this.$keyboardController, this.$focusManager, this.$isEnabled, this.$isApplyEnabled, this.$onPromoCodeChanged, this.$onPromoCodeApply, this.$isRewardsExpanded, this.$isPromoApplied, this.$rewards, this.$onRemovePromo, this.$onRewardSelected, this.$onDismiss, composer, RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1), RecomposeScopeImplKt.updateChangedFlags(this.$$default));
+        PromoCodeWithRewardsSectionKt.PromoCodeWithRewardsSection(this.$modifier, this.$listState, this.$promoCode, this.$promoCodeUi, this.$promoCodeMessage, this.$keyboardController, this.$focusManager, this.$isEnabled, this.$isApplyEnabled, this.$onPromoCodeChanged, this.$onPromoCodeApply, this.$isRewardsExpanded, this.$isPromoApplied, this.$rewards, this.$onRemovePromo, this.$onRewardSelected, this.$onDismiss, composer, RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1), this.$$default);
         return Unit.INSTANCE;
     }
 }

@@ -31,8 +31,9 @@ internal suspend fun CheckoutViewModel.getRewards(selectedRewardId: String?) {
     }
 
     // The availability is set by the active address collector; without it there is no warehouse to
-    // query, so the function stops here.
-    val activeAddressAvailability = activeAddressAvailability ?: return
+    // query, so the function stops here and clears the loading flag.
+    val activeAddressAvailability = activeAddressAvailability
+        ?: return mutableViewState.update { currentViewState -> currentViewState.copy(isCheckoutLoading = false) }
 
     val serve = activeAddressAvailability.selectedServe.value
 

@@ -22,6 +22,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
+import com.zenvavia.designSystem.R
 
 import com.zenvavia.designSystem.bottomSheets.ItemModel
 import com.zenvavia.designSystem.colors.BFColorScheme
@@ -40,7 +41,7 @@ fun BFOutlinedIconButtonWithItem(
     BFOutlinedIconButton(
         modifier = modifier,
         // Fixed drawable resource used whenever the item carries an icon
-        iconResId = if (model.icon != null) 2131231290 else null,
+        iconResId = if (model.icon != null) R.drawable.ic_outlined_button_default else null,
         text = model.titleStr,
         labelResId = model.title,
         enabled = enabled,

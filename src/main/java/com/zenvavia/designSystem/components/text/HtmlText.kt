@@ -10,12 +10,13 @@ import androidx.annotation.StyleRes
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.viewinterop.AndroidView
+import com.zenvavia.designSystem.R
 
 @Composable
 fun HtmlLinkText(
     modifier: Modifier = Modifier,
     // Default text appearance style resource
-    @StyleRes textStyle: Int = 2132083207,
+    @StyleRes textStyle: Int = R.style.TextAppearance_HtmlText,
     clickLinks: Boolean,
     lineCount: Int = Int.MAX_VALUE,
     htmlText: String,
@@ -41,7 +42,7 @@ fun HtmlLinkText(
 fun HtmlBulletText(
     modifier: Modifier = Modifier,
     // Default text appearance style resource
-    @StyleRes textStyle: Int = 2132083207,
+    @StyleRes textStyle: Int = R.style.TextAppearance_HtmlText,
     clickLinks: Boolean = true,
     htmlText: String,
     onLinkClicked: (String) -> Unit = {}

@@ -153,6 +153,7 @@ fun DismissibleTooltipPopup(
             position = position.value,
             onDismissRequest = onDismissRequest,
             focusable = true,
+            dismissOnClickOutside = dismissOnClickOutside,
             content = { tooltipContent() },
         )
     }
@@ -176,6 +177,7 @@ internal fun TooltipPopupWindow(
     horizontalPadding: Float = 8f,
     onDismissRequest: () -> Unit,
     focusable: Boolean = true,
+    dismissOnClickOutside: Boolean = true,
     content: @Composable () -> Unit,
 ) {
     val density = LocalDensity.current
@@ -211,7 +213,7 @@ internal fun TooltipPopupWindow(
     Popup(
         popupPositionProvider = positionProvider,
         onDismissRequest = onDismissRequest,
-        properties = PopupProperties(focusable = focusable),
+        properties = PopupProperties(focusable = focusable, dismissOnClickOutside = dismissOnClickOutside),
     ) {
         TooltipBox(
             modifier = Modifier.padding(horizontal = horizontalPadding.dp).background(containerColor, shape),

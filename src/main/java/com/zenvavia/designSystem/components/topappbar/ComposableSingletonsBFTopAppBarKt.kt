@@ -37,12 +37,11 @@ val firstEmptyActions: @Composable RowScope.() -> Unit = {}
 
 /**
  * Fixed at 16dp and tinted with `BFColorScheme.iconTint`. With a null `contentDescription` it
- * carries no spoken label, and its drawable is looked up by a raw integer id rather than an
- * `R.drawable` name.
+ * carries no spoken label.
  */
 val smallIcon: @Composable () -> Unit = {
     Icon(
-        imageVector = ImageVector.vectorResource(id = 2131231240),
+        imageVector = ImageVector.vectorResource(id = R.drawable.ic_nav_back_arrow),
         contentDescription = null,
         modifier = Modifier.semantics {}.size(16.dp),
         tint = BFColorScheme.iconTint,

@@ -6,6 +6,7 @@ package com.zenvavia.favoriteproducts.ui.screen
 
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.tooling.preview.Preview
+import com.zenvavia.favoriteproducts.ui.model.FavoriteProductsViewState
 
 @Preview
 @Composable
@@ -13,7 +14,7 @@ private fun FavouritesScreenContentPreview() {
     // The lambdas ignore their arguments, so interacting with the preview changes nothing.
     FavouritesScreenContent(
         isLoading = false,
-        state = null!!,
+        state = FavoriteProductsViewState(false, emptyList(), emptyMap(), emptyMap(), 0, false),
         onBackPressed = {},
         onCartClick = {},
         onExploreClicked = {},

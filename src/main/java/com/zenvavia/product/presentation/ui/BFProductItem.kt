@@ -150,7 +150,7 @@ fun NotifyButton(
                 contentAlignment = Alignment.Center
             ) {
                 Icon(
-                    painter = painterResource(2131231207),
+                    painter = painterResource(R.drawable.ic_snackbar_check),
                     contentDescription = null,
                     tint = BFColorScheme.colorSlot29,
                     modifier = Modifier.padding(6.dp)
@@ -189,7 +189,7 @@ fun NotifyButton(
                 )
             ) {
                 Icon(
-                    painter = painterResource(2131231207),
+                    painter = painterResource(R.drawable.ic_snackbar_check),
                     contentDescription = null,
                     tint = BFColorScheme.colorSlot29
                 )

@@ -29,7 +29,9 @@ import com.zenvavia.checkout.CheckoutTestUser.Companion.fake
 import com.zenvavia.checkout.CheckoutTestUser.Companion.featureFlagsOff
 import com.zenvavia.checkout.data.repository.CheckoutRepositoryImpl
 import com.zenvavia.checkout.data.repository.PlaceOrderError
+import com.zenvavia.analytics.external.AnalyticsEvent
 import com.zenvavia.checkout.domain.event.OrderCompletedEvent
+import com.zenvavia.checkout.domain.event.RewardRedeemedEvent
 import com.zenvavia.checkout.domain.usecase.CheckOrderStatusUseCase
 import com.zenvavia.checkout.domain.usecase.CheckValidPromoCodeUseCase
 import com.zenvavia.checkout.domain.usecase.CreateOrderUseCase
@@ -58,6 +60,7 @@ import com.zenvavia.product.domain.usecase.SyncAndGetCartFullProductsUseCase
 import com.zenvavia.supportedregion.domain.model.SupportedRegion
 import com.zenvavia.supportedregion.domain.repository.SupportedRegionRepository
 import com.zenvavia.supportedregion.domain.usecase.GetCurrencyUseCase
+import com.zenvavia.usersessionmanager.featureflags.domain.model.FeatureFlags
 import com.zenvavia.usersessionmanager.main.domain.repository.UserSessionManagerRepository
 import com.github.michaelbull.result.Err
 import com.github.michaelbull.result.Ok
@@ -102,9 +105,8 @@ class CheckoutViewModelTest {
     @After
     fun stop() = server.stop()
 
-    private fun viewModel(): Pair<CheckoutViewModel, CheckoutRepositoryImpl> {
+    private fun viewModel(flags: FeatureFlags = featureFlagsOff(), addressReady: Boolean = true): Pair<CheckoutViewModel, CheckoutRepositoryImpl> {
         val retrofit = user.retrofit
-        val flags = featureFlagsOff()
         val session = fake<UserSessionManagerRepository> { name, _ ->
             when (name) {
                 "getFeatureFlags" -> flags
@@ -125,14 +127,14 @@ class CheckoutViewModelTest {
         )
         val address = Address(user.addressId.toLong(), "", "Home", "Mona", "", "1", "Zamalek", "1 Nile St", "", "", "", "", "", true, "", 0.0, 0.0)
         val ready = ActiveAddressState.Ready(ActiveAddress.SavedAddress(address), availability)
-        val states = MutableSharedFlow<ActiveAddressState>(replay = 1, onBufferOverflow = BufferOverflow.DROP_OLDEST).apply { tryEmit(ready) }
+        val states = MutableSharedFlow<ActiveAddressState>(replay = 1, onBufferOverflow = BufferOverflow.DROP_OLDEST).apply { if (addressReady) tryEmit(ready) }
         val response = availabilityResponse()
         val activeAddress = fake<ActiveAddressRepository> { name, _ ->
             when (name) {
                 "observeActiveAddress" -> states
                 "observeAvailability" -> MutableStateFlow(response)
                 // Checking the address again answers with the same ready state.
-                "rePrepare" -> states.tryEmit(ready).let { }
+                "rePrepare" -> if (addressReady) states.tryEmit(ready).let { } else Unit
                 else -> Unit
             }
         }
@@ -272,12 +274,24 @@ class CheckoutViewModelTest {
         val reward = RewardUI(1, null, false, true, false, RewardTypeUI.FIXED_AMOUNT, 50.0, null, 100, null, 30, null)
 
         // the redeem sheet shows the selected reward
-        viewModel.mutableViewState.update { it.copy(selectedReward = reward) }
+        viewModel.mutableViewState.update { it.copy(selectedReward = reward, openedReward = reward) }
         viewModel.onRedeemClicked()
 
         assertEquals(CheckOutSideEffect.RedeemRewardSuccess, viewModel.next())
         // The reward's coupon code is kept to be applied once the redemption is confirmed.
         assertTrue(viewModel.noteInput.value.startsWith("RW1-"))
+        assertEquals("Reward Redeemed", events.filterIsInstance<RewardRedeemedEvent>().single()
+            .javaClass.getAnnotation(AnalyticsEvent::class.java)!!.eventName.value)
+    }
+
+    @Test
+    fun rewardsAskedForBeforeTheAddressIsReadyLeaveNoLoading() {
+        val flags = featureFlagsOff().also {
+            FeatureFlags::class.java.getDeclaredField("loyaltyRewardsCheckoutScreenEnabled").apply { isAccessible = true }.setBoolean(it, true)
+        }
+        val (viewModel, _) = viewModel(flags, addressReady = false)
+        runBlocking { viewModel.getRewards(null) }
+        assertEquals(false, viewModel.viewState.value.isCheckoutLoading)
     }
 
     @Test

@@ -404,7 +404,7 @@ fun AddressDetailsScreen(
                         verticalAlignment = Alignment.CenterVertically
                     ) {
                         Text(
-                            text = stringResource(id = 2132017255),
+                            text = stringResource(id = R.string.address_details_delivery_location),
                             modifier = Modifier.semantics { testTag = "address_details_recipient_title" },
                             style = BFTextStyle.sectionTitle
                         )
@@ -422,7 +422,7 @@ fun AddressDetailsScreen(
                         )
                     }
                     Text(
-                        text = stringResource(id = 2132017254),
+                        text = stringResource(id = R.string.address_details_map_hint),
                         style = BFTextStyle.bodySmall
                     )
 

@@ -146,7 +146,7 @@ fun HomeScreen(
     // Built during composition because stringResource is composable. The suspending effect below
     // can only use the resolved visuals, not resolve them itself.
     val addedToCartSnackbarVisuals =
-        createVisualsWithIcon(2131231284, stringResource(2132017616), stringResource(2132017617))
+        createVisualsWithIcon(R.drawable.ic_favorite_on, stringResource(R.string.favorites_added_snackbar_title), stringResource(R.string.favorites_added_snackbar_body))
     val copiedSnackbarVisuals = createVisualsWithIcon(R.drawable.ic_snackbar_check, stringResource(R.string.home_copied_snackbar), null)
     // Both carry an empty message here. This screen never shows them directly; it only hands them
     // to handleHomeSideEffect.
@@ -155,7 +155,7 @@ fun HomeScreen(
     // The context and the strings below are captured during composition because composition locals
     // and stringResource cannot be read inside the side-effect coroutine.
     val context = LocalContext.current
-    val errorTitle = stringResource(2132017604)
+    val errorTitle = stringResource(R.string.default_address_set_message)
     val errorDescription = stringResource(R.string.home_something_went_wrong_desc)
     val actionMessage = stringResource(R.string.home_snackbar_action_message)
     // Every change to this state recomposes the screen and can switch the layout branch chosen
