@@ -105,10 +105,7 @@ class NotificationsAndSMSViewModel @Inject constructor(
                     )
                 }
 
-                // Success is announced only when the saved value is true; saving false updates the
-                // state silently.
-                if (uiState.value.isToggleChecked)
-                    sideEffectChannel.send(NotificationsAndSmsSideEffect.OnUpdateUserDataSuccess)
+                sideEffectChannel.send(NotificationsAndSmsSideEffect.OnUpdateUserDataSuccess)
             }
             // On failure only the spinner is cleared, so the pending toggle and the dirty flag
             // keep their values.

@@ -71,5 +71,12 @@ class NotificationsAndSMSViewModelTest {
         assertTrue(viewModel.uiState.value.isSmsOptOutEnabled)
         assertFalse(viewModel.uiState.value.isValueChanged)
         assertFalse(viewModel.uiState.value.showLoading)
+
+        // Turning it off again is a save like any other, and is confirmed too.
+        viewModel.update(isSmsOptIn = false)
+        val offEffect = async { viewModel.sideEffects.first() }
+        viewModel.onSaveChangedClicked()
+        assertTrue(offEffect.isCompleted)
+        assertEquals(listOf(true, false), saved)
     }
 }
