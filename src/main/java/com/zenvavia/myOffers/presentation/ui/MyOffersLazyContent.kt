@@ -27,8 +27,8 @@ internal class MyOffersLazyContent(
             }
             is MyOffersUIState.Success.DataState ->{
                 scope.item{CouponsTitleText()}
-                scope.items(state.coupons.size){
-                    CouponsListItem(state, onOfferClick)
+                scope.items(state.coupons.size){ index ->
+                    CouponsListItem(state.coupons[index], onOfferClick)
                 }
 
                 scope.item{CouponSpacer()}
