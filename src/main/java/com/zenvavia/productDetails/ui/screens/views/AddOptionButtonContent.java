@@ -45,7 +45,7 @@ public final class AddOptionButtonContent implements Function2 {
         ((Integer) changedArg).getClass();
         // The callbacks are forwarded as they are, not invoked here. Bit 0 is forced into
         // changedFlags, while defaultFlags is passed without updateChangedFlags.
-        AddOptionComponentKt.AddOptionQuantityComponent(this.companion, this.quantity, this.onDecrease, this.onIncrease, this.isEnabled, this.isSelected, composer, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1), this.defaultFlags);
+        AddOptionComponentKt.AddOptionQuantityComponent(this.companion, this.quantity, this.onIncrease, this.onDecrease, this.isEnabled, this.isSelected, composer, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1), this.defaultFlags);
         return Unit.INSTANCE;
     }
 }
