@@ -1,6 +1,6 @@
 /*
- * Maps the address to its domain form, deletes it through the active-address repository, and then
- * logs the fallback address's label.
+ * Maps the address to its domain form, makes it the active address again through the active-address
+ * repository, and then logs the fallback address's label.
  */
 package com.zenvavia.main.viewmodel
 
