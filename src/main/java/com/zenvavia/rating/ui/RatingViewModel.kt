@@ -455,7 +455,7 @@ class RatingViewModel @Inject constructor(
                 ratingState.copy(isInitialDataLoading = true)
             }
             val user = userSessionManagerRepository.getUser()
-            val tippingList = appConfigurationValuesProvider.getAvailableLanguages()
+            val tippingList = appConfigurationValuesProvider.getTippingAmounts()
             val tippingItems = tippingList.map {
                 TipItem.AmountTipItem(
                     amount = it.toDouble()
