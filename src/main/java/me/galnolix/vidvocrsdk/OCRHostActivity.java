@@ -87,6 +87,8 @@ public class OCRHostActivity extends BaseActivity {
     public EventLogger eventLogger;
     public Locale locale;
     public VIDVInitializeSessionData sessionData;
+    // Set while submitCaptures runs: a failure that uploadCapture reports finishes the session without submitting again
+    public boolean submitting;
 
     public ActivityResultLauncher<String> permissionLauncher;
 
@@ -272,7 +274,8 @@ public class OCRHostActivity extends BaseActivity {
         ArrayList<VIDVEvent> events = new ArrayList<>();
         ArrayList<VIDVError> errors = new ArrayList<>();
 
-        if (devices.isEmpty() || devices.size() <= 0) return;
+        if (devices.isEmpty() || devices.size() <= 0 || submitting) return;
+        submitting = true;
         events = new ArrayList<>();
         if (devices.size() > 2) {
             List<DeviceRecord> recentDevices = devices.subList(DatabaseHolder.instance.database.loadDevices().size() - 2, devices.size());
@@ -296,6 +299,7 @@ public class OCRHostActivity extends BaseActivity {
             errors.addAll(DatabaseHolder.instance.database.loadErrors(device.deviceSessionId));
             uploadCapture(device, events, errors);
         }
+        submitting = false;
     }
 
     public final int checkErrorWithTag(Throwable error, String tag, VIDVErrorTypes type, String sessionId) {
@@ -458,6 +462,7 @@ public class OCRHostActivity extends BaseActivity {
         } catch (Exception e) {
             e.printStackTrace();
             finishWithServiceFailure(7014, getString(R.string.vidv_error_7014) + e.getMessage(), getString(R.string.vidv_session_id_unknown));
+            return;
         }
 
         body.addProperty(
