@@ -34,7 +34,7 @@ class RetryInterceptor implements Interceptor {
         }
         Request request = requestBuilder.build();
         // Retry only while the server answers with one of the retryable status codes
-        for (int count = retryCount; count != 0; count--) {
+        for (int count = retryCount; count > 0; count--) {
             try {
                 Response response = ((RealInterceptorChain) chain).proceed(request);
                 if (response.isSuccessful()) {
@@ -55,6 +55,7 @@ class RetryInterceptor implements Interceptor {
                     return response;
                 }
             } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
                 count--;
             }
         }
