@@ -52,9 +52,23 @@ class ImageCaptureCallback extends ImageCapture.OnImageCapturedCallback {
 
             bitmap = BitmapFactory.decodeByteArray(imageDataByteArray, 0, imageDataByteArray.length);
         } else if (image.getFormat() == ImageFormat.YUV_420_888) {
-            imageDataByteArray = buffer.array();
+            // YuvImage takes NV21: the Y plane, then V and U interleaved, each plane read by its row and pixel strides
+            ImageProxy.PlaneProxy[] planes = image.getPlanes();
+            imageDataByteArray = new byte[image.getWidth() * image.getHeight() * 3 / 2];
+            int position = 0;
+            for (int row = 0; row < image.getHeight(); row++) {
+                for (int col = 0; col < image.getWidth(); col++) {
+                    imageDataByteArray[position++] = buffer.get(row * planes[0].getRowStride() + col * planes[0].getPixelStride());
+                }
+            }
+            for (int row = 0; row < image.getHeight() / 2; row++) {
+                for (int col = 0; col < image.getWidth() / 2; col++) {
+                    imageDataByteArray[position++] = planes[2].getBuffer().get(row * planes[2].getRowStride() + col * planes[2].getPixelStride());
+                    imageDataByteArray[position++] = planes[1].getBuffer().get(row * planes[1].getRowStride() + col * planes[1].getPixelStride());
+                }
+            }
 
-            YuvImage yuvImage = new YuvImage(imageDataByteArray, image.getFormat(), image.getWidth(), image.getHeight(), (int[]) null);
+            YuvImage yuvImage = new YuvImage(imageDataByteArray, ImageFormat.NV21, image.getWidth(), image.getHeight(), (int[]) null);
             ByteArrayOutputStream os = new ByteArrayOutputStream();
 
             yuvImage.compressToJpeg(new Rect(0, 0, yuvImage.getWidth(), yuvImage.getHeight()), 100, os);
