@@ -1,17 +1,24 @@
 package com.pelvovik
 
 import android.app.Application
+import android.os.Looper
+import androidx.fragment.app.FragmentActivity
 import com.facebook.react.bridge.JavaOnlyMap
 import com.facebook.react.bridge.Promise
 import com.facebook.react.bridge.ReactApplicationContext
 import java.util.concurrent.CompletableFuture
 import java.util.concurrent.TimeUnit
+import me.galnolix.vidvocrsdk.PermissionCallback
+import me.galnolix.vidvocrsdk.dialog.ConfirmDialogFragment
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
 // The OCR SDK's React Native entry (job 53): startOCR checks the JavaScript config, and a builder
@@ -49,5 +56,22 @@ class VidvocrModuleTest {
         val withCertificate = startOcr(keys + mapOf("base_url" to "  ", "ssl_certificate" to "-----BEGIN CERTIFICATE-----"))
             .get(5, TimeUnit.SECONDS)
         assertTrue(withCertificate, withCertificate.contains("\"errorCode\":6003"))
+    }
+
+    @Test
+    fun aConfirmDialogRebuiltWhenItsActivityIsRecreatedClosesItself() {
+        val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup()
+        val listener = object : PermissionCallback {
+            override fun openAppSettings() {}
+            override fun onError() {}
+        }
+        // in a container it stays unshown: the dialog's colours are strings the SDK hides
+        activity.get().supportFragmentManager.beginTransaction()
+            .add(android.R.id.content, ConfirmDialogFragment("title", "message", "ok", "cancel", listener), "confirm").commitNow()
+
+        activity.recreate()
+        shadowOf(Looper.getMainLooper()).idle()
+
+        assertNull(activity.get().supportFragmentManager.findFragmentByTag("confirm"))
     }
 }

@@ -32,6 +32,21 @@ public class ConfirmDialogFragment extends AppCompatDialogFragment {
         this.listener = listener;
     }
 
+    // The framework rebuilds a shown dialog with this constructor when its activity is recreated; the labels and the
+    // listener, which belonged to the destroyed host, can't come back, so the rebuilt copy closes unshown.
+    public ConfirmDialogFragment() {
+        this(null, null, null, null, null);
+    }
+
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        if (listener == null) {
+            setShowsDialog(false);
+            dismiss();
+        }
+    }
+
     @Override
     public final Dialog onCreateDialog(Bundle savedInstanceState) {
         AlertDialog.Builder builder = new AlertDialog.Builder(this.getContext());
