@@ -33,7 +33,7 @@ class SearchRepositoryImpl(
      */
     private var cachedProducts: ArrayList<Product>? = null
     /**
-     * Keywords the cached list belongs to; set before the request is sent.
+     * Keywords the cached list belongs to; set with it when a request succeeds.
      */
     private var cachedKeyword: String? = null
     override suspend fun searchProducts(
@@ -139,7 +139,6 @@ class SearchRepositoryImpl(
         // while the requested keywords stay the same
         if (cachedProducts == null ||
             cachedKeyword != keywords) {
-            cachedKeyword = keywords
             return searchApi.getMostBoughtProducts(
                 fpId = keywords,
                 serve = categoryId,
@@ -152,6 +151,7 @@ class SearchRepositoryImpl(
                 }
                 // The cache is filled only inside map, so a failed request leaves it untouched.
                 cachedProducts = ArrayList(products)
+                cachedKeyword = keywords
                 products
             }
         } else {

@@ -15,6 +15,8 @@ import com.zenvavia.search.data.repository.SearchRepositoryImpl
 import com.zenvavia.search.ui.featuredProducts.domain.getMostBoughtProductsUseCase.GetMostBoughtProductsUseCase
 import com.zenvavia.search.ui.featuredProducts.domain.getTopSellingProductsUseCase.GetTopSellingProductsUseCase
 import com.zenvavia.usersessionmanager.SessionGraphRule
+import com.github.michaelbull.result.Err
+import com.github.michaelbull.result.Ok
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.cancelAndJoin
@@ -27,6 +29,7 @@ import okhttp3.Request
 import okhttp3.RequestBody.Companion.toRequestBody
 import org.json.JSONObject
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -68,5 +71,16 @@ class FeaturedProductsViewModelTest {
         assertEquals(listOf(102L, 101L), mostBought.products.map { it.id })
         // the rule resets Main after the test: nothing of the view model's may still be running then
         viewModel.viewModelScope.coroutineContext[Job]!!.cancelAndJoin()
+    }
+
+    @Test
+    fun aFailedRequestForAnotherWarehouseIsNotAnsweredFromTheCache() = runBlocking {
+        val graph = session.graph
+        graph.signUp("1007770001")
+        val repository = SearchRepositoryImpl(graph.retrofit.create(SearchApi::class.java), graph.configuration)
+        val userId = graph.repository.getUser()!!.id
+        assertTrue(repository.getMostBoughtProducts(userId, "now", "wh1") is Ok)
+        assertTrue(repository.getMostBoughtProducts(userId, "now", "wh9") is Err)
+        assertTrue(repository.getMostBoughtProducts(userId, "now", "wh9") is Err)
     }
 }
