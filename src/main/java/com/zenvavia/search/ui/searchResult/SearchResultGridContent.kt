@@ -31,9 +31,10 @@ internal class SearchResultGridContent(
         // ClassCastException.
         val products = (resultState as SearchResultScreenState.Success).products
         // One entry per product, so an empty list leaves only the footer.
-        scope.itemsIndexed(products) { _, _ ->
+        scope.itemsIndexed(products) { index, product ->
             SearchResultItemContent(
-                products = products,
+                index = index,
+                product = product,
                 isShowPromotedBannerEnabled = isShowPromotedBannerEnabled,
                 searchScreenCallbacks = searchScreenCallbacks,
                 searchViewState = searchViewState,
