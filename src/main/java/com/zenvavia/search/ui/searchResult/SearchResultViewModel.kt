@@ -28,6 +28,7 @@ import com.github.michaelbull.result.onSuccess
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
@@ -146,13 +147,17 @@ class SearchResultViewModel @Inject constructor(
 
 
         viewModelScope.launch(dispatcher) {
+            var loadJob: Job? = null
             activeAddressRepository
                 .observeActiveAddress()
                 .shareIn(viewModelScope, SharingStarted.Eagerly)
                 .collect { activeAddressState ->
-                    mutableSearchState.update { it.copy(activeAddressState = activeAddressState) }
+                    // Another address or warehouse starts the results over from the first page.
+                    loadJob?.cancel()
+                    relatedProducts.value = emptyList()
+                    mutableSearchState.update { it.copy(activeAddressState = activeAddressState, searchResultPage = 0) }
                     val keyword = savedStateHandle.get<String>("key") ?: return@collect
-                    viewModelScope.launch {
+                    loadJob = viewModelScope.launch {
                         loadData(keyword)
                     }
                 }

@@ -2,6 +2,9 @@ package com.zenvavia.search.ui.searchResult
 
 import android.app.Application
 import androidx.lifecycle.SavedStateHandle
+import com.zenvavia.activeaddress.domain.model.ActiveAddressState
+import com.zenvavia.activeaddress.domain.model.Warehouse
+import com.zenvavia.activeaddress.domain.model.WarehouseType
 import com.zenvavia.activeaddress.domain.repository.ActiveAddressRepository
 import com.zenvavia.base.analytics.AnalyticsTracker
 import com.zenvavia.cartCommon.domain.usecase.GetAllCartUniqueProductsAsMapFlowUseCase
@@ -21,6 +24,8 @@ import com.zenvavia.product.readyAddress
 import com.zenvavia.product.retrofit
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.ExperimentalCoroutinesApi
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.flowOf
 import kotlinx.coroutines.runBlocking
@@ -43,14 +48,14 @@ import stubs.server.StandInServer
 @Config(application = Application::class)
 class SearchResultViewModelTest {
     private val server = StandInServer.start(0)
-    private fun viewModel(key: String): SearchResultViewModel {
+    private fun viewModel(key: String, address: Flow<ActiveAddressState> = flowOf(readyAddress)): SearchResultViewModel {
         val retrofit = server.retrofit()
         val config = fake(NetworkConfigurationValuesProvider::class.java) { if (it == "getClientId") "client" else server.baseUrl() }
         val repository = SearchRepositoryImpl(retrofit.create(SearchApi::class.java), config)
         val cart = emptyCart()
         return SearchResultViewModel(
             Dispatchers.Main,
-            fake(ActiveAddressRepository::class.java) { flowOf(readyAddress) },
+            fake(ActiveAddressRepository::class.java) { address },
             FetchSearchResultUseCase(repository),
             GetTopSellingProductsUseCase(repository),
             SaveSearchKeysUseCase(repository),
@@ -87,5 +92,20 @@ class SearchResultViewModelTest {
         } as SearchResultScreenState.EmptyResult
         assertEquals("zzqx", empty.searchKey)
         assertTrue((empty.topSellerProductsState as TopSellerProductsState.Success).products.isNotEmpty())
+    }
+
+    @Test
+    fun anotherWarehouseReplacesTheResultsWithItsOwn() {
+        Dispatchers.setMain(Dispatchers.Unconfined)
+        val address = MutableStateFlow<ActiveAddressState>(readyAddress)
+        val viewModel = viewModel("banana", address)
+        val first = awaitList(viewModel) { it is SearchResultScreenState.Success } as SearchResultScreenState.Success
+        assertEquals(listOf(40), first.products.map { it.stock })
+
+        val maadi = Warehouse(id = "wh2", name = "Maadi Hub", type = WarehouseType.Supermarket)
+        address.value = readyAddress.copy(availability = readyAddress.availability.copy(nowWarehouse = maadi))
+        val moved = awaitList(viewModel) { it is SearchResultScreenState.Success && it.products.any { p -> p.stock == 10 } }
+        assertEquals(listOf(10), (moved as SearchResultScreenState.Success).products.map { it.stock })
+        assertEquals(1, viewModel.searchState.value.searchResultPage)
     }
 }
