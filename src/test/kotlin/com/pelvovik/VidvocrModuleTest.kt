@@ -1,15 +1,25 @@
 package com.pelvovik
 
 import android.app.Application
+import android.graphics.Bitmap
 import android.os.Looper
+import android.widget.ImageView
+import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.fragment.app.FragmentActivity
+import androidx.lifecycle.Lifecycle
 import com.facebook.react.bridge.JavaOnlyMap
 import com.facebook.react.bridge.Promise
 import com.facebook.react.bridge.ReactApplicationContext
 import java.util.concurrent.CompletableFuture
 import java.util.concurrent.TimeUnit
 import me.galnolix.vidvocrsdk.PermissionCallback
+import me.galnolix.vidvocrsdk.cameraSettings.DetectionPosition
+import me.galnolix.vidvocrsdk.cameraSettings.ScanListener
+import me.galnolix.vidvocrsdk.databinding.VidvOcrFragmentCaptureIdBinding
+import me.galnolix.vidvocrsdk.databinding.VidvOcrLayoutPreviewImageBinding
 import me.galnolix.vidvocrsdk.dialog.ConfirmDialogFragment
+import me.galnolix.vidvocrsdk.ui.CaptureIDFragment
+import me.galnolix.vidvocrsdk.util.DetectionOverlayRenderer
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
@@ -73,5 +83,37 @@ class VidvocrModuleTest {
         shadowOf(Looper.getMainLooper()).idle()
 
         assertNull(activity.get().supportFragmentManager.findFragmentByTag("confirm"))
+    }
+
+    // A retried capture is cut to the card on screen widened by a tenth on each side, kept inside the frame.
+    @Test
+    fun aRetriedCaptureIsCutToTheCardAndItsMarginWithinTheFrame() {
+        val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+        val fragment = CaptureIDFragment()
+        activity.supportFragmentManager.beginTransaction().add(fragment, null)
+            .setMaxLifecycle(fragment, Lifecycle.State.CREATED).commitNow()
+        fun image() = ImageView(activity)
+        val panel = ConstraintLayout(activity)
+        fragment.binding = VidvOcrFragmentCaptureIdBinding(null, null, null, null, image(), panel, null, image(), null,
+            null, null, null, null, null, image(), null, null, null, null, null, null, null, null,
+            VidvOcrLayoutPreviewImageBinding(panel, image(), image(), image(), null), null, null, null, null, null,
+            null, null, null, panel, null, null)
+        fragment.retryEnabled = true
+        fragment.stepIndex = 1
+        CaptureIDFragment.detectionOrder.add(DetectionPosition.CENTER)
+        fragment.positionListener = DetectionOverlayRenderer().apply { width = 1000; height = 700 }
+        // the card's frame on a 1000 x 700 screen: 800 x 500 at (100, 200), down to the bottom edge
+        fragment.progressIcon = image().apply { layout(100, 200, 900, 700) }
+        val listener = Class.forName("me.galnolix.vidvocrsdk.ui.CaptureCallbackListener")
+            .getConstructor(CaptureIDFragment::class.java).apply { isAccessible = true }.newInstance(fragment) as ScanListener
+
+        val frame = Bitmap.createBitmap(1000, 700, Bitmap.Config.ARGB_8888)
+        try {
+            listener.showFrames(frame, frame)
+        } finally {
+            CaptureIDFragment.detectionOrder.clear()
+        }
+
+        assertEquals(960 to 550, fragment.frontBitmap.width to fragment.frontBitmap.height)
     }
 }

@@ -150,7 +150,7 @@ class CaptureCallbackListener implements ScanListener {
             else {
                 Bitmap result;
                 if(this.fragment.retryEnabled) {
-                    // Crop the frame to the card area on screen, widened by a 10% margin
+                    // Crop the frame to the card area on screen, widened by a 10% margin on each side and kept inside the frame
                     View cardArea = this.fragment.progressIcon;
                     int top = (int)(((float)frame.getHeight()) * cardArea.getY() / ((float)this.fragment.positionListener.height));
                     int left = (int)(((float)frame.getWidth()) * ((float)cardArea.getX()) / ((float)this.fragment.positionListener.width));
@@ -158,7 +158,7 @@ class CaptureCallbackListener implements ScanListener {
                     int cardWidth = cardArea.getWidth() * frame.getWidth() / this.fragment.positionListener.width;
                     double marginX = ((double)cardWidth) * 0.1;
                     double marginY = ((double)cardHeight) * 0.1;
-                    frame = Bitmap.createBitmap(frame, ((int)Math.max(0, left - marginX)), ((int)Math.max(0, top - marginY)), ((int)Math.min(((double)cardWidth), ((double)cardWidth) + marginX + marginX)), ((int)Math.max(((double)cardHeight), ((double)cardHeight) + marginY + marginY)));
+                    frame = Bitmap.createBitmap(frame, ((int)Math.max(0, left - marginX)), ((int)Math.max(0, top - marginY)), ((int)Math.min(frame.getWidth() - Math.max(0, left - marginX), ((double)cardWidth) + marginX + marginX)), ((int)Math.min(frame.getHeight() - Math.max(0, top - marginY), ((double)cardHeight) + marginY + marginY)));
                     if(this.fragment.isFront) {
                         this.fragment.frontBitmap = frame;
                     }
