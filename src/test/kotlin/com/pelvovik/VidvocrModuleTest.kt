@@ -116,4 +116,13 @@ class VidvocrModuleTest {
 
         assertEquals(960 to 550, fragment.frontBitmap.width to fragment.frontBitmap.height)
     }
+
+    // A capture whose PNG is 5 MB or more is scaled down until it is smaller, and then encoded.
+    @Test
+    fun aLargeCaptureIsScaledDownAndEncoded() {
+        val noise = java.util.Random(1).let { random -> IntArray(1400 * 1400) { random.nextInt() or (0xff shl 24) } }
+        val capture = Bitmap.createBitmap(noise, 1400, 1400, Bitmap.Config.ARGB_8888)
+
+        assertTrue(CaptureIDFragment.encodeBitmap(capture).isNotEmpty())
+    }
 }

@@ -177,7 +177,7 @@ public class CaptureIDFragment extends Fragment {
  *         <li>Total pixel count (width &times; height) &ge; 25 MP</li>
  *       </ul>
  *   </li>
- *   <li>If condition is met, re-compress the bitmap at 50% PNG quality.</li>
+ *   <li>If condition is met, halve the bitmap's width and height and re-compress it at 50% PNG quality.</li>
  *   <li>Repeat steps 2–3 until both the size and pixel thresholds are below limits.</li>
  *   <li>Base64-encode the final compressed byte array and return it.</li>
  * </ol>
@@ -196,6 +196,7 @@ public static String encodeBitmap(Bitmap originalBitmap) {
 
     while (size / 1024.0 / 1024.0 >= 5.0 || originalBitmap.getHeight() * originalBitmap.getWidth() >= 25_000_000) {
         quality = 50; // Set quality to 50% for compression
+        originalBitmap = Bitmap.createScaledBitmap(originalBitmap, originalBitmap.getWidth() / 2, originalBitmap.getHeight() / 2, true); // PNG ignores quality: halve the image
         outputStream = new ByteArrayOutputStream(); // Reset the output stream
         originalBitmap.compress(Bitmap.CompressFormat.PNG, quality, outputStream); // Compress the image again
         imageBytes = outputStream.toByteArray(); // Get the new byte array
