@@ -73,26 +73,27 @@ class KeyExchangeConsumer implements Consumer<ApiResponse> {
         new ArrayList<>();
         if (this.session.sessionStore.database.loadDevices().size() == 2) {
             DeviceRecord record = this.session.sessionStore.database.loadDevices().get(0);
-            ArrayList events = this.session.sessionStore.database.loadEvents(this.session.sessionStore.database.loadDevices().get(0).deviceId);
-            this.session.submitCapture(record, events, this.session.sessionStore.database.loadErrors(this.session.sessionStore.database.loadDevices().get(0).deviceId));
+            ArrayList events = this.session.sessionStore.database.loadEvents(this.session.sessionStore.database.loadDevices().get(0).deviceSessionId);
+            this.session.submitCapture(record, events, this.session.sessionStore.database.loadErrors(this.session.sessionStore.database.loadDevices().get(0).deviceSessionId));
         }
         else {
             if (this.session.sessionStore.database.loadDevices().size() > 2) {
                 List latestDevices = this.session.sessionStore.database.loadDevices().subList(this.session.sessionStore.database.loadDevices().size() - 2, this.session.sessionStore.database.loadDevices().size());
                 // Remove every stored device except the last two, together with its errors and events
+                List<DeviceRecord> devices = this.session.sessionStore.database.loadDevices();
                 int index = 0;
-                while (index < this.session.sessionStore.database.loadDevices().size() - 2) {
-                    this.session.sessionStore.database.deleteErrors(this.session.sessionStore.database.loadDevices().get(index).deviceId);
-                    this.session.sessionStore.database.deleteEvents(this.session.sessionStore.database.loadDevices().get(index).deviceId);
-                    this.session.sessionStore.database.deleteDevice(this.session.sessionStore.database.loadDevices().get(index).deviceId);
+                while (index < devices.size() - 2) {
+                    this.session.sessionStore.database.deleteErrors(devices.get(index).deviceSessionId);
+                    this.session.sessionStore.database.deleteEvents(devices.get(index).deviceSessionId);
+                    this.session.sessionStore.database.deleteDevice(devices.get(index).deviceSessionId);
                     ++index;
                 }
 
                 index = 0;
                 while (index < latestDevices.size() - 1) {
                     DeviceRecord record = this.session.sessionStore.database.loadDevices().get(index);
-                    ArrayList events = this.session.sessionStore.database.loadEvents(this.session.sessionStore.database.loadDevices().get(index).deviceId);
-                    this.session.submitCapture(record, events, this.session.sessionStore.database.loadErrors(this.session.sessionStore.database.loadDevices().get(index).deviceId));
+                    ArrayList events = this.session.sessionStore.database.loadEvents(this.session.sessionStore.database.loadDevices().get(index).deviceSessionId);
+                    this.session.submitCapture(record, events, this.session.sessionStore.database.loadErrors(this.session.sessionStore.database.loadDevices().get(index).deviceSessionId));
                     ++index;
                 }
             }
