@@ -464,9 +464,6 @@ public class VIDVInitializeSession {
 
         ServiceFailure serviceFailure = new ServiceFailure(errCode, message, null);
         VIDVOCRConfig.current.listener.onResponse(serviceFailure);
-
-        ServiceFailure failure = new ServiceFailure(errCode, message, null);
-        VIDVOCRConfig.current.listener.onResponse(failure);
     }
 
     public final void submitCapture(DeviceRecord device, ArrayList events, ArrayList errors) {
