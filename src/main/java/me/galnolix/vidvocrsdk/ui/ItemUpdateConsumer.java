@@ -17,9 +17,9 @@ class ItemUpdateConsumer implements Consumer<ApiResponse> {
 
     @Override
     public final void accept(ApiResponse response) {
-        this.session.sessionStore.database.deleteDevice(this.item.deviceId);
-        this.session.sessionStore.database.deleteErrors(this.item.deviceId);
-        this.session.sessionStore.database.deleteEvents(this.item.deviceId);
+        this.session.sessionStore.database.deleteDevice(this.item.deviceSessionId);
+        this.session.sessionStore.database.deleteErrors(this.item.deviceSessionId);
+        this.session.sessionStore.database.deleteEvents(this.item.deviceSessionId);
         DatabaseHolder.instance = null;
     }
 }
