@@ -23,18 +23,18 @@ class DeleteAccountRepositoryImpl(
      * absent deleteReasons gives an empty list.
      */
     override suspend fun getDeleteAccountContent(): Result<DeleteAccountContent, RestError> {
-        // The regex also matches opening tags with no attributes, and it replaces the whole tag.
-        // Both <p> and <p style="x" class="y"> become <p style="text-align: start">, so other
-        // attributes are dropped. Tags that have attributes but no style stay as they are, and so
-        // do closing tags.
+        // The regex also matches opening tags with no attributes, and it rewrites only the style.
+        // <p> becomes <p style="text-align: start"> and <p style="x" class="y"> becomes
+        // <p style="text-align: start" class="y">, so other attributes stay. Tags that have
+        // attributes but no style stay as they are, and so do closing tags.
         return api.getContent()
             .map { response ->
                 DeleteAccountContent(
                     // Rewrites opening HTML tags that carry a style attribute so the text alignment is set.
                     reasonsPage = response.content.reasonsPage?.let { page ->
-                        Regex("<(\\w+)(?:\\s+[^>]*?\\bstyle\\s*=\\s*\"(?:[^\"]*)\"[^>]*?)?>")
+                        Regex("<(\\w+)(?:(\\s+[^>]*?)\\bstyle\\s*=\\s*\"(?:[^\"]*)\"([^>]*?))?>")
                             .replace(page) { match ->
-                                "<${match.groupValues[1]} style=\"text-align: start\">"
+                                "<${match.groupValues[1]}${match.groupValues[2].ifEmpty { " " }}style=\"text-align: start\"${match.groupValues[3]}>"
                             }
                     }.orEmpty(),
                     termsConditionsPage = response.content.termsConditionsPage.orEmpty(),

@@ -3,10 +3,15 @@ package com.zenvavia.deleteaccount.verificationCode.ui
 import androidx.lifecycle.viewModelScope
 import com.zenvavia.AndroidKeyStoreForTests
 import androidx.lifecycle.SavedStateHandle
+import com.github.michaelbull.result.Ok
+import com.github.michaelbull.result.Result
+import com.github.michaelbull.result.get
 import com.zenvavia.base.countDownTimer.CountDownTimerImpl
 import com.zenvavia.base.logging.DatadogManager
 import com.zenvavia.deleteaccount.common.data.DeleteAccountApi
 import com.zenvavia.deleteaccount.common.data.DeleteAccountRepositoryImpl
+import com.zenvavia.deleteaccount.common.data.dto.DeleteAccountContentDto
+import com.zenvavia.deleteaccount.common.data.dto.DeleteAccountResponse
 import com.zenvavia.deleteaccount.common.domain.getScreenContentUseCase.GetDeleteAccountContentUseCase
 import com.zenvavia.deleteaccount.common.presentation.DeleteAccountFeatureContent
 import com.zenvavia.deleteaccount.common.presentation.DeleteAccountSharedViewModel
@@ -24,6 +29,7 @@ import com.zenvavia.deleteaccount.verificationCode.data.VerificationCodeReposito
 import com.zenvavia.deleteaccount.verificationCode.di.VerificationCodeModule_VerificationCodeProvideModule_ProvideVerificationCodeRemoteApiFactory
 import com.zenvavia.deleteaccount.verificationCode.domain.markAccountAsDeletedUseCase.MarkAccountAsDeletedUseCase
 import com.zenvavia.deleteaccount.verificationCode.domain.resendCodeUseCase.ResendCodeUseCase
+import com.zenvavia.network.http.RestError
 import com.zenvavia.usersessionmanager.SessionGraphRule
 import com.zenvavia.usersessionmanager.main.domain.usecase.LogOutUseCase
 import java.time.LocalDate
@@ -105,6 +111,17 @@ class DeleteAccountTest {
         assertNull(graph.repository.getUser())
         // the resend countdown runs on: end it before the rule resets Main
         verification.viewModelScope.coroutineContext[Job]!!.cancelAndJoin()
+    }
+
+    // The reasons page's tags are aligned to the start and keep their other attributes, so a link keeps its address.
+    @Test
+    fun aStyledLinkOnTheReasonsPageKeepsItsAddress() = runBlocking {
+        val api = object : DeleteAccountApi {
+            override suspend fun getContent(): Result<DeleteAccountResponse, RestError> = Ok(DeleteAccountResponse(DeleteAccountContentDto(
+                "<p>See our <a href=\"https://app.shop.example/help\" style=\"color: red\">help</a></p>", null, null, null, null), 200))
+        }
+        assertEquals("<p style=\"text-align: start\">See our <a href=\"https://app.shop.example/help\" style=\"text-align: start\">help</a></p>",
+            DeleteAccountRepositoryImpl(api).getDeleteAccountContent().get()?.reasonsPage)
     }
 
     // With no one signed in, the terms step's verify button stops spinning instead of spinning on.
