@@ -46,9 +46,10 @@ class DeleteAccountSharedViewModel(
             mutableState.update { oldEntries -> oldEntries.copy(showSnackBar = false) }
             when (val result = (useCase.repository.getDeleteAccountContent())) {
                 is Ok -> {
-                    // Only these three texts are copied; reasonsText keeps its value.
+                    // All four page texts are copied.
                     mutableState.update { oldEntries ->
                         oldEntries.copy(
+                            reasonsText = result.value.reasonsPage,
                             termsAndConditionText = result.value.termsConditionsPage,
                             verifyPage = result.value.verifyPage,
                             confirmationText = result.value.confirmedPage

@@ -79,6 +79,7 @@ class DeleteAccountTest {
             DeleteAccountRepositoryImpl(retrofit.create(DeleteAccountApi::class.java))))
         val reason = (withTimeout(10_000) { content.events.first() } as DeleteAccountFeatureContent.Success)
             .content.deleteReasons.first()
+        assertEquals("Why are you leaving?", content.state.value.reasonsText)
 
         val reasons = ReasonsViewModel(CheckDeleteAccountEligibilityUseCase(ReasonsRepositoryImpl(
             ReasonsScreenModule_ReasonsProvideModule_ProvideReasonsRemoteApiFactory.provideReasonsRemoteApi(retrofit))))
