@@ -1,9 +1,12 @@
 package com.zenvavia.productDetails.ui.screens
 
 import android.view.View
+import androidx.compose.ui.layout.LayoutInfo
+import androidx.compose.ui.platform.InspectableValue
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getAllSemanticsNodes
 import androidx.compose.ui.semantics.getOrNull
 import com.zenvavia.AndroidKeyStoreForTests
 import com.zenvavia.DaggerZenvaViaApplication_HiltComponents_SingletonC.SingletonCImpl
@@ -11,7 +14,9 @@ import com.zenvavia.ZenvaViaApplication
 import com.zenvavia.address.model.AddressUI
 import com.zenvavia.favoritecommon.data.remote.FavoriteProductsCommonApi
 import com.zenvavia.favoriteproducts.navigation.navigateToFavoriteProducts
+import com.zenvavia.designSystem.colors.BFColorScheme
 import com.zenvavia.main.AppStart
+import com.zenvavia.main.composeRoots
 import com.zenvavia.main.MainActivity
 import com.zenvavia.main.hasText
 import com.zenvavia.main.tagged
@@ -120,6 +125,24 @@ class ProductSheetStartTest {
         app.settle { route.startsWith("home") }
         assertEquals("home?collectionId={collection_id}", route)
         cartHoldsOneItem()
+    }
+
+    // Oat milk is out of stock: only its checkbox is greyed; the in-stock Extra shot's is not.
+    @Test
+    fun latteSheetGreysTheOutOfStockOptionOnly() {
+        homeAtAPickedAddress("1007774446")
+        openSheet(401, "Latte", shopId = 7)
+        assertTrue(sees(hasText("Oat milk")))
+        assertEquals(BFColorScheme.colorSlot20, checkboxBorder("Extra shot"))
+        assertEquals(BFColorScheme.colorSlot43, checkboxBorder("Oat milk"))
+    }
+
+    /** The border colour of the checkbox on [option]'s row: the square is the tagged row's one child. */
+    private fun checkboxBorder(option: String): Any? {
+        val row = com.zenvavia.main.windows().flatMap { composeRoots(it) }.flatMap { it.semanticsOwner.getAllSemanticsNodes(mergingEnabled = false) }
+            .first { tagged("UnitAddComponent")(it) && it.parent?.children?.any(hasText(option)) == true }
+        val square = (row.layoutInfo.javaClass.getMethod("getChildrenInfo").invoke(row.layoutInfo) as List<*>).single() as LayoutInfo
+        return square.getModifierInfo().map { it.modifier }.filterIsInstance<InspectableValue>().first { it.nameFallback == "border" }.valueOverride
     }
 
     @Test

@@ -53,9 +53,9 @@ internal fun AddOptionComponent(
     enabled: Boolean,
     disabled: Boolean = false,
 ) {
-    // enabledComposed holds only when enabled and not yet selected, and unselectable also takes in
-    // disabled; for example enabled=true, selected=false, disabled=false gives unselectable=true.
-    val enabledComposed = enabled && !selected
+    // enabledComposed holds only when not enabled and not yet selected, and unselectable also takes
+    // in disabled; for example enabled=true, selected=false, disabled=false gives unselectable=false.
+    val enabledComposed = !enabled && !selected
     val unselectable = disabled || enabledComposed
     Row(
         modifier = modifier.semantics {
@@ -63,7 +63,7 @@ internal fun AddOptionComponent(
         }.padding(vertical = 8.dp)
     ) {
         // Border and fill use the same precedence: selected wins, then the not-unselectable case,
-        // then the rest. With selected=false, enabled=false and disabled=false, unselectable is
+        // then the rest. With selected=false, enabled=true and disabled=false, unselectable is
         // false, so the colors are colorSlot20 and colorSlot2.
         Box(
             modifier = Modifier
