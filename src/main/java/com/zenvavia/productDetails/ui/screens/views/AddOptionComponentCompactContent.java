@@ -34,7 +34,7 @@ public final class AddOptionComponentCompactContent implements Function2 {
         // The second invoke argument is only cast to Integer, so a non-Integer value throws
         // ClassCastException. ORing 1 into changedFlags forces bit 0, so a stored 0 still arrives
         // as updateChangedFlags(1).
-        AddOptionComponentKt.SelectionIndicatorComponent(this.modifier, this.isSelected, this.isEnabled, composer, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1), this.defaultFlags);
+        AddOptionComponentKt.SelectionIndicatorComponent(this.modifier, this.isSelected, !this.isEnabled, composer, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1), this.defaultFlags);
         return Unit.INSTANCE;
     }
 }
