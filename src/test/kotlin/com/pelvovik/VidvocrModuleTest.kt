@@ -4,17 +4,22 @@ import android.app.Application
 import android.graphics.Bitmap
 import android.os.Looper
 import android.widget.ImageView
+import androidx.camera.core.ImageCapture
+import androidx.camera.core.ImageCaptureException
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.Lifecycle
 import com.facebook.react.bridge.JavaOnlyMap
 import com.facebook.react.bridge.Promise
 import com.facebook.react.bridge.ReactApplicationContext
+import java.lang.reflect.Proxy
 import java.util.concurrent.CompletableFuture
 import java.util.concurrent.TimeUnit
 import me.galnolix.vidvocrsdk.PermissionCallback
+import me.galnolix.vidvocrsdk.cameraSettings.CameraController
 import me.galnolix.vidvocrsdk.cameraSettings.DetectionPosition
 import me.galnolix.vidvocrsdk.cameraSettings.ScanListener
+import me.galnolix.vidvocrsdk.cameraSettings.StatusMessages
 import me.galnolix.vidvocrsdk.databinding.VidvOcrFragmentCaptureIdBinding
 import me.galnolix.vidvocrsdk.databinding.VidvOcrLayoutPreviewImageBinding
 import me.galnolix.vidvocrsdk.dialog.ConfirmDialogFragment
@@ -124,5 +129,23 @@ class VidvocrModuleTest {
         val capture = Bitmap.createBitmap(noise, 1400, 1400, Bitmap.Config.ARGB_8888)
 
         assertTrue(CaptureIDFragment.encodeBitmap(capture).isNotEmpty())
+    }
+
+    // Stands in for an interface: each call is answered by the method's name and arguments.
+    private inline fun <reified T> answering(crossinline answer: (String, Array<Any?>?) -> Any?): T =
+        Proxy.newProxyInstance(T::class.java.classLoader, arrayOf(T::class.java)) { _, method, args -> answer(method.name, args) } as T
+
+    // A capture the camera fails is told to the capture screen as a camera error, which offers retry or exit.
+    @Test
+    fun aFailedCaptureIsShownAsACameraError() {
+        val statuses = mutableListOf<Any?>()
+        val controller = CameraController()
+        controller.callback = answering<ScanListener> { name, args -> if (name == "showStatus") statuses += args!![0]; null }
+        val capture = Class.forName("me.galnolix.vidvocrsdk.cameraSettings.ImageCaptureCallback")
+            .getConstructor(CameraController::class.java).apply { isAccessible = true }.newInstance(controller) as ImageCapture.OnImageCapturedCallback
+
+        capture.onError(ImageCaptureException(2, "capture failed", null))
+
+        assertEquals(listOf<Any?>(StatusMessages.CAMERA_ERROR), statuses)
     }
 }

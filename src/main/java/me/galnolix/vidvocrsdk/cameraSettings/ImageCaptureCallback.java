@@ -108,5 +108,6 @@ class ImageCaptureCallback extends ImageCapture.OnImageCapturedCallback {
                 VIDVInitializeSession.xorDecode(""),
                 exception
         );
+        controller.callback.showStatus(StatusMessages.CAMERA_ERROR);
     }
 }
