@@ -2,22 +2,34 @@ package com.pelvovik
 
 import android.app.Application
 import android.graphics.Bitmap
+import android.graphics.ImageFormat
+import android.media.Image
 import android.os.Looper
 import android.widget.ImageView
 import androidx.camera.core.ImageCapture
 import androidx.camera.core.ImageCaptureException
+import androidx.camera.core.ImageInfo
+import androidx.camera.core.ImageProxy
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.Lifecycle
 import com.facebook.react.bridge.JavaOnlyMap
 import com.facebook.react.bridge.Promise
 import com.facebook.react.bridge.ReactApplicationContext
+import com.google.mlkit.common.internal.CommonComponentRegistrar
+import com.google.mlkit.common.sdkinternal.MlKitContext
+import com.google.mlkit.vision.common.internal.VisionCommonRegistrar
+import com.google.mlkit.vision.text.internal.TextRegistrar
 import java.lang.reflect.Proxy
+import java.nio.ByteBuffer
 import java.util.concurrent.CompletableFuture
 import java.util.concurrent.TimeUnit
 import me.galnolix.vidvocrsdk.PermissionCallback
+import me.galnolix.vidvocrsdk.cameraSettings.AnalysisListener
 import me.galnolix.vidvocrsdk.cameraSettings.CameraController
 import me.galnolix.vidvocrsdk.cameraSettings.DetectionPosition
+import me.galnolix.vidvocrsdk.cameraSettings.DocumentScanAnalyzer
+import me.galnolix.vidvocrsdk.cameraSettings.ProgressStatus
 import me.galnolix.vidvocrsdk.cameraSettings.ScanListener
 import me.galnolix.vidvocrsdk.cameraSettings.StatusMessages
 import me.galnolix.vidvocrsdk.databinding.VidvOcrFragmentCaptureIdBinding
@@ -147,5 +159,48 @@ class VidvocrModuleTest {
         capture.onError(ImageCaptureException(2, "capture failed", null))
 
         assertEquals(listOf<Any?>(StatusMessages.CAMERA_ERROR), statuses)
+    }
+
+    // In its preview state the analyzer shows each frame and closes it, so the camera sends the next one.
+    @Test
+    fun aPreviewFrameIsClosedAfterItIsShown() {
+        val controller = CameraController()
+        controller.callback = answering<ScanListener> { _, _ -> null }
+        val forwarder = Class.forName("me.galnolix.vidvocrsdk.cameraSettings.ProgressForwarder")
+            .getConstructor(CameraController::class.java).apply { isAccessible = true }.newInstance(controller) as AnalysisListener
+        // on a device ML Kit starts with the app, by its init provider
+        MlKitContext.initializeIfNeeded(RuntimeEnvironment.getApplication(), listOf(CommonComponentRegistrar(), VisionCommonRegistrar(), TextRegistrar()))
+        val analyzer = DocumentScanAnalyzer(RuntimeEnvironment.getApplication(), 0, 0, 0, false, false, forwarder)
+        analyzer.progress = ProgressStatus.PREVIEW.value
+        // a 4 x 2 YUV frame without row padding
+        val image = object : Image() {
+            override fun getFormat() = ImageFormat.YUV_420_888
+            override fun getWidth() = 4
+            override fun getHeight() = 2
+            override fun getTimestamp() = 0L
+            override fun getTransform() = 0
+            override fun getScalingMode() = 0
+            override fun getPlanes() = emptyArray<Plane>()
+            override fun close() {}
+        }
+        fun plane(size: Int, rowStride: Int): ImageProxy.PlaneProxy {
+            val buffer = ByteBuffer.allocateDirect(size)
+            return answering { name, _ -> when (name) { "getBuffer" -> buffer; "getRowStride" -> rowStride; else -> 1 } }
+        }
+        val planes = arrayOf(plane(8, 4), plane(2, 2), plane(2, 2))
+        val info = answering<ImageInfo> { name, _ -> if (name == "getRotationDegrees") 0 else null }
+        var closed = false
+        val frame = answering<ImageProxy> { name, _ ->
+            when (name) {
+                "getImage" -> image; "getPlanes" -> planes; "getImageInfo" -> info
+                "getWidth" -> 4; "getHeight" -> 2; "getFormat" -> ImageFormat.YUV_420_888
+                "close" -> { closed = true; null }
+                else -> null
+            }
+        }
+
+        analyzer.analyze(frame)
+
+        assertTrue(closed)
     }
 }

@@ -206,6 +206,7 @@ public class DocumentScanAnalyzer implements ImageAnalysis.Analyzer {
         if (progress == ProgressStatus.PREVIEW.value) {
             bitmap = toRotatedBitmap(imageProxy, imageProxy.getImageInfo().getRotationDegrees());
             ((ProgressForwarder) listener).controller.callback.showFrame(bitmap);
+            imageProxy.close();
             return;
         }
         if (progress >= ProgressStatus.FULL_CAPTURE.value) {
