@@ -1,9 +1,14 @@
 package com.pelvovik
 
+import android.app.Activity
 import android.app.Application
+import android.content.Context
 import android.graphics.Bitmap
 import android.graphics.ImageFormat
 import android.media.Image
+import android.location.Location
+import android.location.LocationListener
+import android.location.LocationManager
 import android.os.Looper
 import android.widget.ImageView
 import androidx.camera.core.ImageCapture
@@ -36,9 +41,11 @@ import me.galnolix.vidvocrsdk.databinding.VidvOcrFragmentCaptureIdBinding
 import me.galnolix.vidvocrsdk.databinding.VidvOcrLayoutPreviewImageBinding
 import me.galnolix.vidvocrsdk.dialog.ConfirmDialogFragment
 import me.galnolix.vidvocrsdk.ui.CaptureIDFragment
+import me.galnolix.vidvocrsdk.ui.VIDVInitializeSession
 import me.galnolix.vidvocrsdk.util.DetectionOverlayRenderer
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
+import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -202,5 +209,25 @@ class VidvocrModuleTest {
         analyzer.analyze(frame)
 
         assertTrue(closed)
+    }
+
+    private fun locationListener(name: String, session: VIDVInitializeSession) = Class.forName("me.galnolix.vidvocrsdk.ui.$name")
+        .getConstructor(VIDVInitializeSession::class.java, Activity::class.java).apply { isAccessible = true }
+        .newInstance(session, null) as LocationListener
+
+    // The session starts at the more precise of the two providers' fixes, the one with the smaller accuracy radius.
+    @Test
+    fun theSessionStartsAtTheMorePreciseOfTheTwoFixes() {
+        val locations = RuntimeEnvironment.getApplication().getSystemService(Context.LOCATION_SERVICE) as LocationManager
+        shadowOf(locations).setProviderEnabled("", true)
+        for ((firstFix, secondFix) in listOf("LocationUpdateListener" to "SecondProviderLocationListener", "SecondProviderLocationListener" to "LocationUpdateListener")) {
+            // a started session only takes the location: its key exchange is not run here
+            val session = VIDVInitializeSession().apply { started = true; locationManager = locations }
+            val precise = Location("").apply { accuracy = 5f }
+            locationListener(firstFix, session).onLocationChanged(precise)
+            locationListener(secondFix, session).onLocationChanged(Location("").apply { accuracy = 50f })
+
+            assertSame(secondFix, precise, session.currentLocation)
+        }
     }
 }

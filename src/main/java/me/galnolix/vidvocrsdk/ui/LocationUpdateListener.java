@@ -22,7 +22,7 @@ class LocationUpdateListener implements LocationListener {
         Log.e(DeviceTable.decode(""), location.getLatitude() + x.b("") + location.getLongitude());
         this.session.savedLocation = location;
         if (this.session.lastLocation != null) {
-            if (location.getAccuracy() > this.session.lastLocation.getAccuracy()) {
+            if (location.getAccuracy() < this.session.lastLocation.getAccuracy()) {
                 Log.e(DeviceTable.decode(""), x.b(""));
                 this.session.currentLocation = this.session.savedLocation;
             } else {

@@ -25,7 +25,7 @@ class SecondProviderLocationListener implements LocationListener {
       session.lastLocation = location;
       Location savedLocation = session.savedLocation;
       if (savedLocation != null) {
-         if (savedLocation.getAccuracy() > session.lastLocation.getAccuracy()) {
+         if (savedLocation.getAccuracy() < session.lastLocation.getAccuracy()) {
             Log.e(x.b(""), DeviceTable.decode(""));
             session.currentLocation = session.savedLocation;
          } else {
