@@ -230,4 +230,18 @@ class VidvocrModuleTest {
             assertSame(secondFix, precise, session.currentLocation)
         }
     }
+
+    // With the other provider off, only this listener is registered: the session starts at its own fix.
+    @Test
+    fun withOneProviderOnTheSessionStartsAtItsFix() {
+        val locations = RuntimeEnvironment.getApplication().getSystemService(Context.LOCATION_SERVICE) as LocationManager
+        shadowOf(locations).setProviderEnabled("", false)
+        for (listener in listOf("LocationUpdateListener", "SecondProviderLocationListener")) {
+            val session = VIDVInitializeSession().apply { started = true; locationManager = locations }
+            val fix = Location("").apply { accuracy = 20f }
+            locationListener(listener, session).onLocationChanged(fix)
+
+            assertSame(listener, fix, session.currentLocation)
+        }
+    }
 }

@@ -6,6 +6,7 @@ import android.location.Location;
 import android.location.LocationListener;
 import android.util.Log;
 
+import me.galnolix.vidvocrsdk.api.model.SdkConfigResponse;
 import me.galnolix.vidvocrsdk.storage.DeviceTable;
 
 class LocationUpdateListener implements LocationListener {
@@ -21,8 +22,9 @@ class LocationUpdateListener implements LocationListener {
     public final void onLocationChanged(Location location) {
         Log.e(DeviceTable.decode(""), location.getLatitude() + x.b("") + location.getLongitude());
         this.session.savedLocation = location;
-        if (this.session.lastLocation != null) {
-            if (location.getAccuracy() < this.session.lastLocation.getAccuracy()) {
+        // With the second provider off, its listener was never registered and no fix comes to compare with
+        if (this.session.lastLocation != null || !this.session.locationManager.isProviderEnabled(SdkConfigResponse.decodeString(""))) {
+            if (this.session.lastLocation == null || location.getAccuracy() < this.session.lastLocation.getAccuracy()) {
                 Log.e(DeviceTable.decode(""), x.b(""));
                 this.session.currentLocation = this.session.savedLocation;
             } else {

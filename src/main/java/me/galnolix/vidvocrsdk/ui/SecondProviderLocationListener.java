@@ -24,8 +24,9 @@ class SecondProviderLocationListener implements LocationListener {
       VIDVInitializeSession session = this.session;
       session.lastLocation = location;
       Location savedLocation = session.savedLocation;
-      if (savedLocation != null) {
-         if (savedLocation.getAccuracy() < session.lastLocation.getAccuracy()) {
+      // With the first provider off, its listener was never registered and no fix comes to compare with
+      if (savedLocation != null || !session.locationManager.isProviderEnabled(VIDVInitializeSession.xorDecode(""))) {
+         if (savedLocation != null && savedLocation.getAccuracy() < session.lastLocation.getAccuracy()) {
             Log.e(x.b(""), DeviceTable.decode(""));
             session.currentLocation = session.savedLocation;
          } else {
