@@ -132,6 +132,11 @@ public final class CaptureResultConsumer implements Consumer {
                   }
                } catch (JSONException | IOException e) {
                   e.printStackTrace();
+                  // An error body with no server code that can be read is reported as an unexpected answer
+                  if (errorCode == 0) {
+                     message = x.b("");
+                     errorCode = 7012;
+                  }
                }
             } else if (code != 500 && code != 504) {
                message = x.b("");
