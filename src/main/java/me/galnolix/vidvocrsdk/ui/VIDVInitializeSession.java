@@ -375,6 +375,11 @@ public class VIDVInitializeSession {
                             }
                         } catch (JSONException e) {
                             e.printStackTrace();
+                            // A body with no server code is reported as one that is not JSON
+                            if (errorCode == 0) {
+                                errorCode = 7012;
+                                errorMessage = SdkConfigResponse.decodeString("");
+                            }
                         }
                     } else {
                         errorCode = 7012;
