@@ -112,6 +112,9 @@ public class VIDVInitializeSession {
 
     public Location savedLocation;
 
+    // Set while reportError submits the stored records: a failure to encrypt them is not reported again
+    public boolean submitting;
+
     /**
      * Initialize.
      *
@@ -426,6 +429,7 @@ public class VIDVInitializeSession {
         eventLogger.recordEvent(evt);
 
         if (serviceData.encryptedKey != null) {
+            submitting = true;
             List<DeviceRecord> deviceRecords = sessionStore.database.loadDevices();
             ArrayList events = new ArrayList<>();
             ArrayList errorRecords = new ArrayList<>();
@@ -452,6 +456,7 @@ public class VIDVInitializeSession {
                     submitCapture(deviceRecord, events, errorRecords);
                 }
             }
+            submitting = false;
         } else {
             sessionStore.database.deleteDevice("");
             sessionStore.database.deleteErrors("");
@@ -515,7 +520,7 @@ public class VIDVInitializeSession {
             encryptedData = CryptoUtil.encryptAes(serviceData.aesKey, state.toString().getBytes());
         } catch (Exception ex) {
             ex.printStackTrace();
-            if (activity != null) {
+            if (activity != null && !submitting) {
                 String errorMessage = new StringBuilder().insert(0, activity.getString(R.string.decryption_error)).append(ex.getMessage()).toString();
                 int code = 7014;
                 reportError(code, errorMessage);
