@@ -209,14 +209,8 @@ fun CartUpdatedProductImages(
         BFPrimaryDefaultButtonTall(
             modifier = Modifier.fillMaxWidth(),
             text = stringResource(R.string.cart_updated_new_cart),
-            onClick = remember(onPrimaryClick, onSecondaryClick) {
-                {
-                    // onPrimaryClick only launches a coroutine and returns, so onSecondaryClick
-                    // starts closing the sheet without waiting for onNewCartClicked.
-                    onPrimaryClick()
-                    onSecondaryClick()
-                }
-            }
+            // onPrimaryClick closes the sheet itself once onNewCartClicked returns.
+            onClick = remember(onPrimaryClick) { { onPrimaryClick() } }
         )
         HeightSpacer(12.dp)
         // This path closes the sheet without calling onNewCartClicked.
