@@ -228,8 +228,10 @@ class SearchResultViewModel @Inject constructor(
             }
         }
         result.onFailure { error ->
-            viewModelScope.launch {
-                fetchEmptyContent()
+            if (relatedProducts.value.isEmpty()) {
+                viewModelScope.launch {
+                    fetchEmptyContent()
+                }
             }
         }
 

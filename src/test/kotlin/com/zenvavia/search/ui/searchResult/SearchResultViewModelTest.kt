@@ -108,4 +108,16 @@ class SearchResultViewModelTest {
         assertEquals(listOf(10), (moved as SearchResultScreenState.Success).products.map { it.stock })
         assertEquals(1, viewModel.searchState.value.searchResultPage)
     }
+
+    @Test
+    fun aFailedNextPageKeepsTheLoadedResults() {
+        Dispatchers.setMain(Dispatchers.Unconfined)
+        val viewModel = viewModel("banana")
+        val loaded = awaitList(viewModel) { it is SearchResultScreenState.Success }
+
+        // the connection drops before the next page is asked for, as the grid's end asks for it
+        server.stop()
+        runBlocking { viewModel.loadData() }
+        assertEquals(loaded, viewModel.searchState.value.listState)
+    }
 }
