@@ -1117,11 +1117,11 @@ public final class StandInServer {
 
     private Object search(Req r) {
         String w = wh(r), q = r.q.getOrDefault("query", "");
-        int size = Integer.parseInt(r.q.getOrDefault("size", "20")), page = Integer.parseInt(r.q.getOrDefault("page", "1"));
+        int size = Integer.parseInt(r.q.getOrDefault("size", "20")), page = Integer.parseInt(r.q.getOrDefault("page", "0"));
         List<JsonObject> hits = store.products.values().stream().filter(p -> !q.isBlank() && matches(p, store.category(p.get("category").getAsLong()), q))
                 .sorted(Comparator.comparingInt((JsonObject p) -> store.stockOf(w, p.get("id").getAsLong()) > 0 ? 0 : 1).thenComparingLong(p -> -l(p, "priority", 0)))
                 .collect(Collectors.toList());
-        int from = Math.max(0, (page - 1) * size);
+        int from = Math.max(0, page * size);
         List<JsonObject> pageHits = hits.subList(Math.min(from, hits.size()), Math.min(from + size, hits.size()));
         return o("pagination", o("page", page, "total", hits.size(), "totalPages", (hits.size() + size - 1) / Math.max(size, 1)),
                 "products", store.productDtos(pageHits, w, baseUrl()), "queryID", "q" + Integer.toHexString((q + page).hashCode()));
