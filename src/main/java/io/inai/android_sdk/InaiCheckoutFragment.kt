@@ -28,6 +28,7 @@ import android.widget.ProgressBar
 import androidx.activity.result.ActivityResult
 import androidx.activity.result.IntentSenderRequest
 import androidx.activity.result.contract.ActivityResultContracts
+import androidx.core.content.FileProvider
 import androidx.fragment.app.Fragment
 
 import com.google.android.gms.common.api.ApiException
@@ -55,6 +56,7 @@ import kotlinx.serialization.json.Json
 import org.json.JSONArray
 import org.json.JSONObject
 
+import java.io.File
 import java.util.UUID
 
 class InaiCheckoutFragment: Fragment() {
@@ -75,6 +77,8 @@ class InaiCheckoutFragment: Fragment() {
     var fragmentTag = "inai_checkout_${UUID.randomUUID()}"
     private lateinit var loadingIndicator: ProgressBar
     internal var _filePathCallback: ValueCallback<Array<Uri>>? = null
+    // The camera writes a photo to this file and hands back no data URI for it
+    private var _photoUri: Uri? = null
     var _ignoreDelegateCallback = false
     var _webViewDismissed = false
     var cancelConfirmationMsgText = INAI_CANCEL_MESSAGE
@@ -267,6 +271,9 @@ class InaiCheckoutFragment: Fragment() {
         }
     }
 
+    private fun photoUri(): Uri = FileProvider.getUriForFile(requireContext(), requireContext().packageName + ".inai.fileprovider",
+        File.createTempFile("inai_photo", ".jpg", requireContext().cacheDir)).also { _photoUri = it }
+
     private fun processActivityResult(resultCode: Int, data: Intent?) {
         val results: MutableList<Uri> = ArrayList()
         if (resultCode == Activity.RESULT_OK) {
@@ -285,6 +292,7 @@ class InaiCheckoutFragment: Fragment() {
                         results.add(dataUri)
                     }
                 }
+                if (results.isEmpty()) _photoUri?.let { results.add(it) }
             }
         }
         _filePathCallback?.onReceiveValue(if (resultCode == Activity.RESULT_OK) results.toTypedArray() else null)
@@ -520,6 +528,7 @@ class InaiCheckoutFragment: Fragment() {
                     fileChooserParams: FileChooserParams
                 ): Boolean {
                     _filePathCallback = filePathCallback
+                    _photoUri = null
                     var takePictureIntent: Intent? = null
                     var takeVideoIntent: Intent? = null
                     var includeVideo = false
@@ -531,7 +540,7 @@ class InaiCheckoutFragment: Fragment() {
                         if (acceptType.startsWith("image/")) {
                             includePhoto = true
                             takePictureIntent =
-                                Intent(MediaStore.ACTION_IMAGE_CAPTURE)
+                                Intent(MediaStore.ACTION_IMAGE_CAPTURE).putExtra(MediaStore.EXTRA_OUTPUT, photoUri())
                         }
                         if (acceptType.startsWith("video/")) {
                             includeVideo = true
@@ -556,7 +565,7 @@ class InaiCheckoutFragment: Fragment() {
                     } else {
                         // Default : when not specified in input
                         takePictureIntent =
-                            Intent(MediaStore.ACTION_IMAGE_CAPTURE)
+                            Intent(MediaStore.ACTION_IMAGE_CAPTURE).putExtra(MediaStore.EXTRA_OUTPUT, photoUri())
                         takeVideoIntent =
                             Intent(MediaStore.ACTION_VIDEO_CAPTURE)
                         chooserIntent = Intent(Intent.ACTION_CHOOSER)

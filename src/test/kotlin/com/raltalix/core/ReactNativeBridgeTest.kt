@@ -158,10 +158,10 @@ class ReactNativeBridgeTest {
     @Test
     fun billsFromJavaScriptPageIntoTheStateAndAFailureMarksThemFailed() {
         val (module, viewModel) = listener()
-        fun bill(id: String) = JavaOnlyMap().apply {
+        fun bill(id: String, createdAt: String = "2026-12-01 14:05:00") = JavaOnlyMap().apply {
             putMap("order", JavaOnlyMap().apply {
                 putString("id", id); putString("amount", "100.5"); putString("fees", "2.25")
-                putString("createdAt", "2026-12-01 14:05:00")
+                putString("createdAt", createdAt)
             })
             putMap("service", JavaOnlyMap().apply { putInt("id", 7); putString("name_en", "Power"); putString("name_ar", "كهرباء") })
         }
@@ -181,6 +181,10 @@ class ReactNativeBridgeTest {
 
         module.setUserBills(false, null, null, "offline")
         assertEquals(BillsState.Failed, viewModel.viewState.value.bills.billsState)
+
+        // a bill whose date comes in another form is listed with its date as it came
+        module.setUserBills(true, 35, JavaOnlyArray(listOf(bill("3", "2026-12-01T14:05:00Z"))), null)
+        assertEquals("2026-12-01T14:05:00Z", viewModel.viewState.value.bills.billHistoryList.last().order?.createdAt)
     }
 
     // A bill's details (job 33): the details screen's fetch asks JavaScript for the bill with the

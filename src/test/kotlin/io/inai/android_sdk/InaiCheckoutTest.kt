@@ -173,7 +173,8 @@ class InaiCheckoutTest {
         screen.get().checkoutFragment()
     }
 
-    // The page's file input opens a chooser that has a target, and a cancelled pick answers the page.
+    // The page's file input opens a chooser that has a target, a cancelled pick answers the page, and
+    // a photo taken answers it with the file that the camera wrote.
     @Test
     fun aFileInputOpensAChooserAndACancelledPickAnswersThePage() {
         val activity = activity()
@@ -184,20 +185,27 @@ class InaiCheckoutTest {
         shadowOf(Looper.getMainLooper()).idle()
         val page = activity.checkoutFragment().webView
         val picked = mutableListOf<Array<Uri>?>()
-        shadowOf(page).webChromeClient.onShowFileChooser(page, ValueCallback { picked += it },
+        fun fileInput(vararg types: String) = shadowOf(page).webChromeClient.onShowFileChooser(page, ValueCallback { picked += it },
             object : WebChromeClient.FileChooserParams() {
                 override fun getMode() = MODE_OPEN
-                override fun getAcceptTypes() = arrayOf("image/*", "video/*")
+                override fun getAcceptTypes() = arrayOf(*types)
                 override fun isCaptureEnabled() = false
                 override fun getTitle(): CharSequence? = null
                 override fun getFilenameHint(): String? = null
                 override fun createIntent() = Intent(Intent.ACTION_GET_CONTENT)
             })
+        fileInput("image/*", "video/*")
         val chooser = shadowOf(activity).nextStartedActivityForResult.intent
         assertEquals(MediaStore.ACTION_IMAGE_CAPTURE, chooser.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)?.action)
 
         checkout.activityResult(Activity.RESULT_CANCELED, Intent())
         assertEquals(listOf(null), picked)
+
+        fileInput("image/*")
+        val photo = shadowOf(activity).nextStartedActivityForResult.intent.getParcelableExtra<Uri>(MediaStore.EXTRA_OUTPUT)
+        checkout.activityResult(Activity.RESULT_OK, Intent())
+        assertEquals(listOf(photo), picked.last()?.toList())
+        assertEquals(true, photo != null)
     }
 
     @Test

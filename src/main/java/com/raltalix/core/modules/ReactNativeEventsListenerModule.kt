@@ -345,17 +345,17 @@ class ReactNativeEventsListenerModule(
     @Throws(ParseException::class)
     fun formatBillDateTime(dateTime: String): String {
         // Built per call rather than shared because SimpleDateFormat is not thread-safe; the input
-        // must be year-month-day with 24-hour time, and text that does not match raises
-        // ParseException out of this method and out of its callers.
+        // must be year-month-day with 24-hour time, and text that does not match is returned as
+        // it came.
         val originalFormat = SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.getDefault())
         // E = Day of week, d = Day of month, MMM = Abbreviated Month Name, hh:mm a = Time in 12hr format with AM/PM
         val desiredFormat = SimpleDateFormat("E d MMM, hh:mm a", Locale.getDefault())
         // An empty string, which callers pass when createdAt is missing, does not match the
-        // pattern and makes parse throw.
-        val date = originalFormat.parse(dateTime)
+        // pattern, so it stays empty and the bill is still listed.
+        val date = try { originalFormat.parse(dateTime) } catch (e: ParseException) { null }
         // The output uses the default locale for day and month names and a 12-hour clock with
         // AM/PM, so the same input renders differently per device locale.
-        return desiredFormat.format(date ?: "")
+        return date?.let { desiredFormat.format(it) } ?: dateTime
     }
 
     @ReactMethod

@@ -1,5 +1,5 @@
 /*
- * Replays RewardItemView with the captured selection state, reward, restaurant minimum and click
+ * Replays RewardItem with the captured selection state, reward, restaurant minimum and click
  * callback, so a single reward row can be recomposed by itself.
  */
 package com.zenvavia.checkout.presentation.ui;
@@ -33,9 +33,9 @@ public final class RewardItemLambda implements Function2 {
     public final Object invoke(Object composer, Object changed) {
         ((Integer) changed).intValue();
         // The value of the changed Integer is discarded. Only the captured $$changed reaches
-        // RewardItemView, with its lowest bit set and run through updateChangedFlags;
+        // RewardItem, with its lowest bit set and run through updateChangedFlags;
         // $restaurantMinimum stays a primitive double.
-        RewardItemViewKt.RewardItemView(this.$isSelected, $reward, $restaurantMinimum, $onClick, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1));
+        RewardItemViewKt.RewardItem(this.$isSelected, $reward, $restaurantMinimum, $onClick, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1));
         return Unit.INSTANCE;
     }
 }

@@ -1,7 +1,7 @@
 /*
- * Captures every argument of one BFMapView call plus its two change-flag words, so that when
- * Compose restarts that scope, invoke can replay the call with the same values and a fresh
- * Composer.
+ * Captures every argument of one BFMapView call plus its two change-flag words and its default
+ * mask, so that when Compose restarts that scope, invoke can replay the call with the same values
+ * and a fresh Composer.
  */
 package com.zenvavia.map.presentation.view;
 
@@ -32,8 +32,10 @@ public final class BFMapViewContent implements Function2 {
 	 */
 	public final int $changed;
 	public final int $changed1;
+	/** Which parameters take their defaults, one bit each. */
+	public final int $default;
 	
-	public BFMapViewContent(Modifier modifier, double latitude, double longitude, String label, float zoom, boolean isEnabled, boolean isVisible, int mapType, Function0 onClick, long timestamp, Function2 content, int changed, int changed1) {
+	public BFMapViewContent(Modifier modifier, double latitude, double longitude, String label, float zoom, boolean isEnabled, boolean isVisible, int mapType, Function0 onClick, long timestamp, Function2 content, int changed, int changed1, int defaults) {
 		this.$modifier = modifier;
 		this.$latitude = latitude;
 		this.$longitude = longitude;
@@ -47,6 +49,7 @@ public final class BFMapViewContent implements Function2 {
 		this.$content = content;
 		this.$changed = changed;
 		this.$changed1 = changed1;
+		this.$default = defaults;
 	}
 	
 	@Override
@@ -55,7 +58,7 @@ public final class BFMapViewContent implements Function2 {
 		((Integer) p2).intValue();
 		// OR-ing 1 sets the force bit, so the restarted call runs even when its arguments look
 		// unchanged.
-		BFMapViewKt.BFMapView(this.$modifier, this.$latitude, this.$longitude, this.$label, this.$zoom, this.$isEnabled, this.$isVisible, this.$mapType, this.$onClick, this.$timestamp, this.$content, composer, RecomposeScopeImplKt.updateChangedFlags(this.$changed | 1), this.$changed1);
+		BFMapViewKt.BFMapView(this.$modifier, this.$latitude, this.$longitude, this.$label, this.$zoom, this.$isEnabled, this.$isVisible, this.$mapType, this.$onClick, this.$timestamp, this.$content, composer, RecomposeScopeImplKt.updateChangedFlags(this.$changed | 1), this.$changed1, this.$default);
 		return Unit.INSTANCE;
 	}
 }

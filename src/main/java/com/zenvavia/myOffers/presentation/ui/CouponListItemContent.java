@@ -27,10 +27,8 @@ public final class CouponListItemContent implements Function2 {
     public final Object invoke(Object composerArg, Object changedArg) {
         Composer composer = (Composer) composerArg;
         ((Integer) changedArg).intValue();
-        // The argument order differs from the fields: flags first, then composer, coupon and
-        // onCopyClicked. The flags always come from updateChangedFlags(7), and the incoming int is
-        // discarded.
-        CouponListItemKt.CopyCouponButton(RecomposeScopeImplKt.updateChangedFlags(7), composer, this.coupon, this.onCopyClicked);
+        // The flags always come from updateChangedFlags(7), and the incoming int is discarded.
+        CouponListItemKt.CopyCouponButton(this.coupon, this.onCopyClicked, composer, RecomposeScopeImplKt.updateChangedFlags(7));
         return Unit.INSTANCE;
     }
 }

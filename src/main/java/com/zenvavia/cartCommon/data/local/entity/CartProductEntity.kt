@@ -11,9 +11,9 @@ import androidx.room.ColumnInfo
 import androidx.room.Entity
 
 /**
- * With no tableName given, Room names this table after the class.
+ * The cart table, keyed by the product and its chosen options together.
  */
-@Entity
+@Entity(tableName = CART_TABLE_NAME, primaryKeys = ["id", "optionsKey"])
 data class CartProductEntity(
     @ColumnInfo
     val id: Long,
