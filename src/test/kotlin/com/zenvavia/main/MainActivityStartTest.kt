@@ -122,7 +122,8 @@ class MainActivityStartTest {
         app.settle { route()?.startsWith("categoryDetails") == true }
         val entry = activity.navController.currentBackStackEntry!!
         val category = ViewModelProvider(entry, HiltViewModelFactory(activity, entry))[CategoryDetailsViewModel::class.java]
-        app.settle { category.state.value.selectedSubcategoryId == "21" && category.state.value.category != null }
+        // the screen composes the category after the view model has it
+        app.settle { category.state.value.selectedSubcategoryId == "21" && "Dairy & Eggs" in texts() }
         println("The category link opened ${route()}, showing ${texts()}")
         assertEquals("Dairy & Eggs", category.state.value.category?.name?.en)
         assertEquals("21", category.state.value.selectedSubcategoryId)
