@@ -271,7 +271,8 @@ class InaiCheckoutFragment: Fragment() {
         }
     }
 
-    private fun photoUri(): Uri = FileProvider.getUriForFile(requireContext(), requireContext().packageName + ".inai.fileprovider",
+    // One file for each file input, however many image types the input accepts
+    private fun photoUri(): Uri = _photoUri ?: FileProvider.getUriForFile(requireContext(), requireContext().packageName + ".inai.fileprovider",
         File.createTempFile("inai_photo", ".jpg", requireContext().cacheDir)).also { _photoUri = it }
 
     private fun processActivityResult(resultCode: Int, data: Intent?) {
